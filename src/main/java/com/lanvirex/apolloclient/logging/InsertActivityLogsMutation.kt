@@ -1,0 +1,54 @@
+package com.lanvirex.apolloclient.logging
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.w
+import com.apollographql.apollo3.api.z
+import com.lanvirex.apolloclient.logging.adapter.InsertActivityLogsMutation_ResponseAdapter
+import com.lanvirex.apolloclient.logging.adapter.InsertActivityLogsMutation_VariablesAdapter
+import com.lanvirex.apolloclient.logging.type.ActivityLogsInput
+
+/**
+ * newActivity is the sole variable, declared non-null as activityLogsInput! in the document.
+ */
+data class InsertActivityLogsMutation(
+  val newActivity: ActivityLogsInput,
+  ) : w {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * The same fixed id is returned for every instance, whatever newActivity holds.
+   */
+  override fun id(): String = "572a64205a1dfafb29b6abc1ced6ed46b321bfec934dbe65946ccb317484ebf9"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    InsertActivityLogsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = d.d(InsertActivityLogsMutation_ResponseAdapter.Data)
+
+  /**
+   * The returned list may be null as well as empty.
+   */
+  data class Data(
+    val insertActivityLogs: List<String>?,
+  ) : z.a
+
+  companion object {
+    /**
+     * Rebuilt on each access. ${'$'} yields a literal dollar sign for the GraphQL variable.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+        "mutation insertActivityLogs(${'$'}newActivity: activityLogsInput!) { insertActivityLogs(newActivity: ${'$'}newActivity) }"
+
+    /**
+     * Equals the operation name inside OPERATION_DOCUMENT.
+     */
+    const val OPERATION_NAME: String = "insertActivityLogs"
+  }
+}

@@ -1,0 +1,51 @@
+package com.lanvirex.apolloclient.speedSearch.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
+import com.lanvirex.apolloclient.speedSearch.fragment.`PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`
+
+/**
+ * Reads __typename itself and leaves every other field of the same object to the
+ * PageHubDetailAttributes fragment adapter.
+ */
+object `PerformFirstSearchQuery_ResponseAdapter$OnPageHub`: Adapter<PerformFirstSearchQuery.OnPageHub> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerformFirstSearchQuery.OnPageHub {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val pageHubDetailAttributes = `PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`.fromJson(reader,
+        customScalarAdapters)
+
+		// __typename is required here. A response object without it fails at this point with a
+		// NullPointerException.
+		return PerformFirstSearchQuery.OnPageHub(
+			__typename = __typename!!,
+			pageHubDetailAttributes = pageHubDetailAttributes
+		)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PerformFirstSearchQuery.OnPageHub,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment's fields are written into the same object right after __typename, not under a
+    // nested name, mirroring how fromJson reads them.
+    `PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`.toJson(writer,
+        customScalarAdapters, value.pageHubDetailAttributes)
+  }
+}

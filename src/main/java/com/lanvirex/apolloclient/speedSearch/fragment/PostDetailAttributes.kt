@@ -1,0 +1,40 @@
+package com.lanvirex.apolloclient.speedSearch.fragment
+
+import com.lanvirex.apolloclient.speedSearch.type.ResultType
+
+/**
+ * Only __typename is non-null. Every other field, including the nested objects, may be null when
+ * absent from the data.
+ */
+data class PostDetailAttributes(
+    val author: Author?,
+    val category: Category?,
+    val date: String?,
+    val body: String?,
+    val id: String?,
+    val image: String?,
+    val type: ResultType?,
+    val title: String?,
+    val resultSource: ResultSource?,
+    val __typename: String,
+) {
+  data class Author(
+      val name: String?,
+      val id: String?,
+      val __typename: String,
+  )
+
+  data class Category(
+      val id: String?,
+      val label: String?,
+      val __typename: String,
+  )
+
+  data class ResultSource(
+      val id: String?,
+      val label: String?,
+      val type: String?,
+      val group: String?,
+      val __typename: String,
+  )
+}

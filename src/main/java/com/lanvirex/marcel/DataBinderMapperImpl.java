@@ -1,0 +1,88 @@
+package com.lanvirex.marcel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.d;
+import androidx.databinding.e;
+import androidx.databinding.g;
+
+import com.publicis.marcel.R;
+import com.lanvirex.marcel.databinding.ChoosePhotoBinding;
+import com.lanvirex.marcel.databinding.ChooseCoverPhotoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DataBinder mapper
+ */
+public class DataBinderMapperImpl extends d {
+
+    /**
+     * Keys are layout resource IDs and values select a case in b. A key that is not present reads
+     * as 0, which b and c treat as not mapped here.
+     */
+    public static final SparseIntArray layoutIdToType = new SparseIntArray(2);
+
+    static {
+        layoutIdToType.put(R.layout.fragment_choose_cover_photo, 1);
+        layoutIdToType.put(R.layout.layout_choose_image_item, 2);
+    }
+
+    @Override
+    public List a() {
+        ArrayList list = new ArrayList(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return list;
+    }
+
+    @Override
+    public g b(e component, View view, int sdkInt) {
+        // The third argument is looked up as a layout resource ID.
+        int taggedViewId = layoutIdToType.get(sdkInt);
+        // A result of 0 means the layout is not mapped here, so the method returns null without
+        // reading the tag.
+        if (taggedViewId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            } else {
+                switch (taggedViewId) {
+                    case 1:
+                        // The tag must match exactly, including the _0 suffix. Any other non-null
+                        // tag throws.
+                        if ("layout/fragment_choose_cover_photo_0".equals(tag)) {
+                            return new ChoosePhotoBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_choose_cover_photo is invalid. Received: " + tag);
+                    case 2:
+                        if ("layout/layout_choose_image_item_0".equals(tag)) {
+                            return new ChooseCoverPhotoBinding(component, view);
+                        }
+                        throw new IllegalArgumentException("The tag for layout_choose_image_item is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public g c(e component, View[] views, int sdkInt) {
+        // Null or empty arrays return null before any lookup.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+
+        int maxIndex = layoutIdToType.get(sdkInt);
+        if (maxIndex > 0) {
+            // Only the first view's tag is checked.
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lanvirex.marcel;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated directly.
+ */
+public abstract class EmptyMarkerSeven {
+
+}

@@ -1,0 +1,10 @@
+package com.lanvirex.marcel
+
+/**
+ * Always yields false, though the declared type also allows null.
+ */
+private object FalseSupplierB : Function0<Boolean?> {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

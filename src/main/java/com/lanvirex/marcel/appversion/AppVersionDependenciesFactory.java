@@ -1,0 +1,34 @@
+package com.lanvirex.marcel.appversion;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AppVersionDependenciesFactory implements Factory<AppFeatureRepository> {
+   public final Provider<AppVersionApi> apiProvider;
+   public final Provider<Application> applicationProvider;
+
+   public AppVersionDependenciesFactory(final Provider<AppVersionApi> apiProvider, final Provider<Application> applicationProvider) {
+      this.apiProvider = apiProvider;
+      this.applicationProvider = applicationProvider;
+   }
+
+   public static AppVersionDependenciesFactory create(final Provider<AppVersionApi> apiProvider, final Provider<Application> applicationProvider) {
+      return new AppVersionDependenciesFactory(apiProvider, applicationProvider);
+   }
+
+   /**
+    * Returns a new AppFeatureRepository on each call, built from the API and the Application. The
+    * API provider is queried first.
+    */
+   @Override
+   public AppFeatureRepository get() {
+      Object api = this.apiProvider.get();
+      // The Application is fetched on every call rather than cached in this factory.
+      Object application = this.applicationProvider.get();
+      AppFeatureRepository appFeatureRepository = new AppFeatureRepository((AppVersionApi) api, (Application) application);
+      return appFeatureRepository;
+   }
+}

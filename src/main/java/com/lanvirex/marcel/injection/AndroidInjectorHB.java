@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector whose nested SubcomponentBuilder is a raw AndroidInjector.Factory.
+ */
+public interface AndroidInjectorHB extends AndroidInjector {
+public interface SubcomponentBuilder extends AndroidInjector.Factory {}
+}

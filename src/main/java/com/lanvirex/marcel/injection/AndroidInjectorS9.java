@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw-typed AndroidInjector with a matching raw Factory; it adds no methods.
+ */
+public interface AndroidInjectorS9 extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {}
+}

@@ -1,0 +1,60 @@
+package com.lanvirex.marcel.injection;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.lanvirex.marcel.network.AuthHeaderInterceptor;
+import com.lanvirex.marcel.util.EnvironmentConfig;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.g;
+
+/**
+ * Builds ApolloClient via createApolloClientWithUtil. The raw lazyProvider is only wrapped, so its
+ * dependency is created only if the module asks for it.
+ */
+public final class ApolloClientWithUtilFactory implements Factory<ApolloClient> {
+  public final NetworkModule module;
+
+  public final Provider<EnvironmentConfig> utilProvider;
+
+  public final Provider<AuthHeaderInterceptor> networkConfigProvider;
+
+  public final Provider lazyProvider;
+
+  public final Provider<g> interceptorProvider;
+
+  public ApolloClientWithUtilFactory(NetworkModule module, Provider<EnvironmentConfig> utilProvider,
+      Provider<AuthHeaderInterceptor> networkConfigProvider,
+      Provider lazyProvider,
+      Provider<g> interceptorProvider) {
+    this.module = module;
+    this.utilProvider = utilProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.lazyProvider = lazyProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public ApolloClient get() {
+    // The wrapped Lazy caches its value only within this call's Lazy instance. The other three
+    // providers are resolved eagerly, before the module method runs.
+    return provideApolloClientWithUtil(module, utilProvider.get(), networkConfigProvider.get(), DoubleCheck.lazy(lazyProvider), interceptorProvider.get());
+  }
+
+  public static ApolloClientWithUtilFactory create(NetworkModule module,
+      Provider<EnvironmentConfig> utilProvider,
+      Provider<AuthHeaderInterceptor> networkConfigProvider,
+      Provider lazyProvider,
+      Provider<g> interceptorProvider) {
+    return new ApolloClientWithUtilFactory(module, utilProvider, networkConfigProvider, lazyProvider, interceptorProvider);
+  }
+
+  public static ApolloClient provideApolloClientWithUtil(NetworkModule instance,
+      EnvironmentConfig util, AuthHeaderInterceptor networkConfig,
+      Lazy lazy, g interceptor) {
+    // If the module returns null, this throws NullPointerException rather than injecting null.
+    return Preconditions.checkNotNull(instance.createApolloClientWithUtil(util, networkConfig, lazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

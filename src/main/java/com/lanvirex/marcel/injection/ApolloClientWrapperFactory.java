@@ -1,0 +1,45 @@
+package com.lanvirex.marcel.injection;
+
+import com.apollographql.apollo3.ApolloClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Returns module.provideApolloClientO1 applied to another ApolloClient, so input and output share
+ * one type.
+ */
+public final class ApolloClientWrapperFactory implements Factory<ApolloClient> {
+    public final NetworkModule module;
+
+    /**
+     * This must resolve to a binding other than this factory, or get() would call itself
+     * endlessly.
+     */
+    public final Provider<ApolloClient> apolloClientProvider;
+
+    public ApolloClientWrapperFactory(NetworkModule module,
+            Provider<ApolloClient> apolloClientProvider) {
+        this.module = module;
+        this.apolloClientProvider = apolloClientProvider;
+    }
+
+    public static ApolloClientWrapperFactory create(NetworkModule module,
+            Provider<ApolloClient> apolloClientProvider) {
+        return new ApolloClientWrapperFactory(module, apolloClientProvider);
+    }
+
+    public static ApolloClient provideApolloClientWrapper(NetworkModule module,
+            ApolloClient apolloClient) {
+        // Throws NullPointerException with this message on a null result.
+        return Preconditions.checkNotNull(
+                module.provideApolloClientO1(apolloClient),
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+    @Override
+    public ApolloClient get() {
+        return provideApolloClientWrapper(module, apolloClientProvider.get());
+    }
+}

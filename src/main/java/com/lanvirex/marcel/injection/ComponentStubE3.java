@@ -1,0 +1,4 @@
+package com.lanvirex.marcel.injection;
+
+public abstract class ComponentStubE3 {
+}

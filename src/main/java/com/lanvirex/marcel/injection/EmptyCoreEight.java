@@ -1,0 +1,6 @@
+package com.lanvirex.marcel.injection;
+
+/**
+ * Holds no members, and abstract means no instance ever exists.
+ */
+public abstract class EmptyCoreEight {}

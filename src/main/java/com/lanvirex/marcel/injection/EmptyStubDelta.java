@@ -1,0 +1,6 @@
+package com.lanvirex.marcel.injection;
+
+/**
+ * Abstract and memberless, so it holds no state and no behaviour.
+ */
+public abstract class EmptyStubDelta {}

@@ -1,0 +1,6 @@
+package com.lanvirex.marcel.injection;
+
+/**
+ * No members are declared, and being abstract it cannot be constructed.
+ */
+public abstract class EmptyStubEpsilon {}

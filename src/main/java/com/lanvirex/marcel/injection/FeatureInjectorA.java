@@ -1,0 +1,12 @@
+package com.lanvirex.marcel.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector, so inject accepts any Object without compile-time type checks.
+ */
+public interface FeatureInjectorA extends AndroidInjector {
+
+    interface Builder extends AndroidInjector.Factory {
+    }
+}

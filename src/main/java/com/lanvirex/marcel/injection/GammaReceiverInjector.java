@@ -1,0 +1,11 @@
+package com.lanvirex.marcel.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector, so inject takes any Object. The nested Factory is raw as well.
+ */
+public interface GammaReceiverInjector extends AndroidInjector {
+
+    interface GammaReceiverInjectorBuilder extends AndroidInjector.Factory {}
+}

@@ -1,0 +1,39 @@
+package com.lanvirex.marcel.injection;
+
+import com.lanvirex.marcel.util.EnvironmentConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds okhttp3.g through NetworkModule. Nothing is cached here, so every get() builds a new one.
+ */
+public final class OkHttpClientFactory implements Factory<okhttp3.g> {
+  public final NetworkModule module;
+
+  public final Provider<EnvironmentConfig> utilProvider;
+
+  public OkHttpClientFactory(NetworkModule module, Provider<EnvironmentConfig> utilProvider) {
+    this.module = module;
+    this.utilProvider = utilProvider;
+  }
+
+  @Override
+  public okhttp3.g get() {
+    // EnvironmentConfig is fetched from its provider on every call before the module runs.
+    return provideOkHttpClient(module, utilProvider.get());
+  }
+
+  public static OkHttpClientFactory create(NetworkModule module,
+      Provider<EnvironmentConfig> utilProvider) {
+    return new OkHttpClientFactory(module, utilProvider);
+  }
+
+  /**
+   * A null from the module throws a NullPointerException, so callers never receive null.
+   */
+  public static okhttp3.g provideOkHttpClient(NetworkModule instance, EnvironmentConfig util) {
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(util),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

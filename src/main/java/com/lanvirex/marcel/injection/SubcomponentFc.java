@@ -1,0 +1,11 @@
+package com.lanvirex.marcel.injection;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Extends raw AndroidInjector, so its inject target is typed Object.
+ */
+public interface SubcomponentFc extends AndroidInjector {
+  interface SubcomponentFcBuilder extends AndroidInjector.Factory {
+  }
+}

@@ -1,0 +1,40 @@
+package com.lanvirex.marcel.injection;
+
+import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.y;
+
+/**
+ * Supplies ThriveMicroStepsApi from the y instance. Every get() resolves retrofitProvider and
+ * calls the module anew, caching nothing.
+ */
+public final class ThriveMicroStepsApiFactory implements Factory<ThriveMicroStepsApi> {
+  public final NetworkModule module;
+
+  public final Provider<y> retrofitProvider;
+
+  public ThriveMicroStepsApiFactory(NetworkModule module, Provider<y> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ThriveMicroStepsApiFactory create(NetworkModule module,
+      Provider<y> retrofitProvider) {
+    return new ThriveMicroStepsApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Throws NullPointerException if provideThriveMicroStepsApi returns null.
+   */
+  public static ThriveMicroStepsApi provideThriveMicroStepsApi(NetworkModule instance,
+      y retrofit) {
+    return Preconditions.checkNotNull(instance.provideThriveMicroStepsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ThriveMicroStepsApi get() {
+    return provideThriveMicroStepsApi(module, retrofitProvider.get());
+  }
+}

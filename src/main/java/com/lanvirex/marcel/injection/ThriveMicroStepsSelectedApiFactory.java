@@ -1,0 +1,42 @@
+package com.lanvirex.marcel.injection;
+
+import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsSelectedApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.y;
+
+/**
+ * Supplies ThriveMicroStepsSelectedApi built from the y instance. Each get() resolves
+ * retrofitProvider and calls the module anew.
+ */
+public final class ThriveMicroStepsSelectedApiFactory implements Factory<ThriveMicroStepsSelectedApi> {
+  public final NetworkModule module;
+
+  public final Provider<y> retrofitProvider;
+
+  public ThriveMicroStepsSelectedApiFactory(NetworkModule module,
+      Provider<y> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ThriveMicroStepsSelectedApiFactory create(NetworkModule module,
+      Provider<y> retrofitProvider) {
+    return new ThriveMicroStepsSelectedApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * If provideThriveMicroStepsSelectedApi returns null, this throws NullPointerException instead
+   * of handing back null.
+   */
+  public static ThriveMicroStepsSelectedApi provideThriveMicroStepsSelectedApi(
+      NetworkModule instance, y retrofit) {
+    return Preconditions.checkNotNull(instance.provideThriveMicroStepsSelectedApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ThriveMicroStepsSelectedApi get() {
+    return provideThriveMicroStepsSelectedApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.lanvirex.marcel.injection;
+
+import com.lanvirex.marcel.ui.feature.account.ui.TimesheetsApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.y;
+
+/**
+ * Supplies TimesheetsApi built from the y instance. Each get() resolves retrofitProvider again and
+ * calls the module anew.
+ */
+public final class TimesheetsApiFactory implements Factory<TimesheetsApi> {
+  public final NetworkModule module;
+
+  public final Provider<y> retrofitProvider;
+
+  public TimesheetsApiFactory(NetworkModule module, Provider<y> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static TimesheetsApiFactory create(NetworkModule module,
+      Provider<y> retrofitProvider) {
+    return new TimesheetsApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * A null from provideTimesheetsApi becomes a NullPointerException here.
+   */
+  public static TimesheetsApi provideTimesheetsApi(NetworkModule instance, y retrofit) {
+    return Preconditions.checkNotNull(instance.provideTimesheetsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public TimesheetsApi get() {
+    return provideTimesheetsApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package com.lanvirex.marcel.jetpackCompose.model
+
+import androidx.annotation.Keep
+import com.lanvirex.marcel.util.emptyString
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class AlertsContentUpdated(
+    val actionType: String? = null,
+    val active: Active? = null,
+    val activeTitle: String? = null,
+    val alert: String? = null,
+    val alertErrorTitle: String? = null,
+    val alertSuccessTitle: String? = null,
+    val anniversaryDatePassedTitle: String? = null,
+    val anniversaryDatePassedText: String? = null,
+    val anniversaryDatePassedCTA: String? = null,
+    val anniversaryDatePassedCTAIcon: String? = null,
+    val anniversaryDatePassedCTAUrl: String? = null,
+    val anniversaryDatePassedIcon: String? = null,
+    val comments: Comments? = null,
+    val commentsTitle: String? = null,
+    val complete: Complete? = null,
+    val completeTitle: String? = null,
+    val concurText: String? = null,
+    val congratsText: String? = null,
+    val ctaText: String? = null,
+    val meetings: Meetings? = null,
+    val meetingsTitle: String? = null,
+    val evaluators: Evaluators? = null,
+    val nonSubmittedReports: NonSubmittedReports? = null,
+    val nonSubmittedReportsTitle: String? = null,
+    val nudgeText: String? = null,
+    val primaryCTAIcon: String? = String.emptyString(),
+    val primaryIcon: String? = String.emptyString(),
+    val redirectLink: String? = null,
+    val redirectLinkText: String? = null,
+    val reporteeCompletedWidgetText: String? = null,
+    val reviewText: String? = null,
+    var secondaryCTAIcon: String? = String.emptyString(),
+    val sendNudge: String? = null,
+    val submitReport: SubmitReport? = null,
+    val submitReportTitle: String? = null,
+    val talentIndex: TalentIndex? = null,
+    val evaluatorsTitle: String? = null,
+    val talentIndexTitle: String? = null,
+    val title: String? = null,
+    val toastError: String? = null,
+    val toastSuccess: String? = null,
+    val wrapupSubmit: WrapupSubmit? = null,
+    val wrapupSubmitTitle: String? = null,
+    val alertDetails: Alert? = null,
+    val updated360Alerts: Updated360Alerts? = null,
+    val completionProgressPercentage: Float? = 0f,
+    val updatedWrapUpData: UpdatedWrapUpData? = null,
+    val apiType: String? = null,
+    val emailAlertKey: String? = null,
+    val modelCode: String? = null,
+    val nudgeFilterData: NudgeFilterData? = null
+)

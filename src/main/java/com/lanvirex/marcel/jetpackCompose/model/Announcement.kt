@@ -1,0 +1,15 @@
+package com.lanvirex.marcel.jetpackCompose.model
+
+import com.lanvirex.marcel.util.formatText
+
+/**
+ * Representation of an announcement.
+ */
+internal class Announcement(meAnnouncement: AnnouncementDetails) : AnnouncementDetails(meAnnouncement) {
+    var text: String? = null
+    val formattedBody: String
+    get() {
+        // Formats body on every read; nothing is cached.
+        return formatText(body)
+    }
+}

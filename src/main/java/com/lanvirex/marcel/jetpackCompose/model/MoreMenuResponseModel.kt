@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.jetpackCompose.model
+
+import com.lanvirex.marcel.ui.feature.account.model.MarcelLinksResponse
+
+/**
+ * Internal representation of more menu details.
+ */
+internal data class MoreMenuResponseModel(
+    val marcelLinkResponse: MarcelLinksResponse?
+) : ContentBase()

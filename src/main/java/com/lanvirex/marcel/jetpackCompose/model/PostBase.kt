@@ -1,0 +1,44 @@
+package com.lanvirex.marcel.jetpackCompose.model
+
+import com.lanvirex.marcel.jetpackCompose.utils.classes.ContentRoutes
+import com.lanvirex.marcel.util.emptyString
+
+/**
+ * Internal representation of posts.
+ */
+internal open class PostBase(
+    val postId: String?,
+    val slug: String?,
+    val title: String?,
+    val thumbnailUrl: String?,
+    val comments: List<*>?,
+    val reactions: List<METag>?,
+    val attachments: List<*>?,
+    val publishedAt: String?,
+) : ContentBase(
+    contentType = "Post",
+) {
+    var body = thumbnailUrl ?: String.emptyString
+    var sortKey = ""
+
+    /**
+     * body and sortKey are derived again rather than copied; list fields share the same
+     * references.
+     */
+    constructor(other: PostBase) : this(
+        other.postId,
+        other.slug,
+        other.title,
+        other.thumbnailUrl,
+        other.comments,
+        other.reactions,
+        other.attachments,
+        other.publishedAt)
+
+    val postUrl: String
+        get() {
+            return ContentRoutes.buildRoute(
+                contentType!!,
+                mapOf("CONTENT_ID" to (postId ?: "")))
+        }
+}

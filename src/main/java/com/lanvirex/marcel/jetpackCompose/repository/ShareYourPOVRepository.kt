@@ -1,0 +1,26 @@
+package com.lanvirex.marcel.jetpackCompose.repository
+
+import com.lanvirex.marcel.jetpackCompose.model.PersonDetailResponse
+import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
+import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UserSessionApi
+
+/**
+ * Not a DataSource implementation; callers use these typed methods directly.
+ */
+class ShareYourPOVRepository(private val shareYourPOVDataSource: UserSessionApi) {
+    
+    /**
+     * The result is nullable, so callers must handle a null from the session API.
+     */
+    suspend fun fetchPersonDetail(personId: String): PersonDetailResponse? {
+        return shareYourPOVDataSource.fetchPersonDetail(personId)
+    }
+    
+    suspend fun fetchTopPovs(): List<*>? {
+        return shareYourPOVDataSource.logout()
+    }
+    
+    suspend fun fetchShortStack(personId: String): ShortStackResponseData? {
+        return shareYourPOVDataSource.refreshToken(personId)
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe
+
+import com.lanvirex.apolloclient.contentAuthorAPI.fragment.AnnouncementFragment
+import com.lanvirex.marcel.jetpackCompose.mapper.ResponseMapper
+import com.lanvirex.marcel.jetpackCompose.model.Announcement
+import com.lanvirex.marcel.jetpackCompose.model.AnnouncementDetails
+import com.lanvirex.marcel.jetpackCompose.repository.LatestFromGroupeRepository
+import com.lanvirex.marcel.jetpackCompose.ui.interfaces.BaseViewModel
+import com.lanvirex.marcel.network.AssetTokenRepository
+import com.lanvirex.marcel.network.SasTokenRepository
+import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
+import com.lanvirex.marcel.util.EnvironmentConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LatestFromGroupeUseCase(
+  latestFromGroupeRepository: LatestFromGroupeRepository,
+  configuration: EnvironmentConfig,
+  assetTokenRepo: AssetTokenRepository,
+  sasTokenRepository: SasTokenRepository,
+  mobileConfig: MobileConfigEncrypt,
+) : BaseViewModel(
+  contentRepository = latestFromGroupeRepository,
+  assetTokenRepository = assetTokenRepo,
+  sasTokenRepository = sasTokenRepository,
+  configuration = configuration,
+  mobileConfig = mobileConfig,
+) {
+  /**
+   * The response must be a non-null list of AnnouncementFragment.Announcement. The element type is
+   * not checked here.
+   */
+  override suspend fun processResult(response: Any?): Any {
+    val data = response as List<AnnouncementFragment.Announcement>
+    return mapAnnouncements(data)
+  }
+
+  suspend fun mapAnnouncements(data: List<AnnouncementFragment.Announcement>): List<Announcement> {
+    val announcements = arrayListOf<Announcement>()
+    // withContext suspends until the loop finishes, so the list is complete when it is returned.
+    withContext(Dispatchers.IO) {
+      for (announcementDetails in data) {
+        val announcementResponse = ResponseMapper.mapAnnouncement(announcementDetails)
+        // Entries the mapper does not turn into AnnouncementDetails are dropped. The remaining
+        // entries keep their input order, and empty input gives an empty list.
+        if (announcementResponse is AnnouncementDetails) {
+          val announcement = Announcement(announcementDetails = announcementResponse)
+          // text is always overwritten here. It becomes null when link is null.
+          announcement.text =
+            announcement.link?.let {
+              getProcessedUrl(it)
+            }
+          announcements.add(announcement)
+        }
+      }
+    }
+    return announcements
+  }
+}

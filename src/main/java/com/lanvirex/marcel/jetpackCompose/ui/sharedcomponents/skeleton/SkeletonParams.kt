@@ -1,0 +1,26 @@
+package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
+
+/**
+ * Defaults give three zero-size shimmering boxes laid out horizontally. Width and height are dp
+ * amounts held as Float and turned back into dp when drawn.
+ */
+class SkeletonParams(
+    val boxLayoutDirection: LayoutDirection = LayoutDirection.HORIZONTAL,
+    val count: Int = 3,
+    val width: Float = Dimens.dp0.value,
+    val height: Float = Dimens.dp0.value,
+    val color: Color = Color(0xFFEEF2FD),
+    val shimmer: Boolean = true,
+    val modifier: Modifier = Modifier
+        .padding(
+            start = Dimens.dp0,
+            top = Dimens.dp0,
+            end = Dimens.dp0,
+            bottom = Dimens.dp0
+        )
+)

@@ -1,0 +1,124 @@
+package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import com.publicis.marcel.R
+import com.lanvirex.marcel.jetpackCompose.model.TrendingProgram
+import com.lanvirex.marcel.jetpackCompose.ui.style.FontSize
+import com.lanvirex.marcel.jetpackCompose.ui.style.Style
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.util.emptyString
+
+/**
+ * The caller supplies the list and handles card clicks through onEvent.
+ */
+@Composable
+fun TrendingProgramComponent(
+    trendingPrograms: List<TrendingProgram>,
+    onEvent: ((ComponentEvent.TrendingProgramEvent, Map<String, String>) -> Unit)?
+) {
+    Column(
+        modifier = Modifier
+            .wrapContentWidth()
+            .wrapContentHeight()
+            .padding(
+                start = Style.DefaultPadding,
+                top = Style.ExtraLargePadding,
+                end = Style.DefaultPadding,
+                bottom = Style.ExtraLargePadding
+            )
+    ) {
+        Text(
+            text = stringResource(id = R.string.trending_programs),
+            style = TextStyle(
+                color = colorResource(id = R.color.blackOT),
+                fontSize = FontSize.Title,
+                fontWeight = FontWeight.W600,
+                fontFamily = FontFamily(Font(R.font.volte_semibold))
+            ),
+            modifier = Modifier
+                .padding(start = Style.SmallPadding)
+        )
+
+        // contentPadding insets the first and last cards by SmallPadding while still letting them
+        // scroll to the edges. spacedBy puts MediumPadding between cards only, not at the ends.
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = Style.SmallPadding),
+            horizontalArrangement = Arrangement.spacedBy(Style.MediumPadding),
+            modifier = Modifier
+                .padding(top = Style.SmallRounded)
+
+        ) {
+            // One card per list entry. An empty list still shows the title above an empty row.
+            items(trendingPrograms.size) { index ->
+                val program = trendingPrograms[index]
+                Column(
+                    modifier = Modifier
+                        .wrapContentWidth()
+                        .clickable {
+                            // A click hands the program's URL to the caller under the key
+                            // "URL_LINK". When onEvent is null, clicking does nothing.
+                            onEvent?.invoke(ComponentEvent.TrendingProgramEvent(TrendingProgramUIComponentEvent.OnTrendingProgramCardClick),
+                                mapOf("URL_LINK" to (program.programUrl as String)))
+                        },
+                ) {
+
+                    // FillBounds stretches the picture to a SixtyWidth square, ignoring its aspect
+                    // ratio, before the corners are rounded.
+                    Image(
+                        painter = painterResource(id = program.programPic ?: 0),
+                        contentDescription = "image description",
+                        modifier = Modifier
+                            .width(Style.SixtyWidth)
+                            .height(Style.SixtyWidth)
+                            .clip(shape = RoundedCornerShape(Style.SmallRounded)),
+                        contentScale = ContentScale.FillBounds,
+
+                    )
+                    // The name is held to the image's width and a fixed height, so long names end
+                    // in an ellipsis instead of widening the card. A null name shows as empty
+                    // text.
+                    Text(
+                        text = program.programName ?: String.emptyString(),
+                        overflow = TextOverflow.Ellipsis,
+                        style = TextStyle(
+                            color = colorResource(id = R.color.blackOT),
+                            fontSize = FontSize.Subtitle,
+                            fontWeight = FontWeight.W600,
+                            fontFamily = FontFamily(Font(R.font.volte_semibold))
+                        ),
+                        modifier = Modifier
+                            .padding(top = Style.MediumPadding)
+                            .width(Style.SixtyWidth)
+                            .height(Style.ExtraLargePadding)
+                    )
+                }
+            }
+        }
+
+    }
+
+}

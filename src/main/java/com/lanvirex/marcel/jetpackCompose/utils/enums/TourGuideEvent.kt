@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.jetpackCompose.utils.enums
+
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideUIComponentEvent
+
+/**
+ * Sealed with one subtype, so a when over it needs no else.
+ */
+sealed class TourGuideUiEvent : UiEvent {
+    data class TourGuideEvent(val event: TourGuideUIComponentEvent) : TourGuideUiEvent()
+}

@@ -1,0 +1,25 @@
+package com.lanvirex.marcel.network
+
+import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
+import com.lanvirex.marcel.ui.feature.login.LogInRepository
+import okhttp3.b0
+import okhttp3.w
+
+/**
+ * Starts from the request with AuthHeaderInterceptor's headers already applied, then works on
+ * "Cookie".
+ */
+class CookieRemovingInterceptor(
+    private val logInRepository: LogInRepository,
+    private val mobileConfig: MobileConfigEncrypt,
+) : AuthHeaderInterceptor(logInRepository, mobileConfig) {
+
+    override fun buildAuthorizedRequest(chain: w.a): b0 =
+        super.buildAuthorizedRequest(chain).i()
+            .apply {
+                // Runs after the parent's headers, so any "Cookie" header present on the built
+                // request is covered.
+                l("Cookie")
+            }
+            .b()
+}

@@ -1,0 +1,14 @@
+package com.lanvirex.marcel.receiver;
+
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import dagger.MembersInjector;
+
+public abstract class MobileCoreConsentReceiver_MembersInjector implements MembersInjector {
+   /**
+    * Assigns the field directly, so consentSdk must stay visible within this package.
+    */
+   public static void injectConsentSdk(MobileCoreConsentReceiver receiver, OTPublishersHeadlessSDK consentSdk) {
+      receiver.consentSdk = consentSdk;
+   }
+}

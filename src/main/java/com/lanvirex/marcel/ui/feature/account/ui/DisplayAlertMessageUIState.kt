@@ -1,0 +1,13 @@
+package com.lanvirex.marcel.ui.feature.account.ui
+
+import androidx.annotation.Keep
+
+sealed class DisplayAlertMessageUIState {
+    /**
+     * Keep stops code shrinking from removing or renaming this class.
+     */
+    @Keep
+    data class Success(
+        val message: String,
+    ) : DisplayAlertMessageUIState()
+}

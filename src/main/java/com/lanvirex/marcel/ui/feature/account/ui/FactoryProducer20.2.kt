@@ -1,0 +1,36 @@
+package com.lanvirex.marcel.ui.feature.account.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Picks the ViewModel factory: the owner's default factory when it has a non-null one, otherwise
+ * the fragment's default factory.
+ */
+class FactoryProducer20(fragment: Fragment, ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+
+    /**
+     * The fragment that this delegate is associated with.
+     */
+    private var fragment: Fragment? = fragment
+
+    /**
+     * Delegate used to produce the [ViewModelStoreOwner] that this
+     * viewmodel delegate is scoped to.
+     */
+    private var ownerDelegate: Lazy<ViewModelStoreOwner>? = ownerDelegate
+
+    operator override fun invoke(): ViewModelProvider.Factory {
+        // Reading value resolves the lazy owner.
+        val owner = ownerDelegate!!.value
+        if (owner is HasDefaultViewModelProviderFactory) {
+            val f = owner.defaultViewModelProviderFactory
+            if (f != null) {
+                return f
+            }
+        }
+        return fragment!!.defaultViewModelProviderFactory
+    }
+}

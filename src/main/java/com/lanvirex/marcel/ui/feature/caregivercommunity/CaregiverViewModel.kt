@@ -1,0 +1,79 @@
+package com.lanvirex.marcel.ui.feature.caregivercommunity
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CaregiverViewModel(
+    private val caregiverTermsAndCondRepo: CaregiverTermAndCondRepo,
+    private val mobileConfig: MobileConfigEncrypt
+) :
+    ViewModel() {
+    val termAndConditionData = MutableLiveData<String>()
+    val getAgreeResponse = MutableLiveData<String?>()
+
+    private fun getAcceptedCommunityResponse(request: CaregiverRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A null body is posted as the text "null", since data.toString() is posted rather
+            // than data.
+            caregiverTermsAndCondRepo.getAcceptedResponse(
+                request,
+                mobileConfig.environmentCode.toString()
+            ).collect { data ->
+                getAgreeResponse.postValue(data.toString())
+            }
+        }
+    }
+
+    fun getAcceptedResponse(request: CaregiverRequest) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val response = caregiverTermsAndCondRepo.getConsentResponse(request)
+            if (response.status == 200) {
+                getAcceptedCommunityResponse(request)
+            }
+        }
+    }
+
+    /**
+     * If the fetch fails, the exception leaves this coroutine and termAndConditionData keeps its
+     * previous value.
+     */
+    fun getCaregiverCommunityTermCondition() {
+        viewModelScope.launch {
+            val environmentCode = mobileConfig.environmentCode.toString()
+            val communityId = mobileConfig.communityId.toString()
+            val response =
+                caregiverTermsAndCondRepo.getTermsAndConditionData(
+                    communityBanner = "CommunityBanner",
+                    landing = "landing",
+                    code = environmentCode,
+                    entityKey = communityId
+                )
+            termAndConditionData.postValue(response)
+
+        }
+    }
+
+    /**
+     * Starts a chain. Consent is posted; on status 200 the agree response is fetched; on status
+     * 200 again the accepted text goes to getAgreeResponse. Any other status ends the chain
+     * without posting anything.
+     */
+    fun getConsentDataResponse(request: CaregiverRequest) {
+        CoroutineScope(
+            Dispatchers.IO
+        ).launch {
+            val agreeConsentResponse = caregiverTermsAndCondRepo.getConsentData(request)
+            if (agreeConsentResponse.status == 200) {
+                getAcceptedResponse(request)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.lanvirex.marcel.ui.feature.casestudydetail.ui

@@ -1,0 +1,34 @@
+package com.lanvirex.marcel.ui.feature.casestudydetail.ui
+
+import com.lanvirex.marcel.databinding.ItemCommunityViewBinding
+import com.lanvirex.marcel.util.buildImageUrlForAspect
+import com.lanvirex.marcel.util.loadImage
+
+/**
+ * The aspect ratio comes from the caller rather than the layout, and it may be null.
+ */
+class CommunityImageSizeListener(
+    private val binding: ItemCommunityViewBinding,
+    private val scaledImage: String?,
+    private val holder: GalleryItemsAdapter.ItemCommunitiesViewHolder,
+    private val adapter: GalleryItemsAdapter,
+    private val aspectRatio: String?,
+) : (Int, Int) -> Unit {
+    override fun invoke(width: Int, height: Int) {
+        with(binding) {
+            regionImage.loadImage(
+                url =
+                    scaledImage?.let {
+                        adapter.context.buildImageUrlForAspect(
+                            width = width,
+                            height = height,
+                            baseUrl = it,
+                            aspect = aspectRatio,
+                        )
+                    },
+                requestConfiguration = holder.configuration,
+                requestConfig = CommunityImageRequestConfig(binding, adapter),
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanvirex.marcel.ui.feature.communities
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvirex.marcel.databinding.CommunityBottomSheetItemBinding
+import com.lanvirex.marcel.util.EnvironmentConfig
+import com.lanvirex.marcel.util.bindAvatar
+import com.lanvirex.marcelnet.content.models.ImageData
+
+class CommunityBottomSheetAdapter(
+    val context: Context,
+    private val configuration: EnvironmentConfig,
+    private val onItemClick: (ImageData) -> Unit = {},
+) : ListAdapter<ImageData, CommunityBottomSheetAdapter.communityUserViewHolder>(
+    DIFF_CALLBACK,
+) {
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun onBindViewHolder(holder: communityUserViewHolder, position: Int) {
+        // getItem returns a platform type; the !! throws if a null item was submitted.
+        holder.bind(getItem(position)!!)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): communityUserViewHolder {
+        val view = CommunityBottomSheetItemBinding.inflate(inflater, parent, false)
+        return communityUserViewHolder(view)
+    }
+
+    // submitList diffs against the current list with DIFF_CALLBACK and applies the changes
+    // asynchronously.
+    fun updateList(list: List<ImageData>) {
+        submitList(list)
+    }
+
+    inner class communityUserViewHolder(private val binding: CommunityBottomSheetItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: ImageData) = with(binding) {
+            headerText.text = item.name
+            // Binds the avatar only when a name is present. Otherwise the image view is left
+            // untouched.
+            item.name?.let { image.bindAvatar(it, item.image, configuration) }
+            // Set on every bind so a recycled holder reports its current item.
+            root.setOnClickListener {
+                onItemClick(item)
+            }
+        }
+    }
+}

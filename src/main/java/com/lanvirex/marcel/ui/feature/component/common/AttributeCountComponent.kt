@@ -1,0 +1,45 @@
+package com.lanvirex.marcel.ui.feature.component.common
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import com.publicis.marcel.R
+import com.lanvirex.marcel.databinding.AttributeCountBinding
+import com.lanvirex.marcel.ui.feature.component.TypedComponent
+import com.lanvirex.marcel.ui.feature.component.ViewAllAssetEvent
+import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
+import com.lanvirex.marcelnet.content.models.AttributeCount
+
+class AttributeCountComponent :
+    TypedComponent<AttributeCountBinding, AttributeCount>() {
+
+    override fun AttributeCountBinding.doBind(
+        model: ComponentModel,
+        resources: Resources,
+        eventSink: (ViewAllAssetEvent) -> Unit,
+        lifecycle: Lifecycle
+    ) {
+        // A null data model or a null count hides the whole container. A count of 0 is still
+        // shown.
+        getTypedData(model)?.count?.also {
+            awardContainer.visibility = View.VISIBLE
+            awardCount.text = it.toString()
+            // Only a count of 1 switches the label to the singular string. Any other count leaves
+            // the label text as it already is.
+            if (it == 1) awardLabel.text = resources.getString(R.string.award)
+        } ?: run {
+            awardContainer.visibility = View.GONE
+        }
+    }
+
+    override fun doInflate(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        resources: Resources,
+        eventSink: (ViewAllAssetEvent) -> Unit,
+        lifecycle: Lifecycle
+    ): AttributeCountBinding =
+        AttributeCountBinding.inflate(inflater, parent, false)
+}

@@ -1,0 +1,172 @@
+package com.lanvirex.marcel.ui.feature.component.common
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
+import com.publicis.marcel.R
+import com.lanvirex.marcel.databinding.ComponentCaseStudyAssetsBinding
+import com.lanvirex.marcel.ui.feature.component.TypedComponent
+import com.lanvirex.marcel.ui.feature.component.ViewAllAssetEvent
+import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
+import com.lanvirex.marcel.util.EnvironmentConfig
+import com.lanvirex.marcel.util.PlayerLifecycleObserver
+import com.lanvirex.marcel.util.VideoPlayerHelper
+import com.lanvirex.marcel.util.buildImageUrlForAspect
+import com.lanvirex.marcel.util.loadImage
+import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.whenLaidOut
+import com.lanvirex.marcelnet.content.models.CaseStudyAsset
+
+class CaseStudyAssetsComponent(
+    private val configuration: EnvironmentConfig,
+    private val okHttpDataSourceFactory: OkHttpDataSource.Factory
+) : TypedComponent<ComponentCaseStudyAssetsBinding, CaseStudyAsset>() {
+
+    override fun ComponentCaseStudyAssetsBinding.doBind(
+        model: ComponentModel,
+        resources: Resources,
+        eventSink: (ViewAllAssetEvent) -> Unit,
+        lifecycle: Lifecycle
+    ) {
+        // Only the first item drives the preview. If items is null or empty, the fallback at the
+        // end hides and collapses the root.
+        getTypedData(model)?.items?.firstOrNull()?.also {
+            rootLayout.apply {
+                visible = true
+                // The hidden paths below set 0x0 params, so the visible paths must restore full
+                // width and wrap height here.
+                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val imageAspect = "16:0"
+
+            val assetItems = getTypedData(model)?.items
+
+            if(!assetItems.isNullOrEmpty()){
+                // The plural is picked and formatted with the item count, e.g. 3 items gives the
+                // "3" plural form. It is appended straight after the view-all string, with no
+                // separator added.
+                val assetCountText =
+                    resources.getQuantityString(R.plurals.numberOfAssetsAvailable, assetItems.size, assetItems.size)
+                viewAssets.visibility = View.VISIBLE
+                viewAssets.text = root.context.getString(R.string.view_all) + assetCountText
+            } else {
+                viewAssets.visibility = View.GONE
+            }
+
+            val allAssets = getTypedData(model)?.items ?: listOf()
+            // The listener is attached only when the link is shown and there is at least one asset
+            // to pass on.
+            if (viewAssets.visible) {
+                if (allAssets.isNotEmpty()) {
+                    viewAssets.setOnClickListener {
+                        eventSink(ViewAllAssetEvent.ViewAllAssetsClicked(allAssets))
+                    }
+                }
+            }
+
+            val liveLink = getTypedData(model)?.liveLink
+
+            // Blank strings count as missing, the same as null.
+            val video = it.video?.takeIf { video ->
+                video.isNotBlank()
+            }
+
+            val image = it.image?.takeIf { image ->
+                image.isNotBlank()
+            }
+
+            // A video takes priority over an image. If an image is also present, it acts as a
+            // poster over the player.
+            if (video != null) {
+                val player = VideoPlayerHelper.createPlayer(root.context)
+
+                VideoPlayerHelper.playVideo(
+                    videoAssetName = video,
+                    player = player,
+                    okHttpDataSourceFactory = okHttpDataSourceFactory,
+                    configuration = configuration,
+                    playerView = assetVideo,
+                    captionUrl = it.captions?.firstOrNull()
+                )
+
+                lifecycle.a(PlayerLifecycleObserver(player))
+
+                assetVideo.player = player
+
+                val fullScreenButton = assetVideo.findViewById<ImageView?>(R.id.exo_fullscreen_icon)
+
+                // The !! throws if the player layout has no exo_fullscreen_icon.
+                assetVideo.showControlsForExtendedView(fullScreenButton!!)
+
+                if (!image.isNullOrEmpty()) {
+                    // Loading waits until layout, so the requested URL matches the view's measured
+                    // width and height.
+                    assetImage.whenLaidOut { width, height ->
+                        assetImage.loadImage(
+                            url = buildImageUrlForAspect(root.context, width, height, image, imageAspect),
+                            environmentConfig = configuration
+                        )
+                    }
+
+                    // Show the preview image with a play button until the user starts the video
+                    playVideoCircle.visible = true
+                    playVideoIcon.visible = true
+                    assetImage.visible = true
+                    assetVideo.visible = false
+
+                    // Tapping the circle swaps the poster and play button for the player view.
+                    playVideoCircle.setOnClickListener {
+                        playVideoCircle.visible = false
+                        playVideoIcon.visible = false
+                        assetImage.visible = false
+                        assetVideo.visible = true
+                        player.i()
+                    }
+                } else {
+                    // With no poster image, the player view is shown straight away.
+                    playVideoCircle.visible = false
+                    playVideoIcon.visible = false
+                    assetImage.visible = false
+                    assetVideo.visible = true
+                }
+
+            } else if (!image.isNullOrEmpty()) {
+                assetVideo.visible = false
+                playVideoCircle.visible = false
+                playVideoIcon.visible = false
+                assetImage.visible = true
+
+                assetImage.whenLaidOut { width, height ->
+                    assetImage.loadImage(
+                        url = buildImageUrlForAspect(root.context, width, height, image, imageAspect),
+                        environmentConfig = configuration
+                    )
+                }
+            } else {
+                // With neither a video nor an image, the component is hidden and collapsed so it
+                // takes no space.
+                rootLayout.visible = false
+                rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
+            }
+
+        } ?: run {
+            rootLayout.visible = false
+            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
+        }
+    }
+
+    override fun doInflate(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        resources: Resources,
+        eventSink: (ViewAllAssetEvent) -> Unit,
+        lifecycle: Lifecycle
+    ): ComponentCaseStudyAssetsBinding =
+        ComponentCaseStudyAssetsBinding.inflate(inflater, parent, false)
+}

@@ -1,0 +1,38 @@
+package com.lanvirex.marcel.ui.feature.component.common
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.q
+import com.lanvirex.marcel.databinding.ComponentTextBlockBinding
+import com.lanvirex.marcel.ui.feature.component.ComponentEvent
+import com.lanvirex.marcel.ui.feature.component.TypedComponent
+import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
+import com.lanvirex.marcelnet.content.models.TextBlock
+
+/**
+ * Shows only the short description of TextBlock data.
+ */
+@Suppress("UNUSED")
+class TextBlockComponent : TypedComponent<ComponentTextBlockBinding, TextBlock>() {
+
+    override fun doInflate(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        resources: Resources,
+        eventSink: (ComponentEvent) -> Unit,
+        lifecycle: q,
+    ) = ComponentTextBlockBinding.inflate(inflater, parent, false)
+
+    override fun ComponentTextBlockBinding.doBind(
+        model: ComponentModel,
+        resources: Resources,
+        eventSink: (ComponentEvent) -> Unit,
+        lifecycle: q,
+    ) {
+        val textBlock = getTypedData(model)
+        // Null data or description sets null text, which a TextView shows as empty, so the view
+        // keeps its place instead of hiding.
+        shortDescription.text = textBlock?.shortDescription
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanvirex.marcel.ui.feature.createpost
+
+import android.view.View
+import android.webkit.WebChromeClient
+import com.lanvirex.marcel.MainActivity
+import com.lanvirex.marcel.ui.feature.communities.PostDetailsResponse
+import com.lanvirex.marcel.util.VideoPlayerDialog
+import org.jsoup.Jsoup
+
+// This is to handle full screen video player
+class FullscreenVideoChromeClient(
+    private val response: PostDetailsResponse,
+    private val fragment: GlobalPostDetailsFragment
+) : WebChromeClient() {
+    override fun onHideCustomView() {
+        super.onHideCustomView()
+    }
+
+    /**
+     * Opens VideoPlayerDialog with a URL read from response.htmlBody. fullScreenContent is only
+     * checked for null. Nothing opens without a MainActivity context or a URL.
+     */
+    override fun onShowCustomView(
+        fullScreenContent: View?,
+        callback: CustomViewCallback?
+    ) {
+        super.onShowCustomView(fullScreenContent, callback)
+        fullScreenContent?.let { _ ->
+            val activity = (fragment.context as? MainActivity)
+
+            val source = Jsoup.a(response.htmlBody)
+            val elements = source.H0("video")
+            if (elements.size>0) {
+                val url = elements.firstOrNull()?.c("src")
+                if (url!=null && activity != null){
+                    fragment.context?.let {
+                        VideoPlayerDialog(it, activity,url).show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.ui.feature.createpost
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the wrapped producer on every invocation; nothing is cached here.
+ */
+class ViewModelsStoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}

@@ -1,0 +1,39 @@
+package com.lanvirex.marcel.ui.feature.edit.ui
+
+import android.os.Bundle
+import com.lanvirex.marcelnet.user.models.PronounList
+
+internal data class IntroduceYourselfIntentValue(
+    val intro : String?,
+    val role: String?,
+    val nickname: String?,
+    val prefferedPhone: String?,
+    val officalPhone: String?,
+    val firstCTMF: String?,
+    val secondCTMF: String?,
+    val thirdCTMF: String?,
+    val pronounList: List<PronounList>?) {
+    companion object {
+
+        /**
+         * A null bundle yields an instance with every field null, and an absent key gives null for
+         * that field only.
+         */
+        fun fromBundle(bundle: Bundle?): IntroduceYourselfIntentValue {
+            // A non-List value under "PRONOUN" throws ClassCastException; the list's element types
+            // are not checked.
+            return IntroduceYourselfIntentValue(
+                intro = bundle?.getString("INTRO"),
+                role = bundle?.getString("ROLE"),
+                nickname = bundle?.getString("NICKNAME"),
+                prefferedPhone = bundle?.getString("PREFFERED_PHONE"),
+                officalPhone = bundle?.getString("OFFICIAL_PHONE"),
+                firstCTMF = bundle?.getString("FIRST_COME_TO_ME_FOR"),
+                secondCTMF = bundle?.getString("SECOND_COME_TO_ME_FOR"),
+                thirdCTMF = bundle?.getString("THIRD_COME_TO_ME_FOR"),
+                pronounList = bundle?.getSerializable("PRONOUN") as List<PronounList>?
+            )
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanvirex.marcel.ui.feature.explore.ui.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ExpandedFilter
+
+/**
+ * Filters are matched and compared by name only, so a changed count or selection alone does not
+ * rebind a row.
+ */
+class ExpandedAvailableFilterDiffCallback : DiffUtil.ItemCallback<ExpandedFilter>() {
+    override fun areItemsTheSame(
+        oldItem: ExpandedFilter,
+        newItem: ExpandedFilter,
+    ): Boolean {
+        return oldItem.name == newItem.name
+    }
+
+    override fun areContentsTheSame(
+        oldItem: ExpandedFilter,
+        newItem: ExpandedFilter,
+    ): Boolean {
+        return oldItem.name == newItem.name
+    }
+}

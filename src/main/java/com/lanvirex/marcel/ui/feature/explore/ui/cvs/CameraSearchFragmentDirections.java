@@ -1,0 +1,171 @@
+package com.lanvirex.marcel.ui.feature.explore.ui.cvs;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.publicis.marcel.R;
+import com.lanvirex.marcel.MobileNavigationDirections;
+
+/**
+ * Navigation directions reachable from the camera search screen. Only
+ * actionCameraFragmentToSvsImageScanFragment belongs to this screen. All other methods forward to
+ * MobileNavigationDirections and mirror the CVS image scan directions.
+ */
+public class CameraSearchFragmentDirections {
+  /**
+   * Private so the class is never instantiated; it offers only static methods.
+   */
+  private CameraSearchFragmentDirections() {
+  }
+
+  public static NavDirections actionArticleDetailFragmentToOtherProfile() {
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
+  }
+
+  /**
+   * Argument-free direction built from this screen's own action id. The id must exist in the
+   * active navigation graph, or navigation fails at runtime.
+   */
+  public static NavDirections actionCameraFragmentToSvsImageScanFragment() {
+    return new ActionOnlyNavDirections(R.id.action_camera_fragment_to_svsImageScanFragment);
+  }
+
+  public static NavDirections actionImmediateActionToLinkedInConnect() {
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
+  }
+
+  public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
+  }
+
+  public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
+  }
+
+  public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
+    return MobileNavigationDirections.toLoginFromSplash();
+  }
+
+  /**
+   * The typed action class is returned so callers keep the argument-carrying type. Changing it to
+   * NavDirections would break callers that depend on it.
+   */
+  public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
+      String myContributionsAction) {
+    return MobileNavigationDirections.toAccountAccessFragment(myContributionsAction);
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
+      boolean accountToGrowthDashboard) {
+    return MobileNavigationDirections.toAccountFragment(accountToGrowthDashboard);
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
+      String caseStudyId) {
+    return MobileNavigationDirections.toCaseStudyDetailFragment(caseStudyId);
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
+      String communityType) {
+    return MobileNavigationDirections.toCommunityDetailFragment(communityType);
+  }
+
+  public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
+      String communityType, String selectedTabType) {
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(communityType, selectedTabType);
+  }
+
+  public static NavDirections actionMobileNavigationToCommunityFragment() {
+    return MobileNavigationDirections.toCommunityFragment();
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
+      String communityType, String communityName, String thumbnailUrl,
+      String about) {
+    return MobileNavigationDirections.toCommunityTypeFragment(communityType, communityName, thumbnailUrl, about);
+  }
+
+  public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
+      String url) {
+    return MobileNavigationDirections.toGrowthDashBoardFragment(url);
+  }
+
+  /**
+   * The arrays pass through unchanged, with no length check and no copy.
+   */
+  public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(
+      String[] contentData, String[] videosData, String selectedVideo,
+      String navigationFrom, String[] orderedListId) {
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(contentData, videosData, selectedVideo, navigationFrom, orderedListId);
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
+      String jobId) {
+    return MobileNavigationDirections.toJobDetailFragment(jobId);
+  }
+
+  public static NavDirections actionMobileNavigationToMEHomeFragment() {
+    return MobileNavigationDirections.toMeHomeFragment();
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
+      String selectedCommunityName, String selectedCommunityId,
+      String selectedCommunityType, boolean isFromProfile, boolean isCreatePostPressed) {
+    // Takes three Strings and then two booleans, in this order. Swapped arguments of the same type
+    // compile but deliver the wrong values.
+    return MobileNavigationDirections.toNavigationMyFeedFragment(selectedCommunityName, selectedCommunityId, selectedCommunityType, isFromProfile, isCreatePostPressed);
+  }
+
+  public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
+      String link, String processedLink) {
+    return MobileNavigationDirections.toPostDetailFragment(link, processedLink);
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
+      String category, String profileId) {
+    return MobileNavigationDirections.toSearchResultsFragment(category, profileId);
+  }
+
+  public static NavDirections actionMobileNavigationToSettingsAccount() {
+    return MobileNavigationDirections.toSettingsAccountFragment();
+  }
+
+  public static NavDirections actionMobileNavigationToTimesheetFragment() {
+    return MobileNavigationDirections.toTimesheetFragment();
+  }
+
+  public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
+      boolean isFromArticle, boolean isFromSvs, String todayInputData) {
+    return MobileNavigationDirections.toTodayFragment(isFromArticle, isFromSvs, todayInputData);
+  }
+
+  public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
+      String articleId) {
+    return MobileNavigationDirections.toArticleDetailFragment(articleId);
+  }
+
+  public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(
+      int profileAuthId) {
+    // This destination takes an int id, while the other detail destinations take Strings.
+    return MobileNavigationDirections.toOtherProfileById(profileAuthId);
+  }
+
+  public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
+      String url, String title, boolean loadUrl, String scriptName,
+      boolean refresh) {
+    // Contains three Strings and two booleans, so the order must match the delegate exactly.
+    return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(url, title, loadUrl, scriptName, refresh);
+  }
+
+  public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
+  }
+}

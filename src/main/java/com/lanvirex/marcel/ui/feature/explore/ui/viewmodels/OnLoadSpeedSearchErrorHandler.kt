@@ -1,0 +1,13 @@
+package com.lanvirex.marcel.ui.feature.explore.ui.viewmodels
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class OnLoadSpeedSearchErrorHandler(viewModel: SearchResultsViewModel) {
+    private val viewModel: SearchResultsViewModel = viewModel
+    /**
+     * Every exception maps to the same error event; its type and message are not passed on.
+     */
+    suspend operator fun invoke(T: FlowCollector<Pair<List<Any>?, List<Any>?>>, exception: Throwable) {
+        viewModel.acceptEvent(SearchResultsEvent.ReceivedSpeedSearchError)
+    }
+}

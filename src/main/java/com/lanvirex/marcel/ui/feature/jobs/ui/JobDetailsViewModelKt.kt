@@ -1,0 +1,1 @@
+package com.lanvirex.marcel.ui.feature.jobs.ui

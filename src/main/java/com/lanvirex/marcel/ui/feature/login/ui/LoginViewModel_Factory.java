@@ -1,0 +1,48 @@
+package com.lanvirex.marcel.ui.feature.login.ui;
+
+import com.lanvirex.marcel.network.TokenInterceptor;
+import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt;
+import com.lanvirex.marcel.ui.feature.login.LogInRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LoginViewModel from the encryption config, the login repository and the token
+ * interceptor, all passed as constructor arguments.
+ */
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<MobileConfigEncrypt> configEncryptProvider;
+
+  private final Provider<LogInRepository> logInRepositoryProvider;
+
+  private final Provider<TokenInterceptor> tokenInterceptorProvider;
+
+  public LoginViewModel_Factory(Provider<MobileConfigEncrypt> configEncryptProvider,
+      Provider<LogInRepository> logInRepositoryProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider) {
+    this.configEncryptProvider = configEncryptProvider;
+    this.logInRepositoryProvider = logInRepositoryProvider;
+    this.tokenInterceptorProvider = tokenInterceptorProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    // Each get() resolves all three providers and returns a new view model. Whether the repository
+    // is shared depends on how its provider is bound.
+    return newInstance(configEncryptProvider.get(), logInRepositoryProvider.get(), tokenInterceptorProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(
+      Provider<MobileConfigEncrypt> configEncryptProvider,
+      Provider<LogInRepository> logInRepositoryProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider) {
+    return new LoginViewModel_Factory(configEncryptProvider, logInRepositoryProvider, tokenInterceptorProvider);
+  }
+
+  public static LoginViewModel newInstance(MobileConfigEncrypt configEncrypt,
+      LogInRepository logInRepository, TokenInterceptor tokenInterceptor) {
+    return new LoginViewModel(configEncrypt, logInRepository, tokenInterceptor);
+  }
+}

@@ -1,0 +1,22 @@
+package com.lanvirex.marcel.ui.feature.orchestration
+
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+class LayoutEffectHandlerBuilderImplLoadComponent122 (
+    private val eventSink: Function1<LayoutEvent, Unit>,
+    private val model: ComponentModel
+) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+  
+    /**
+     * Reports the failure with the original model and error; collector is unused, so the flow
+     * emits no fallback value.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+        eventSink(LayoutEvent.OnComponentLoadError(model, error))
+        // Only build the message when a tree is planted
+        if (Timber.treeCount > 0) {
+            Timber.e(error, "unable to fetch data for '${model.key}'")
+        }
+    }
+}

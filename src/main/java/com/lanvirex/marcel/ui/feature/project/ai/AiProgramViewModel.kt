@@ -1,0 +1,605 @@
+package com.lanvirex.marcel.ui.feature.project.ai
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.os.Environment
+import android.webkit.MimeTypeMap
+import androidx.annotation.Keep
+import androidx.core.net.toUri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.lanvirex.marcel.livedata.SingleLiveEvent
+import com.lanvirex.marcel.network.AssetToken
+import com.lanvirex.marcel.network.AssetTokenRepository
+import com.lanvirex.marcel.ui.feature.communities.DownloadStatus
+import com.lanvirex.marcel.util.EnvironmentConfig
+import com.lanvirex.marcel.util.EventLoop
+import com.lanvirex.marcel.util.NextState
+import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcel.util.next
+import com.lanvirex.marcel.util.resolveUrl
+import com.lanvirex.marcelnet.content.models.CompletedPrograms
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import retrofit2.HttpException
+import timber.log.Timber
+
+class AiProgramViewModel(
+    private val projectAiRepository: AiProgramRepository,
+    private val assetTokenRepo: AssetTokenRepository
+) : ViewModel() {
+
+    /**
+     * Starts with a null state, which is distinct from the explicit initial UI state emitted by
+     * the reset functions.
+     */
+    private val _uiFetchLinkedInUrlState =
+        MutableStateFlow(LinkedInState())
+    val fetchLinkedInUrlState: StateFlow<LinkedInState> = _uiFetchLinkedInUrlState.asStateFlow()
+
+    /**
+     * update produces the next state and an effect, and handleEffect runs that effect. The loop
+     * starts from an empty ProjectAIModel.
+     */
+    private val loop = EventLoop(viewModelScope, ::update, ::handleEffect, ProjectAIModel())
+
+    val modelLiveData
+        get() = loop.modelFlow
+
+    private val _navigation = SingleLiveEvent<Int>()
+    val navigation: LiveData<Int> get() = _navigation
+
+    private val _uiFetchActiveProgramsState =
+        MutableStateFlow(FetchActiveProgramsUIState.FetchActiveProgramsUiStateInitial())
+    val fetchActiveProgramsState = _uiFetchActiveProgramsState.asStateFlow()
+
+    private val _uiFetchCompletedProgramsState =
+        MutableStateFlow(FetchCompletedProgramsUIState.FetchCompletedProgramsUiStateInitial())
+    val fetchCompletedProgramsState = _uiFetchCompletedProgramsState.asStateFlow()
+
+    private val _uiUpdateCompletedProgramsState =
+        MutableStateFlow(UpdateCompletedState())
+    val updateCompletedProgramsState = _uiUpdateCompletedProgramsState.asStateFlow()
+
+    private val _uiFetchRecommendedProgramsState =
+        MutableStateFlow(FetchRecommendedAIProgramsUIState.FetchRecommendedAIProgramsUiStateInitial())
+    val fetchRecommendedProgramsState = _uiFetchRecommendedProgramsState.asStateFlow()
+
+    private val _uiFetchProgramState =
+        MutableStateFlow(FetchAIProgramUIState.FetchAIProgramsUiStateInitial())
+    val fetchAIProgramsState = _uiFetchProgramState.asStateFlow()
+
+    private val _uiGetAIContentState =
+        MutableStateFlow(GetAIContentUIState.GetAIContentUiStateInitial())
+    val getAiContentState = _uiGetAIContentState.asStateFlow()
+
+    private val _uiAICertificateDisplayOnLinkedInState =
+        MutableStateFlow(DisplayAILinkedInUIState.ValidateAICertLinkedInUIStateInitial())
+    val aiCertificateDisplayOnLinkedInState = _uiAICertificateDisplayOnLinkedInState.asStateFlow()
+
+    /**
+     * Pages of 24 items. cachedIn keeps loaded pages in viewModelScope, so collectors share them
+     * across configuration changes instead of reloading.
+     */
+    val pagingData = Pager(PagingConfig(pageSize = 24)) {
+        projectAiRepository.getAllNewsPagingSource()
+    }.flow.cachedIn(viewModelScope)
+
+    // Maps each event to the effect that loads its data; the model stays unchanged.
+    fun update(model: ProjectAIModel, event: ProjectAIEvent): NextState<ProjectAIModel, ProjectAiEffect> {
+        return when (event) {
+            is ProjectAIEvent.FetchUpdatedCompletedAIPrograms -> next(
+                model,
+                ProjectAiEffect.UpdateCompletedAIPrograms(
+                    event.id,
+                    event.flagName,
+                    event.value
+                )
+            )
+
+            is ProjectAIEvent.FetchActivePrograms -> next(
+                model,
+                ProjectAiEffect.LoadActiveAIPrograms(
+                    event.limit,
+                    event.offSet
+                )
+            )
+
+            is ProjectAIEvent.FetchCompletedAIPrograms -> next(
+                model,
+                ProjectAiEffect.LoadCompletedAIPrograms(
+                    event.entityID
+                )
+            )
+
+            is ProjectAIEvent.FetchRecommendedAIPrograms -> next(
+                model,
+                ProjectAiEffect.LoadRecommendedAIPrograms(
+                    event.limit,
+                    event.offSet
+                )
+            )
+
+            is ProjectAIEvent.FetchAIProgram -> next(model, ProjectAiEffect.LoadAIProgram(event.programId))
+            is ProjectAIEvent.GetProjectAiContent -> next(model, ProjectAiEffect.LoadProjectAiContent)
+            is ProjectAIEvent.GetAICertificateLinkedInDisplayStatusEvent -> next(
+                model,
+                ProjectAiEffect.GetAICertificateLinkedInDisplayStatus(
+                    event.id,
+                    event.certificateId,
+                    event.completedProgram
+                )
+            )
+        }
+    }
+
+    private suspend fun handleEffect(effect: ProjectAiEffect) {
+        when (effect) {
+            is ProjectAiEffect.LoadActiveAIPrograms -> onFetchActivePrograms(
+                effect.limit,
+                effect.offSet
+            )
+
+            is ProjectAiEffect.LoadCompletedAIPrograms -> onFetchCompletedPrograms(effect.entityID)
+            is ProjectAiEffect.LoadRecommendedAIPrograms -> onFetchRecommendedPrograms(
+                effect.limit,
+                effect.offSet
+            )
+
+            is ProjectAiEffect.LoadAIProgram -> onFetchAIProgram(effect.programId)
+            is ProjectAiEffect.LoadProjectAiContent -> getProjectAIContent()
+            is ProjectAiEffect.UpdateCompletedAIPrograms -> updateCompletedProgramFlag(
+                effect.id,
+                effect.flagName,
+                effect.value
+            )
+
+            is ProjectAiEffect.GetAICertificateLinkedInDisplayStatus -> aiCertificateDisplayOnLinkedStatus(
+                effect.id,
+                effect.certificateId,
+                effect.completedProgram
+            )
+        }
+    }
+
+    private suspend fun onFetchAIProgram(programId: String) {
+        // Each handler launches its own coroutine on the IO dispatcher and returns at once.
+        // Effects therefore run concurrently and are cancelled when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.fetchAiProgram(programId)
+                .catch { e ->
+                    Timber.e(e)
+                    _uiFetchProgramState.value = when (e) {
+                        is NetworkUnavailableException -> FetchAIProgramUIState.ErrorFetchAIPrograms(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            // A 403 maps to ForbiddenException and keeps the HTTP message. Any
+                            // other failure, except missing network, becomes generalError.
+                            if (e is HttpException && e.code() == 403) FetchAIProgramUIState.ErrorFetchAIPrograms(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else FetchAIProgramUIState.ErrorFetchAIPrograms(generalError)
+                        }
+                    }
+
+                }
+                .collectLatest {
+                    // A null emission is ignored, so the state keeps whatever it held before.
+                    if (it != null) {
+                        _uiFetchProgramState.value =
+                            FetchAIProgramUIState.SuccessFetchAIPrograms(it)
+                    }
+                }
+        }
+    }
+
+    private suspend fun onFetchActivePrograms(limit: Int, offSet: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.fetchActiveAIPrograms(limit, offSet)
+                .catch { e ->
+                    Timber.e(e)
+                    _uiFetchActiveProgramsState.value = when (e) {
+                        is NetworkUnavailableException -> FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
+                                generalError
+                            )
+                        }
+                    }
+
+                }
+                .collectLatest {
+                    if (it != null) {
+                        _uiFetchActiveProgramsState.value =
+                            FetchActiveProgramsUIState.SuccessFetchActiveAIPrograms(it)
+                    }
+                }
+        }
+    }
+
+    /**
+     * Puts the LinkedIn state back to initial so a previous URL or error is not replayed to a new
+     * collector.
+     */
+    fun linkedinDefaultState() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _uiFetchLinkedInUrlState.emit(LinkedInState(FetchLinkedInUIState.FetchLinkedInUiStateInitial))
+        }
+    }
+
+    /**
+     * entityID may be null and is passed on to the repository unchanged.
+     */
+    private suspend fun onFetchCompletedPrograms(entityID: Int?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val tokenString = getAssetTokenDetails()
+            val arrayList: ArrayList<CompletedCoursesResponse> = arrayListOf()
+            projectAiRepository.getAiCompletedCertificatesResponse(entityID)
+                .catch { e ->
+                    Timber.e(e)
+                    _uiFetchCompletedProgramsState.value = when (e) {
+                        is NetworkUnavailableException -> FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else {
+                                // A general failure of this fetch also puts the AI content state
+                                // into error, so two screens' states change from one request.
+                                _uiGetAIContentState.value =
+                                    GetAIContentUIState.ErrorGetAIContent(generalError)
+                                FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
+                                    generalError
+                                )
+                            }
+                        }
+                    }
+                }
+                .collectLatest {
+                    if (it != null) {
+                        _uiFetchCompletedProgramsState.value =
+                            FetchCompletedProgramsUIState.SuccessFetchCompletedPrograms(it)
+                    }
+                }
+        }
+    }
+
+
+    /**
+     * Checks whether the certificate is already shown on LinkedIn. When it is, no Success state is
+     * published; the flow goes straight to building the LinkedIn URL.
+     */
+    private suspend fun aiCertificateDisplayOnLinkedStatus(
+        id: String, certificateId: String,
+        completedProgram: CompletedPrograms
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.certDisplayLinkedInValidation(id, certificateId)
+                .catch { e ->
+                    Timber.e(e)
+                    // Every error here passes true as the second argument. The fallback uses
+                    // ErrorUnknown rather than generalError.
+                    _uiAICertificateDisplayOnLinkedInState.value = when (e) {
+                        is NetworkUnavailableException -> DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
+                            NetworkUnavailableException,
+                            true
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
+                                ForbiddenException,
+                                true
+                            )
+                            else DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
+                                ErrorUnknown,
+                                true
+                            )
+                        }
+                    }
+
+                }
+                .collectLatest {
+                    if (it != null) {
+                        if (it.isDisplayed == true) {
+                            onFetchLinkedUrl(completedProgram)
+                        } else {
+                            _uiAICertificateDisplayOnLinkedInState.value =
+                                DisplayAILinkedInUIState.SuccessAICertificateDisplayOnLinkedIn(
+                                    it
+                                )
+                        }
+
+                    }
+                }
+        }
+    }
+
+    private suspend fun updateCompletedProgramFlag(id: String, flagName: String, value: Boolean?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.updateCompletedProgramFlagResponse(id, flagName, value)
+                .catch { e ->
+                    Timber.e(e)
+                    // Both outcomes are wrapped in a fresh UpdateCompletedState so collectors of
+                    // the wrapper see the change.
+                    _uiUpdateCompletedProgramsState.value = UpdateCompletedState(when (e) {
+                        is NetworkUnavailableException -> UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
+                                generalError
+                            )
+                        }
+                    })
+
+                }
+                .collectLatest {
+                    if (it != null) {
+                        // The success carries the program id together with the response, so the UI
+                        // can tell which item was updated.
+                        _uiUpdateCompletedProgramsState.value =
+                            UpdateCompletedState(UpdateCompletedProgramsUIState.SuccessUpdateCompletedPrograms(
+                                id,
+                                it
+                            ))
+                    }
+                }
+        }
+    }
+
+    private suspend fun onFetchRecommendedPrograms(limit: Int, offSet: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.aiRecommendedPrograms(limit, offSet)
+                .catch { e ->
+                    Timber.e(e)
+                    _uiFetchRecommendedProgramsState.value = when (e) {
+                        is NetworkUnavailableException -> FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
+                                generalError
+                            )
+                        }
+                    }
+
+                }
+                .collectLatest {
+                    if (it != null) {
+                        _uiFetchRecommendedProgramsState.value =
+                            FetchRecommendedAIProgramsUIState.SuccessFetchRecommendedAIPrograms(it)
+                    }
+                }
+        }
+    }
+
+    private suspend fun getProjectAIContent() {
+        viewModelScope.launch(Dispatchers.IO) {
+            projectAiRepository.getAIContent()
+                .catch { e ->
+                    Timber.e(e)
+                    _uiGetAIContentState.value = when (e) {
+                        is NetworkUnavailableException -> GetAIContentUIState.ErrorGetAIContent(
+                            NetworkUnavailableException
+                        )
+
+                        else -> {
+                            if (e is HttpException && e.code() == 403) GetAIContentUIState.ErrorGetAIContent(
+                                ForbiddenException,
+                                e.message
+                            )
+                            else GetAIContentUIState.ErrorGetAIContent(
+                                generalError
+                            )
+                        }
+                    }
+
+                }
+                .collectLatest {
+                    if (it != null) {
+                        _uiGetAIContentState.value =
+                            GetAIContentUIState.SuccessGetAIContent(it)
+                    }
+                }
+        }
+    }
+
+    fun acceptEvent(event: ProjectAIEvent) {
+        loop.acceptEvent(event)
+    }
+
+    private suspend fun getAssetTokenDetails(): AssetToken {
+        return assetTokenRepo.getTokenOnIo()
+    }
+
+    /**
+     * Returns a new object on each call: null first field, empty strings, and both flags false.
+     */
+    fun getAiCompletedProgram(): CompletedPrograms {
+        return CompletedPrograms(
+            null,
+            String.emptyString(),
+            String.emptyString(),
+            String.emptyString(),
+            String.emptyString(),
+            false,
+            false,
+            String.emptyString()
+        )
+    }
+
+    /**
+     * Puts the update state back to initial so an earlier success or error is not acted on again.
+     */
+    fun updateCertificateDefaultState() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _uiUpdateCompletedProgramsState.emit(UpdateCompletedState(UpdateCompletedProgramsUIState.UpdateCompletedUiStateInitial))
+        }
+    }
+
+    /**
+     * Resets to the initial state before publishing the result. StateFlow drops a value equal to
+     * the current one, so a repeated Success with the same URL would otherwise not reach
+     * collectors again.
+     */
+    fun onFetchLinkedUrl(item: CompletedPrograms) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _uiFetchLinkedInUrlState.emit(LinkedInState(FetchLinkedInUIState.FetchLinkedInUiStateInitial))
+            try {
+                val linkedinUrl = createLinkedinUrl(item)
+                _uiFetchLinkedInUrlState.emit(LinkedInState(FetchLinkedInUIState.Success(linkedinUrl)))
+            } catch (e: Exception) {
+                // Logs only when a Timber tree is planted. The log carries no throwable, only the
+                // message.
+                if (Timber.treeCount > 0) {
+                    Timber.e(null as Throwable?, "Invalid Linkedin Url")
+                }
+                _uiFetchLinkedInUrlState.emit(LinkedInState(FetchLinkedInUIState.ErrorFetchLinkedInUrl))
+            }
+        }
+    }
+
+    /**
+     * Enqueues the download and returns its id. That id is what later arrives in the completion
+     * broadcast and is matched in downloadCompleteAction.
+     */
+    suspend fun downloadCertificate(
+        item: CompletedPrograms, context: Context, configuration: EnvironmentConfig
+    ): Long {
+        val imageName = item.image?.substringBefore('?')?.split("/")?.last()
+        // App-specific external directory under Downloads, so the file is removed with the app.
+        val destination = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val url = item.image ?: String.emptyString()
+        // The extension is read from the URL without its query. For "cert.png" it is "png", which
+        // the singleton maps to "image/png".
+        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(item.image?.substringBefore('?'))
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
+        val downloadLocation = File(destination, imageName)
+        // The stored image URL is passed through the asset token repository and then resolved
+        // against the environment configuration before download.
+        val urlString = resolveUrl(configuration, assetTokenRepo.getTokenForUrl(url))
+        val request = DownloadManager.Request(urlString.toUri())
+            .setMimeType(mimeType)
+            .setTitle(imageName)
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            .setAllowedOverMetered(true)
+            .setDestinationUri(downloadLocation.toUri())
+        val downloadId = (context.getSystemService(Context.DOWNLOAD_SERVICE) as
+                DownloadManager).enqueue(request)
+        return downloadId
+    }
+
+    /**
+     * Called with the completion broadcast. A missing download id extra defaults to 0. Returns
+     * null when the manager has no row for that id, so callers must treat null as distinct from
+     * Failed.
+     */
+    fun downloadCompleteAction(context: Context, intent: Intent): DownloadStatus? {
+        var status: DownloadStatus? = null
+        val query = DownloadManager.Query()
+        val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
+        query.setFilterById(downloadId)
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val cursor: Cursor = manager.query(query)
+        if (cursor.moveToFirst()) {
+            status = checkStatus(cursor)
+        }
+        return status
+    }
+
+    /**
+     * Only STATUS_SUCCESSFUL yields Success. Failed, paused, pending, running and any other value
+     * all leave the Failed default in place.
+     */
+    private fun checkStatus(cursor: Cursor): DownloadStatus {
+        var status: DownloadStatus = DownloadStatus.Failed
+        val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+        when (cursor.getInt(columnIndex)) {
+            DownloadManager.STATUS_FAILED -> {
+                status = DownloadStatus.Failed
+            }
+
+            DownloadManager.STATUS_PAUSED -> {
+                status = DownloadStatus.Failed
+            }
+
+            // Pending and running assign nothing, so they report Failed through the default.
+            DownloadManager.STATUS_PENDING -> {
+            }
+
+            DownloadManager.STATUS_RUNNING -> {
+            }
+
+            DownloadManager.STATUS_SUCCESSFUL -> {
+                status = DownloadStatus.Success
+            }
+
+        }
+        return status
+    }
+
+    /**
+     * True only when LinkedIn integration and its certificate overlay are both enabled. Missing
+     * data or a null at either level gives false.
+     */
+    suspend fun getFlaggrData(context: Context): Boolean {
+        return withContext(Dispatchers.IO) {
+            var status = false
+            val flaggrData = flaggrDataCheck(context)
+            if (flaggrData == null) status = false
+            else {
+                status =
+                    flaggrData.linkedInIntegration?.isEnable == true && flaggrData.linkedInIntegration?.overlaycertificate?.isEnable == true
+            }
+
+            status
+        }
+    }
+
+    @Keep
+    data class LinkedInState(
+        var state: FetchLinkedInUIState? = null
+    )
+
+    @Keep
+    data class UpdateCompletedState(
+        var state: UpdateCompletedProgramsUIState? = null
+    )
+}

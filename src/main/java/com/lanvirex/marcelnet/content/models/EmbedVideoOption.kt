@@ -1,0 +1,8 @@
+package com.lanvirex.marcelnet.content.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class EmbedVideoOption(
+    val videoType: String? = ""
+)

@@ -1,0 +1,10 @@
+package com.lanvirex.marcelnet.content.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class EntityTypeID(
+    val id: String? = ""
+)

@@ -1,0 +1,11 @@
+package com.lanvirex.marcelnet.content.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class MultipleAccordion(
+    val viewType: Int,
+    val data: ComponentRichText
+)

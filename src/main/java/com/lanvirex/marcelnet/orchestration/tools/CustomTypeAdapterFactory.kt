@@ -1,0 +1,32 @@
+package com.lanvirex.marcelnet.orchestration.tools
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Type
+import java.math.BigDecimal
+import org.threeten.bp.f
+import org.threeten.bp.t
+
+class CustomTypeAdapterFactory : JsonAdapter.Factory {
+    val adaptersByType: Map<Type, JsonAdapter<out Any?>> = mapOf(
+        f::class.java to LocalDateAdapter(),
+        t::class.java to OffsetDateTimeAdapter(),
+        BigDecimal::class.java to BigDecimalAdapter(),
+    )
+
+    override fun create(type: Type, annotations: Set<Annotation?>, moshi: Moshi): JsonAdapter<*>? {
+        // Any qualifier, such as @XNullable, bypasses these adapters so the qualifier's own
+        // factory decides.
+        if (annotations.isEmpty()) {
+            // Keys are compared one by one, so with overlaps the first entry in map order wins.
+            for (knownType in adaptersByType.keys) {
+                if (Util.v(type, knownType)) {
+                    return adaptersByType[knownType]
+                }
+            }
+        }
+
+        return null
+    }
+}

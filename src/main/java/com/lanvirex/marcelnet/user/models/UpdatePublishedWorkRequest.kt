@@ -1,0 +1,14 @@
+package com.lanvirex.marcelnet.user.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UpdatePublishedWorkRequest(
+    @Json(name = "id") var id: Int,
+    @Json(name = "name") var name: String,
+    @Json(name = "publishedDate") var publishedDate: String,
+    @Json(name = "SourceLink") var SourceLink: String? = null,
+    @Json(name = "ThumbNailImage") var ThumbNailImage: String? = null,
+    @Json(name = "WebsitePublishedOn") var WebsitePublishedOn: String? = null
+)
