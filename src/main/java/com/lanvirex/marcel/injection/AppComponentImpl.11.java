@@ -32,7 +32,7 @@ import com.lanvirex.marcel.ui.feature.today.ui.CreateNewEmailFragment;
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment;
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.today.ui.TodayScheduleFragment;
-import com.lanvirex.marcel.util.Configuration;
+import com.lanvirex.marcel.util.EnvironmentConfig;
 import com.lanvirex.marcelnet.user.apis.ProfileApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AppComponent {
         // Binding the wrong type surfaces as a ClassCastException during injection, not at
         // startup.
         ArticleDetailFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
-        ArticleDetailFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        ArticleDetailFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -279,7 +279,7 @@ public final class AppComponentImpl implements AppComponent {
        * partial-injection rule.
        */
       public final WebViewFragment injectFragment(WebViewFragment instance) {
-        WebViewFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        WebViewFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
@@ -411,7 +411,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final OtherProfileFragment injectFragment(OtherProfileFragment instance) {
-        OtherProfileFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        OtherProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
@@ -440,7 +440,7 @@ public final class AppComponentImpl implements AppComponent {
         EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        EditProfileFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        EditProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -466,7 +466,7 @@ public final class AppComponentImpl implements AppComponent {
         // This fragment's members go through FragmentMembersInjector rather than a
         // MyHomePageFragment-specific injector. A change to that helper reaches every fragment
         // that uses it.
-        FragmentMembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        FragmentMembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         FragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -491,7 +491,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final TodayFragment injectFragment(TodayFragment instance) {
         TodayFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
-        TodayFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        TodayFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -547,7 +547,7 @@ public final class AppComponentImpl implements AppComponent {
         // WebViewFragment both draw it from the same provider.
         AccountFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
         AccountFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
-        AccountFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        AccountFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }

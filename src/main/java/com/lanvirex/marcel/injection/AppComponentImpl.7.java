@@ -32,7 +32,7 @@ import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment;
 import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepBottomDrawerFragment;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepBottomDrawerFragment_MembersInjector;
-import com.lanvirex.marcel.util.Configuration;
+import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -103,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
                 CaregiverTermAndCondFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 CaregiverTermAndCondFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final AllAiNewsFragment injectAllAiNewsFragment(AllAiNewsFragment fragment) {
                 AllAiNewsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 AllAiNewsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 return fragment;
@@ -182,7 +182,7 @@ public final class AppComponentImpl implements AppComponent {
                 EditAiCertificateFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 EditAiCertificateFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -215,7 +215,7 @@ public final class AppComponentImpl implements AppComponent {
                 SharedPollsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 SharedPollsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -284,7 +284,7 @@ public final class AppComponentImpl implements AppComponent {
                 CVSImageScanFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 CVSImageScanFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -378,7 +378,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final ClassesResultsFragment injectClassesResultsFragment(ClassesResultsFragment fragment) {
                 ClassesResultsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 ClassesResultsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 return fragment;
@@ -413,7 +413,7 @@ public final class AppComponentImpl implements AppComponent {
                 SpeedSearchPopularQueryFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 SpeedSearchPopularQueryFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -445,7 +445,7 @@ public final class AppComponentImpl implements AppComponent {
                 PostDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 PostDetailsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -508,7 +508,7 @@ public final class AppComponentImpl implements AppComponent {
                 NotificationPanelFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 NotificationPanelFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final HiveVideoPlayerFragment injectHiveVideoPlayerFragment(HiveVideoPlayerFragment fragment) {
                 HiveVideoPlayerFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 HiveVideoPlayerFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 HiveVideoPlayerFragment_MembersInjector.injectOkHttpDataSourceFactory(fragment,
