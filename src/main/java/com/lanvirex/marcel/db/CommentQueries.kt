@@ -12,7 +12,7 @@ public class CommentQueries(
   /**
    * Column order is fixed: 0 is id, 1 is count, 2 is created. A null id throws on the !! read.
    */
-  public fun <T : Any> commentCountMapped(id: String, mapper: (
+  public fun <T : Any> selectCommentCount(id: String, mapper: (
     id: String,
     count: kotlin.Long?,
     created: kotlin.Long?,
@@ -24,7 +24,7 @@ public class CommentQueries(
     )
   }
 
-  public fun commentCount(id: String): Query<CommentData> = commentCountMapped(id) { id_, count, created ->
+  public fun selectCommentCount(id: String): Query<CommentData> = selectCommentCount(id) { id_, count, created ->
     CommentData(
       id_,
       count,
@@ -35,7 +35,7 @@ public class CommentQueries(
   /**
    * INSERT OR REPLACE overwrites any row that conflicts on its key instead of failing.
    */
-  public fun insert(commentData: CommentData): Unit {
+  public fun insertCommentCount(commentData: CommentData): Unit {
     driver.execute(943822302, """
     |INSERT OR REPLACE INTO CommentData(
     |   id, count
@@ -50,14 +50,14 @@ public class CommentQueries(
     }
   }
 
-  public fun deleteAll(): Unit {
+  public fun deleteAllCommentCounts(): Unit {
     driver.execute(-1745229837, """DELETE FROM CommentData""", 0)
     notifyQueries(-1745229837) { emit ->
       emit("CommentData")
     }
   }
 
-  public fun deleteById(id: String): Unit {
+  public fun deleteCommentCount(id: String): Unit {
     driver.execute(1176391534, """DELETE FROM CommentData WHERE id = ?""", 1) {
       bindString(0, id)
     }

@@ -21,7 +21,7 @@ public class CommunityQueries(
     cursor.getString(0)!!
   }
 
-  public fun insert(community: DbCommunity): Unit {
+  public fun insertCommunity(community: DbCommunity): Unit {
     driver.execute(117227824, """
     |INSERT OR REPLACE INTO Community(
     |    name
@@ -45,7 +45,7 @@ public class CommunityQueries(
   /**
    * Deleting a name that isn't stored changes nothing but still notifies Community listeners.
    */
-  public fun deleteByName(name: String): Unit {
+  public fun deleteCommunityByName(name: String): Unit {
     driver.execute(1278326355, """
     |DELETE FROM Community
     |WHERE name = ?

@@ -33,3 +33,10 @@ fun DateTimeTimeZone.toZonedDateTime(): ZonedDateTime {
   val localDateTime = LocalDateTime.parse(dateTime, formatter)
   return localDateTime.atZone(ZoneId.of(timeZone))
 }
+
+/** The functions above under the name that callers use as an object. */
+object DateTimeConverter {
+  fun toZonedDateTime(dateTime: DateTimeTimeZone) = dateTime.toZonedDateTime()
+  fun toDateTimeTimeZone(dateTime: ZonedDateTime) = dateTime.toDateTimeTimeZone()
+  fun toCalendarZone(dateTime: DateTimeTimeZone) = dateTime.toCalendarDateTimeTimeZone()
+}

@@ -8,11 +8,11 @@ import com.lanvirex.marcel.db.app.newInstance
 import com.lanvirex.marcel.db.app.schema
 
 interface MarcelDatabase : Transacter {
-  fun recentHistoryQueries(): RecentSearchQueries
-  fun meetingQueries(): MeetingDatabase
-  fun communityQueries(): CommunityQueries
-  fun commentQueries(): CommentQueries
-  fun reactionGroupQueries(): ReactionDataQueries
+  val recentHistoryQueries: RecentSearchQueries
+  val meetingQueries: MeetingDatabase
+  val communityQueries: CommunityQueries
+  val commentQueries: CommentQueries
+  val reactionGroupQueries: ReactionDataQueries
 
   /**
    * Adapters passed here convert the custom column types of their tables.

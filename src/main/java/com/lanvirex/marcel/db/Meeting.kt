@@ -12,29 +12,29 @@ import com.lanvirex.marcelnet.content.models.ResponseType
 data class Meeting (
     val id: String,
     val subject: String,
-    val body_content: String,
-    val body_content_type: BodyType,
-    val start_time: DateTimeTimeZone,
-    val end_time: DateTimeTimeZone,
-    val meeting_response: ResponseType,
-    val meeting_response_time: String,
-    val online_meeting_link: String?,
-    val organizer_email: String?,
-    val organizer_name: String?,
-    val organizer_position: String?,
-    val organizer_company: String?,
-    val organizer_location: String?,
-    val organizer_image_url: String?,
-    val organizer_id: String?
+    val bodyContent: String,
+    val bodyContentType: BodyType,
+    val startTime: DateTimeTimeZone,
+    val endTime: DateTimeTimeZone,
+    val meetingResponse: ResponseType,
+    val meetingResponseTime: String,
+    val onlineMeetingLink: String?,
+    val organizerEmail: String?,
+    val organizerName: String?,
+    val organizerPosition: String?,
+    val organizerCompany: String?,
+    val organizerLocation: String?,
+    val organizerImageUrl: String?,
+    val organizerId: String?
 ) {
     /**
      * Converts these types to and from String columns; start and end times take separate adapters
      * of the same type.
      */
     class MeetingAdapters(
-        val body_content_typeAdapter: ColumnAdapter<BodyType, String>,
-        val start_timeAdapter: ColumnAdapter<DateTimeTimeZone, String>,
-        val end_timeAdapter: ColumnAdapter<DateTimeTimeZone, String>,
-        val meeting_responseAdapter: ColumnAdapter<ResponseType, String>
+        val bodyContentTypeAdapter: ColumnAdapter<BodyType, String>,
+        val startTimeAdapter: ColumnAdapter<DateTimeTimeZone, String>,
+        val endTimeAdapter: ColumnAdapter<DateTimeTimeZone, String>,
+        val meetingResponseAdapter: ColumnAdapter<ResponseType, String>
     )
 }

@@ -539,11 +539,11 @@ class MeetingDatabase(
      * leave this query stale after writes to it.
      */
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(listener, arrayOf("Meeting", "MeetingInvitee", "MeetingLocation"))
+      driver.addListener("Meeting", "MeetingInvitee", "MeetingLocation", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(listener, arrayOf("Meeting", "MeetingInvitee", "MeetingLocation"))
+      driver.removeListener("Meeting", "MeetingInvitee", "MeetingLocation", listener = listener)
     }
 
     /**

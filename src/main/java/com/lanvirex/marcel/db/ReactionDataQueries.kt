@@ -172,11 +172,11 @@ class ReactionDataQueries(
      * The result depends on both tables. The add and remove arrays must list the same tables.
      */
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(listener, arrayOf("Reactions", "ReactionGroup"))
+      driver.addListener("Reactions", "ReactionGroup", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(listener, arrayOf("Reactions", "ReactionGroup"))
+      driver.removeListener("Reactions", "ReactionGroup", listener = listener)
     }
 
     /**
@@ -202,11 +202,11 @@ class ReactionDataQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(listener, arrayOf("ReactionGroup"))
+      driver.addListener("ReactionGroup", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(listener, arrayOf("ReactionGroup"))
+      driver.removeListener("ReactionGroup", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1_983_202_975, """

@@ -25,7 +25,7 @@ public class RecentSearchQueries(
     }
   }
 
-  public fun selectRecentHistory(limit: Long): Query<GetRecentHistory> = selectRecentHistory(
+  public fun getRecentHistory(limit: Long): Query<GetRecentHistory> = getRecentHistory(
       limit = limit,
   ) { utterance, datetime ->
     GetRecentHistory(
@@ -38,7 +38,7 @@ public class RecentSearchQueries(
    * Both columns are read with !!, so a null utterance or created value throws instead of reaching
    * mapper.
    */
-  public fun <T : Any> selectRecentHistory(limit: Long, mapper: (
+  public fun <T : Any> getRecentHistory(limit: Long, mapper: (
     utterance: String,
     datetime: String,
   ) -> T): Query<T> = GetRecentHistoryQuery(limit) { cursor ->
@@ -50,7 +50,7 @@ public class RecentSearchQueries(
 
   public fun deleteSearch(utterance: String, value: String) {
     // value must equal the string datetime(created, 'utc') produces, as in the second column of
-    // selectRecentHistory; any other format matches no row.
+    // getRecentHistory; any other format matches no row.
     driver.execute(1233401854, """DELETE FROM RecentSearch WHERE utterance = ? AND datetime(created, 'utc') = ?""", 2) {
           bindString(0, utterance)
           bindString(1, value)
@@ -61,7 +61,7 @@ public class RecentSearchQueries(
   }
 
   // Removes searches created more than 90 days ago.
-  public fun deleteExpired() {
+  public fun deleteExpiredSearches() {
     driver.execute(2058757737, """DELETE FROM RecentSearch WHERE datetime(created, 'utc') < datetime('now' ,'-90 days')""", 0)
     notifyQueries(2058757737) { emit ->
       emit("RecentSearch")

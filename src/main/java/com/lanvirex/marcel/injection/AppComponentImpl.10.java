@@ -5,7 +5,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.accountAccess.AccountAccessFragment;
 import com.lanvirex.marcel.growthDashboard.GrowthDashboardFragment;
 import com.lanvirex.marcel.myFeed.MyFeedFragment;
-import com.lanvirex.marcel.network.TokenInterceptor;
+import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.ui.feature.account.ui.ChooseCoverPhotoFragment;
 import com.lanvirex.marcel.ui.feature.account.ui.ChooseCoverPhotoFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.account.ui.IntroduceYourselfFragment;
@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
         // The accessors hand back raw Providers, so get() yields Object and this cast is checked
         // only at run time. A binding of another type fails here with ClassCastException when the
         // fragment is injected, not when the graph is built.
-        AddSkillFragment_MembersInjector.injectTokenInterceptor(addSkillFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AddSkillFragment_MembersInjector.injectTokenInterceptor(addSkillFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         AddSkillFragment_MembersInjector.injectViewModelFactory(addSkillFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         AddSkillFragment_MembersInjector.injectProfileApi(addSkillFragment, (ProfileApi) profileApiAccessor(AppComponentImpl.this).get());
         return addSkillFragment;
@@ -206,7 +206,7 @@ public final class AppComponentImpl implements AppComponent {
           ChooseCoverPhotoFragment chooseCoverPhotoFragment) {
         // Each get() is evaluated per injection, so re-injecting the same fragment sets both
         // members again from the current providers.
-        ChooseCoverPhotoFragment_MembersInjector.injectTokenInterceptor(chooseCoverPhotoFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        ChooseCoverPhotoFragment_MembersInjector.injectTokenInterceptor(chooseCoverPhotoFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         ChooseCoverPhotoFragment_MembersInjector.injectViewModelFactory(chooseCoverPhotoFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return chooseCoverPhotoFragment;
       }
@@ -262,7 +262,7 @@ public final class AppComponentImpl implements AppComponent {
       public final IntroduceYourselfFragment injectMembers(
           IntroduceYourselfFragment introduceYourselfFragment) {
         IntroduceYourselfFragment_MembersInjector.injectMobileConfig(introduceYourselfFragment, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        IntroduceYourselfFragment_MembersInjector.injectTokenInterceptor(introduceYourselfFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        IntroduceYourselfFragment_MembersInjector.injectTokenInterceptor(introduceYourselfFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         IntroduceYourselfFragment_MembersInjector.injectViewModelFactory(introduceYourselfFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         IntroduceYourselfFragment_MembersInjector.injectConfiguration(introduceYourselfFragment, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return introduceYourselfFragment;
@@ -316,7 +316,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final EditSkillsFragment injectMembers(EditSkillsFragment editSkillsFragment) {
         EditSkillsFragment_MembersInjector.injectConfiguration(editSkillsFragment, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
-        EditSkillsFragment_MembersInjector.injectTokenInterceptor(editSkillsFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        EditSkillsFragment_MembersInjector.injectTokenInterceptor(editSkillsFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditSkillsFragment_MembersInjector.injectViewModelFactory(editSkillsFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditSkillsFragment_MembersInjector.injectProfileApi(editSkillsFragment, (ProfileApi) profileApiAccessor(AppComponentImpl.this).get());
         return editSkillsFragment;
@@ -623,7 +623,7 @@ public final class AppComponentImpl implements AppComponent {
       public final AddWorkFragment injectMembers(AddWorkFragment addWorkFragment) {
         // AddWorkFragment gets the token interceptor and view-model factory but, unlike
         // AddSkillFragment, no profile API.
-        AddWorkFragment_MembersInjector.injectTokenInterceptor(addWorkFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AddWorkFragment_MembersInjector.injectTokenInterceptor(addWorkFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         AddWorkFragment_MembersInjector.injectViewModelFactory(addWorkFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return addWorkFragment;
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.jetpackCompose.ui.FragmentMembersInjector;
 import com.lanvirex.marcel.jetpackCompose.ui.MyHomePageFragment;
-import com.lanvirex.marcel.network.TokenInterceptor;
+import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.ui.feature.account.ui.AccountFragment;
 import com.lanvirex.marcel.ui.feature.account.ui.AccountFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.account.ui.AchievementsFragment;
@@ -198,7 +198,7 @@ public final class AppComponentImpl implements AppComponent {
       public final AchievementsFragment injectFragment(AchievementsFragment instance) {
         // Members are set in the order listed. If a later get() throws, the members set before it
         // stay set and the fragment is left partly injected.
-        AchievementsFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AchievementsFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         AchievementsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -226,7 +226,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final InterestFragment injectFragment(InterestFragment instance) {
-        InterestFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        InterestFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         InterestFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -250,7 +250,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final BrandFragment injectFragment(BrandFragment instance) {
-        BrandFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        BrandFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         BrandFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -387,7 +387,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final SkillFragment injectFragment(SkillFragment instance) {
-        SkillFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        SkillFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         SkillFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -413,7 +413,7 @@ public final class AppComponentImpl implements AppComponent {
       public final OtherProfileFragment injectFragment(OtherProfileFragment instance) {
         OtherProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -437,7 +437,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final EditProfileFragment injectFragment(EditProfileFragment instance) {
-        EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
@@ -546,7 +546,7 @@ public final class AppComponentImpl implements AppComponent {
         // The consent SDK object is fetched from the component, so this fragment and
         // WebViewFragment both draw it from the same provider.
         AccountFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
-        AccountFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AccountFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         AccountFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }

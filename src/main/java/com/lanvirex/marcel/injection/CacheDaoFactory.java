@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.lanvirex.marcel.db.MeetingLocationAdapters;
+import com.lanvirex.marcel.db.MeetingLocation.MeetingLocationAdapters;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -58,10 +58,10 @@ class DatabaseModule {
         // EnumColumnAdapter stores each constant by its name, so renaming an enum constant makes
         // existing rows fail to decode.
         return Meeting.MeetingAdapters(
-            bodyTypeAdapter = EnumColumnAdapter<BodyType>(),
+            bodyContentTypeAdapter = EnumColumnAdapter<BodyType>(),
             startTimeAdapter = DateTimeTimeZoneAdapter,
             endTimeAdapter = DateTimeTimeZoneAdapter,
-            responseStatusAdapter = EnumColumnAdapter<ResponseType>()
+            meetingResponseAdapter = EnumColumnAdapter<ResponseType>()
         )
     }
 

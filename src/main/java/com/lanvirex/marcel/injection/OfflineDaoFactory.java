@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.lanvirex.marcel.db.UserTotalCountAdapter;
+import com.lanvirex.marcel.db.ReactionGroup.UserTotalCountAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -25,7 +25,7 @@ class AssetTokenRepository(
      * Window after a fetch during which forceRefresh is ignored, so a burst of 403 retries shares
      * one new token.
      */
-    private val REFRESH_MARGIN: Duration = Duration.n(10)
+    private val REFRESH_MARGIN: Duration = Duration.ofSeconds(10)
   }
   /**
    * Serialises the cache check and the fetch, so concurrent callers without a valid token trigger
@@ -101,7 +101,7 @@ class AssetTokenRepository(
     forceRefresh: Boolean,
   ): String {
     val cachedToken = cachedToken
-    return if (cachedToken == null || url.r().contains(cachedToken.second.replacementString)) {
+    return if (cachedToken == null || url.toString().contains(cachedToken.second.replacementString)) {
       val validToken = getValidToken(forceRefresh)
       url.toString().replace(validToken.replacementString, validToken.token)
     } else {

@@ -2,8 +2,8 @@ package com.lanvirex.marcel.network
 
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
-import okhttp3.b0
-import okhttp3.w
+import okhttp3.Interceptor
+import okhttp3.Request
 
 /**
  * Adds the "Authorization" and "entityid" headers on top of the request the parent builds, so
@@ -14,17 +14,17 @@ open class AuthHeaderInterceptor(
     private val mobileConfig: MobileConfigEncrypt,
 ) : MarcelAuthInterceptor(logInRepository, mobileConfig) {
 
-    override fun buildAuthorizedRequest(chain: w.a): b0 =
-        super.buildAuthorizedRequest(chain).i()
+    override fun buildAuthorizedRequest(chain: Interceptor.Chain): Request =
+        super.buildAuthorizedRequest(chain).newBuilder()
             .apply {
                 // Each header is set only when its value is non-null, so a missing token or entity
                 // id leaves that header out.
-                mobileConfig.msftAccessToken?.let { accessToken ->
-                    a("Authorization", accessToken)
+                mobileConfig.getMsftAccessToken()?.let { accessToken ->
+                    addHeader("Authorization", accessToken)
                 }
-                mobileConfig.entityId?.let { entityId ->
-                    a("entityid", entityId)
+                mobileConfig.getEntityId()?.let { entityId ->
+                    addHeader("entityid", entityId)
                 }
             }
-            .b()
+            .build()
 }

@@ -2,8 +2,8 @@ package com.lanvirex.marcel.network
 
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
-import okhttp3.b0
-import okhttp3.w
+import okhttp3.Interceptor
+import okhttp3.Request
 
 /**
  * Starts from the request with AuthHeaderInterceptor's headers already applied, then works on
@@ -14,12 +14,12 @@ class CookieRemovingInterceptor(
     private val mobileConfig: MobileConfigEncrypt,
 ) : AuthHeaderInterceptor(logInRepository, mobileConfig) {
 
-    override fun buildAuthorizedRequest(chain: w.a): b0 =
-        super.buildAuthorizedRequest(chain).i()
+    override fun buildAuthorizedRequest(chain: Interceptor.Chain): Request =
+        super.buildAuthorizedRequest(chain).newBuilder()
             .apply {
                 // Runs after the parent's headers, so any "Cookie" header present on the built
                 // request is covered.
-                l("Cookie")
+                removeHeader("Cookie")
             }
-            .b()
+            .build()
 }

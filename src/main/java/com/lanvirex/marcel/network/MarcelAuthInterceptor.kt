@@ -47,11 +47,11 @@ open class MarcelAuthInterceptor(
             addHeader("request-id", requestId)
             // These values are read on every build rather than held, so a retry picks up whatever
             // is current at that moment.
-            val sessionId = mobileConfig.sessionId
+            val sessionId = mobileConfig.getSessionId()
             if (sessionId != null) {
                 addHeader("Cookie", "connect.sid=$sessionId")
             }
-            val muid = mobileConfig.muid
+            val muid = mobileConfig.getMuid()
             if (muid != null) {
                 addHeader("muid", muid)
             }

@@ -57,7 +57,7 @@ class SasTokenInterceptor(
     private fun addSasToken(request: Request): Request {
         var request2 = request
         try {
-            val key = mobileConfig.environmentCode
+            val key = mobileConfig.getEnvironmentCode()
             if (!key.isNullOrEmpty()) {
                 // intercept is synchronous, so this thread waits until the token is available.
                 val url = runBlocking { sasTokenRepository.appendSasToken(request.url, key) }

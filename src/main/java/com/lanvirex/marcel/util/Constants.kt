@@ -83,7 +83,13 @@ object Constants {
      * A single map shared by every caller of Constants. Reassigning it replaces the map for all of
      * them.
      */
-    var cache = HashMap<Any, Any>()
+    var cache = HashMap<String, Boolean>()
+
+    /** The same map under the name that other callers use. */
+    val featureFlags get() = cache
+
+    /** Callers written against the object's Java form read its members through instance. */
+    val instance get() = this
 
     val lavenueFieldKeys = listOf(
         "lavenueHeading",
@@ -100,8 +106,8 @@ object Constants {
         val errorMessage = "Error"
         val errorBody = "Message"
         val errorComponent = Component(
-            uuid = layoutId,
-            name = "MessageLayout",
+            id = layoutId,
+            key = "MessageLayout",
             null,
             uxProperties = UxProperties(
                 descontentHeading = errorMessage,

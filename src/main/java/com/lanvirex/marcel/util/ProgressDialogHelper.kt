@@ -51,7 +51,7 @@ object ProgressDialogHelper {
 
         // Dismiss the dialog after the specified duration
         val timer = Timer()
-        timer.schedule(DismissTask(dialog), Constants.DEFAULT_DURATION.toMillis())
+        timer.schedule(DismissTask(dialog), Constants.defaultDuration.toMillis())
     }
 
     class DismissTask(private val dialog: BottomSheetDialog) : TimerTask() {

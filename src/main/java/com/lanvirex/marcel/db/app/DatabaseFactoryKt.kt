@@ -14,13 +14,13 @@ import kotlin.reflect.KClass
  * Exposes the one Schema object through MarcelDatabase::class, so callers can create or migrate a
  * database without naming the internal class.
  */
-public fun KClass<MarcelDatabase>.getSchema(): SqlSchema<QueryResult.Value<Unit>> =
-    MarcelDatabaseImpl.Schema
+public val KClass<MarcelDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = MarcelDatabaseImpl.Schema
 
 /**
  * Each adapter is passed on unchanged to the query group for its table.
  */
-public fun KClass<MarcelDatabase>.newDatabase(
+public fun KClass<MarcelDatabase>.newInstance(
   driver: SqlDriver,
   MeetingAdapter: Meeting.MeetingAdapters,
   MeetingInviteeAdapter: MeetingInvitee.MeetingInviteeAdapters,

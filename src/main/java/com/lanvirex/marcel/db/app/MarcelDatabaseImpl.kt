@@ -27,17 +27,17 @@ internal class MarcelDatabaseImpl(
   MeetingLocationAdapter: MeetingLocation.MeetingLocationAdapters,
   ReactionGroupAdapter: ReactionGroup.UserTotalCountAdapter,
 ) : TransacterImpl(driver), MarcelDatabase {
-  public override val commentDataQueries: CommentQueries = CommentQueries(driver)
+  public override val commentQueries: CommentQueries = CommentQueries(driver)
 
   public override val communityQueries: CommunityQueries = CommunityQueries(driver)
 
   public override val meetingQueries: MeetingDatabase = MeetingDatabase(driver, MeetingAdapter,
       MeetingInviteeAdapter, MeetingLocationAdapter)
 
-  public override val reactionQueries: ReactionDataQueries = ReactionDataQueries(driver,
+  public override val reactionGroupQueries: ReactionDataQueries = ReactionDataQueries(driver,
       ReactionGroupAdapter)
 
-  public override val recentSearchQueries: RecentSearchQueries = RecentSearchQueries(driver)
+  public override val recentHistoryQueries: RecentSearchQueries = RecentSearchQueries(driver)
 
   /**
    * Schema version 7 is reached either directly through create or step by step through migrate.
@@ -46,7 +46,7 @@ internal class MarcelDatabaseImpl(
   public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     // This must equal one past the highest step handled in applyMigration. The last block there
     // moves 6 to 7, so raising this number needs a new block.
-    public override val version: Int
+    public override val version: Long
       get() = 7
 
     // Builds the current schema in one pass on an empty database, without running any migration
@@ -236,8 +236,8 @@ internal class MarcelDatabaseImpl(
     // just after its own version has been passed. If oldVersion equals newVersion, nothing runs.
     public override fun migrate(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
+      oldVersion: Long,
+      newVersion: Long,
       vararg callbacks: AfterVersion,
     ): QueryResult.Value<Unit> {
       var lastVersion = oldVersion
@@ -266,8 +266,8 @@ internal class MarcelDatabaseImpl(
     // 1. The blocks are in ascending order, so a 1→7 upgrade runs all six in sequence.
     public fun applyMigration(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
+      oldVersion: Long,
+      newVersion: Long,
     ): QueryResult.Value<Unit> {
       // Existing meeting and invitee rows are discarded, not copied. MeetingInvitee is dropped
       // before Meeting, which it references. MeetingLocation is created without IF NOT EXISTS, so

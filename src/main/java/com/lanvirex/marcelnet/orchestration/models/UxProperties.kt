@@ -52,5 +52,11 @@ data class UxProperties(
     @Json(name = "numberOfItemsToLoad")
     var numberOfItemsToLoad: Int? = null,
     @Json(name = "size")
-    var size: String? = null
+    var size: String? = null,
+    @Json(name = "descontentHeading")
+    var descontentHeading: String? = null,
+    @Json(name = "descontentText")
+    var descontentText: String? = null,
+    @Json(name = "ctaLink")
+    var ctaLink: String? = null
 )

@@ -30,8 +30,8 @@ class FeatureFlagsRepository(
                 // Order decides precedence: the app-wide flag beats user level, and a user in both
                 // lists gets beta rather than alpha.
                 appFeatureFlagsRepository.isAskMarcelEnabled() -> AskMarcelAccessFlags.AskMarcelGeneralAccess
-                userAccessLevel in Constants.getReleaseChannels() -> AskMarcelAccessFlags.AskMarcelBetaAccess
-                userAccessLevel in Constants.getAlphaFlags() -> AskMarcelAccessFlags.AskMarcelAlphaAccess
+                userAccessLevel in Constants.releaseChannels -> AskMarcelAccessFlags.AskMarcelBetaAccess
+                userAccessLevel in Constants.alphaFlags -> AskMarcelAccessFlags.AskMarcelAlphaAccess
                 else -> AskMarcelAccessFlags.AskMarcelNoAccess
             },
         )

@@ -461,7 +461,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                                 val parsedDate = dateFormat.parse(binding.expirationDateEditText.text.toString())
                                 parsedDate?.let {
                                     val utcDateFormat = SimpleDateFormat(
-                                        Constants.utCDateTimePattern,
+                                        Constants.isoUtcDateTimePattern,
                                         Locale.getDefault()
                                     )
                                     // The date is parsed at local midnight and then written in

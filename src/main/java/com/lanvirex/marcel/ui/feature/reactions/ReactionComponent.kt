@@ -132,7 +132,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
         reactionButton.viewModel = viewModel
         // Only a cached value of exactly true enables reactions. A missing, false or non-Boolean
         // entry hides the widget and attaches no listeners.
-        if (Constants.getCache()["MARCEL-53413"] == true) {
+        if (Constants.cache["MARCEL-53413"] == true) {
             reactionButton.setVisible(true)
             // With null reactions the widget stays visible but gets no data and no click handlers.
             if(reactions != null) {
@@ -231,7 +231,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
         reactionDebounceEnabled: Boolean = false
     ) {
         reactionButton.viewModel = viewModel
-        if (Constants.getCache()["MARCEL-53413"] == true) {
+        if (Constants.cache["MARCEL-53413"] == true) {
             reactionButton.setVisible(true)
             viewModel.galleryItemFlag = isAGalleryItem
             // Unlike initializeReactionComponent, this wires everything whenever the flag is on,

@@ -25,7 +25,7 @@ import com.lanvirex.apolloclient.type.GetUsersInput
 import com.lanvirex.apolloclient.type.ReactionType
 import com.lanvirex.apolloclient.type.RemoveReactionInput
 import com.lanvirex.marcel.db.MarcelDatabase
-import com.lanvirex.marcel.db.Reactions2
+import com.lanvirex.marcel.db.Reactions
 import com.lanvirex.marcel.db.ReactionsData
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
 import com.lanvirex.marcel.ui.feature.login.LogInState
@@ -265,7 +265,7 @@ class ReactionsRepository(
                 // the full new set.
                 reactionGroupQueries.transaction {
                     reactionGroupQueries.deleteReaction(documentId)
-                    reactionGroupQueries.insertReaction(Reactions2(reactionId = documentId, null))
+                    reactionGroupQueries.insertReaction(Reactions(id = documentId, null))
                     reactions.reactionGroups?.onEach {
                         // Group rows are linked by reactions.id, not by documentId.
                         reactionGroupQueries.insertReactionGroup(

@@ -122,7 +122,7 @@ class CalendarRepository(
 
     internal suspend fun deleteAllMeetings() {
         try {
-            db.recentHistoryQueries.deleteAllMeetings()
+            db.meetingQueries.deleteAllMeetings()
         } catch (t: Throwable) {
             // Rethrown so the Store sees the write or delete fail.
             Timber.d(t)
@@ -134,7 +134,7 @@ class CalendarRepository(
         meetingId: String
     ) {
         try {
-            db.recentHistoryQueries.deleteMeetingById(meetingId)
+            db.meetingQueries.deleteMeetingById(meetingId)
         } catch (t: Throwable) {
             Timber.d(t)
             throw t
@@ -147,7 +147,7 @@ class CalendarRepository(
         try {
             // The writer replaces the whole table for any uri, so deleting for one uri clears
             // every meeting.
-            db.recentHistoryQueries.deleteAllMeetings()
+            db.meetingQueries.deleteAllMeetings()
         } catch (t: Throwable) {
             Timber.d(t)
             throw t
@@ -189,7 +189,7 @@ class CalendarRepository(
     internal fun meetingFromDb(
         meetingId: String
     ): Flow<CalendarEvent> {
-        return db.recentHistoryQueries.selectMeetingById(meetingId)
+        return db.meetingQueries.selectMeetingById(meetingId)
             .asFlow()
             .flowOnContext()
             .mapNotNull { meetings ->
@@ -204,14 +204,14 @@ class CalendarRepository(
         try {
             // A single transaction, so readers never see a meeting without its invitees and
             // locations.
-            db.recentHistoryQueries.transaction {
-                db.recentHistoryQueries.deleteMeetingById(meetingId)
-                db.recentHistoryQueries.insertMeeting(data.toDbMeeting())
+            db.meetingQueries.transaction {
+                db.meetingQueries.deleteMeetingById(meetingId)
+                db.meetingQueries.insertMeeting(data.toDbMeeting())
                 data.toDbMeetingInvitees().forEach {
-                    db.recentHistoryQueries.insertMeetingInvitee(it)
+                    db.meetingQueries.insertMeetingInvitee(it)
                 }
                 data.toDbMeetingLocations().forEach {
-                    db.recentHistoryQueries.insertMeetingLocation(it)
+                    db.meetingQueries.insertMeetingLocation(it)
                 }
             }
         } catch (t: Throwable) {
@@ -223,7 +223,7 @@ class CalendarRepository(
     internal fun partialMeetingsFromDb(
         dataUri: DataUri
     ): Flow<MeetingCardsData> {
-        return db.recentHistoryQueries.selectAllMeetings()
+        return db.meetingQueries.selectAllMeetings()
             .asFlow()
             .flowOnContext()
             .map { meetings ->
@@ -247,12 +247,12 @@ class CalendarRepository(
         data: MeetingCardsData
     ) {
         try {
-            db.recentHistoryQueries.transaction {
+            db.meetingQueries.transaction {
                 // The new card set replaces every stored meeting. A null list leaves the table
                 // empty.
-                db.recentHistoryQueries.deleteAllMeetings()
+                db.meetingQueries.deleteAllMeetings()
                 data.meetingData?.forEach {
-                    db.recentHistoryQueries.insertMeeting(it.toDbMeeting())
+                    db.meetingQueries.insertMeeting(it.toDbMeeting())
                 }
             }
         } catch (t: Throwable) {
@@ -311,7 +311,7 @@ class CalendarRepository(
         )
         withContext(Dispatchers.IO) {
             try {
-                db.recentHistoryQueries.updateMeetingResponse(
+                db.meetingQueries.updateMeetingResponse(
                     response.response,
                     response.time!!,
                     meetingId
@@ -322,7 +322,7 @@ class CalendarRepository(
                 // A failed local update, including a null time, clears all meetings rather than
                 // keeping a row with the old response.
                 try {
-                    db.recentHistoryQueries.deleteAllMeetings()
+                    db.meetingQueries.deleteAllMeetings()
                 } catch (t: Throwable) {
                     Timber.e(t, "problem deleting all meetings")
                 }

@@ -155,7 +155,7 @@ class EditProfileFragment : Fragment(),
             )
         }
         // The feature flag picks which related-work screen is opened
-        if (Constants.getFeatureFlags()["MARCEL-97624"] == true)
+        if (Constants.featureFlags["MARCEL-97624"] == true)
             fragment.navigateTo(R.id.action_editProfileFragment_to_EditrelatedWorkFragment)
         else
             fragment.navigateTo(R.id.action_editProfileFragment_to_relatedWorkFragment)

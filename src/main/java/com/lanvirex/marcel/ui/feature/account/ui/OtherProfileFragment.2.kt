@@ -40,7 +40,7 @@ import com.lanvirex.marcel.databinding.OtherProfileBinding
 import com.lanvirex.marcel.enums.AchievementTypes
 import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
-import com.lanvirex.marcel.network.TokenInterceptor
+import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.ui.feature.account.adapter.BrandListAdapter
 import com.lanvirex.marcel.ui.feature.account.adapter.ExpressiveProfileQuestionAdapter
 import com.lanvirex.marcel.ui.feature.account.adapter.RelatedWork
@@ -118,7 +118,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
     lateinit var mobileConfig: MobileConfigEncrypt
 
-    lateinit var tokenInterceptor: TokenInterceptor
+    lateinit var tokenInterceptor: MarcelAuthInterceptor
 
     lateinit var configuration: EnvironmentConfig
 

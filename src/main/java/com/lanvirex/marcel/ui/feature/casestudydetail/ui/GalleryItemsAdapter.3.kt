@@ -440,7 +440,7 @@ class GalleryItemsAdapter(
                                     // Social content handling is controlled by a remote flag. A
                                     // missing key counts as disabled, since only an explicit true
                                     // enables it.
-                                    val isSocialContentChangeEnabled = Constants.instance.marcelFlags["MARCEL-80450"] == true
+                                    val isSocialContentChangeEnabled = Constants.featureFlags["MARCEL-80450"] == true
 
                                     if (isSocialContentChangeEnabled) {
                                         val postWebElements = jsoupDoc.select("p")

@@ -138,7 +138,7 @@ class CommonComponentRepository(
         // dispatcher. Failures are logged, then rethrown to the caller.
         suspendCoroutine<Unit> { continuation ->
             try {
-                db.communityDao().insertCommunity(DbCommunity(communityName))
+                db.communityQueries.insertCommunity(DbCommunity(communityName))
                 continuation.resume(Unit)
             } catch (e: Throwable) {
                 // Logs only when a Timber tree is planted.
@@ -153,7 +153,7 @@ class CommonComponentRepository(
     suspend fun deleteCommunityForName(communityName: String?) {
         suspendCoroutine<Unit> { continuation ->
             try {
-                db.communityDao().deleteCommunityByName(communityName)
+                db.communityQueries.deleteCommunityByName(communityName)
                 continuation.resume(Unit)
             } catch (e: Throwable) {
                 if (Timber.treeCount > 0) {

@@ -106,7 +106,7 @@ internal class CommonComponentRepository(
                 db.communityQueries.transaction {
                     db.communityQueries.deleteAll()
                     data.forEach { communityId ->
-                        db.communityQueries.createCommunity(communityId)
+                        db.communityQueries.insertCommunity(communityId.toDBCommunity())
                     }
                 }
             } catch (id: Throwable) {

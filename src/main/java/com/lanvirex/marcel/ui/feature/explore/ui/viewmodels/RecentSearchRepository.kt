@@ -21,7 +21,7 @@ public class RecentSearchRepository(private val db: MarcelDatabase) {
      */
     private suspend fun deleteExpiredSearchHistory() = suspendCoroutine<Unit> { continuation ->
         try {
-            db.meetingQueries.deleteExpiredSearches()
+            db.recentHistoryQueries.deleteExpiredSearches()
             continuation.resume(Unit)
         } catch (e: Throwable) {
             if (Timber.treeCount > 0) {
@@ -37,10 +37,10 @@ public class RecentSearchRepository(private val db: MarcelDatabase) {
             // and the entry is not lost.
             db.transaction {
                 // Matches on both utterance and datetime, so only that exact row goes.
-                db.meetingQueries.deleteSearch(
+                db.recentHistoryQueries.deleteSearch(
                         searchQuery.utterance,
                         searchQuery.datetime)
-                db.meetingQueries.insertSearch(
+                db.recentHistoryQueries.insertSearch(
                         RecentSearch(searchQuery.utterance, null))
             }
             continuation.resume(Unit)
@@ -54,30 +54,30 @@ public class RecentSearchRepository(private val db: MarcelDatabase) {
 
     public suspend fun addItemToHistory(searchQuery: String): List<GetRecentHistory> =
             withContext(Dispatchers.IO) {
-                db.meetingQueries.insertSearch(
+                db.recentHistoryQueries.insertSearch(
                         RecentSearch(searchQuery, null))
                 // Returns at most DISPLAY_LIMIT (3) rows.
-                db.meetingQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
+                db.recentHistoryQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
             }
 
     public suspend fun getRecentHistory(): List<GetRecentHistory> = withContext(Dispatchers.IO) {
         // Expired rows are purged before reading, so they are never returned.
         deleteExpiredSearchHistory()
-        db.meetingQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
+        db.recentHistoryQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
     }
 
     public suspend fun refreshItemInHistory(searchQuery: GetRecentHistory): List<GetRecentHistory> =
             withContext(Dispatchers.IO) {
                 updateUtteranceCreatedValue(searchQuery)
-                db.meetingQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
+                db.recentHistoryQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
             }
 
     public suspend fun removeItemFromHistory(searchQuery: GetRecentHistory): List<GetRecentHistory> =
             withContext(Dispatchers.IO) {
-                db.meetingQueries.deleteSearch(
+                db.recentHistoryQueries.deleteSearch(
                         searchQuery.utterance,
                         searchQuery.datetime)
-                db.meetingQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
+                db.recentHistoryQueries.getRecentHistory(DISPLAY_LIMIT).executeAsList()
             }
 
 }
