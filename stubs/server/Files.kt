@@ -1,0 +1,54 @@
+/*
+ * Part of the server stand-in (see MarcelServer.kt): the blob storage behind uploads (post media, covers,
+ * portfolio images) and the links it hands out, with the SAS query the image client appends.
+ */
+package server
+
+import java.util.UUID
+
+object Files {
+    class Part(val name: String, val fileName: String?, val contentType: String?, val bytes: ByteArray) {
+        val text: String get() = String(bytes)
+    }
+
+    /** Keeps the bytes and answers the absolute link they are served at. */
+    fun put(call: Call, fileName: String, contentType: String?, bytes: ByteArray): String {
+        val path = "blob/${UUID.randomUUID()}/${fileName.replace(Regex("[^A-Za-z0-9._-]"), "_")}"
+        call.store.blobs[path] = RawBody(null, contentType ?: "application/octet-stream", bytes)
+        return call.server.url + path
+    }
+
+    fun remove(store: Store, link: String) {
+        store.blobs.keys.removeAll { link.contains(it) }
+    }
+
+    fun serve(call: Call): Reply? {
+        if (call.method != "GET" && call.method != "HEAD") return null
+        val path = call.path.trim('/')
+        return call.store.blobs[path]?.let { Reply.ok(it) }
+    }
+
+    fun sasToken(store: Store): String {
+        val sig = store.doc("settings").getOrPut("sasSignature") { UUID.randomUUID().toString().replace("-", "") }
+        return "sv=2021-08-06&sr=c&sp=r&se=2099-01-01T00%3A00%3A00Z&sig=$sig"
+    }
+
+    /** The parts of a multipart/form-data body. */
+    fun parts(call: Call): List<Part> {
+        val type = call.header("Content-Type") ?: return emptyList()
+        val boundary = type.substringAfter("boundary=", "").trim('"').takeIf { it.isNotEmpty() } ?: return emptyList()
+        val text = String(call.body, Charsets.ISO_8859_1)
+        return text.split("--$boundary").drop(1).filter { !it.startsWith("--") }.mapNotNull { chunk ->
+            val head = chunk.substringBefore("\r\n\r\n", "")
+            if (head.isEmpty()) return@mapNotNull null
+            val content = chunk.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val disposition = head.lines().firstOrNull { it.startsWith("Content-Disposition", true) }.orEmpty()
+            Part(
+                name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1).orEmpty(),
+                fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1),
+                contentType = head.lines().firstOrNull { it.startsWith("Content-Type", true) }?.substringAfter(':')?.trim(),
+                bytes = content.toByteArray(Charsets.ISO_8859_1)
+            )
+        }
+    }
+}

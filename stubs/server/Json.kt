@@ -1,0 +1,32 @@
+/* Part of the server stand-in (see MarcelServer.kt): JSON in and out with Moshi, as plain maps and lists. */
+package server
+
+import com.squareup.moshi.Moshi
+
+object Json {
+    private val adapter = Moshi.Builder().build().adapter(Any::class.java)
+
+    /** Objects become mutable maps, arrays mutable lists, whole numbers Long. */
+    fun parse(text: String): Any? = plain(adapter.fromJson(text))
+
+    fun write(value: Any?): String = adapter.toJson(value)
+
+    @Suppress("UNCHECKED_CAST")
+    fun obj(value: Any?): MutableMap<String, Any?> = value as? MutableMap<String, Any?> ?: mutableMapOf()
+
+    @Suppress("UNCHECKED_CAST")
+    fun list(value: Any?): MutableList<Any?> = value as? MutableList<Any?> ?: mutableListOf()
+
+    @Suppress("UNCHECKED_CAST")
+    fun objs(value: Any?): List<MutableMap<String, Any?>> = list(value).filterIsInstance<MutableMap<String, Any?>>()
+
+    /** A deep copy, so that an answer never hands out the store's own objects. */
+    fun copy(value: Any?): Any? = plain(value)
+
+    private fun plain(value: Any?): Any? = when (value) {
+        is Map<*, *> -> value.entries.associateTo(LinkedHashMap<String, Any?>()) { it.key.toString() to plain(it.value) }
+        is List<*> -> value.mapTo(ArrayList()) { plain(it) }
+        is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < 9e15) value.toLong() else value
+        else -> value
+    }
+}
