@@ -158,7 +158,7 @@ fun callPhone(context: Context, url: String) {
   if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
     == PackageManager.PERMISSION_GRANTED
   ) {
-    MobileCore.m(
+    MobileCore.trackAction(
       "call_person",
       null
     )
@@ -176,7 +176,7 @@ fun callPhone(context: Context, url: String) {
 }
 
 private fun sendEmail(url: String?, context: Context) {
-  MobileCore.m(
+  MobileCore.trackAction(
     "send_email",
     null
   )

@@ -100,8 +100,8 @@ class MarcelApplication : Application(), HasAndroidInjector {
             Signal.registerExtension()
 
             mobileConfig.getAdobeAppId()?.takeIf { it.isNotEmpty() }?.let { key ->
-                MobileCore.l {
-                    MobileCore.c(key)
+                MobileCore.start {
+                    MobileCore.configureWithAppID(key)
                 }
             }
         } catch (e: InvalidInitException) {

@@ -317,7 +317,7 @@ public final class AppComponentImpl implements AppComponent {
       private ThriveResetComponent createThriveResetComponent() {
         // Besides the configuration, this needs the OkHttp-backed factory from the app component's
         // okHttpFactoryProvider.
-        return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private ArticleHiveAddToCalendarComponent createArticleHiveAddToCalendarComponent(
@@ -344,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
       private LoadMoreGalleryComponent createLoadMoreGalleryComponent() {
         // LoadMoreGallery and FilteringGallery in the component map each call this method, so the
         // two keys hold separate instances rather than one shared component.
-        return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
+        return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
       }
 
       /**
@@ -377,12 +377,12 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryComponent createGalleryComponent() {
         // Takes the same four dependencies as LoadMoreGalleryComponent but is built directly. It
         // has no view model factory injected afterwards.
-        return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this));
+        return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this));
       }
 
       private HorizontalGalleryComponent createHorizontalGalleryComponent() {
         // Unlike GalleryComponent, this does not receive the gallery view model.
-        return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private FeaturedForYouComponent createFeaturedForYouComponent() {
@@ -467,7 +467,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private CaseStudyAssetsComponent createCaseStudyAssetsComponent() {
-        return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private JobDetailsBannerComponent createJobDetailsBannerComponent() {
@@ -490,7 +490,7 @@ public final class AppComponentImpl implements AppComponent {
       private ArticleHeroComponent createArticleHeroComponent() {
         // Constructed with the configuration and the OkHttp-backed factory, then member-injected
         // with a reaction component.
-        return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get()));
+        return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get()));
       }
 
       private TempCheckComponent createTempCheckComponent() {
@@ -537,7 +537,7 @@ public final class AppComponentImpl implements AppComponent {
       private DigestHeroWrapperComponent createDigestHeroWrapperComponent() {
         // The constructor arguments match GalleryComponent's. The reaction component is then added
         // by member injection.
-        return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
+        return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
       }
 
       private MicroStepComponent createMicroStepComponent() {

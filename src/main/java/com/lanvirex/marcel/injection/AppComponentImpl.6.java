@@ -298,7 +298,7 @@ public final class AppComponentImpl implements AppComponent {
       public final TheHiveComponent getTheHiveComponent() { return new TheHiveComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), AppComponentImpl.getHiveVideoPlayerViewModel(AppComponentImpl.this));
       }
 
-      public final ThriveResetComponent getThriveResetComponent() { return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final ThriveResetComponent getThriveResetComponent() { return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final ThumbImageComponent getThumbImageComponent() { return new ThumbImageComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -358,13 +358,13 @@ public final class AppComponentImpl implements AppComponent {
        * Configuration and the HTTP client go in through the constructor. The reaction component is
        * set afterwards by injectArticleHeroComponent, so it is absent during construction.
        */
-      public final ArticleHeroComponent getArticleHeroComponent() { return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get()));
+      public final ArticleHeroComponent getArticleHeroComponent() { return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get()));
       }
 
       public final ArticleHiveAddToCalendarComponent getArticleHiveAddToCalendarComponent() { return new ArticleHiveAddToCalendarComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
       }
 
-      public final CaseStudyAssetsComponent getCaseStudyAssetsComponent() { return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final CaseStudyAssetsComponent getCaseStudyAssetsComponent() { return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final CustomizedRichTextComponent getCustomizedRichTextComponent() { return new CustomizedRichTextComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -380,7 +380,7 @@ public final class AppComponentImpl implements AppComponent {
        * Same two-stage pattern as ArticleHero: four constructor arguments first, then the reaction
        * component injected onto the built instance.
        */
-      public final DigestHeroWrapperComponent getDigestHeroWrapperComponent() { return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
+      public final DigestHeroWrapperComponent getDigestHeroWrapperComponent() { return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
       }
 
       public final EntityListViewComponent getEntityListViewComponent() { return new EntityListViewComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -392,10 +392,10 @@ public final class AppComponentImpl implements AppComponent {
       public final FilesLayoutComponent getFilesLayoutComponent() { return new FilesLayoutComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
       }
 
-      public final GalleryComponent getGalleryComponent() { return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this));
+      public final GalleryComponent getGalleryComponent() { return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this));
       }
 
-      public final HorizontalGalleryComponent getHorizontalGalleryComponent() { return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final HorizontalGalleryComponent getHorizontalGalleryComponent() { return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final JobDetailsBannerComponent getJobDetailsBannerComponent() { return new JobDetailsBannerComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -409,7 +409,7 @@ public final class AppComponentImpl implements AppComponent {
        * injectLoadMoreGalleryComponent. The map calls this getter twice, for LoadMoreGallery and
        * for FilteringGallery, so those two keys hold two distinct instances.
        */
-      public final LoadMoreGalleryComponent getLoadMoreGalleryComponent() { return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
+      public final LoadMoreGalleryComponent getLoadMoreGalleryComponent() { return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
       }
 
       // Maps each component key to the component that renders it on the community detail page.

@@ -1,16 +1,16 @@
 package com.lanvirex.marcel.injection;
 
-import com.google.android.exoplayer2.ext.okhttp.a.b;
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Provides b from NetworkModule.provideOkHttpDataSourceFactory, using whatever OkHttpClient
+ * Provides OkHttpDataSource.Factory from NetworkModule.provideOkHttpDataSourceFactory, using whatever OkHttpClient
  * clientProvider yields. Nothing is cached, so the client is requested again on each get().
  */
-public final class ExoOkHttpDataSourceFactory implements Factory<b> {
+public final class ExoOkHttpDataSourceFactory implements Factory<OkHttpDataSource.Factory> {
   public final NetworkModule module;
 
   public final Provider<OkHttpClient> clientProvider;
@@ -26,14 +26,14 @@ public final class ExoOkHttpDataSourceFactory implements Factory<b> {
     return new ExoOkHttpDataSourceFactory(module, clientProvider);
   }
 
-  public static b provideDataSourceFactory(
+  public static OkHttpDataSource.Factory provideDataSourceFactory(
       NetworkModule module, OkHttpClient client) {
     // A null from the module throws NullPointerException here, since the binding is not @Nullable.
     return Preconditions.checkNotNull(module.provideOkHttpDataSourceFactory(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public OkHttpDataSource.Factory get() {
     return provideDataSourceFactory(module, clientProvider.get());
   }
 }

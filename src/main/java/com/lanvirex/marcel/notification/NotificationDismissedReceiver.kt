@@ -13,7 +13,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper
 class NotificationDismissedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
-        MobileCore.m(
+        MobileCore.trackAction(
             "push_notification_dismissed",
             AnalyticsHelper.extractPushData(intent)
         )

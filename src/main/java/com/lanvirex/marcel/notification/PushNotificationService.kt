@@ -65,7 +65,7 @@ class PushNotificationService : FirebaseMessagingService() {
         lastPushType = remoteMessage.data["pushType"].toString()
 
         // Step 2: Send push data to Adobe
-        MobileCore.m(
+        MobileCore.trackAction(
             "push_notification_received",
             AnalyticsHelper.buildPushData(
                 lastTitle, lastMessage, lastScid, lastAppLink, lastPushType,

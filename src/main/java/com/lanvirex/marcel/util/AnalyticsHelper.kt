@@ -44,7 +44,7 @@ fun CoroutineScope.trackDiscussion(discussion: String, category: String, author:
     // Tracking runs on the IO dispatcher so the caller's thread is not held up. The job belongs to
     // the receiving scope, so a cancelled scope may skip the call.
     launch(Dispatchers.IO) {
-        MobileCore.m(
+        MobileCore.trackAction(
             Constants.HiveAction.DISCUSSION.value,
             hashMapOf(
                 "hiveDiscussion" to discussion,
@@ -62,7 +62,7 @@ fun CoroutineScope.trackVideoAction(
     action: Constants.HiveVideoAction
 ) {
     launch(Dispatchers.IO) {
-        MobileCore.m(
+        MobileCore.trackAction(
             Constants.HiveAction.VIDEO.value,
             hashMapOf(
                 "hiveVideoTitle" to title,
@@ -83,7 +83,7 @@ fun CoroutineScope.trackReaction(
     launch(Dispatchers.IO) {
         // Any viewType not listed here is reported as "community-gallery", so a new view type
         // needs its own case to be told apart.
-        MobileCore.m(
+        MobileCore.trackAction(
             userAction, hashMapOf(
                 "uuid" to itemId,
                 "viewType" to when (viewType) {
@@ -103,7 +103,7 @@ fun CoroutineScope.trackImpression(cardType: Constants.FeedItemType, itemId: Str
     launch(Dispatchers.IO) {
         // impressionId is added only when itemId is non-null. The view and card keys are always
         // sent.
-        MobileCore.m(
+        MobileCore.trackAction(
             "today_impression", hashMapOf(
                 "impressionView" to "today",
                 "impressionCard" to cardType.value,
@@ -129,7 +129,7 @@ fun CoroutineScope.trackVideoInteraction(
 
     launch(Dispatchers.IO) {
 
-        MobileCore.m(
+        MobileCore.trackAction(
             "today_interaction", HashMap<String, String>().apply {
 
                 // entityId

@@ -321,7 +321,7 @@ suspend fun Fragment.pickTime(
     }
 
 fun Fragment.sendEmail(email: String?) {
-    MobileCore.m("send_email", null)
+    MobileCore.trackAction("send_email", null)
     startActivity(
         Intent.createChooser(
             Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email?.removePrefix("mailto:"), null)),
@@ -491,7 +491,7 @@ fun Fragment.logSearchEvent(
     autoComplete: String,
     partialSearchTerm: String,
 ) {
-    MobileCore.m(action, searchTermParams(fullSearchTerm, autoComplete, partialSearchTerm))
+    MobileCore.trackAction(action, searchTermParams(fullSearchTerm, autoComplete, partialSearchTerm))
 }
 
 fun Fragment.logSearchResultEvent(
@@ -503,7 +503,7 @@ fun Fragment.logSearchResultEvent(
     searchResultId: String?,
     searchResultNumber: String,
 ) {
-    MobileCore.m(
+    MobileCore.trackAction(
         action,
         searchResultParams(
             searchTerm,
@@ -626,7 +626,7 @@ fun Fragment.logProfileEvent(
     profileEditValue: String = "NA",
     recommendation: String = "",
 ) {
-    MobileCore.m(action, profileEventParams(profileAction, profileSection, profileField, profileEditValue, recommendation))
+    MobileCore.trackAction(action, profileEventParams(profileAction, profileSection, profileField, profileEditValue, recommendation))
 }
 
 fun profileEventParams(

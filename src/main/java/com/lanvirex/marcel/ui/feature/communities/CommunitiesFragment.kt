@@ -222,7 +222,7 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
                 getString(R.string.menu_nav_title_communities).lowercase()
             )
         }
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         (activity as? MainActivity)?.updateTitleForFragment(AccountFragment())
     }
 

@@ -271,6 +271,6 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // This runs on every resume, not just the first display, with the fixed page name and the
         // params for this fragment.
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 }

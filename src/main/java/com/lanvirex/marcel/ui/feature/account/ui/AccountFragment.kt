@@ -344,7 +344,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             )
         }
         (activity as? MainActivity)?.updateTitleForFragment(this)
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

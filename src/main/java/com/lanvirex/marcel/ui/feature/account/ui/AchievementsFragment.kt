@@ -214,7 +214,7 @@ class AchievementsFragment: Fragment(), AlphaMarkerInterface, AchievementListAda
         super.onResume()
         // Runs on every resume, so the page is reported again after returning from the add or edit
         // screens.
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
 

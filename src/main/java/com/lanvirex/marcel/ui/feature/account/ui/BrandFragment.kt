@@ -227,7 +227,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // Runs on every resume with this screen's page name, so returning to the screen reports it
         // again.
-        MobileCore.n(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -325,7 +325,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressDetails.visibility = View.GONE
                     progressBarLayout.progressArrow.rotation = 180F
                     progressBarLayout.progressRecyclerView.visibility = View.GONE
-                    MobileCore.m(
+                    MobileCore.trackAction(
                         "profile-strength_collapse",
                         AnalyticsHelper.profileStrengthParams(progressBarLayout.progressBar.progress)
                     )
@@ -333,7 +333,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressDetails.visibility = View.VISIBLE
                     progressBarLayout.progressRecyclerView.visibility = View.VISIBLE
                     progressBarLayout.progressArrow.rotation = 0F
-                    MobileCore.m(
+                    MobileCore.trackAction(
                         "profile-strength_expansion",
                         AnalyticsHelper.profileStrengthParams(progressBarLayout.progressBar.progress)
                     )

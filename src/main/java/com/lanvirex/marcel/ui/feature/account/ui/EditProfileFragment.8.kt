@@ -213,7 +213,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onTabClicked(position: Int) {

@@ -108,7 +108,7 @@ class InterestFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including returning from the add or edit screen.
-        MobileCore.n(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

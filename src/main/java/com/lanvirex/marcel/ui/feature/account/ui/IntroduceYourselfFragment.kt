@@ -1259,7 +1259,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             uiUtilsMuidParams()
         )

@@ -172,7 +172,7 @@ internal class LinkedInConnectFragment :
           getString(R.string.linkedin_pw_count).format(pwCount),
         )
 
-        MobileCore.n(analyticsSuccessfulView, getMuidParams());
+        MobileCore.trackState(analyticsSuccessfulView, getMuidParams());
       }
     }
   }
@@ -255,7 +255,7 @@ internal class LinkedInConnectFragment :
 
   override fun onResume() {
     super.onResume()
-    MobileCore.n(analyticsPageName, getMuidParams());
+    MobileCore.trackState(analyticsPageName, getMuidParams());
   }
 
   data class Args(val fromAnnouncement: Boolean?) {

@@ -86,7 +86,7 @@ class NotificationSettingFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         // This is read on every resume so the switch picks up changes made in system settings
         // while the user was away.
         val isSystemNotificationsEnabled =

@@ -287,7 +287,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
         (activity as? MainActivity)?.updateTitleForFragment(AccountFragment())
     }
 
@@ -391,7 +391,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * with request code 3.
      */
     private fun callNumber() {
-        MobileCore.m("call_person", null)
+        MobileCore.trackAction("call_person", null)
         val intent = Intent(
             Intent.ACTION_CALL,
             Uri.parse("tel:$phoneNumber")

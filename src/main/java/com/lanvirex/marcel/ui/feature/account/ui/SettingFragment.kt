@@ -87,7 +87,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // Runs on every resume, so coming back from a child screen logs the screen view again.
         activity?.let { AnalyticsHelper2.instance.logScreenView(it, ScreenName2.Setting.value) }
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

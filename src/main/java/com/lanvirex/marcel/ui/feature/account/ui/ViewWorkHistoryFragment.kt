@@ -63,7 +63,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen reports the page name again.
-        MobileCore.n(analyticsPageName, null)
+        MobileCore.trackState(analyticsPageName, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

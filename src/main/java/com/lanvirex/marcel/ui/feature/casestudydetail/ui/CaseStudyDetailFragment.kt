@@ -309,7 +309,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.analyticsContextData(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.analyticsContextData(this))
         activity?.also {
             // Runs on every resume, so coming back to this screen reports again. The state is the
             // screen value, a hyphen and the id, e.g. "<screen>-42".

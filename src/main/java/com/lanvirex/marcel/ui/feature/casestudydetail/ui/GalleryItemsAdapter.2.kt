@@ -203,7 +203,7 @@ public class GalleryItemsAdapter(
 
     inner class ItemActivityFeedCardViewHolder(itemView: View) : BaseViewHolder<GalleryResult>(itemView) {
         private lateinit var player: com.google.android.exoplayer2.s
-        private lateinit var okHttpDataSourceFactory: com.google.android.exoplayer2.ext.okhttp.a.b
+        private lateinit var okHttpDataSourceFactory: com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory
 
         private lateinit var binding: ActivityFeedCardItemViewBinding
         private lateinit var onDigestItemClicked: (Any?) -> Unit

@@ -246,7 +246,7 @@ class GalleryItemsAdapter(private val onCommunityClicked: (GalleryResult) -> Uni
             // The email action is wired only when there is an address to send to.
             if (!item.buttonLink.isNullOrEmpty()) {
                 binding.emailButton.setOnClickListener {
-                    MobileCore.m("send_email", null)
+                    MobileCore.trackAction("send_email", null)
                     val emailIntent = Intent(
                         Intent.ACTION_SENDTO,
                         Uri.fromParts(String.empty(), item.buttonLink, null),

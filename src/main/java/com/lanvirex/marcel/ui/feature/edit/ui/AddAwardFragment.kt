@@ -329,7 +329,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -238,7 +238,7 @@ class AddBrandFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Interac
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName, UiHelpers.getMuidParams(this)
         )
     }

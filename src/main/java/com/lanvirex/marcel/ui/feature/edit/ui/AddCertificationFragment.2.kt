@@ -415,7 +415,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     private fun renderRecognition(response: RecognitionResponse?) {

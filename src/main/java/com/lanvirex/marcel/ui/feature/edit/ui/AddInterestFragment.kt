@@ -255,7 +255,7 @@ class AddInterestFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Inte
     override fun onResume() {
         // The page is reported on every resume, so coming back to this screen reports it again.
         super.onResume()
-        com.adobe.marketing.mobile.MobileCore.n(
+        com.adobe.marketing.mobile.MobileCore.trackState(
             analyticsPageName, UiHelpers.mobileCoreState(
                 this
             )

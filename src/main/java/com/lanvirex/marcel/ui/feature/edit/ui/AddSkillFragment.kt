@@ -272,7 +272,7 @@ class AddSkillFragment :
   override fun onResume() {
     super.onResume()
     // The page name is reported every time the screen resumes, not only the first time.
-    MobileCore.n(
+    MobileCore.trackState(
       analyticsPageName,
       UiHelpers.getMuidParams(this)
     )

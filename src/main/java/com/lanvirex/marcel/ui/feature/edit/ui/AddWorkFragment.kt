@@ -352,7 +352,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
 
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 
     /**

@@ -418,7 +418,7 @@ class EditBrandsFragment :
     }
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     data class Args(val isLikeBrand: Boolean? = null) {

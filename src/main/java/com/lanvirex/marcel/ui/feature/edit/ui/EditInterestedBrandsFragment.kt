@@ -138,7 +138,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

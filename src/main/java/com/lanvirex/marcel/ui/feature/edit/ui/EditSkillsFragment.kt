@@ -354,7 +354,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, analyticsContextData())
+        MobileCore.trackState(analyticsPageName, analyticsContextData())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -151,7 +151,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             UiHelpers.getMuidParams(this),
         )

@@ -148,7 +148,7 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // The page is reported on every resume, including returns from other screens.
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

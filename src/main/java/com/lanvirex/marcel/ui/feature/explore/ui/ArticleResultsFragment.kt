@@ -554,11 +554,11 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             UiHelpers.getMuidParams(this),
         )
-        MobileCore.n(
+        MobileCore.trackState(
             "search-results_view",
             UiHelpers.searchParams(
                 this,

@@ -105,8 +105,8 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, pageAnalyticsData(this))
-        MobileCore.n(
+        MobileCore.trackState(analyticsPageName, pageAnalyticsData(this))
+        MobileCore.trackState(
             "search-results_view",
             searchAnalyticsData(
                 this,

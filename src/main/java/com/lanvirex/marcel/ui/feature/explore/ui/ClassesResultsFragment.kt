@@ -416,8 +416,8 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
     
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
-        MobileCore.n(
+        MobileCore.trackState(analyticsPageName, getMuidParams())
+        MobileCore.trackState(
             "search-results_view",
             searchParams(String.emptyString(), Constants.SearchAction.CLASSES.searchTab, String.emptyString())
         )

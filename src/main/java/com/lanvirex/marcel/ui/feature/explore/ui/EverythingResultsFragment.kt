@@ -522,10 +522,10 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // Both page-view events are sent on every resume, not only the first.
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName, UiHelpers.getPageContextData(this)
         )
-        MobileCore.n(
+        MobileCore.trackState(
             "search-results_view", UiHelpers.getSearchContextData(
                 this,
                 String.emptyString(),

@@ -389,8 +389,8 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, getMuidParams())
-        MobileCore.n(
+        MobileCore.trackState(analyticsPageName, getMuidParams())
+        MobileCore.trackState(
             "search-results_view",
             searchParams(String.emptyString(), Constants.SearchAction.JOB.searchTab, String.emptyString())
         )

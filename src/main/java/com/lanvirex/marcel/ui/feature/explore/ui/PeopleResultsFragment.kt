@@ -447,7 +447,7 @@ class PeopleResultsFragment :
         super.onResume()
 
         val params = getMuidParams(this)
-        MobileCore.n(analyticsPageName, params)
+        MobileCore.trackState(analyticsPageName, params)
         val searchParams =
             searchParams(
                 this,
@@ -455,7 +455,7 @@ class PeopleResultsFragment :
                 Constants.SearchAction.PEOPLE.getSearchTab().toString(),
                 String.emptyString(),
             )
-        MobileCore.n("search-results_view", searchParams)
+        MobileCore.trackState("search-results_view", searchParams)
         if (viewModel.stateInitialized()) {
             binding?.peopleResultsRecycler?.layoutManager?.onRestoreInstanceState(viewModel.restoreRecyclerViewState())
         }

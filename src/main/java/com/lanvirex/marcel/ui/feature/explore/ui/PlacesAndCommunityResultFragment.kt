@@ -411,11 +411,11 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             UiHelpers.getMuidParams(this@PlacesAndCommunityResultFragment)
         )
-        MobileCore.n(
+        MobileCore.trackState(
             "search-results_view",
             UiHelpers.searchParams(
                 this,

@@ -69,7 +69,7 @@ class JobDetailsBannerComponent(
         // The typed data is re-read on each click. Analytics run even when it is null, but then no
         // ApplyClicked event is sent.
         jobApplyButton.setOnClickListener {
-            MobileCore.n(analyticsJobDetailApplyClick,null)
+            MobileCore.trackState(analyticsJobDetailApplyClick,null)
             // Only link and linkText are forwarded. The button type is always null here.
             getTypedData(model)?.let {
                 eventSink(

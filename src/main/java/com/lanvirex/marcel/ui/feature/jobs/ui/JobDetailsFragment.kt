@@ -89,7 +89,7 @@ class JobDetailsFragment : Fragment(), AlphaMarkerInterface {
   override fun onResume() {
     super.onResume()
     // Runs on every resume, including returns from other screens.
-    MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+    MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
   }
 
   data class Args(val jobId: String) {

@@ -46,7 +46,7 @@ constructor(private val configuration: EnvironmentConfig) :
     applyButton.text = getTypedData(model)?.ctaText
     // trigger click event for apply button
     applyButton.setOnClickListener {
-      MobileCore.n(analyticsJobDetailApplyClick, null)
+      MobileCore.trackState(analyticsJobDetailApplyClick, null)
       // The data is read again at click time, and no apply event is sent if it is null.
       getTypedData(model)?.let { eventSink(JobDetailEvent.ApplyClicked(it)) }
     }

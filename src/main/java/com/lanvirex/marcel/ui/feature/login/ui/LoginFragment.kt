@@ -65,7 +65,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             UiHelpers.getMuidParams(this),
         )

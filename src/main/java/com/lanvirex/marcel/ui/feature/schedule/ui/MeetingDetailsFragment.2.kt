@@ -363,7 +363,7 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
 
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             getMuidParams()
         )

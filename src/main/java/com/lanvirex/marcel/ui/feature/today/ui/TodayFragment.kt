@@ -592,7 +592,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 getString(R.string.menu_nav_title_today).lowercase()
             )
         }
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         // The latest model is re-applied on resume. Nothing happens before the first model
         // arrives.
         todayViewModel.modelLiveData.value?.let { updateView(it) }

@@ -306,7 +306,7 @@ class SearchResultsViewModel : ViewModel() {
         if (filterData?.isEmpty() == false) {
             // dropLast(1) removes the trailing pipe separator, for example "a:x|b:y|" becomes
             // "a:x|b:y".
-            MobileCore.m(
+            MobileCore.trackAction(
                 "search_filter_applied",
                 getSearchClickData(
                     searchText = searchText,
@@ -319,7 +319,7 @@ class SearchResultsViewModel : ViewModel() {
                 )
             )
         } else {
-            MobileCore.m(
+            MobileCore.trackAction(
                 "search_filter_applied",
                 getSearchClickData(
                     searchText = searchText,
