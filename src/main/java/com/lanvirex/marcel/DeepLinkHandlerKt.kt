@@ -51,8 +51,8 @@ fun NavController.handleDeepLink(
 
   // The first predicate that matches wins, in the map's iteration order. With no match, nothing
   // happens.
-  val key = linkRouter.getUrlRegexes().keys.firstOrNull { it.invoke(urlToOpen) }
-  val exec = key?.let { linkRouter.getUrlRegexes()[it] }
+  val key = linkRouter.handlers.keys.firstOrNull { it.invoke(urlToOpen) }
+  val exec = key?.let { linkRouter.handlers[it] }
   val handlerResult = exec?.invoke()
 
   handlerResult?.let {

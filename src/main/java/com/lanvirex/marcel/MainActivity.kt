@@ -93,7 +93,7 @@ import com.lanvirex.marcel.util.ConnectivityReceiver
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DeepLinkUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.MarcelLinksProvider
+import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.durationBetweenMillis
@@ -103,7 +103,7 @@ import com.lanvirex.marcel.util.getPhoneNumber
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hasCameraSearchPermissions
 import com.lanvirex.marcel.util.hasPhoneStatePermission
-import com.lanvirex.marcel.util.isBannerHidden
+import com.lanvirex.marcel.util.bannerHidden
 import com.lanvirex.marcel.util.isViewVisible
 import com.lanvirex.marcel.util.requestPhoneStatePermission
 import com.lanvirex.marcel.util.setVisible
@@ -342,7 +342,7 @@ class MainActivity :
             }
         }
         localBinding.officeIv.setOnClickListener {
-            val linkBlock = MarcelLinksProvider.getLinkBlock(Constants.MarcelLinksKeys.WORKSPACE)
+            val linkBlock = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.WORKSPACE)
             // When the link block or its link is missing, or the link does not parse, the tap does
             // nothing.
             DeepLinkUtils.parseDeepLink(linkBlock?.link)?.let { path ->
@@ -350,7 +350,7 @@ class MainActivity :
             }
         }
         localBinding.agencyIv.setOnClickListener {
-            val linkBlock = MarcelLinksProvider.getLinkBlock(Constants.MarcelLinksKeys.ACCESS_KEY)
+            val linkBlock = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.ACCESS_KEY)
             DeepLinkUtils.parseDeepLink(linkBlock?.link)?.let { path ->
                 navController.navigateToDeepLink(path, configuration)
             }
@@ -1207,8 +1207,8 @@ class MainActivity :
             binding.bottomNavBarAccount.setVisible(false)
             binding.bottomNavigationComposeView.setVisible(true)
         } else {
-            binding.bottomNavBar.setVisible(oneTrust.isBannerHidden().not())
-            binding.bottomNavBarAccount.setVisible(oneTrust.isBannerHidden().not())
+            binding.bottomNavBar.setVisible(oneTrust.bannerHidden().not())
+            binding.bottomNavBarAccount.setVisible(oneTrust.bannerHidden().not())
             binding.bottomNavigationComposeView.setVisible(false)
         }
         binding.moreIcon.setVisible(true)

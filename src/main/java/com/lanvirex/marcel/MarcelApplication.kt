@@ -22,8 +22,8 @@ import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.OneTrustConsent
 import com.lanvirex.marcel.util.createSdkParams
-import com.lanvirex.marcel.util.getPrimaryConsent
-import com.lanvirex.marcel.util.getSecondaryConsent
+import com.lanvirex.marcel.util.primaryConsent
+import com.lanvirex.marcel.util.secondaryConsent
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import timber.log.Timber
@@ -68,7 +68,7 @@ class MarcelApplication : Application(), HasAndroidInjector {
             configuration.oneTrustScriptId,
             configuration.oneTrustDomainId,
             Locale.getDefault().language,
-            createSdkParams(oneTrust),
+            oneTrust.createSdkParams(),
             ConsentCallback()
         )
 
@@ -86,7 +86,7 @@ class MarcelApplication : Application(), HasAndroidInjector {
         // Only Granted enables it; NotCollected and Denied both disable it.
         AppCenter.setEnabled(
             // if consent granted, enable, otherwise disable App Center SDK.
-                getSecondaryConsent(oneTrust) == OneTrustConsent.Granted
+                oneTrust.secondaryConsent() == OneTrustConsent.Granted
         )
 
         // The application must be set before the extensions below are registered.
@@ -114,7 +114,7 @@ class MarcelApplication : Application(), HasAndroidInjector {
         // This when has no else, so a new OneTrustConsent value must be mapped here before it
         // compiles. NotCollected maps to UNKNOWN, not OPT_OUT.
         MobileCore.setPrivacyStatus(
-            when (getPrimaryConsent(oneTrust)) {
+            when (oneTrust.primaryConsent()) {
                 OneTrustConsent.Granted -> MobilePrivacyStatus.OPT_IN
                 OneTrustConsent.NotCollected -> MobilePrivacyStatus.UNKNOWN
                 OneTrustConsent.Denied -> MobilePrivacyStatus.OPT_OUT

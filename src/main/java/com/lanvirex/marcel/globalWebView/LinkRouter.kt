@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.globalWebView
 
+import androidx.navigation.NavDirections
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UrlMatcher
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -20,7 +21,7 @@ class LinkRouter(
         { _: String -> !matchesBaseUrl() } to { ExceptionViewInterceptor() }
     )
 
-    fun createNotification(notification: WebPageRequester): Pair<Nothing?, LinkResolution> {
+    fun createNotification(notification: WebPageRequester): Pair<NavDirections?, LinkResolution> {
         return notification.requestPage(linkUri, notificationId)
     }
 

@@ -1,10 +1,12 @@
 package com.lanvirex.marcel.globalWebView;
 
-import kotlin.p;
+import androidx.navigation.NavDirections;
+
+import kotlin.Pair;
 
 /**
  * Single abstract method, so a Java or Kotlin lambda can implement it.
  */
 public interface WebPageRequester {
-    p requestPage(String reqEncrypted, int height);
+    Pair<NavDirections, LinkResolution> requestPage(String reqEncrypted, int height);
 }

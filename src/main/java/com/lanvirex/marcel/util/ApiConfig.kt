@@ -11,8 +11,8 @@ object ApiConfig {
      * Read once when the object is first used; a missing or unknown stored value falls back to
      * PRD.
      */
-    private var environment: Environment = if (readEnvironment(MarcelApplication.application) != Environment.DEFAULT) {
-        readEnvironment(MarcelApplication.application)
+    private var environment: Environment = if (readEnvironment(MarcelApplication.getInstance()) != Environment.DEFAULT) {
+        readEnvironment(MarcelApplication.getInstance())
     } else {
         Environment.PRD
     }
@@ -32,7 +32,7 @@ object ApiConfig {
             Environment.PRD -> "sample-app.example"
         }
 
-    val baseUrl = "https://$host"
+    val baseUrl = EnvironmentConfig.localBaseUrl() ?: "https://$host"
 
     const val PREFETCH_COUNT = 8
 
@@ -50,4 +50,11 @@ object ApiConfig {
             else -> Environment.DEFAULT
         }
     }
+}
+
+object DeepLinkUrls {
+    /**
+     * A shared poll's link is this base followed by the poll's path.
+     */
+    val pollsURL get() = ApiConfig.baseUrl
 }

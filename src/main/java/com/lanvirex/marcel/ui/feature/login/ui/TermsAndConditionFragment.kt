@@ -22,7 +22,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.isBannerHidden
+import com.lanvirex.marcel.util.bannerHidden
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.openUrl
 import com.lanvirex.marcel.util.showAlertDialog
@@ -97,7 +97,7 @@ class TermsAndConditionFragment : Fragment(), AlphaMarkerInterface {
                     R.id.action_termsAndConditionFragment_to_annoucementFragment,
                     AnnouncementFragment.Args("Notification").bundle
                 )
-            } else if (isBannerHidden(oneTrust)) {
+            } else if (oneTrust.bannerHidden()) {
                 oneTrust.setupUI(requireActivity(), 0)
             } else {
                 navigateTo(R.id.action_navigation_termsAndConditionFragment_to_todayScheduleFragment)

@@ -39,7 +39,7 @@ import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.Constants
-import com.lanvirex.marcel.util.DeepLinkResolver
+import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.empty
@@ -261,7 +261,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 destination.url
                             )
                         }
-                        DeepLinkResolver.resolveLink(destination.url, true, queryParamsMap, false)
+                        AppUtils.resolveLink(destination.url, true, queryParamsMap, false)
                     }
                     destination.type.equals("Article") -> {
                         context?.let {
@@ -273,7 +273,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 (configuration.articleUrl + destination.url)
                             )
                         }
-                        DeepLinkResolver.resolveLink(
+                        AppUtils.resolveLink(
                             configuration.articleUrl + destination.url,
                             true,
                             queryParamsMap,
@@ -290,7 +290,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 (configuration.caseStudyUrl + destination.url)
                             )
                         }
-                        DeepLinkResolver.resolveLink(
+                        AppUtils.resolveLink(
                             configuration.caseStudyUrl + destination.url,
                             true,
                             queryParamsMap,
@@ -307,7 +307,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 destination.url
                             )
                         }
-                        DeepLinkResolver.resolveLink(destination.url)
+                        AppUtils.resolveLink(destination.url)
                     }
                 }
                 // Whatever the branch resolved to is passed on as a string.
@@ -352,7 +352,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.showSnackbar(this, getString(R.string.link_copied), false, isSuccess = true)
             }
             is NavigationDestination.ExternalWeb -> {
-                val deepLinkDestination = DeepLinkResolver.resolveLink(
+                val deepLinkDestination = AppUtils.resolveLink(
                     url = destination.url
                 )
                 // A link the resolver cannot map is ignored with no feedback.
@@ -399,7 +399,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.ShoutOutClicked -> {
                 val destUrl = configuration.myShoutoutsUrl(null)
-                DeepLinkResolver.resolveLink(
+                AppUtils.resolveLink(
                     destUrl
                 )?.let { dest ->
 
@@ -411,7 +411,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
 
             is NavigationDestination.OpenAiProgram -> {
-                DeepLinkResolver.resolveLink(destination.url)?.let { dest ->
+                AppUtils.resolveLink(destination.url)?.let { dest ->
                     navController.handleDeepLink(
                         dest,
                         configuration
@@ -423,7 +423,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 }
             }
             is NavigationDestination.OpenAiEnrolledCourseProgram -> {
-                DeepLinkResolver.resolveLink(destination.url)?.let { dest ->
+                AppUtils.resolveLink(destination.url)?.let { dest ->
                     navController.handleDeepLink(
                         dest,
                         configuration
@@ -433,7 +433,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
             is NavigationDestination.OpenAiRecommendedProgram -> {
                 destination.url?.let { url ->
-                    DeepLinkResolver.resolveLink(url)?.let { dest ->
+                    AppUtils.resolveLink(url)?.let { dest ->
                         navController.handleDeepLink(
                             dest,
                             configuration
@@ -444,7 +444,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
             is NavigationDestination.OpenAiExplore -> {
                 destination.url?.let { url ->
-                    DeepLinkResolver.resolveLink(url)?.let { dest ->
+                    AppUtils.resolveLink(url)?.let { dest ->
                         navController.handleDeepLink(
                             dest,
                             configuration
@@ -457,7 +457,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.OpenMicroStepsExploreWeb -> {
                 // Unlike the other AI destinations, this one does not request a Today reload.
                 destination.url?.let { url ->
-                    DeepLinkResolver.resolveLink(url)?.let { dest ->
+                    AppUtils.resolveLink(url)?.let { dest ->
                         navController.handleDeepLink(
                             dest,
                             configuration
@@ -467,7 +467,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
             is NavigationDestination.OpenAiPersonalize -> {
                 destination.url?.let { url ->
-                    DeepLinkResolver.resolveLink(url)?.let { dest ->
+                    AppUtils.resolveLink(url)?.let { dest ->
                         navController.handleDeepLink(
                             dest,
                             configuration
@@ -479,7 +479,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
 
             is NavigationDestination.HandleUrlLink -> {
-                DeepLinkResolver.resolveLink(
+                AppUtils.resolveLink(
                     url = destination.url
                 )?.let { dest ->
                     navController.handleDeepLink(
@@ -720,7 +720,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
         // The pending deep link is handled after this fragment's own deep-link flags.
         if (MainActivity.hasPendingDeepLink()) {
             val pendingDeepLink = MainActivity.pendingDeepLink()
-            DeepLinkResolver.resolveLink(pendingDeepLink.toString())?.let { dest ->
+            AppUtils.resolveLink(pendingDeepLink.toString())?.let { dest ->
                 findNavController().handleDeepLink(dest)
             }
         }
