@@ -6,59 +6,61 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.publicis.marcel.R;
 
 /**
- * Binds item_related_communities. Field names drop the aciv_ and actv_ prefixes of the IDs, for
- * example relatedCommunityIcon maps to aciv_related_community_icon. startGuideline is required
- * like every other child.
+ * Binding for component_related_communities. rootLayout and containerLayout are both the root
+ * view.
  */
 public final class RelatedCommunitiesBinding implements ViewBinding {
-    @NonNull
-    public final ConstraintLayout rootView;
-    @NonNull
-    public final AppCompatImageView relatedCommunityIcon;
-    @NonNull
-    public final AppCompatTextView relatedCommunityImageText;
-    @NonNull
-    public final AppCompatTextView relatedCommunityText;
-    @NonNull
-    public final Guideline startGuideline;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    /**
+     * Although it has the root's type, this field holds the child found under
+     * cl_related_community, not the root.
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout relatedCommunityComponentContainer;
+    public final ConstraintLayout containerLayout;
+
+    public final RecyclerView relatedCommunityRecycler;
+
+    public final AppCompatTextView tvSectionDesc;
+
+    public final AppCompatTextView tvSectionTitle;
 
     public RelatedCommunitiesBinding(
-            @NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView relatedCommunityIcon,
-            @NonNull AppCompatTextView relatedCommunityImageText,
-            @NonNull AppCompatTextView relatedCommunityText,
-            @NonNull Guideline startGuideline) {
-        this.rootView = rootView;
-        this.relatedCommunityIcon = relatedCommunityIcon;
-        this.relatedCommunityImageText = relatedCommunityImageText;
-        this.relatedCommunityText = relatedCommunityText;
-        this.startGuideline = startGuideline;
+            @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            @NonNull androidx.constraintlayout.widget.ConstraintLayout relatedCommunityComponentContainer,
+            @NonNull ConstraintLayout containerLayout,
+            @NonNull RecyclerView relatedCommunityRecycler,
+            @NonNull AppCompatTextView tvSectionDesc,
+            @NonNull AppCompatTextView tvSectionTitle) {
+        this.rootLayout = rootLayout;
+        this.relatedCommunityComponentContainer = relatedCommunityComponentContainer;
+        this.containerLayout = containerLayout;
+        this.relatedCommunityRecycler = relatedCommunityRecycler;
+        this.tvSectionDesc = tvSectionDesc;
+        this.tvSectionTitle = tvSectionTitle;
     }
 
-    @Override
     @NonNull
-    public ConstraintLayout getRoot() {
-        return this.rootView;
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootLayout;
     }
 
     @NonNull
     public static RelatedCommunitiesBinding inflate(
-            @NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        // The parent supplies LayoutParams even when the view is not attached. Attaching below
-        // rather than through inflate keeps the item root, not the parent, as the view bound.
-        View root = inflater.inflate(R.layout.item_related_communities, parent, false);
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching so the parent still supplies layout params. A true
+        // attachToParent needs a non-null parent.
+        View root = inflater.inflate(R.layout.component_related_communities, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,37 +69,45 @@ public final class RelatedCommunitiesBinding implements ViewBinding {
 
     @NonNull
     public static RelatedCommunitiesBinding bind(@NonNull View rootView) {
-        String missingId;
-        // Checks run icon, image text, text, then guideline. bind stops at the first absent ID and
-        // reports only its name, so a layout missing several views surfaces them one run at a
-        // time.
-        AppCompatImageView relatedCommunityIcon = ViewBindings.findChildViewById(rootView, R.id.aciv_related_community_icon);
-        if (relatedCommunityIcon == null) {
-            missingId = rootView.getResources().getResourceName(R.id.aciv_related_community_icon);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        int id;
+        missingId:
+        {
+            id = R.id.cl_related_community;
+            androidx.constraintlayout.widget.ConstraintLayout clRelatedCommunity = ViewBindings.findChildViewById(rootView, id);
+            if (clRelatedCommunity == null) {
+                break missingId;
+            }
+
+            // Runs after cl_related_community is found and before the remaining lookups. A wrong
+            // root type therefore surfaces before any missing recycler or text view is reported.
+            ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+            id = R.id.relatedCommunityRecyclerView;
+            RecyclerView relatedCommunityRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (relatedCommunityRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sectionDesc;
+            AppCompatTextView tvSectionDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvSectionDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sectionTitle;
+            AppCompatTextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSectionTitle == null) {
+                break missingId;
+            }
+
+            // Arguments are positional, and tvSectionDesc and tvSectionTitle share a type.
+            // Swapping them would still compile and bind the wrong views.
+            return new RelatedCommunitiesBinding(
+                    (androidx.constraintlayout.widget.ConstraintLayout) rootView, clRelatedCommunity, containerLayout,
+                    relatedCommunityRecyclerView, tvSectionDesc,
+                    tvSectionTitle);
         }
-        AppCompatTextView relatedCommunityImageText = ViewBindings.findChildViewById(rootView, R.id.actv_related_community_image_text);
-        if (relatedCommunityImageText == null) {
-            missingId = rootView.getResources().getResourceName(R.id.actv_related_community_image_text);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-        AppCompatTextView relatedCommunityText = ViewBindings.findChildViewById(rootView, R.id.actv_related_community_text);
-        if (relatedCommunityText == null) {
-            missingId = rootView.getResources().getResourceName(R.id.actv_related_community_text);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-        Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.start_guideline);
-        if (startGuideline == null) {
-            missingId = rootView.getResources().getResourceName(R.id.start_guideline);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-        // This is reached only when all four views exist. The cast throws ClassCastException if
-        // the item root is not a ConstraintLayout.
-        return new RelatedCommunitiesBinding(
-                (ConstraintLayout) rootView,
-                relatedCommunityIcon,
-                relatedCommunityImageText,
-                relatedCommunityText,
-                startGuideline);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

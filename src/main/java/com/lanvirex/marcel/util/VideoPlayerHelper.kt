@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.util.MimeTypes
-import com.lanvirex.marcel.R
+import com.publicis.marcel.R
 import com.lanvirex.marcelnet.content.models.Caption
 
 fun playVideo(

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lanvirex.marcel.R
+import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ItemMeetingCardBinding
 import com.lanvirex.marcel.databinding.ItemNoMoreMeetingsBinding
 import com.lanvirex.marcel.databinding.ItemSkeletonMeetingCardBinding

@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 import com.publicis.marcel.R;
 
 /**
- * Binds component_primary_cta_section. root and container refer to the same ConstraintLayout,
+ * Binds component_primary_cta_section. root and componentPrimaryCTAContainer refer to the same ConstraintLayout,
  * which is passed twice to the constructor.
  */
 @SuppressWarnings("unused")
-public final class PrimaryCtaSectionBinding implements ViewBinding {
+public final class ComponentPrimaryCtaSectionBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
@@ -26,7 +26,7 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
   public final RecyclerView caregiverRecyclerView;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout componentPrimaryCTAContainer;
 
   @androidx.annotation.NonNull
   public final View lineSeparator;
@@ -35,7 +35,7 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
   public final AppCompatTextView navigateToText;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout primaryCtaContainer;
+  public final ConstraintLayout primaryCTAContainer;
 
   @androidx.annotation.NonNull
   public final WebView primaryCtaWebView;
@@ -43,21 +43,21 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final AppCompatTextView sectionTitle;
 
-  public PrimaryCtaSectionBinding(
+  public ComponentPrimaryCtaSectionBinding(
       @androidx.annotation.NonNull ConstraintLayout root,
       @androidx.annotation.NonNull RecyclerView caregiverRecyclerView,
-      @androidx.annotation.NonNull ConstraintLayout container,
+      @androidx.annotation.NonNull ConstraintLayout componentPrimaryCTAContainer,
       @androidx.annotation.NonNull View lineSeparator,
       @androidx.annotation.NonNull AppCompatTextView navigateToText,
-      @androidx.annotation.NonNull ConstraintLayout primaryCtaContainer,
+      @androidx.annotation.NonNull ConstraintLayout primaryCTAContainer,
       @androidx.annotation.NonNull WebView primaryCtaWebView,
       @androidx.annotation.NonNull AppCompatTextView sectionTitle) {
     this.root = root;
     this.caregiverRecyclerView = caregiverRecyclerView;
-    this.container = container;
+    this.componentPrimaryCTAContainer = componentPrimaryCTAContainer;
     this.lineSeparator = lineSeparator;
     this.navigateToText = navigateToText;
-    this.primaryCtaContainer = primaryCtaContainer;
+    this.primaryCTAContainer = primaryCTAContainer;
     this.primaryCtaWebView = primaryCtaWebView;
     this.sectionTitle = sectionTitle;
   }
@@ -69,7 +69,7 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
   }
 
   @androidx.annotation.NonNull
-  public static PrimaryCtaSectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  public static ComponentPrimaryCtaSectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root comes back from inflate. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.component_primary_cta_section, parent, false);
@@ -80,7 +80,7 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
   }
 
   @androidx.annotation.NonNull
-  public static PrimaryCtaSectionBinding bind(@androidx.annotation.NonNull View rootView) {
+  public static ComponentPrimaryCtaSectionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -111,8 +111,8 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
       // The ids write CTA in capitals while the fields write Cta. The lookup follows the id as the
       // layout declares it.
       id = R.id.primaryCTAContainer;
-      ConstraintLayout primaryCtaContainer = ViewBindings.findChildViewById(rootView, id);
-      if (primaryCtaContainer == null) {
+      ConstraintLayout primaryCTAContainer = ViewBindings.findChildViewById(rootView, id);
+      if (primaryCTAContainer == null) {
         break missingId;
       }
 
@@ -130,9 +130,9 @@ public final class PrimaryCtaSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor order: root first, then the same view again as container.
-      return new PrimaryCtaSectionBinding((ConstraintLayout) rootView, caregiverRecyclerView,
-          constraintLayout, lineSeparator, navigateToText, primaryCtaContainer, primaryCtaWebView,
+      // Arguments follow the constructor order: root first, then the same view again as componentPrimaryCTAContainer.
+      return new ComponentPrimaryCtaSectionBinding((ConstraintLayout) rootView, caregiverRecyclerView,
+          constraintLayout, lineSeparator, navigateToText, primaryCTAContainer, primaryCtaWebView,
           sectionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

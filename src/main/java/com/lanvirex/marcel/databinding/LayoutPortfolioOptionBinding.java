@@ -16,28 +16,28 @@ import com.publicis.marcel.R;
  * Typed references to the views of add_profile_portfolio_option, with the layout's
  * ConstraintLayout as the root.
  */
-public final class AddProfilePortfolioOptionBinding implements ViewBinding {
+public final class LayoutPortfolioOptionBinding implements ViewBinding {
     public final ImageView addLink;
-    public final ConstraintLayout addLinkConstraintLayout;
+    public final ConstraintLayout linkBlock;
     public final TextView addLinkTextView;
     public final ImageView headerImage;
     public final ConstraintLayout rootView;
     public final View separatorView;
     public final TextView title;
     public final ImageView uploadIconImageView;
-    public final ConstraintLayout uploadPDFConstraintLayout;
+    public final ConstraintLayout documentBlock;
     public final TextView uploadPDFText;
 
-    public AddProfilePortfolioOptionBinding(ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView, ImageView imageView2, View view, TextView textView2, ImageView imageView3, ConstraintLayout constraintLayout3, TextView textView3) {
+    public LayoutPortfolioOptionBinding(ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView, ImageView imageView2, View view, TextView textView2, ImageView imageView3, ConstraintLayout constraintLayout3, TextView textView3) {
         this.rootView = constraintLayout;
         this.addLink = imageView;
-        this.addLinkConstraintLayout = constraintLayout2;
+        this.linkBlock = constraintLayout2;
         this.addLinkTextView = textView;
         this.headerImage = imageView2;
         this.separatorView = view;
         this.title = textView2;
         this.uploadIconImageView = imageView3;
-        this.uploadPDFConstraintLayout = constraintLayout3;
+        this.documentBlock = constraintLayout3;
         this.uploadPDFText = textView3;
     }
 
@@ -46,7 +46,7 @@ public final class AddProfilePortfolioOptionBinding implements ViewBinding {
      * named in the exception. The root itself must be a ConstraintLayout or the cast at
      * construction throws ClassCastException.
      */
-    public static AddProfilePortfolioOptionBinding bind(View view) {
+    public static LayoutPortfolioOptionBinding bind(View view) {
         // i is updated before every lookup so the error message reports the id that failed, not
         // the last one found.
         int i = R.id.add_link;
@@ -76,7 +76,7 @@ public final class AddProfilePortfolioOptionBinding implements ViewBinding {
                                         i = R.id.uploadPDFText;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.uploadPDFText);
                                         if (textView3 != null) {
-                                            return new AddProfilePortfolioOptionBinding((ConstraintLayout) view, imageView, constraintLayout, textView, imageView2, separatorView, textView2, imageView3, constraintLayout2, textView3);
+                                            return new LayoutPortfolioOptionBinding((ConstraintLayout) view, imageView, constraintLayout, textView, imageView2, separatorView, textView2, imageView3, constraintLayout2, textView3);
                                         }
                                     }
                                 }
@@ -89,7 +89,7 @@ public final class AddProfilePortfolioOptionBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static AddProfilePortfolioOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutPortfolioOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attach set to false so layout params come from the parent, but the view is
         // added only when asked. With attachToParent true the parent must be non-null or addView
         // fails.

@@ -15,18 +15,18 @@ import com.publicis.marcel.R;
  * Binding for a layout whose views are added straight into a supplied parent, so the root held
  * here is that parent itself.
  */
-public final class AvatarViewBinding implements ViewBinding {
+public final class MarcelAvatarBinding implements ViewBinding {
     public final CircularImageView avatarImage;
-    public final AppCompatTextView avatarText;
+    public final AppCompatTextView initials;
     public final View rootView;
 
-    public AvatarViewBinding(View view, CircularImageView circularImageView, AppCompatTextView appCompatTextView) {
+    public MarcelAvatarBinding(View view, CircularImageView circularImageView, AppCompatTextView appCompatTextView) {
         this.rootView = view;
         this.avatarImage = circularImageView;
-        this.avatarText = appCompatTextView;
+        this.initials = appCompatTextView;
     }
 
-    public static AvatarViewBinding bind(View view) {
+    public static MarcelAvatarBinding bind(View view) {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.avatarImage;
@@ -35,13 +35,13 @@ public final class AvatarViewBinding implements ViewBinding {
             i = R.id.avatarText;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.avatarText);
             if (appCompatTextView != null) {
-                return new AvatarViewBinding(view, circularImageView, appCompatTextView);
+                return new MarcelAvatarBinding(view, circularImageView, appCompatTextView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static AvatarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static MarcelAvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The parent is required: inflate attaches the layout into it and bind then searches it,
         // so there is no detached form.
         if (viewGroup != null) {

@@ -15,43 +15,43 @@ import androidx.viewbinding.ViewBindings;
 import com.publicis.marcel.R;
 
 /**
- * Binding for fragment_edit_skills, rooted at a NestedScrollView. recommendedSkillLayout is not a
+ * Binding for fragment_edit_skills, rooted at a NestedScrollView. recommendedSkills is not a
  * view but the binding of an included layout.
  */
-public final class FragmentEditSkillsBinding implements ViewBinding {
+public final class EditSkillsBinding implements ViewBinding {
     public final Barrier barrier;
     public final TextView capabilityCaption;
     public final TextView capabilityHeading;
-    public final RecyclerView capabilityListView;
-    public final TextView highlightSkillsTxt;
+    public final RecyclerView capabilityRecyclerView;
+    public final TextView strengthPlaceholder;
     public final Guideline leftGuideline;
-    public final TextView noTopSkillsTxt;
-    public final RecommendedSkillBinding recommendedSkillLayout;
+    public final TextView strengthEmptyView;
+    public final RecommendedSkillBinding recommendedSkills;
     public final Guideline rightGuideline;
     public final NestedScrollView rootView;
     public final View seperator;
     public final TextView skillsHeading;
     public final TextView skillsSubHeading;
     public final TextView strengthCaption;
-    public final RecyclerView strengthListView;
+    public final RecyclerView strengthRecyclerView;
     public final TextView strengthsHeading;
 
-    public FragmentEditSkillsBinding(NestedScrollView nestedScrollView, Barrier barrier, TextView textView, TextView textView2, RecyclerView recyclerView, TextView textView3, Guideline guideline, TextView textView4, RecommendedSkillBinding recommendedSkillBinding, Guideline guideline2, View view, TextView textView5, TextView textView6, TextView textView7, RecyclerView recyclerView2, TextView textView8) {
+    public EditSkillsBinding(NestedScrollView nestedScrollView, Barrier barrier, TextView textView, TextView textView2, RecyclerView recyclerView, TextView textView3, Guideline guideline, TextView textView4, RecommendedSkillBinding recommendedSkillBinding, Guideline guideline2, View view, TextView textView5, TextView textView6, TextView textView7, RecyclerView recyclerView2, TextView textView8) {
         this.rootView = nestedScrollView;
         this.barrier = barrier;
         this.capabilityCaption = textView;
         this.capabilityHeading = textView2;
-        this.capabilityListView = recyclerView;
-        this.highlightSkillsTxt = textView3;
+        this.capabilityRecyclerView = recyclerView;
+        this.strengthPlaceholder = textView3;
         this.leftGuideline = guideline;
-        this.noTopSkillsTxt = textView4;
-        this.recommendedSkillLayout = recommendedSkillBinding;
+        this.strengthEmptyView = textView4;
+        this.recommendedSkills = recommendedSkillBinding;
         this.rightGuideline = guideline2;
         this.seperator = view;
         this.skillsHeading = textView5;
         this.skillsSubHeading = textView6;
         this.strengthCaption = textView7;
-        this.strengthListView = recyclerView2;
+        this.strengthRecyclerView = recyclerView2;
         this.strengthsHeading = textView8;
     }
 
@@ -60,7 +60,7 @@ public final class FragmentEditSkillsBinding implements ViewBinding {
      * which the exception names. A layout that drops any of them fails here rather than later, on
      * first use.
      */
-    public static FragmentEditSkillsBinding bind(View view) {
+    public static EditSkillsBinding bind(View view) {
         // i tracks the id currently being looked up; it is what the final exception reports.
         int i = R.id.barrier;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
@@ -116,7 +116,7 @@ public final class FragmentEditSkillsBinding implements ViewBinding {
                                                                 if (textView8 != null) {
                                                                     // Constructor arguments follow field order, and the
                                                                     // root cast needs a NestedScrollView.
-                                                                    return new FragmentEditSkillsBinding((NestedScrollView) view, barrier, textView, textView2, recyclerView, textView3, guideline, textView4, bind, guideline2, seperatorView, textView5, textView6, textView7, recyclerView2, textView8);
+                                                                    return new EditSkillsBinding((NestedScrollView) view, barrier, textView, textView2, recyclerView, textView3, guideline, textView4, bind, guideline2, seperatorView, textView5, textView6, textView7, recyclerView2, textView8);
                                                                 }
                                                             }
                                                         }
@@ -135,7 +135,7 @@ public final class FragmentEditSkillsBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static FragmentEditSkillsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static EditSkillsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true a null parent fails at addView.
         View inflate = layoutInflater.inflate(R.layout.fragment_edit_skills, viewGroup, false);
         if (attachToParent) {

@@ -22,7 +22,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.ExceptionFailureComponent;
  * Binds component_post_button. All twenty-one fields below are non-null once bind returns, because
  * any absent child aborts with an exception.
  */
-public final class PostButtonBinding implements ViewBinding {
+public final class ComponentPostButtonBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -55,7 +55,7 @@ public final class PostButtonBinding implements ViewBinding {
   public final AppCompatTextView tvPagesHubs;
   public final AppCompatTextView tvSearchResultCount;
 
-  public PostButtonBinding(
+  public ComponentPostButtonBinding(
       @NonNull ConstraintLayout rootView,
       Group MoreLinkGroup,
       ConstraintLayout bgRoundedContainer,
@@ -109,7 +109,7 @@ public final class PostButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PostButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static ComponentPostButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here for layout params only. The root is attached below when attachToParent
     // is true, and then parent must be non-null.
@@ -121,7 +121,7 @@ public final class PostButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PostButtonBinding bind(@NonNull View rootView) {
+  public static ComponentPostButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first absent view, which the exception then
@@ -258,7 +258,7 @@ public final class PostButtonBinding implements ViewBinding {
       // Many of the ImageButton, ConstraintLayout and AppCompatTextView arguments share types, so
       // the order must match the constructor exactly. A swap compiles and binds views to the wrong
       // fields.
-      return new PostButtonBinding((ConstraintLayout) rootView, MoreLinkGroup, bgRoundedContainer,
+      return new ComponentPostButtonBinding((ConstraintLayout) rootView, MoreLinkGroup, bgRoundedContainer,
           btnCreatePoll, btnCreatePost, closeButton, communitySearchContainer, communitySearchGroup,
           createPostBtnGroup, rootLayout, exceptionFailureComponent, lineBorder, noResultText,
           searchButton, searchContainer, searchEditText, searchResultContainer,

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.publicis.marcel.R;
 
-public final class ComponentTitleBannerWithLayoutBinding implements ViewBinding {
+public final class ComponentTitleBannerBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -71,7 +71,7 @@ public final class ComponentTitleBannerWithLayoutBinding implements ViewBinding 
   @NonNull
   public final Guideline startGuideline;
 
-  public ComponentTitleBannerWithLayoutBinding(@NonNull ConstraintLayout root,
+  public ComponentTitleBannerBinding2(@NonNull ConstraintLayout root,
       @NonNull AppCompatTextView communityTitle, @NonNull View communityTitleSkeleton,
       @NonNull AppCompatTextView communityType, @NonNull Guideline endGuideline,
       @NonNull Button followButton, @NonNull MaterialButton followingButton,
@@ -106,7 +106,7 @@ public final class ComponentTitleBannerWithLayoutBinding implements ViewBinding 
   }
 
   @NonNull
-  public static ComponentTitleBannerWithLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static ComponentTitleBannerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.component_title_banner_with_layout, parent, false);
     if (attachToParent) {
@@ -116,7 +116,7 @@ public final class ComponentTitleBannerWithLayoutBinding implements ViewBinding 
   }
 
   @NonNull
-  public static ComponentTitleBannerWithLayoutBinding bind(@NonNull View rootView) {
+  public static ComponentTitleBannerBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.communityTitle;
@@ -215,7 +215,7 @@ public final class ComponentTitleBannerWithLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ComponentTitleBannerWithLayoutBinding((ConstraintLayout) rootView, communityTitle,
+      return new ComponentTitleBannerBinding2((ConstraintLayout) rootView, communityTitle,
           communityTitleSkeleton, communityType, endGuideline, followButton, followingButton,
           headerLogoImage, headerMainImage, padLockIndicator, recyclerView, skeletonBottomSection,
           skeletonDescription, skeletonGroup, skeletonHeaderSection, skeletonSubHeaderSection,

@@ -16,7 +16,7 @@ import com.publicis.marcel.R;
 /**
  * Binding class for the splash screen fragment layout.
  */
-public final class SplashScreenBinding implements ViewBinding {
+public final class MarcelSplashScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class SplashScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layout;
 
-    public SplashScreenBinding(@NonNull ConstraintLayout rootView,
+    public MarcelSplashScreenBinding(@NonNull ConstraintLayout rootView,
                                @NonNull AppCompatImageView logoImage,
                                @NonNull ErrorStateBinding offlineSplash,
                                @NonNull ConstraintLayout layout) {
@@ -53,7 +53,7 @@ public final class SplashScreenBinding implements ViewBinding {
      * be non-null whenever attachToParent is true.
      */
     @NonNull
-    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
+    public static MarcelSplashScreenBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_marcel_splash_screen, parent, false);
@@ -64,7 +64,7 @@ public final class SplashScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SplashScreenBinding bind(@NonNull View rootView) {
+    public static MarcelSplashScreenBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.logo;
         AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, R.id.logo);
@@ -76,7 +76,7 @@ public final class SplashScreenBinding implements ViewBinding {
                 ErrorStateBinding offlineSplash = ErrorStateBinding.bind(offlineSplashView);
                 // layout and rootView are the same object.
                 ConstraintLayout layout = (ConstraintLayout) rootView;
-                return new SplashScreenBinding((ConstraintLayout) rootView, logoImage,
+                return new MarcelSplashScreenBinding((ConstraintLayout) rootView, logoImage,
                         offlineSplash, layout);
             }
         }

@@ -19,23 +19,23 @@ import com.publicis.marcel.R;
  * Holds the views of a success or failure toast. All six children, including the errorGroup
  * helper, are required and non-null after bind.
  */
-public final class AlertToastBinding implements ViewBinding {
+public final class DownloadProgressSheetBinding implements ViewBinding {
     public final View backgroundSpaceHolder;
-    public final TextView cancelText;
+    public final TextView cancelDownloadButton;
     public final Group errorGroup;
     public final ImageView errorIcon;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootView;
-    public final AppCompatTextView title;
+    public final AppCompatTextView downloadSuccessMessageTv;
 
-    public AlertToastBinding(ConstraintLayout rootView2, View backgroundSpaceHolder2, TextView cancelText2, Group errorGroup2, ImageView errorIcon2, ProgressBar progressBar2, AppCompatTextView title2) {
+    public DownloadProgressSheetBinding(ConstraintLayout rootView2, View backgroundSpaceHolder2, TextView cancelText2, Group errorGroup2, ImageView errorIcon2, ProgressBar progressBar2, AppCompatTextView title2) {
         this.rootView = rootView2;
         this.backgroundSpaceHolder = backgroundSpaceHolder2;
-        this.cancelText = cancelText2;
+        this.cancelDownloadButton = cancelText2;
         this.errorGroup = errorGroup2;
         this.errorIcon = errorIcon2;
         this.progressBar = progressBar2;
-        this.title = title2;
+        this.downloadSuccessMessageTv = title2;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AlertToastBinding implements ViewBinding {
      * Same null-parent inflation as the three-argument form with attachToParent false. The root
      * gets no LayoutParams until it is added somewhere.
      */
-    public static AlertToastBinding inflate(LayoutInflater inflater) {
+    public static DownloadProgressSheetBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -55,7 +55,7 @@ public final class AlertToastBinding implements ViewBinding {
      * parent must be non-null when attachToParent is true. The binding is created from the
      * inflated root, not from parent.
      */
-    public static AlertToastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DownloadProgressSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.alert_toast_success_or_failure, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,7 +63,7 @@ public final class AlertToastBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static AlertToastBinding bind(View rootView2) {
+    public static DownloadProgressSheetBinding bind(View rootView2) {
         View view = rootView2;
         // i always holds the id being looked up, so the exception names the first missing child in
         // this order.
@@ -88,7 +88,7 @@ public final class AlertToastBinding implements ViewBinding {
                                 // The root is cast only here, after every child is found. A wrong
                                 // root type surfaces as ClassCastException, not as the
                                 // missing-view error.
-                                return new AlertToastBinding((ConstraintLayout) view, findChildViewById, textView, group, imageView, progressBar2, appCompatTextView);
+                                return new DownloadProgressSheetBinding((ConstraintLayout) view, findChildViewById, textView, group, imageView, progressBar2, appCompatTextView);
                             }
                         }
                     }

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.publicis.marcel.R;
 
 /**
- * thriveCategoryLayout is the root itself, not a child, so it and rootView are always the same
+ * thriveCategoryContainer is the root itself, not a child, so it and rootView are always the same
  * object.
  */
-public final class ItemThriveResetsBinding implements ViewBinding {
+public final class ItemThriveCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -25,18 +25,18 @@ public final class ItemThriveResetsBinding implements ViewBinding {
   public final AppCompatTextView categoryTitle;
 
   @NonNull
-  public final ImageView thriveCategoryIcon;
+  public final ImageView thriveCategory;
 
   @NonNull
-  public final ConstraintLayout thriveCategoryLayout;
+  public final ConstraintLayout thriveCategoryContainer;
 
-  public ItemThriveResetsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView categoryTitle, @NonNull ImageView thriveCategoryIcon,
-      @NonNull ConstraintLayout thriveCategoryLayout) {
+  public ItemThriveCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView categoryTitle, @NonNull ImageView thriveCategory,
+      @NonNull ConstraintLayout thriveCategoryContainer) {
     this.rootView = rootView;
     this.categoryTitle = categoryTitle;
-    this.thriveCategoryIcon = thriveCategoryIcon;
-    this.thriveCategoryLayout = thriveCategoryLayout;
+    this.thriveCategory = thriveCategory;
+    this.thriveCategoryContainer = thriveCategoryContainer;
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ItemThriveResetsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemThriveResetsBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemThriveCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_thrive_resets, parent, false);
     if (attachToParent) {
@@ -56,7 +56,7 @@ public final class ItemThriveResetsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemThriveResetsBinding bind(@NonNull View rootView) {
+  public static ItemThriveCategoryBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out to report its ID.
     int id;
     missingId: {
@@ -66,19 +66,19 @@ public final class ItemThriveResetsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ImageView field is thriveCategoryIcon, but its ID is thriveCategory.
+      // The ImageView field is thriveCategory, but its ID is thriveCategory.
       id = R.id.thriveCategory;
-      ImageView thriveCategoryIcon = ViewBindings.findChildViewById(rootView, id);
-      if (thriveCategoryIcon == null) {
+      ImageView thriveCategory = ViewBindings.findChildViewById(rootView, id);
+      if (thriveCategory == null) {
         break missingId;
       }
 
       // There is no lookup here. The cast throws ClassCastException if the root is not a
       // ConstraintLayout, and it runs only after both children were found.
-      ConstraintLayout thriveCategoryLayout = (ConstraintLayout) rootView;
+      ConstraintLayout thriveCategoryContainer = (ConstraintLayout) rootView;
 
-      return new ItemThriveResetsBinding((ConstraintLayout) rootView, categoryTitle,
-          thriveCategoryIcon, thriveCategoryLayout);
+      return new ItemThriveCategoryBinding((ConstraintLayout) rootView, categoryTitle,
+          thriveCategory, thriveCategoryContainer);
     }
     // Reached only by a break, so id names the child that was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import com.publicis.marcel.R;
  * Binding for component_share_page_section. The root must be a ConstraintLayout, and it is exposed
  * both as rootView and as sectionLayout.
  */
-public final class ShareSectionBinding implements ViewBinding {
+public final class ComponentSharePageSectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView copyImageView;
@@ -27,7 +27,7 @@ public final class ShareSectionBinding implements ViewBinding {
 
   public final ConstraintLayout sectionLayout;
 
-  public ShareSectionBinding(ConstraintLayout rootView, ImageView copyImageView,
+  public ComponentSharePageSectionBinding(ConstraintLayout rootView, ImageView copyImageView,
       TextView headerTextView, ImageView shareEmailImageView, ConstraintLayout sectionLayout) {
     this.rootView = rootView;
     this.copyImageView = copyImageView;
@@ -41,7 +41,7 @@ public final class ShareSectionBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ShareSectionBinding bind(View rootView) {
+  public static ComponentSharePageSectionBinding bind(View rootView) {
     int id;
     // Each lookup stores its ID before searching. When the first null triggers the break, id names
     // the missing view for the exception below.
@@ -68,14 +68,14 @@ public final class ShareSectionBinding implements ViewBinding {
       // is taken by cast and sectionLayout is the same object as rootView.
       ConstraintLayout sectionLayout = (ConstraintLayout) rootView;
 
-      return new ShareSectionBinding((ConstraintLayout) rootView, copyImageView, headerTextView,
+      return new ComponentSharePageSectionBinding((ConstraintLayout) rootView, copyImageView, headerTextView,
           shareEmailImageView, sectionLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public static ShareSectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static ComponentSharePageSectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. When attachToParent
     // is true, parent must be non-null.

@@ -14,11 +14,11 @@ import com.publicis.marcel.R;
 /**
  * Holds the list for the "for you" feature. featureForYouRecyclerView is the only required child.
  */
-public final class FeatureForYouBinding implements ViewBinding {
+public final class ComponentFeatureForYouBinding implements ViewBinding {
     public final RecyclerView featureForYouRecyclerView;
     public final ConstraintLayout rootView;
 
-    public FeatureForYouBinding(ConstraintLayout rootView2, RecyclerView featureForYouRecyclerView2) {
+    public ComponentFeatureForYouBinding(ConstraintLayout rootView2, RecyclerView featureForYouRecyclerView2) {
         this.rootView = rootView2;
         this.featureForYouRecyclerView = featureForYouRecyclerView2;
     }
@@ -28,7 +28,7 @@ public final class FeatureForYouBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static FeatureForYouBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ComponentFeatureForYouBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.component_feature_for_you, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,10 +40,10 @@ public final class FeatureForYouBinding implements ViewBinding {
      * With a single required child no running id is kept, and the error names
      * featureForYouRecyclerView directly.
      */
-    public static FeatureForYouBinding bind(View rootView2) {
+    public static ComponentFeatureForYouBinding bind(View rootView2) {
         RecyclerView findChildViewById = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.featureForYouRecyclerView);
         if (findChildViewById != null) {
-            return new FeatureForYouBinding((ConstraintLayout) rootView2, findChildViewById);
+            return new ComponentFeatureForYouBinding((ConstraintLayout) rootView2, findChildViewById);
         }
         // Reached only when the RecyclerView is absent from rootView2.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.featureForYouRecyclerView)));

@@ -21,49 +21,49 @@ import com.lanvirex.marcel.ui.feature.speedsearch.TryAgainComponent;
 
 /**
  * Binding for fragment_places_and_communities_results, whose root is a ConstraintLayout. The field
- * names differ from the IDs, for example progressLoader from progressComponent.
+ * names differ from the IDs, for example progressComponent from progressComponent.
  */
-public final class PlacesAndCommunitiesResultsFragmentBinding implements ViewBinding {
+public final class PlacesAndCommunityResultsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
-    public final ExceptionFailureComponent exceptionFailure;
+    public final ExceptionFailureComponent exceptionFailureComponent;
 
     public final Guideline leftGuideline;
 
-    public final NoResultsFoundSpeedSearchComponent noResultsFound;
+    public final NoResultsFoundSpeedSearchComponent noResultsFoundComponent;
 
     /**
      * A ConstraintLayout Group. Setting its visibility applies to every view it references.
      */
-    public final Group placeResultsGroup;
+    public final Group placeResultsExistGroup;
 
     public final RecyclerView placesResultsRecycler;
 
-    public final ProgressLoader progressLoader;
+    public final ProgressLoader progressComponent;
 
     public final Guideline rightGuideline;
 
-    public final TryAgainComponent tryAgain;
+    public final TryAgainComponent tryAgainComponent;
 
-    public PlacesAndCommunitiesResultsFragmentBinding(
+    public PlacesAndCommunityResultsFragmentBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull ExceptionFailureComponent exceptionFailure,
+            @NonNull ExceptionFailureComponent exceptionFailureComponent,
             @NonNull Guideline leftGuideline,
-            @NonNull NoResultsFoundSpeedSearchComponent noResultsFound,
-            @NonNull Group placeResultsGroup,
+            @NonNull NoResultsFoundSpeedSearchComponent noResultsFoundComponent,
+            @NonNull Group placeResultsExistGroup,
             @NonNull RecyclerView placesResultsRecycler,
-            @NonNull ProgressLoader progressLoader,
+            @NonNull ProgressLoader progressComponent,
             @NonNull Guideline rightGuideline,
-            @NonNull TryAgainComponent tryAgain) {
+            @NonNull TryAgainComponent tryAgainComponent) {
         this.rootLayout = rootLayout;
-        this.exceptionFailure = exceptionFailure;
+        this.exceptionFailureComponent = exceptionFailureComponent;
         this.leftGuideline = leftGuideline;
-        this.noResultsFound = noResultsFound;
-        this.placeResultsGroup = placeResultsGroup;
+        this.noResultsFoundComponent = noResultsFoundComponent;
+        this.placeResultsExistGroup = placeResultsExistGroup;
         this.placesResultsRecycler = placesResultsRecycler;
-        this.progressLoader = progressLoader;
+        this.progressComponent = progressComponent;
         this.rightGuideline = rightGuideline;
-        this.tryAgain = tryAgain;
+        this.tryAgainComponent = tryAgainComponent;
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public final class PlacesAndCommunitiesResultsFragmentBinding implements ViewBin
     }
 
     @NonNull
-    public static PlacesAndCommunitiesResultsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+    public static PlacesAndCommunityResultsFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent supplies layout params. A true attachToParent
         // needs a non-null parent.
@@ -89,7 +89,7 @@ public final class PlacesAndCommunitiesResultsFragmentBinding implements ViewBin
      * not checked.
      */
     @NonNull
-    public static PlacesAndCommunitiesResultsFragmentBinding bind(@NonNull View rootView) {
+    public static PlacesAndCommunityResultsFragmentBinding bind(@NonNull View rootView) {
         int id;
         // A break leaves id set to the failing ID, which is turned into a name after the block.
         missingId:
@@ -148,7 +148,7 @@ public final class PlacesAndCommunitiesResultsFragmentBinding implements ViewBin
 
             // The root is cast only after all eight children are found. A root that is not a
             // ConstraintLayout fails here.
-            return new PlacesAndCommunitiesResultsFragmentBinding((ConstraintLayout) rootView,
+            return new PlacesAndCommunityResultsFragmentBinding((ConstraintLayout) rootView,
                     exceptionFailureComponent,
                     leftGuideline, noResultsFoundComponent, placeResultsExistGroup, placesResultsRecyclerView,
                     progressComponent, rightGuideline, tryAgainComponent);

@@ -14,7 +14,7 @@ import com.publicis.marcel.R;
  * Bind-only binding with no inflate, so it wraps a view inflated elsewhere. That view's root must
  * be a ConstraintLayout.
  */
-public final class RecommendedSkillsBinding implements ViewBinding {
+public final class RecommendedSkillBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View highlightedSeparator;
@@ -27,7 +27,7 @@ public final class RecommendedSkillsBinding implements ViewBinding {
 
   public final TextView recommendedSubHeading;
 
-  public RecommendedSkillsBinding(ConstraintLayout rootView, View highlightedSeparator,
+  public RecommendedSkillBinding(ConstraintLayout rootView, View highlightedSeparator,
       TextView recommendedHeading, ConstraintLayout recommendedLayout,
       RecyclerView recommendedSkillRecyclerView, TextView recommendedSubHeading) {
     this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class RecommendedSkillsBinding implements ViewBinding {
     return rootView;
   }
 
-  public static RecommendedSkillsBinding bind(View rootView) {
+  public static RecommendedSkillBinding bind(View rootView) {
     int id;
     missingId: {
       // The resource ID is spelled highlightedSeperator, unlike the field highlightedSeparator.
@@ -76,7 +76,7 @@ public final class RecommendedSkillsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendedSkillsBinding((ConstraintLayout) rootView, highlightedSeparator,
+      return new RecommendedSkillBinding((ConstraintLayout) rootView, highlightedSeparator,
           recommendedHeading, recommendedLayout, recommendedSkillRecyclerView,
           recommendedSubHeading);
     }
