@@ -130,7 +130,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsCategory
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsElement
 
 /**
@@ -309,7 +309,7 @@ class MainActivity :
             navController.navigate(R.id.speedSearchPopularQueryFragment)
             AnalyticsUtils.logEvent(
                 this,
-                AnalyticsCategory.TopPanel.value,
+                AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
                 AnalyticsElement.TopBarSearchView.value,
                 getString(R.string.menu_nav_title_search).lowercase(Locale.ROOT)
@@ -320,7 +320,7 @@ class MainActivity :
                 navController.navigate(R.id.cameraSearchFragment)
                 AnalyticsUtils.logEvent(
                     this,
-                    AnalyticsCategory.TopPanel.value,
+                    AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
                     AnalyticsElement.TopCVSSearchView.value,
                     getString(R.string.camera_search).lowercase(Locale.ROOT)
@@ -1123,7 +1123,7 @@ class MainActivity :
         )
         AnalyticsUtils.logEvent(
             this,
-            AnalyticsCategory.TopPanel.value,
+            AnalyticsScreen.TopPanel.value,
             AnalyticsAction.Click.value,
             AnalyticsElement.TopBarProfile.value,
             getString(R.string.profile).lowercase(Locale.ROOT)
@@ -1155,7 +1155,7 @@ class MainActivity :
                 unreadCount = 0
                 AnalyticsUtils.logEvent(
                     this,
-                    AnalyticsCategory.TopPanel.value,
+                    AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
                     AnalyticsElement.TopBarNotificationBell.value,
                     getString(R.string.notification_bell).lowercase(Locale.ROOT)
@@ -1190,7 +1190,7 @@ class MainActivity :
             unreadCount = 0
             AnalyticsUtils.logEvent(
                 this,
-                AnalyticsCategory.TopPanel.value,
+                AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
                 AnalyticsElement.TopBarNotificationBell.value,
                 getString(R.string.notification_bell).lowercase(Locale.ROOT)

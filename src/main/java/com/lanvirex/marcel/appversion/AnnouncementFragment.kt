@@ -31,7 +31,7 @@ import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
 import javax.inject.Inject
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsCategory
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsLabel
 
 /**
@@ -137,7 +137,7 @@ class AnnouncementFragment : Fragment(), AlphaMarkerInterface {
         context?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsCategory.Notification.value,
+                AnalyticsScreen.Notification.value,
                 AnalyticsAction.Click.value,
                 AnalyticsLabel.ManageNotifications.value,
                 binding.actionButton.text.toString()

@@ -151,9 +151,9 @@ class CaregiverAdapter (
                     (context as? MainActivity)?.let { activity ->
                         AnalyticsHelper2.logEvent(
                             activity,
-                            AnalyticsScreen.CommunityPage.screenName,
-                            AnalyticsAction.Click.actionName,
-                            AnalyticsLabel.TermsAndCond.actionName,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.TermsAndCond.value,
                             String.emptyString(),
                             customData = view.id.toString()
                         )

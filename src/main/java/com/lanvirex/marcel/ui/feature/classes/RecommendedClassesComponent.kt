@@ -17,7 +17,7 @@ import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.RecommendedClassItem
 import com.lanvirex.marcelnet.content.models.SuggestedClass
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 class RecommendedClassesComponent(private val configuration: EnvironmentConfig) :
@@ -47,9 +47,9 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
                             if (activity != null) {
                                 AnalyticsHelper2.logEvent(
                                     activity,
-                                    AnalyticsScreen.Classes.toAnalyticsName(),
-                                    AnalyticsAction.Click.toAnalyticsName(),
-                                    AnalyticsElement2.ClassesClick.toAnalyticsName(),
+                                    AnalyticsScreen.Classes.value,
+                                    AnalyticsAction.Click.value,
+                                    AnalyticsElement.ClassesClick.value,
                                     it.id.toString(),
                                     it.title.toString(),
                                 )

@@ -76,9 +76,9 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.logEvent(
                         it,
-                        AnalyticsScreen.CommunityPage.d(),
-                        AnalyticsAction.Click.d(),
-                        AnalyticsLabel.CommunityDetail.d(),
+                        AnalyticsScreen.CommunityPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsLabel.CommunityDetail.value,
                         regionId,
                         destination.regionName.toString()
                     )
@@ -104,9 +104,9 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
                     (context as? MainActivity)?.let {
                         AnalyticsHelper2.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.d(),
-                            AnalyticsAction.Click.d(),
-                            AnalyticsLabel.CommunityGroup.d(),
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.CommunityGroup.value,
                             destination.entityKey,
                             destination.title
                         )
@@ -127,9 +127,9 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.logEvent(
                         it,
-                        AnalyticsScreen.CommunityPage.d(),
-                        AnalyticsAction.Click.d(),
-                        AnalyticsLabel.CommunityDetail.d(),
+                        AnalyticsScreen.CommunityPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsLabel.CommunityDetail.value,
                         destination.id
                     )
                 }
@@ -216,9 +216,9 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
             // Each resume is logged as a bottom-bar click with the lowercased tab title.
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.BottomPanel.d(),
-                AnalyticsAction.Click.d(),
-                AnalyticsSection.BottomMenuBar.d(),
+                AnalyticsScreen.BottomPanel.value,
+                AnalyticsAction.Click.value,
+                AnalyticsSection.BottomMenuBar.value,
                 getString(R.string.menu_nav_title_communities).lowercase()
             )
         }
@@ -244,9 +244,9 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it,
-                    AnalyticsScreen.CommunityPage.d(),
-                    AnalyticsAction.Click.d(),
-                    AnalyticsLabel.CommunityDetail.d(),
+                    AnalyticsScreen.CommunityPage.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsLabel.CommunityDetail.value,
                     contentId.toString()
                 )
             }

@@ -65,7 +65,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -663,7 +663,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
       AnalyticsHelper2.logScreenView(
         hostActivity,
         AnalyticsHelper2.buildScreenName(
-          ScreenName2.Community.value,
+          ScreenName.Community.value,
           communityId,
           postId
         ),

@@ -70,7 +70,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopupDialog.Listener {
     var binding: GlobalPostDetailsBinding? = null
@@ -148,7 +148,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             AnalyticsHelper2.instance.logScreenView(
                 activity = activity,
                 screenName = AnalyticsHelper2.instance.buildScreenName(
-                    ScreenName2.Community.s,
+                    ScreenName.Community.value,
                     communityId,
                     postId
                 )
@@ -209,9 +209,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                 AnalyticsHelper2.instance.logEvent(
                     activity = activity,
                     screenName =
-                        AnalyticsScreen.CommunityPage.s,
-                    action = AnalyticsAction.Click.s,
-                    label = AnalyticsLabel.PostDetailPageTranslate.s,
+                        AnalyticsScreen.CommunityPage.value,
+                    action = AnalyticsAction.Click.value,
+                    label = AnalyticsLabel.PostDetailPageTranslate.value,
                     info = postId,
                     aux = selectedLang
                 )
@@ -276,9 +276,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                             AnalyticsHelper2.instance.logEvent(
                                 activity = activity,
                                 screenName =
-                                    AnalyticsScreen.CommunityPage.s,
-                                action = AnalyticsAction.Click.s,
-                                label = AnalyticsLabel.PostComment.s,
+                                    AnalyticsScreen.CommunityPage.value,
+                                action = AnalyticsAction.Click.value,
+                                label = AnalyticsLabel.PostComment.value,
                                 info = post.id,
                                 aux = post.title
                             )
@@ -436,9 +436,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                         AnalyticsHelper2.instance.logEvent(
                                             activity = activity,
                                             screenName =
-                                                AnalyticsScreen.CommunityPage.s,
-                                            action = AnalyticsAction.Click.s,
-                                            label = AnalyticsLabel.PostEdit.s,
+                                                AnalyticsScreen.CommunityPage.value,
+                                            action = AnalyticsAction.Click.value,
+                                            label = AnalyticsLabel.PostEdit.value,
                                             info = postId,
                                             aux = binding.postTitle.text.toString()
                                         )
@@ -462,9 +462,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                         AnalyticsHelper2.instance.logEvent(
                                             activity = activity,
                                             screenName =
-                                                AnalyticsScreen.CommunityPage.s,
-                                            action = AnalyticsAction.Click.s,
-                                            label = AnalyticsLabel.PostCopy.s,
+                                                AnalyticsScreen.CommunityPage.value,
+                                            action = AnalyticsAction.Click.value,
+                                            label = AnalyticsLabel.PostCopy.value,
                                             info = postId,
                                             aux = binding.postTitle.text.toString()
                                         )
@@ -571,14 +571,14 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         // With no current reaction, PostUnlike stands in as the value. The event
                         // is logged only when this value differs from the last one logged, so
                         // repeated responses with an unchanged reaction log nothing.
-                        val currentReaction = reactionViewModel.reactionType?.toString() ?: AnalyticsLabel.PostUnlike.s
+                        val currentReaction = reactionViewModel.reactionType?.toString() ?: AnalyticsLabel.PostUnlike.value
                         if (lastReactionType.equals(currentReaction).not()) {
                             (context as? MainActivity)?.let { activity ->
                                 AnalyticsHelper2.instance.logEvent(
                                     activity = activity,
-                                    screenName = AnalyticsScreen.CommunityPage.s,
-                                    action = AnalyticsAction.Click.s,
-                                    label = AnalyticsLabel.PostLike.s,
+                                    screenName = AnalyticsScreen.CommunityPage.value,
+                                    action = AnalyticsAction.Click.value,
+                                    label = AnalyticsLabel.PostLike.value,
                                     info = post.id.toString(),
                                     aux = currentReaction
                                 )
@@ -708,9 +708,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             (context as? MainActivity)?.let { activity ->
                 AnalyticsHelper2.instance.logEvent(
                     activity = activity,
-                    screenName = AnalyticsScreen.CommunityPage.s,
-                    action = AnalyticsAction.Click.s,
-                    label = AnalyticsLabel.PostDelete.s,
+                    screenName = AnalyticsScreen.CommunityPage.value,
+                    action = AnalyticsAction.Click.value,
+                    label = AnalyticsLabel.PostDelete.value,
                     info = postId
                 )
             }

@@ -19,7 +19,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.MentorshipResponse
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 internal class MentorshipComponent(private val configuration: EnvironmentConfig) :
@@ -67,9 +67,9 @@ internal class MentorshipComponent(private val configuration: EnvironmentConfig)
                 (this@doBind.root.context as? MainActivity)?.let { context ->
                     AnalyticsHelper2.logEvent(
                         context = context,
-                        screen = AnalyticsScreen.Mentorship.get,
-                        action = AnalyticsAction.Click.get,
-                        element = AnalyticsElement2.MentorshipBanner.get,
+                        screen = AnalyticsScreen.Mentorship.value,
+                        action = AnalyticsAction.Click.value,
+                        element = AnalyticsElement.MentorshipBanner.value,
                         value = AppUtils.resolveLink(this.learnMoreLink),
                         metadata = String.emptyString()
                     )

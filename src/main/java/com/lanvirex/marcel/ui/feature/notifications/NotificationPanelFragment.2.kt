@@ -48,7 +48,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ElementType
+import unnamed.AnalyticsElement
 import unnamed.SettingType
 
 class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
@@ -371,9 +371,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     (activity as? MainActivity)?.let {
                         AnalyticsHelper.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.screen,
-                            AnalyticsAction.Click.action,
-                            AnalyticsLabel.ArticleDetail.label,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.ArticleDetail.value,
                             deeplinkSubId
                         )
                     }
@@ -396,9 +396,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     (context as? MainActivity)?.let {
                         AnalyticsHelper.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.screen,
-                            AnalyticsAction.Click.action,
-                            AnalyticsLabel.Study.label,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.Study.value,
                             deeplinkSubId
                         )
                     }
@@ -420,9 +420,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                             (context as? MainActivity)?.let {
                                 AnalyticsHelper.logEvent(
                                     it,
-                                    AnalyticsScreen.CommunityPage.screen,
-                                    AnalyticsAction.Click.action,
-                                    AnalyticsLabel.PostDetail.label,
+                                    AnalyticsScreen.CommunityPage.value,
+                                    AnalyticsAction.Click.value,
+                                    AnalyticsLabel.PostDetail.value,
                                     deeplinkSubId
                                 )
                             }
@@ -441,9 +441,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                         (context as? MainActivity)?.let {
                             AnalyticsHelper.logEvent(
                                 it,
-                                AnalyticsScreen.CommunityPage.screen,
-                                AnalyticsAction.Click.action,
-                                AnalyticsLabel.CommunityDetail.label,
+                                AnalyticsScreen.CommunityPage.value,
+                                AnalyticsAction.Click.value,
+                                AnalyticsLabel.CommunityDetail.value,
                                 deeplinkSubId
                             )
                         }
@@ -465,9 +465,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         (activity as? MainActivity)?.let {
             AnalyticsHelper.logEvent(
                 it,
-                AnalyticsScreen.Notification.screen,
-                AnalyticsAction.Click.action,
-                SettingType.NotificationSetting.settingType
+                AnalyticsScreen.Notification.value,
+                AnalyticsAction.Click.value,
+                SettingType.NotificationSetting.value
             )
         }
     }
@@ -497,9 +497,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         context?.let {
             AnalyticsHelper.logEvent(
                 it,
-                AnalyticsScreen.TopPanel.screen,
-                AnalyticsAction.Click.action,
-                ElementType.TopBarProfile.elementType,
+                AnalyticsScreen.TopPanel.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.TopBarProfile.value,
                 getString(R.string.profile).lowercase(Locale.ROOT)
             )
         }

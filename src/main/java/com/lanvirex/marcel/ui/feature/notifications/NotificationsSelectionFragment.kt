@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 import unnamed.SettingType
 
 class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
@@ -195,7 +195,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        activity?.let { AnalyticsHelper2.logScreenView(it, ScreenName2.Setting.value) }
+        activity?.let { AnalyticsHelper2.logScreenView(it, ScreenName.Setting.value) }
         binding = NotificationsSelectionBinding.inflate(inflater, container, false)
         observeStateFlow()
         // This runs after observeStateFlow() has launched its collector, but collection only

@@ -21,7 +21,7 @@ import com.lanvirex.marcelnet.user.models.People
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 
@@ -86,13 +86,13 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
             "article_intro" -> label = AnalyticsLabel.ArticleDetailLike.value
             "homepage_digest_hero" -> {
                 screen = AnalyticsScreen.TodayPage.value
-                label = AnalyticsElement2.HeroBannerReaction.value
+                label = AnalyticsElement.HeroBannerReaction.value
             }
 
             "btw_title_name" -> label = AnalyticsLabel.CaseStudyDetailLike.value
             "homepage_base_digest_cards" -> {
                 screen = AnalyticsScreen.TodayPage.value
-                label = AnalyticsElement2.CommunityPostReaction.value
+                label = AnalyticsElement.CommunityPostReaction.value
             }
         }
 

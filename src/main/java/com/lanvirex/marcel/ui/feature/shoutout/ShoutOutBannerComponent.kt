@@ -15,7 +15,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.ShoutOutDetailsBanner
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -53,7 +53,7 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
                     activity = activity,
                     screenHit = AnalyticsScreen.Shoutouts.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement2.GiveShoutOuts.value,
+                    element = AnalyticsElement.GiveShoutOuts.value,
                     text = activity.getString(R.string.give_a_shoutout)
                 )
             }

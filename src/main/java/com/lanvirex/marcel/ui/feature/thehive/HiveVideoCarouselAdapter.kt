@@ -20,7 +20,7 @@ import com.lanvirex.marcel.util.loadRemoteUrl
 import com.lanvirex.marcel.util.resizeImageUrlForView
 import com.lanvirex.marcel.util.setVisible
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 class HiveVideoCarouselAdapter(
@@ -97,7 +97,7 @@ class HiveVideoCarouselAdapter(
 							activity,
 							AnalyticsScreen.TheHive.value,
 							AnalyticsAction.Click.value,
-							AnalyticsElement2.HiveVideoHeaderTitle.value,
+							AnalyticsElement.HiveVideoHeaderTitle.value,
 							item.curatedTopicShortName
 						)
 					}
@@ -111,7 +111,7 @@ class HiveVideoCarouselAdapter(
 							activity,
 							AnalyticsScreen.TheHive.value,
 							AnalyticsAction.Click.value,
-							AnalyticsElement2.HiveVideo.value +
+							AnalyticsElement.HiveVideo.value +
 								item.curatedTopicId, // The element is logged with the curated topic id appended
 							item.id,
 							item.title

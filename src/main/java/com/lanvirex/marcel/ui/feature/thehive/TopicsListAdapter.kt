@@ -24,7 +24,7 @@ import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.resizeImageUrlForView
 
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -123,7 +123,7 @@ class TopicsListAdapter(private val context: Context,
                             it,
                             screen = AnalyticsScreen.TheHive.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.HiveCategory.value,
+                            AnalyticsElement.HiveCategory.value,
                             elementValue = String.EMPTY,
                             context = item.shortName
                         )

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -178,7 +178,7 @@ class MicroStepComponent(
                 AnalyticsHelper2.logEvent(
                     (context as MainActivity),
                     AnalyticsScreen.Microsteps.value,
-                    AnalyticsAction.Click.value, AnalyticsElement2.MicroStepsCategory.value,
+                    AnalyticsAction.Click.value, AnalyticsElement.MicroStepsCategory.value,
                     AppUtils.resolveLink(microStepUrl),
                     String.emptyString()
                 )
@@ -230,7 +230,7 @@ class MicroStepComponent(
                             context as MainActivity,
                             AnalyticsScreen.Microsteps.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.MicroStepsCategory.value,
+                            AnalyticsElement.MicroStepsCategory.value,
                             card.cardHeading,
                             cardTitle
                         )
@@ -256,7 +256,7 @@ class MicroStepComponent(
                                 context as MainActivity,
                                 AnalyticsScreen.Microsteps.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.MicroStepsCheckIn.value,
+                                AnalyticsElement.MicroStepsCheckIn.value,
                                 items.name.toString(),
                                 items.categoryName.toString()
                             )
@@ -285,7 +285,7 @@ class MicroStepComponent(
                         if (context is MainActivity) {
                             AnalyticsHelper2.logEvent(
                                 context as MainActivity,  AnalyticsScreen.Microsteps.value, AnalyticsAction.Click.value,
-                                AnalyticsElement2.MicroStepsExpand.value,
+                                AnalyticsElement.MicroStepsExpand.value,
                                 cardsItemsPair.first.name,
                                 cardsItemsPair.first.categoryName.toString()
                             )
@@ -316,7 +316,7 @@ class MicroStepComponent(
                 if (context is MainActivity) {
                     AnalyticsHelper2.logEvent(
                         context as MainActivity, AnalyticsScreen.Microsteps.value,
-                        AnalyticsAction.Click.value, AnalyticsElement2.MicroStepsCategory.value,
+                        AnalyticsAction.Click.value, AnalyticsElement.MicroStepsCategory.value,
                         AppUtils.resolveLink(microStepUrl),
                         String.emptyString()
                     )

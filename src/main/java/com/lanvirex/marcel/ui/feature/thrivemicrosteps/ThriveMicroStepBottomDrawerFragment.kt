@@ -27,6 +27,9 @@ import com.lanvirex.marcel.databinding.FragmentMicrostepDetailedBottomsheetBindi
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.util.AnalyticsHelper2
+import unnamed.AnalyticsAction
+import unnamed.AnalyticsElement
+import unnamed.AnalyticsScreen
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.ProgressDialogHelper
 import com.lanvirex.marcel.util.loadImage
@@ -229,9 +232,9 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                 (context as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        AnalyticsScreen.TodayPage.v1(),
-                        AnalyticsAction.Click.v1(),
-                        AnalyticsElement2.MicroStepsRemove.v1(),
+                        AnalyticsScreen.TodayPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.MicroStepsRemove.value,
                         value = itemObj?.name,
                         categoryName= itemObj?.categoryName
                     )
@@ -302,9 +305,9 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                 (context as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        AnalyticsScreen.TodayPage.v1(),
-                        AnalyticsAction.Click.v1(),
-                        AnalyticsElement2.MicroStepsAdd.v1(),
+                        AnalyticsScreen.TodayPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.MicroStepsAdd.value,
                         value = itemObj?.name,
                         categoryName= itemObj?.categoryName
                     )

@@ -23,7 +23,7 @@ import com.lanvirex.marcelnet.content.models.ThriveData
 import com.lanvirex.marcelnet.content.models.ThriveResets
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,7 +123,7 @@ class ThriveResetComponent(
                         activity,
                         AnalyticsScreen.Resets.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.ResetsChangeCategory.value,
+                        AnalyticsElement.ResetsChangeCategory.value,
                         cardHeading,
                         cardTitle,
                     )
@@ -168,7 +168,7 @@ class ThriveResetComponent(
                                 activity,
                                 AnalyticsScreen.Resets.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.ResetsCategory.value,
+                                AnalyticsElement.ResetsCategory.value,
                                 cardHeading,
                                 cardTitle,
                             )

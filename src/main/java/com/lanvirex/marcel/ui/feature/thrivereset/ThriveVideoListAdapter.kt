@@ -207,9 +207,9 @@ class ThriveVideoListAdapter(
                     activity?.let {
                         AnalyticsEventTracker.logEvent(
                             it,
-                            AnalyticsScreen.TodayPage.d(),
-                            AnalyticsAction.Click.d(),
-                            AnalyticsViewName.ResetsView.d(),
+                            AnalyticsScreen.TodayPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsViewName.ResetsView.value,
                             videoData.id.toString(),
                             videoData.name.toString()
                         )

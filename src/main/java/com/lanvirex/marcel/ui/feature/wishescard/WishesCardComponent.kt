@@ -20,7 +20,7 @@ import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.WishesCardResponse
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -55,7 +55,7 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
                             context = binding.root.context,
                             screenName = AnalyticsScreen.TodayPage.value,
                             eventName = AnalyticsAction.Click.value,
-                            elementName = AnalyticsElement2.WatchWishes.value,
+                            elementName = AnalyticsElement.WatchWishes.value,
                             elementData = response.wishesButtonLink.toString(),
                         )
                     }

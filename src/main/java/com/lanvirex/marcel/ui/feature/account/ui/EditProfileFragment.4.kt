@@ -82,10 +82,10 @@ class EditProfileFragment : Fragment(),
             // in every case.
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.EditFourWords.value(),
-                AnalyticsElement.EditFourWords.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.EditFourWords.value,
+                AnalyticsElement.EditFourWords.value
             )
         }
         navigateTo(R.id.action_navigation_editProfileFragment_to_fourWordFragment)
@@ -95,10 +95,10 @@ class EditProfileFragment : Fragment(),
         ((activity as? MainActivity))?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.IntroduceYourSelf.value(),
-                AnalyticsElement.IntroduceYourSelf.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.IntroduceYourSelf.value,
+                AnalyticsElement.IntroduceYourSelf.value
             )
         }
         navigateTo(R.id.action_navigation_introduceyourself)
@@ -131,10 +131,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.ConnectLinkedin.value(),
-                AnalyticsElement.ConnectLinkedin.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.ConnectLinkedin.value,
+                AnalyticsElement.ConnectLinkedin.value
             )
         }
         fragment.navigateTo(R.id.linkedInConnect)
@@ -148,10 +148,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.EditRelatedWork.value(),
-                AnalyticsElement.EditRelatedWork.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.EditRelatedWork.value,
+                AnalyticsElement.EditRelatedWork.value
             )
         }
         // The feature flag picks which related-work screen is opened
@@ -169,10 +169,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.EditFunFact.value(),
-                AnalyticsElement.EditFunFact.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.EditFunFact.value,
+                AnalyticsElement.EditFunFact.value
             )
         }
         fragment.navigateTo(R.id.action_navigation_editProfileFragment_to_expressiveFragment)
@@ -186,10 +186,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.HaveSomeFunAnsQuestion.value(),
-                AnalyticsElement.HaveSomeFunAnsQuestion.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.HaveSomeFunAnsQuestion.value,
+                AnalyticsElement.HaveSomeFunAnsQuestion.value
             )
         }
         // This shares its destination with onEditFunFactClick and differs only in the logged
@@ -205,10 +205,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.EditPhoto.value(),
-                AnalyticsElement.EditPhoto.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.EditPhoto.value,
+                AnalyticsElement.EditPhoto.value
             )
         }
         // With no context, for example after detaching, no sheet is shown, but the click has
@@ -231,10 +231,10 @@ class EditProfileFragment : Fragment(),
                 activity?.let {
                     AnalyticsHelper2.logEvent(
                         it,
-                        AnalyticsScreen.ProfilePage.value(),
-                        AnalyticsAction.Click.value(),
-                        AnalyticsElement.TakeByGallery.value(),
-                        AnalyticsElement.TakeByGallery.value()
+                        AnalyticsScreen.ProfilePage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.TakeByGallery.value,
+                        AnalyticsElement.TakeByGallery.value
                     )
                 }
             }
@@ -251,10 +251,10 @@ class EditProfileFragment : Fragment(),
                 activity?.let {
                     AnalyticsHelper2.logEvent(
                         it,
-                        AnalyticsScreen.ProfilePage.value(),
-                        AnalyticsAction.Click.value(),
-                        AnalyticsElement.TakeByCamera.value(),
-                        AnalyticsElement.TakeByCamera.value()
+                        AnalyticsScreen.ProfilePage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.TakeByCamera.value,
+                        AnalyticsElement.TakeByCamera.value
                     )
                 }
             }
@@ -264,10 +264,10 @@ class EditProfileFragment : Fragment(),
                 activity?.let {
                     AnalyticsHelper2.logEvent(
                         it,
-                        AnalyticsScreen.ProfilePage.value(),
-                        AnalyticsAction.Click.value(),
-                        AnalyticsElement.RemoveProfileImg.value(),
-                        AnalyticsElement.RemoveProfileImg.value()
+                        AnalyticsScreen.ProfilePage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.RemoveProfileImg.value,
+                        AnalyticsElement.RemoveProfileImg.value
                     )
                 }
             }
@@ -295,10 +295,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.RaiseYourHand.value(),
-                AnalyticsElement.RaiseYourHand.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.RaiseYourHand.value,
+                AnalyticsElement.RaiseYourHand.value
             )
         }
         fragment.navigateWithBundle(R.id.action_navigation_editProfileFragment_to_handRaiseFragment, bundle)
@@ -313,10 +313,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.ChangeBackground.value(),
-                AnalyticsElement.ChangeBackground.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.ChangeBackground.value,
+                AnalyticsElement.ChangeBackground.value
             )
         }
         fragment.navigateTo(R.id.action_navigation_editProfileFragment_to_chooseCoverPhoto)
@@ -330,10 +330,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.AddWorkHistory.value(),
-                AnalyticsElement.AddWorkHistory.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.AddWorkHistory.value,
+                AnalyticsElement.AddWorkHistory.value
             )
         }
         // Adding and editing work history both lead to the same destination; only the logged
@@ -349,10 +349,10 @@ class EditProfileFragment : Fragment(),
         activity?.let {
             AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.ProfilePage.value(),
-                AnalyticsAction.Click.value(),
-                AnalyticsElement.EditWorkHistory.value(),
-                AnalyticsElement.EditWorkHistory.value()
+                AnalyticsScreen.ProfilePage.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.EditWorkHistory.value,
+                AnalyticsElement.EditWorkHistory.value
             )
         }
         fragment.navigateTo(R.id.action_navigation_editProfileFragment_to_viewWorkHistory)

@@ -23,7 +23,7 @@ import unnamed.AnalyticsAction
 import unnamed.AnalyticsElement
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 class SettingFragment : Fragment(), AlphaMarkerInterface {
 
@@ -86,7 +86,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from a child screen logs the screen view again.
-        activity?.let { AnalyticsHelper2.instance.logScreenView(it, ScreenName2.Setting.value) }
+        activity?.let { AnalyticsHelper2.instance.logScreenView(it, ScreenName.Setting.value) }
         MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
     }
 

@@ -37,7 +37,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 /**
  * Shows one case study, chosen by the id in its arguments. The layout is drawn by a child
@@ -315,7 +315,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
             // screen value, a hyphen and the id, e.g. "<screen>-42".
             AnalyticsHelper2.analyticsState(
                 it,
-                "${ScreenName2.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
+                "${ScreenName.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
             )
         }
         (activity as? MainActivity)?.pushFragment(MyFeedFragment())

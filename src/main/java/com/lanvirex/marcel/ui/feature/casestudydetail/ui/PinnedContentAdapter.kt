@@ -411,9 +411,9 @@ class PinnedContentAdapter(
                     activity?.let {
                         AnalyticsHelper2.instance.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.tracking,
-                            AnalyticsAction.Click.tracking,
-                            AnalyticsLabel.ArticleDetail.tracking,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.ArticleDetail.value,
                             item.contentId,
                             item.title,
                         )
@@ -436,9 +436,9 @@ class PinnedContentAdapter(
                     activity?.let {
                         AnalyticsHelper2.instance.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.tracking,
-                            AnalyticsAction.Click.tracking,
-                            AnalyticsLabel.PostDetail.tracking,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.PostDetail.value,
                             item.id,
                             item.title,
                         )
@@ -464,9 +464,9 @@ class PinnedContentAdapter(
                 activity?.let {
                     AnalyticsHelper2.instance.logEvent(
                         it,
-                        AnalyticsScreen.CommunityPage.tracking,
-                        AnalyticsAction.Click.tracking,
-                        AnalyticsLabel.ArticleDetail.tracking,
+                        AnalyticsScreen.CommunityPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsLabel.ArticleDetail.value,
                         detailClicked.contentId,
                         detailClicked.title,
                     )
@@ -484,9 +484,9 @@ class PinnedContentAdapter(
                 activity?.let {
                     AnalyticsHelper2.instance.logEvent(
                         it,
-                        AnalyticsScreen.CommunityPage.tracking,
-                        AnalyticsAction.Click.tracking,
-                        AnalyticsLabel.PostComment.tracking,
+                        AnalyticsScreen.CommunityPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsLabel.PostComment.value,
                         item.data.contentId,
                         item.data.title,
                     )
@@ -505,9 +505,9 @@ class PinnedContentAdapter(
                 activity?.let {
                     AnalyticsHelper2.instance.logEvent(
                         it,
-                        AnalyticsScreen.CommunityPage.tracking,
-                        AnalyticsAction.Click.tracking,
-                        AnalyticsLabel.PostArticleComment.tracking,
+                        AnalyticsScreen.CommunityPage.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsLabel.PostArticleComment.value,
                         item.data.contentId,
                         item.data.title,
                     )

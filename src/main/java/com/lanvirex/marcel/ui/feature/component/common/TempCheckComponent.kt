@@ -36,7 +36,7 @@ import com.lanvirex.marcelnet.content.models.TempCheckItem
 import com.lanvirex.marcelnet.content.models.TempCheckItemOption
 
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -110,7 +110,7 @@ class TempCheckComponent(
                     it,
                     AnalyticsScreen.TodayPage.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsElement2.HowItsGoing.value,
+                    AnalyticsElement.HowItsGoing.value,
                     String.emptyString(),
                     it.getString(R.string.tempcheck_input_awesome).replaceNewlinesWithSpaces()
                 )
@@ -127,7 +127,7 @@ class TempCheckComponent(
                     it,
                     AnalyticsScreen.TodayPage.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsElement2.HowItsGoing.value,
+                    AnalyticsElement.HowItsGoing.value,
                     String.emptyString(),
                     it.getString(R.string.tempcheck_pretty_good).replaceNewlinesWithSpaces()
                 )
@@ -144,7 +144,7 @@ class TempCheckComponent(
                     it,
                     AnalyticsScreen.TodayPage.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsElement2.HowItsGoing.value,
+                    AnalyticsElement.HowItsGoing.value,
                     String.emptyString(),
                     it.getString(R.string.tempcheck_doing_ok).replaceNewlinesWithSpaces()
                 )
@@ -164,7 +164,7 @@ class TempCheckComponent(
                     it,
                     AnalyticsScreen.TodayPage.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsElement2.HowItsGoing.value,
+                    AnalyticsElement.HowItsGoing.value,
                     String.emptyString(),
                     it.getString(R.string.tempcheck_not_great).replaceNewlinesWithSpaces()
                 )
@@ -182,7 +182,7 @@ class TempCheckComponent(
                     it,
                     AnalyticsScreen.TodayPage.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsElement2.HowItsGoing.value,
+                    AnalyticsElement.HowItsGoing.value,
                     String.emptyString(),
                     it.getString(R.string.tempcheck_need_support).replaceNewlinesWithSpaces()
                 )

@@ -417,8 +417,8 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                         message = R.string.delete_award_confirm_msg,
                         {
                             (activity as? MainActivity)?.let { activity ->
-                                AnalyticsHelper2.instance.logEvent(activity, AnalyticsScreen.ProfilePage.label(),
-                                    AnalyticsAction.Click.label(), AnalyticsElement.DeleteAwards.label(),
+                                AnalyticsHelper2.instance.logEvent(activity, AnalyticsScreen.ProfilePage.value,
+                                    AnalyticsAction.Click.value, AnalyticsElement.DeleteAwards.value,
                                     recognitionId.toString(), binding.deleteTxt.text.toString())
                             }
                             addAwardViewModel.deleteRecognition(recognitionId.toString())

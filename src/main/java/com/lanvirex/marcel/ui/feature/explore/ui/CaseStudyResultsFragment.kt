@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.explore.ui
 
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import android.content.Context
 import android.os.Bundle
@@ -175,7 +175,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     mainActivity,
                     event = AnalyticsScreen.SearchPanel.value,
                     clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel2.SearchItemsClick.value,
+                    context_name = AnalyticsLabel.SearchItemsClick.value,
                     context_id = it.onCaseStudy?.id,
                     context_title = it.onCaseStudy?.title
                 )
@@ -191,7 +191,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     mainActivity,
                     event = AnalyticsScreen.SearchPanel.value,
                     clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel2.SearchItemsClick.value,
+                    context_name = AnalyticsLabel.SearchItemsClick.value,
                     context_id = it.id.toString(),
                     context_title = it.label.toString()
                 )

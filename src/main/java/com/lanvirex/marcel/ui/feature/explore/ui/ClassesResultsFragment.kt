@@ -39,7 +39,7 @@ import com.lanvirex.marcel.util.searchParams
 import com.lanvirex.marcel.util.setVisible
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 
 class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
@@ -98,7 +98,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                             act,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsLabel2.SearchItemsClick.value,
+                            AnalyticsLabel.SearchItemsClick.value,
                             it.id.toString(),
                             it.title.toString()
                         )
@@ -123,7 +123,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                             act,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsLabel2.SearchItemsClick.value,
+                            AnalyticsLabel.SearchItemsClick.value,
                             it.url.toString(),
                             it.label.toString()
                         )

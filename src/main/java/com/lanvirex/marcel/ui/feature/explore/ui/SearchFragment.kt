@@ -34,9 +34,9 @@ import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showKeyboard
 import javax.inject.Inject
 import timber.log.Timber
-import AnalyticsAction
-import AnalyticsLabel2
-import AnalyticsScreen
+import unnamed.AnalyticsAction
+import unnamed.AnalyticsLabel
+import unnamed.AnalyticsScreen
 
 /**
  * Search screen. The view binding exists only between onCreateView and onDestroyView, and every
@@ -104,9 +104,9 @@ class SearchFragment : Fragment(), AlphaMarkerInterface {
                         activity,
                         AnalyticsScreen.SearchPanel.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsLabel2.SearchClose.value,
+                        AnalyticsLabel.SearchClose.value,
                         String.emptyString(),
-                        AnalyticsLabel2.SearchClose.value
+                        AnalyticsLabel.SearchClose.value
                     )
                 }
             }
@@ -119,7 +119,7 @@ class SearchFragment : Fragment(), AlphaMarkerInterface {
                         activity,
                         AnalyticsScreen.SearchPanel.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsLabel2.SearchBackAction.value,
+                        AnalyticsLabel.SearchBackAction.value,
                         String.emptyString(),
                         String.emptyString()
                     )

@@ -59,7 +59,7 @@ import com.lanvirex.marcel.util.spaceSeparator
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import java.util.Locale
 
@@ -399,7 +399,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchQuery.value,
+                    AnalyticsLabel.SearchQuery.value,
                     thisBinding.searchResultsView.text.toString()
                 )
             }
@@ -414,8 +414,8 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchClose.value,
-                    AnalyticsLabel2.SearchClose.value
+                    AnalyticsLabel.SearchClose.value,
+                    AnalyticsLabel.SearchClose.value
                 )
             }
             // An empty "Result" tells the previous screen that the query was cleared.
@@ -440,7 +440,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SpeedSearchCVS.value,
+                    AnalyticsLabel.SpeedSearchCVS.value,
                     String.emptyString(),
                     String.emptyString()
                 )
@@ -464,8 +464,8 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchClose.value,
-                    AnalyticsLabel2.SearchClose.value
+                    AnalyticsLabel.SearchClose.value,
+                    AnalyticsLabel.SearchClose.value
                 )
             }
         }
@@ -505,7 +505,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                         activity,
                         AnalyticsScreen.SearchPanel.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsLabel2.SpeedSearchFilter.value,
+                        AnalyticsLabel.SpeedSearchFilter.value,
                         thisBinding.searchResultsView.text.toString(),
                         selectedSearchCategoryIds.name
                     )
@@ -680,7 +680,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsLabel2.TabSelected.value,
+                            AnalyticsLabel.TabSelected.value,
                             tabItem
                         )
                     }

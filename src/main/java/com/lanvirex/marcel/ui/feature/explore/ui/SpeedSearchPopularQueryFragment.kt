@@ -49,7 +49,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 
 class SpeedSearchPopularQueryFragment : Fragment(),
     AlphaMarkerInterface  {
@@ -173,7 +173,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchBackAction.value, String.empty, String.empty
+                    AnalyticsLabel.SearchBackAction.value, String.empty, String.empty
                 )
             }
         }
@@ -186,7 +186,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchClose.value, String.empty, AnalyticsLabel2.SearchClose.value
+                    AnalyticsLabel.SearchClose.value, String.empty, AnalyticsLabel.SearchClose.value
                 )
             }
         }
@@ -204,7 +204,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SpeedSearchCVS.value, String.empty, String.empty
+                    AnalyticsLabel.SpeedSearchCVS.value, String.empty, String.empty
                 )
             }
         }
@@ -264,7 +264,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                     (context as? MainActivity)?.let {
                         AnalyticsHelper2.logEvent(
                             it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                            AnalyticsLabel2.SearchQuery.value, String.empty, queryBinding.searchView.text.toString()
+                            AnalyticsLabel.SearchQuery.value, String.empty, queryBinding.searchView.text.toString()
                         )
                     }
 
@@ -309,7 +309,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel2.AllSearch.value, String.empty, view.id.toString()
+                    AnalyticsLabel.AllSearch.value, String.empty, view.id.toString()
                 )
             }
         }

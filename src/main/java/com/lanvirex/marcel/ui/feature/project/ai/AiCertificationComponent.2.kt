@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 import unnamed.CourseDropdownAdapter
 
@@ -109,7 +109,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                     val url = "${configuration.getBaseUrl()}/app/pl.ai/program/${it?.id}"
                     eventSink(AiCertificateNavigationEvent.AiRecommendedProgramClicked(url))
                     (root.context as? MainActivity)?.let { act ->
-                        AnalyticsHelper2.logEvent(act,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement2.PlaiRecommended.value,it?.id, it?.title)
+                        AnalyticsHelper2.logEvent(act,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiRecommended.value,it?.id, it?.title)
                     }
                 }
             binding.recommendedView.recommendedRecycler.setHasFixedSize(true)
@@ -297,7 +297,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                         )
                     )
                     (root.context as? MainActivity)?.let {
-                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.TodayPage.value, AnalyticsAction.Click.value,AnalyticsElement2.PlaiExplore.value,configuration.getPlAiUrl(),footerExploreLink?.first()?.value)
+                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.TodayPage.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiExplore.value,configuration.getPlAiUrl(),footerExploreLink?.first()?.value)
                     }
                 }
 
@@ -321,7 +321,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                         )
                     )
                     (root.context as? MainActivity)?.let {
-                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement2.PLAIGoToProgram.value,id.toString(),goToProgram?.first()?.value)
+                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PLAIGoToProgram.value,id.toString(),goToProgram?.first()?.value)
                     }
                 }
 
@@ -514,7 +514,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                     intent.putExtra("SelectedBundleKey", bundle)
                     context.sendBroadcast(intent)
                     (context as? MainActivity)?.let {
-                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement2.PlaiCourseSelect.value,courseData?.id,data?.title)
+                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiCourseSelect.value,courseData?.id,data?.title)
                     }
 
                 }
@@ -556,7 +556,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
             CourseCardRecyclerViewAdapter(it) { it1 ->
                 eventSink(AiCertificateNavigationEvent.AiEnrolledCourseClicked(configuration.getCourseDetailUrl()+":"+it1?.id))
                 (it as? MainActivity)?.let { act ->
-                    AnalyticsHelper2.logEvent(act,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement2.PlaiCertification.value,it1?.title,it1?.id)
+                    AnalyticsHelper2.logEvent(act,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiCertification.value,it1?.title,it1?.id)
                 }
             }
         }

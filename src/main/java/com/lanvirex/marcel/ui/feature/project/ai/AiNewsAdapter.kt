@@ -15,7 +15,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -105,7 +105,7 @@ class AiNewsAdapter(
                         AnalyticsHelper2.logEvent(context as MainActivity,
                             AnalyticsScreen.ProjectAI.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.AINewsTitle.value,
+                            AnalyticsElement.AINewsTitle.value,
                             item?.title.toString())
                     }
                 }

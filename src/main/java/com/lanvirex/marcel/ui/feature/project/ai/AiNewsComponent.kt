@@ -24,7 +24,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -82,9 +82,9 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                     if (mainActivity != null) {
                         AnalyticsHelper2.logEvent(
                             mainActivity,
-                            AnalyticsScreen.TodayPage.attachmentName,
-                            AnalyticsAction.Click.attachmentName,
-                            AnalyticsElement2.AllAINews.attachmentName,
+                            AnalyticsScreen.TodayPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsElement.AllAINews.value,
                             String.emptyString(),
                             String.emptyString()
                         )

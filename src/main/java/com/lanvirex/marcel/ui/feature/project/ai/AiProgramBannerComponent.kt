@@ -17,7 +17,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.content.models.AiProgramModel
 import java.util.Locale
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -70,8 +70,8 @@ class AiProgramBannerComponent(private val configuration: EnvironmentConfig) : T
                 val mainActivity = binding.root.context as? MainActivity
                 if (mainActivity != null) {
                     AnalyticsHelper2.logEvent(
-                        mainActivity, AnalyticsScreen.TodayPage.attachmentName,
-                        AnalyticsAction.Click.attachmentName, AnalyticsElement2.PlaiExplore.attachmentName,
+                        mainActivity, AnalyticsScreen.TodayPage.value,
+                        AnalyticsAction.Click.value, AnalyticsElement.PlaiExplore.value,
                         postUrlWithHttpsSetupForQauat.toString(), String.emptyString()
                     )
                 }

@@ -46,7 +46,7 @@ import com.lanvirex.marcel.util.empty
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsSection
@@ -143,7 +143,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.HeroBannerClick.value,
+                        AnalyticsElement.HeroBannerClick.value,
                         destination.url
                     )
                 }
@@ -220,7 +220,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                             it,
                             AnalyticsScreen.TodayPage.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.HeroBannerClick.value,
+                            AnalyticsElement.HeroBannerClick.value,
                             this.postId.toString(),
                             this.communityName.toString()
                         )
@@ -257,7 +257,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.HeroBannerComment.value,
+                                AnalyticsElement.HeroBannerComment.value,
                                 destination.url
                             )
                         }
@@ -269,7 +269,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 (configuration.articleUrl + destination.url)
                             )
                         }
@@ -286,7 +286,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 (configuration.caseStudyUrl + destination.url)
                             )
                         }
@@ -303,7 +303,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 destination.url
                             )
                         }
@@ -342,7 +342,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.UserProfile.value,
+                        AnalyticsElement.UserProfile.value,
                         destination.people.postAuthor?.id,
                         destination.people.postAuthor?.name
                     )
@@ -391,7 +391,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.OpenTeamsApp.value,
+                        AnalyticsElement.OpenTeamsApp.value,
                         teamsUrl
                     )
                 }

@@ -13,7 +13,7 @@ import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ItemAiNewsBinding
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 class AiAllNewsPagingAdapter(private val clickListener: ItemClickListener) :
@@ -71,7 +71,7 @@ class AiAllNewsPagingAdapter(private val clickListener: ItemClickListener) :
                             it1,
                             AnalyticsScreen.ProjectAI.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.AINewsTitle.value,
+                            AnalyticsElement.AINewsTitle.value,
                             label = item?.title.toString()
                         )
                     }

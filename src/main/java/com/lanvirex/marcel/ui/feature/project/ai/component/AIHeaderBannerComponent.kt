@@ -28,7 +28,7 @@ import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.setVisible
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 private const val TITLE_ICON_SIZE = 26
@@ -118,7 +118,7 @@ class AIHeaderBannerComponent(
                                         activity,
                                         AnalyticsScreen.ProjectAI.value,
                                         AnalyticsAction.Click.value,
-                                        AnalyticsElement2.PlaiCourseSelect.value,
+                                        AnalyticsElement.PlaiCourseSelect.value,
                                         configuration.courseUrl + ":" + titleId,
                                     )
                                 }
@@ -235,7 +235,7 @@ class AIHeaderBannerComponent(
                                                 activity,
                                                 AnalyticsScreen.ProjectAI.value,
                                                 AnalyticsAction.Click.value,
-                                                AnalyticsElement2.PlaiCourseSelect.value,
+                                                AnalyticsElement.PlaiCourseSelect.value,
                                                 url,
                                                 entry.title,
                                             )

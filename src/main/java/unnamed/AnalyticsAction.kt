@@ -1,0 +1,6 @@
+package unnamed
+
+/** The action part of an analytics event (AnalyticsHelper2.logEvent). */
+enum class AnalyticsAction(val value: String) {
+    Click("click");
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Prefixes of screen names that carry an id (AnalyticsHelper2.buildScreenName). */
+enum class ScreenName(val value: String) {
+    CaseStudy("case-study"),
+    Community("community"),
+    Setting("setting");
+}
