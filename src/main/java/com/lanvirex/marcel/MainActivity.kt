@@ -88,7 +88,7 @@ import com.lanvirex.marcel.ui.feature.notifications.NotificationPanelFragment
 import com.lanvirex.marcel.ui.feature.notifications.NotificationPopupDialog
 import com.lanvirex.marcel.ui.feature.notifications.NotificationViewModel
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
-import com.lanvirex.marcel.util.AnalyticsUtils
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.ConnectivityReceiver
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DeepLinkUtils
@@ -307,7 +307,7 @@ class MainActivity :
             // Search and camera use plain navigate, so the current screen stays on the back stack,
             // unlike the tab buttons.
             navController.navigate(R.id.speedSearchPopularQueryFragment)
-            AnalyticsUtils.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
                 AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
@@ -318,7 +318,7 @@ class MainActivity :
         localBinding.cameraSearch.setOnClickListener {
             if (hasCameraSearchPermissions()) {
                 navController.navigate(R.id.cameraSearchFragment)
-                AnalyticsUtils.logEvent(
+                AnalyticsHelper2.logEvent(
                     this,
                     AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
@@ -702,7 +702,7 @@ class MainActivity :
         checkSessionExpiry()
         observeAccountAccessState()
         observeCommunityState()
-        AnalyticsUtils.setUserProperties(this, firebaseAnalytics)
+        AnalyticsHelper2.setUserProperties(this, firebaseAnalytics)
         // This is registered here and unregistered in onPause so the two calls stay paired.
         // Unregistering a receiver that is not registered throws.
         registerReceiver(
@@ -1121,7 +1121,7 @@ class MainActivity :
         navController.navigate(
             R.id.editProfileFragment
         )
-        AnalyticsUtils.logEvent(
+        AnalyticsHelper2.logEvent(
             this,
             AnalyticsScreen.TopPanel.value,
             AnalyticsAction.Click.value,
@@ -1153,7 +1153,7 @@ class MainActivity :
                 binding.notificationDot.setVisible(false)
                 setNotificationIconSelected(true)
                 unreadCount = 0
-                AnalyticsUtils.logEvent(
+                AnalyticsHelper2.logEvent(
                     this,
                     AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
@@ -1188,7 +1188,7 @@ class MainActivity :
             notificationCount?.setVisible(false)
             setNotificationIconSelected(true)
             unreadCount = 0
-            AnalyticsUtils.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
                 AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
@@ -1469,7 +1469,7 @@ class MainActivity :
     fun onProfileReceived(people: People?) {
         if (!userPropertiesLogged) {
             userPropertiesLogged = true
-            AnalyticsUtils.setUserProperties(this, firebaseAnalytics)
+            AnalyticsHelper2.setUserProperties(this, firebaseAnalytics)
         }
         accountAccessViewModel.fetchAccessPermission()
         currentPeople = people

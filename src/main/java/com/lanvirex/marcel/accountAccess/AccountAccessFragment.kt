@@ -43,8 +43,8 @@ class AccountAccessFragment : WebViewFragment(), AlphaMarkerInterface {
             AnalyticsHelper2.logEvent(activity,
                 screenName = AnalyticsScreen.BottomPanel.value,
                 action = AnalyticsAction.Click.value,
-                section = AnalyticsSection.BottomMenuBar.value,
-                content = getString(R.string.title_access).lowercase())
+                AnalyticsSection.BottomMenuBar.value,
+                getString(R.string.title_access).lowercase())
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.adobe.marketing.mobile.MobileCore
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.getPushNotificationData
 
 /**
  * Fired by the delete intent built in PushNotificationService.showNotification. That intent
@@ -15,7 +15,7 @@ class NotificationDismissedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent) {
         MobileCore.m(
             "push_notification_dismissed",
-            AnalyticsHelper.extractPushData(intent)
+            getPushNotificationData(intent)
         )
     }
 }

@@ -16,11 +16,11 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.publicis.marcel.R
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
-import com.lanvirex.marcel.util.AnalyticsHelper
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import com.lanvirex.marcel.util.createPushNotificationData
 
 class PushNotificationService : FirebaseMessagingService() {
 
@@ -67,8 +67,8 @@ class PushNotificationService : FirebaseMessagingService() {
         // Step 2: Send push data to Adobe
         MobileCore.m(
             "push_notification_received",
-            AnalyticsHelper.buildPushData(
-                lastTitle, lastMessage, lastScid, lastAppLink, lastPushType,
+            createPushNotificationData(
+                lastTitle, lastMessage, lastAppLink, lastScid, lastPushType,
             )
         )
 

@@ -82,33 +82,33 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             displayInLinkedInClick = { completedPrograms, adapterPosition ->
                 interaction?.onLinkedInClick(completedPrograms, adapterPosition)
                 AnalyticsHelper2.logEvent(
-                    context = context,
+                    context,
                     screenName = AnalyticsScreen.ProfilePage.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement.DisplayOnLinkedin.value,
-                    content = AnalyticsElement.DisplayOnLinkedin.value
+                    AnalyticsElement.DisplayOnLinkedin.value,
+                    AnalyticsElement.DisplayOnLinkedin.value
                 )
             },
             onDownloadClicked = { completedPrograms ->
                 interaction?.onDownloadClicked(completedPrograms)
                 AnalyticsHelper2.logEvent(
-                    context = context,
+                    context,
                     screenName = AnalyticsScreen.ProfilePage.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement.DownloadCertification.value,
-                    content = completedPrograms.title.toString(),
-                    contentId = completedPrograms.id.toString()
+                    AnalyticsElement.DownloadCertification.value,
+                    completedPrograms.title.toString(),
+                    completedPrograms.id.toString()
                 )
             },
             onClickedCardItem = { completedPrograms ->
                 interaction?.onClickedCardItem(completedPrograms)
                 AnalyticsHelper2.logEvent(
-                    context = context,
+                    context,
                     screenName = AnalyticsScreen.ProfilePage.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement.CertificationSyllabusDetails.value,
-                    content = completedPrograms.title.toString(),
-                    contentId = completedPrograms.id.toString()
+                    AnalyticsElement.CertificationSyllabusDetails.value,
+                    completedPrograms.title.toString(),
+                    completedPrograms.id.toString()
                 )
             },
         )

@@ -155,7 +155,7 @@ class CaregiverAdapter (
                             AnalyticsAction.Click.value,
                             AnalyticsLabel.TermsAndCond.value,
                             String.emptyString(),
-                            customData = view.id.toString()
+                            view.id.toString()
                         )
                     }
                 }

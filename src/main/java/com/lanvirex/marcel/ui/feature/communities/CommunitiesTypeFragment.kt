@@ -17,7 +17,7 @@ import com.lanvirex.marcel.databinding.FragmentCommunitiesTypeBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.UiHelpers
 import javax.inject.Inject
 import timber.log.Timber
@@ -93,7 +93,7 @@ class CommunitiesTypeFragment : Fragment(), AlphaMarkerInterface {
                 (context as? MainActivity)?.let {
                     // Analytics are logged only when the host is MainActivity, and only after
                     // navigation has been requested.
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -112,7 +112,7 @@ class CommunitiesTypeFragment : Fragment(), AlphaMarkerInterface {
                     ).bundle
                 )
                 (context as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -186,7 +186,7 @@ class CommunitiesTypeFragment : Fragment(), AlphaMarkerInterface {
         // resumes.
         val args = Args.fromBundle(requireArguments())
         activity?.let {
-            val analyticsHelper = AnalyticsHelper
+            val analyticsHelper = AnalyticsHelper2
             analyticsHelper.logScreenView(
                 it,
                 analyticsHelper.buildScreenName(

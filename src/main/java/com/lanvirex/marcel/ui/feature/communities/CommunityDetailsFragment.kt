@@ -37,7 +37,7 @@ import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.Constants
@@ -171,9 +171,9 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
         // The screen name includes the community id, so each community is logged as a separate
         // screen.
-        val screenName = AnalyticsHelper.buildScreenName(ScreenName.Community.value, args.communityId)
+        val screenName = AnalyticsHelper2.buildScreenName(ScreenName.Community.value, args.communityId)
         activity?.let {
-            AnalyticsHelper.logScreenView(it, screenName)
+            AnalyticsHelper2.logScreenView(it, screenName)
         }
 
         if (this.activity is MainActivity) {
@@ -355,7 +355,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     ).bundle
                 )
                 (context as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -433,7 +433,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     }
                 )
                 (activity as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -452,7 +452,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 )
 
                 (context as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -505,7 +505,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 val url = when (dest.type) {
                     "Case Study" -> {
                         this.context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -523,7 +523,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
                     "Article" -> {
                         this.context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -541,7 +541,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
                     else -> {
                         context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,

@@ -111,7 +111,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         (activity as? MainActivity)?.run {
                             AnalyticsHelper2.logEvent(
                                 this,
-                                screen = AnalyticsScreen.CommunityPage.value,
+                                AnalyticsScreen.CommunityPage.value,
                                 action = AnalyticsAction.Click.value,
                                 label = AnalyticsLabel.ArticleDetail.value,
                                 value = String.emptyString(),
@@ -129,7 +129,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         (context as? MainActivity)?.run {
                             AnalyticsHelper2.logEvent(
                                 this,
-                                screen = AnalyticsScreen.CommunityPage.value,
+                                AnalyticsScreen.CommunityPage.value,
                                 action = AnalyticsAction.Click.value,
                                 AnalyticsLabel.Study.value,
                                 value = String.emptyString(),
@@ -163,7 +163,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 (activity as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        screen = AnalyticsScreen.CommunityPage.value,
+                        AnalyticsScreen.CommunityPage.value,
                         action = AnalyticsAction.Click.value,
                         label = AnalyticsLabel.ArticleDetail.value,
                         value = String.emptyString(),
@@ -190,7 +190,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                     (context as? MainActivity)?.run {
                         AnalyticsHelper2.logEvent(
                             this,
-                            screen = AnalyticsScreen.CommunityPage.value,
+                            AnalyticsScreen.CommunityPage.value,
                             action = AnalyticsAction.Click.value,
                             label = AnalyticsLabel.PostAuthorImg.value,
                             value = authorId.toString(),
@@ -211,7 +211,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 (context as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        screen = AnalyticsScreen.CommunityPage.value,
+                        AnalyticsScreen.CommunityPage.value,
                         action = AnalyticsAction.Click.value,
                         label = AnalyticsLabel.Study.value,
                         value = destination.id.toString(),

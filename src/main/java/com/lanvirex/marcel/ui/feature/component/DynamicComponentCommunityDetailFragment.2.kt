@@ -36,7 +36,7 @@ import com.lanvirex.marcel.ui.feature.orchestration.DynamicDialog
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.ui.feature.polls.share.SharedPollsFragment
 import com.lanvirex.marcel.ui.feature.project.ai.component.AIHeaderBannerComponent
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
@@ -280,7 +280,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                             // logged.
                             if (tabSelected != tabLayoutSelected.position) {
                                 (tabLayout.context as? MainActivity)?.let { activity ->
-                                    AnalyticsHelper.logEvent(
+                                    AnalyticsHelper2.logEvent(
                                         activity,
                                         AnalyticsScreen.CommunityPage.value,
                                         AnalyticsAction.Click.value,
@@ -411,7 +411,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                 )
                 showMessage(message, false, isSuccess = true)
                 (this.context as? MainActivity)?.let { activity ->
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         activity,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,

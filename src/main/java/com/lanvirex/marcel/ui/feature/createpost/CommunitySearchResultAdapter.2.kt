@@ -96,12 +96,12 @@ class CommunitySearchResultAdapter(
                     // later moves of the row.
                     onItemClick(bindingAdapterPosition, item)
                     AnalyticsHelper2.logEvent(
-                        context = context,
-                        screen = AnalyticsScreen.CommunityPage.value,
+                        context,
+                        AnalyticsScreen.CommunityPage.value,
                         action = AnalyticsAction.Click.value,
                         label = AnalyticsLabel.CommunitySearchResult.value,
                         value = item.onArticle?.articleAttributes?.id,
-                        valueString = item.onArticle?.articleAttributes?.title
+                        item.onArticle?.articleAttributes?.title
                     )
                 }
                 // Only the title, description and image take clicks. The category label and date
@@ -126,12 +126,12 @@ class CommunitySearchResultAdapter(
             root.setOnClickListener {
                 onItemClick(bindingAdapterPosition, item)
                 AnalyticsHelper2.logEvent(
-                    context = context,
-                    screen = AnalyticsScreen.CommunityPage.value,
+                    context,
+                    AnalyticsScreen.CommunityPage.value,
                     action = AnalyticsAction.Click.value,
                     label = AnalyticsLabel.CommunitySearchResult.value,
                     value = item.onPost?.postAttributes?.id,
-                    valueString = item.onPost?.postAttributes?.title
+                    item.onPost?.postAttributes?.title
                 )
             }
             item.onPost?.let { post ->
@@ -151,11 +151,11 @@ class CommunitySearchResultAdapter(
                 onItemClick(bindingAdapterPosition, item)
                 AnalyticsHelper2.logEvent(
                     context,
-                    screen = AnalyticsScreen.CommunityPage.value,
+                    AnalyticsScreen.CommunityPage.value,
                     action = AnalyticsAction.Click.value,
                     label = AnalyticsLabel.CommunitySearchResult.value,
                     value = item.onPageHub?.pageHubAttributes?.category?.id,
-                    valueString = item.onPageHub?.pageHubAttributes?.title
+                    item.onPageHub?.pageHubAttributes?.title
                 )
             }
             item.onPageHub?.let { page ->
@@ -175,11 +175,11 @@ class CommunitySearchResultAdapter(
                 onItemClick(bindingAdapterPosition, item)
                 AnalyticsHelper2.logEvent(
                     context,
-                    screen = AnalyticsScreen.CommunityPage.value,
+                    AnalyticsScreen.CommunityPage.value,
                     action = AnalyticsAction.Click.value,
                     label = AnalyticsLabel.CommunitySearchResult.value,
                     value = item.onCaseStudy?.caseStudyAttributes?.id,
-                    valueString = item.onCaseStudy?.caseStudyAttributes?.title
+                    item.onCaseStudy?.caseStudyAttributes?.title
                 )
             }
             item.onCaseStudy?.let { caseStudy ->

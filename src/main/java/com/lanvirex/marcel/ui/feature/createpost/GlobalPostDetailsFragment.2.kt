@@ -212,7 +212,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         AnalyticsScreen.CommunityPage.value,
                     action = AnalyticsAction.Click.value,
                     label = AnalyticsLabel.PostDetailPageTranslate.value,
-                    info = postId,
+                    postId,
                     aux = selectedLang
                 )
             }
@@ -279,7 +279,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                     AnalyticsScreen.CommunityPage.value,
                                 action = AnalyticsAction.Click.value,
                                 label = AnalyticsLabel.PostComment.value,
-                                info = post.id,
+                                post.id,
                                 aux = post.title
                             )
                         }
@@ -439,7 +439,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                                 AnalyticsScreen.CommunityPage.value,
                                             action = AnalyticsAction.Click.value,
                                             label = AnalyticsLabel.PostEdit.value,
-                                            info = postId,
+                                            postId,
                                             aux = binding.postTitle.text.toString()
                                         )
                                     }
@@ -465,7 +465,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                                 AnalyticsScreen.CommunityPage.value,
                                             action = AnalyticsAction.Click.value,
                                             label = AnalyticsLabel.PostCopy.value,
-                                            info = postId,
+                                            postId,
                                             aux = binding.postTitle.text.toString()
                                         )
                                     }
@@ -579,7 +579,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                     screenName = AnalyticsScreen.CommunityPage.value,
                                     action = AnalyticsAction.Click.value,
                                     label = AnalyticsLabel.PostLike.value,
-                                    info = post.id.toString(),
+                                    post.id.toString(),
                                     aux = currentReaction
                                 )
                             }
@@ -711,7 +711,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                     screenName = AnalyticsScreen.CommunityPage.value,
                     action = AnalyticsAction.Click.value,
                     label = AnalyticsLabel.PostDelete.value,
-                    info = postId
+                    postId
                 )
             }
         }

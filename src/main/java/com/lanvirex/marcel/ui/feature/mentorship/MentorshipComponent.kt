@@ -66,12 +66,12 @@ internal class MentorshipComponent(private val configuration: EnvironmentConfig)
                 }
                 (this@doBind.root.context as? MainActivity)?.let { context ->
                     AnalyticsHelper2.logEvent(
-                        context = context,
-                        screen = AnalyticsScreen.Mentorship.value,
+                        context,
+                        AnalyticsScreen.Mentorship.value,
                         action = AnalyticsAction.Click.value,
-                        element = AnalyticsElement.MentorshipBanner.value,
+                        AnalyticsElement.MentorshipBanner.value,
                         value = AppUtils.resolveLink(this.learnMoreLink),
-                        metadata = String.emptyString()
+                        String.emptyString()
                     )
                 }
             }

@@ -29,7 +29,7 @@ import com.lanvirex.marcel.ui.feature.articledetail.ui.ArticleDetailFragment
 import com.lanvirex.marcel.ui.feature.casestudydetail.ui.CaseStudyDetailFragment
 import com.lanvirex.marcel.ui.feature.communities.CommunityDetailsFragment
 import com.lanvirex.marcel.ui.feature.communities.PostDetailsFragment
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
@@ -99,7 +99,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             }
         })
         activity?.let { it ->
-            AnalyticsHelper.logScreenView(it, getString(R.string.notifications))
+            AnalyticsHelper2.logScreenView(it, getString(R.string.notifications))
         }
     }
 
@@ -369,7 +369,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     )
 
                     (activity as? MainActivity)?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             it,
                             AnalyticsScreen.CommunityPage.value,
                             AnalyticsAction.Click.value,
@@ -394,7 +394,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     )
 
                     (context as? MainActivity)?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             it,
                             AnalyticsScreen.CommunityPage.value,
                             AnalyticsAction.Click.value,
@@ -418,7 +418,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                             )
 
                             (context as? MainActivity)?.let {
-                                AnalyticsHelper.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     it,
                                     AnalyticsScreen.CommunityPage.value,
                                     AnalyticsAction.Click.value,
@@ -439,7 +439,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                         )
 
                         (context as? MainActivity)?.let {
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 it,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -463,7 +463,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         )
 
         (activity as? MainActivity)?.let {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 it,
                 AnalyticsScreen.Notification.value,
                 AnalyticsAction.Click.value,
@@ -495,7 +495,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
     private fun profileRedirection() {
         navController.P(R.id.editProfileFragment)
         context?.let {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 it,
                 AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.lanvirex.apolloclient.ArticlesQuery
 import com.lanvirex.apolloclient.type.ReactionType
 import com.lanvirex.marcel.ui.feature.login.getFlagrValueForKey
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcelnet.content.models.Reactions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.lanvirex.marcel.util.trackReaction
 
 class ReactionsViewModel : ViewModel() {
     var reactionAction: ((ReactionType) -> Unit)? = null
@@ -90,8 +90,7 @@ class ReactionsViewModel : ViewModel() {
      */
     fun trackAnalytics() {
         trackingData?.let {
-            AnalyticsHelper.trackReaction(
-                viewModelScope,
+            viewModelScope.trackReaction(
                 it.itemId,
                 it.viewType,
                 it.reactedType,

@@ -51,10 +51,10 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
             if (activity != null) {
                 AnalyticsHelper2.logEvent(
                     activity = activity,
-                    screenHit = AnalyticsScreen.Shoutouts.value,
+                    AnalyticsScreen.Shoutouts.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement.GiveShoutOuts.value,
-                    text = activity.getString(R.string.give_a_shoutout)
+                    AnalyticsElement.GiveShoutOuts.value,
+                    activity.getString(R.string.give_a_shoutout)
                 )
             }
         }

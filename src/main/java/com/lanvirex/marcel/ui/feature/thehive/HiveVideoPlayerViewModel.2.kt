@@ -11,7 +11,6 @@ import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery.VideoThoug
 import com.lanvirex.marcel.livedata.SingleLiveEvent
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.thehive.HiveViewModelEffect.NavigateTo
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.EventLoop
@@ -24,6 +23,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.lanvirex.marcel.util.trackDiscussion
+import com.lanvirex.marcel.util.trackVideoAction
 
 class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val repository: TheHiveRepository) : ViewModel() {
 
@@ -165,7 +166,7 @@ class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val reposit
 
     fun trackHiveDiscussion(discussion: String, category: String, author: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.trackDiscussion(this, discussion, category, author)
+            trackDiscussion(discussion, category, author)
         }
     }
 
@@ -178,7 +179,7 @@ class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val reposit
             val authorName = videoItem.author?.name
             // The event is dropped silently when the topic short name or author name is missing.
             if (curatedTopicShortName != null && authorName != null)
-                AnalyticsHelper.trackVideoAction(this, videoItem.title, curatedTopicShortName, authorName, action)
+                trackVideoAction(videoItem.title, curatedTopicShortName, authorName, action)
         }
     }
 }

@@ -121,11 +121,11 @@ class TopicsListAdapter(private val context: Context,
                     AnalyticsHelper2.instance
                         .logEvent(
                             it,
-                            screen = AnalyticsScreen.TheHive.value,
+                            AnalyticsScreen.TheHive.value,
                             AnalyticsAction.Click.value,
                             AnalyticsElement.HiveCategory.value,
-                            elementValue = String.EMPTY,
-                            context = item.shortName
+                            String.EMPTY,
+                            item.shortName
                         )
                 }
             }

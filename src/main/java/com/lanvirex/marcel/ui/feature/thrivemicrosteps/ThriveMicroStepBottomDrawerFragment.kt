@@ -236,7 +236,7 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                         AnalyticsAction.Click.value,
                         AnalyticsElement.MicroStepsRemove.value,
                         value = itemObj?.name,
-                        categoryName= itemObj?.categoryName
+                        itemObj?.categoryName
                     )
                 }
             }
@@ -309,7 +309,7 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                         AnalyticsAction.Click.value,
                         AnalyticsElement.MicroStepsAdd.value,
                         value = itemObj?.name,
-                        categoryName= itemObj?.categoryName
+                        itemObj?.categoryName
                     )
                 }
 

@@ -20,7 +20,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ItemThriveVideoCardBinding
 import com.lanvirex.marcel.databinding.ItemThriveVideoCardSkeletonBinding
-import com.lanvirex.marcel.util.AnalyticsEventTracker
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.PlayerLifecycleObserver
 import com.lanvirex.marcel.util.VideoPlayerDialog
@@ -205,7 +205,7 @@ class ThriveVideoListAdapter(
                     setPlayer(videoView, videoData.manifestUrl.toString())
                     val activity = context as? MainActivity
                     activity?.let {
-                        AnalyticsEventTracker.logEvent(
+                        AnalyticsHelper2.logEvent(
                             it,
                             AnalyticsScreen.TodayPage.value,
                             AnalyticsAction.Click.value,

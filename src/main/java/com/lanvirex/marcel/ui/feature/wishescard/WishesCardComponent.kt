@@ -52,11 +52,11 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
                         }
 
                         AnalyticsHelper2.logEvent(
-                            context = binding.root.context,
+                            binding.root.context,
                             screenName = AnalyticsScreen.TodayPage.value,
-                            eventName = AnalyticsAction.Click.value,
-                            elementName = AnalyticsElement.WatchWishes.value,
-                            elementData = response.wishesButtonLink.toString(),
+                            AnalyticsAction.Click.value,
+                            AnalyticsElement.WatchWishes.value,
+                            response.wishesButtonLink.toString(),
                         )
                     }
 

@@ -62,12 +62,12 @@ class AccountMoreBlockAdapter(
                     onMoreBlockClick.invoke(it)
                     item.displayName?.let { displayName ->
                         AnalyticsHelper2.instance.logEvent(
-                            context = context,
-                            screen = AnalyticsScreen.MorePage.value,
+                            context,
+                            AnalyticsScreen.MorePage.value,
                             action = AnalyticsAction.Click.value,
-                            slug = displayName.toSlug(),
-                            name = displayName,
-                            resource = AppUtils.instance.resolveLink(it).toString()
+                            displayName.toSlug(),
+                            displayName,
+                            AppUtils.instance.resolveLink(it).toString()
                         )
                     }
 

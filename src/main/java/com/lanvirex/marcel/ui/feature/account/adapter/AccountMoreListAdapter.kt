@@ -49,12 +49,12 @@ class AccountMoreListAdapter(
             it?.let { marcelLinkBlock ->
                 marcelLinkBlock.displayName?.let { displayName ->
                     AnalyticsHelper2.instance.logEvent(
-                        context = context,
-                        screen = AnalyticsScreen.MorePage.value,
+                        context,
+                        AnalyticsScreen.MorePage.value,
                         action = AnalyticsAction.Click.value,
-                        slug = displayName.toSlug(),
-                        name = displayName,
-                        resource = AppUtils.instance.resolveLink(marcelLinkBlock.link.toString()).toString()
+                        displayName.toSlug(),
+                        displayName,
+                        AppUtils.instance.resolveLink(marcelLinkBlock.link.toString()).toString()
                     )
                 }
 

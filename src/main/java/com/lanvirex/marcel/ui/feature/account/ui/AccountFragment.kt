@@ -270,11 +270,11 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     logInRepository.onLoggedOut()
                     context?.let {
                         AnalyticsHelper2.logEvent(
-                            context = it,
+                            it,
                             screenName = AnalyticsScreen.MorePage.value,
-                            category = AnalyticsAction.Click.value,
-                            action = AnalyticsLabel.Logout.value,
-                            label = String.empty()
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.Logout.value,
+                            String.empty()
                         )
                     }
                 }
@@ -334,11 +334,11 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         activity?.let {
             AnalyticsHelper2.logScreenView(it, getString(R.string.menu_nav_title_more))
             AnalyticsHelper2.logEvent(
-                context = it,
+                it,
                 screenName = AnalyticsScreen.BottomPanel.value,
-                category = AnalyticsAction.Click.value,
-                action = AnalyticsSection.BottomMenuBar.value,
-                label = getString(R.string.menu_nav_title_more).lowercase(
+                AnalyticsAction.Click.value,
+                AnalyticsSection.BottomMenuBar.value,
+                getString(R.string.menu_nav_title_more).lowercase(
                     Locale.ROOT
                 )
             )
@@ -365,12 +365,12 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             findNavController().navigate(R.id.growthDashboard, args.getBundle())
             context?.let {
                 AnalyticsHelper2.logEvent(
-                    context = it,
+                    it,
                     screenName = AnalyticsScreen.MorePage.value,
-                    category = AnalyticsAction.Click.value,
-                    action =AnalyticsEvent.GrowthDeepLink.value,
-                    label = url,
-                    value = String.empty()
+                    AnalyticsAction.Click.value,
+                    AnalyticsEvent.GrowthDeepLink.value,
+                    url,
+                    String.empty()
                 )
             }
             // During the redirect, profile loading, observers and link display are all skipped for

@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.account.ui
 
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.navigate
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsElement
@@ -20,7 +20,7 @@ internal class AddBrandsClick5(
     override fun invoke() {
         // With a null activity no event is logged, but navigation below still runs.
         activity?.apply {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
                 AnalyticsScreen.ProfilePage.value,
                 AnalyticsAction.Click.value, AnalyticsElement.AddBrands.value,

@@ -30,7 +30,6 @@ import com.lanvirex.marcel.ui.feature.account.adapter.RelatedWork
 import com.lanvirex.marcel.ui.feature.account.adapter.RelatedWorkTabsAdapter
 import com.lanvirex.marcel.ui.feature.account.adapter.RelatedWorkWrapperAdapter
 import com.lanvirex.marcel.ui.feature.edit.ui.RelatedWorkFragment
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.setVisible
@@ -43,6 +42,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
+import com.lanvirex.marcel.util.getProfileStrengthData
 
 class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.Interaction,
     RelatedWorkTabsAdapter.RelatedWorkTabClicked,
@@ -327,7 +327,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressRecyclerView.visibility = View.GONE
                     MobileCore.m(
                         "profile-strength_collapse",
-                        AnalyticsHelper.profileStrengthParams(progressBarLayout.progressBar.progress)
+                        getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
                     )
                 } else {
                     progressBarLayout.progressDetails.visibility = View.VISIBLE
@@ -335,7 +335,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressArrow.rotation = 0F
                     MobileCore.m(
                         "profile-strength_expansion",
-                        AnalyticsHelper.profileStrengthParams(progressBarLayout.progressBar.progress)
+                        getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
                     )
                 }
             }

@@ -205,7 +205,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     private fun addInterest() {
         if (activity != null) {
             if (activity is MainActivity) {
-                AnalyticsHelper2.logAnalyticsEvent(
+                AnalyticsHelper2.logEvent(
                     activity as MainActivity,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -236,7 +236,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     private fun addSkill() {
         if (activity != null) {
             if (activity is MainActivity) {
-                AnalyticsHelper2.logAnalyticsEvent(
+                AnalyticsHelper2.logEvent(
                     activity as MainActivity,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -485,7 +485,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         }
         binding.editAiCertificate.setOnClickListener {
             if (activity != null && activity is MainActivity) {
-                AnalyticsHelper2.logAnalyticsEvent(
+                AnalyticsHelper2.logEvent(
                     activity as MainActivity,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -507,7 +507,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         binding.editSkillButton.setOnClickListener {
             activity?.let {
                 if (it is MainActivity) {
-                    AnalyticsHelper2.logAnalyticsEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.ProfilePage.value,
                         AnalyticsAction.Click.value,
@@ -529,7 +529,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         binding.editInterestButton.setOnClickListener {
             activity?.let {
                 if (it is MainActivity) {
-                    AnalyticsHelper2.logAnalyticsEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.ProfilePage.value,
                         AnalyticsAction.Click.value,

@@ -212,7 +212,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                         OtherProfileFragment.Args(userId = authorId).getBundle(),
                     )
                     context?.let {
-                        AnalyticsHelper2.analyticsActions(
+                        AnalyticsHelper2.logEvent(
                             it,
                             AnalyticsScreen.CommunityPage.value,
                             AnalyticsAction.Click.value,
@@ -235,7 +235,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                         DeepLinkHandler.handleDeepLink(findNavController(), it, configuration)
                     }
                 context?.let {
-                    AnalyticsHelper2.analyticsActions(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -255,7 +255,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.showSnackbar(this, getString(R.string.link_copied), false)
                 val mainActivity = (activity as? MainActivity)
                 mainActivity?.also {
-                    AnalyticsHelper2.analyticsActions(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -313,7 +313,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
         activity?.also {
             // Runs on every resume, so coming back to this screen reports again. The state is the
             // screen value, a hyphen and the id, e.g. "<screen>-42".
-            AnalyticsHelper2.analyticsState(
+            AnalyticsHelper2.logScreenView(
                 it,
                 "${ScreenName.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
             )

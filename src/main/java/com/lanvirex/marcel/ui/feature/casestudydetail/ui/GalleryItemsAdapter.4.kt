@@ -22,8 +22,8 @@ import com.lanvirex.marcel.ui.feature.component.GalleryEvent
 import com.lanvirex.marcel.ui.feature.component.common.retrieveVimeoHtmlData
 import com.lanvirex.marcel.ui.feature.component.common.retrieveYoutubeHtmlData
 import com.lanvirex.marcel.ui.feature.component.common.showVideoPlayer
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcel.util.AnalyticsHelper2
+import com.lanvirex.marcel.util.trackVideoInteraction
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
@@ -243,13 +243,12 @@ class GalleryItemsAdapter(
             playVideo?.let {
                 stopVideoRef(videoRef?.videoType, it, holder.player)
                 videoRef?.stopPlayback()
-                AnalyticsHelper.trackVideoInteraction(
-                    coroutineScope = lifecycle.coroutineScope,
-                    digestId = item.id,
+                lifecycle.coroutineScope.trackVideoInteraction(
+                    item.id,
                     videoType = item.embedVideoOptions?.videoType,
-                    videoUrl = videoUrl,
-                    videoTitle = item.title,
-                    interactionType = Constants.FeedIntegration.PAUSE,
+                    videoUrl,
+                    item.title,
+                    Constants.FeedIntegration.PAUSE,
                     orientation = Constants.Orientation.PORTRAIT,
                     player = holder.player
                 )
@@ -286,13 +285,12 @@ class GalleryItemsAdapter(
                 )
             }
             // PLAY is tracked even when no HTML was loaded.
-            AnalyticsHelper.trackVideoInteraction(
-                coroutineScope = lifecycle.coroutineScope,
-                digestId = item.id,
+            lifecycle.coroutineScope.trackVideoInteraction(
+                item.id,
                 videoType = item.embedVideoOptions?.videoType,
-                videoUrl = videoUrl,
-                videoTitle = item.title,
-                interactionType = Constants.FeedIntegration.PLAY,
+                videoUrl,
+                item.title,
+                Constants.FeedIntegration.PLAY,
                 orientation = Constants.Orientation.PORTRAIT,
                 player = holder.player
             )

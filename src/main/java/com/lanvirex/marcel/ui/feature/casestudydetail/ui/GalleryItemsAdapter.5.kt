@@ -21,11 +21,11 @@ import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.component.GalleryEvent
 import com.lanvirex.marcel.ui.feature.component.common.showVideoPlayer
 import com.lanvirex.marcel.ui.feature.createpost.PollOptionsAdapter
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
+import com.lanvirex.marcel.util.trackVideoInteraction
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.GaEventHelper
 import com.lanvirex.marcel.util.ShareHelper
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.bindAvatar
@@ -165,7 +165,7 @@ class GalleryItemsAdapter(
                         )
                         onCopyPostCLicked()
                         (context as? MainActivity)?.let { activity ->
-                            GaEventHelper.sendGaEvent(
+                            AnalyticsHelper2.logEvent(
                                 activity,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -197,7 +197,7 @@ class GalleryItemsAdapter(
             // Analytics is only sent for ids made up of digits. Other ids still open comments.
             if (id != null && TextUtils.isDigitsOnly(id)) {
                 (context as? MainActivity)?.let { activity ->
-                    GaEventHelper.sendGaEvent(
+                    AnalyticsHelper2.logEvent(
                         activity,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -250,7 +250,7 @@ class GalleryItemsAdapter(
             val id = item.id
             if (id != null && TextUtils.isDigitsOnly(id)) {
                 (context as? MainActivity)?.let { activity ->
-                    GaEventHelper.sendGaEvent(
+                    AnalyticsHelper2.logEvent(
                         activity,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -277,8 +277,7 @@ class GalleryItemsAdapter(
                 stopVideoRef(videoRef?.videoType, currentlyPlayingViewObj, player)
                 videoRef?.stopPlayback()
                 //only if video is playing
-                AnalyticsHelper.trackVideoInteraction(
-                    lifecycle.coroutineScope,
+                lifecycle.coroutineScope.trackVideoInteraction(
                     item.contentId,
                     item.embedVideoOptions?.videoType,
                     clickedVideoId,
@@ -312,8 +311,7 @@ class GalleryItemsAdapter(
             // last stopped.
             player.seekTo(0L)
             player.playWhenReady = true
-            AnalyticsHelper.trackVideoInteraction(
-                lifecycle.coroutineScope,
+            lifecycle.coroutineScope.trackVideoInteraction(
                 item.id,
                 item.embedVideoOptions?.videoType,
                 clickedVideoId,

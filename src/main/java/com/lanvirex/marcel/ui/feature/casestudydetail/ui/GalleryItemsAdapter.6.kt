@@ -13,7 +13,6 @@ import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
 import com.lanvirex.marcel.ui.feature.reactions.ReactionComponent
 import com.lanvirex.marcel.ui.feature.reactions.ReactionsViewModel
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
@@ -23,6 +22,7 @@ import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.widget.reactions.ReactionsWidget
 import com.lanvirex.marcelnet.content.models.GalleryResult
+import com.lanvirex.marcel.util.trackVideoInteraction
 
 /**
  * Binds gallery results into activity feed cards. Case studies use one set of views; articles and
@@ -180,8 +180,7 @@ class GalleryItemsAdapter(
             binding.navigateToCta.setVisible(type == "External Link")
             // This runs each time the method runs, not inside a click listener, and it is passed
             // the player and lifecycle scope.
-            AnalyticsHelper.trackVideoInteraction(
-                lifecycle.coroutineScope,
+            lifecycle.coroutineScope.trackVideoInteraction(
                 item.id,
                 item.embedVideoOptions?.videoType,
                 type,

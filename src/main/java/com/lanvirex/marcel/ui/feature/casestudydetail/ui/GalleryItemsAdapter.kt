@@ -27,7 +27,7 @@ import com.lanvirex.marcel.databinding.PublicationDateBinding
 import com.lanvirex.marcel.databinding.QuickLinkCardBinding
 import com.lanvirex.marcel.databinding.QuickLinkCardSkeletonBinding
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
-import com.lanvirex.marcel.util.AnalyticsLogger
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.ViewDescriptions
@@ -334,7 +334,7 @@ internal class GalleryItemsAdapter(
         urlLink: String,
         name: String,
     ) {
-        AnalyticsLogger.logEvent(context, AnalyticsScreen.CommunityPage.value, AnalyticsAction.Click.value, AnalyticsLabel.PostAuthorImg.value, urlLink, name)
+        AnalyticsHelper2.logEvent(context, AnalyticsScreen.CommunityPage.value, AnalyticsAction.Click.value, AnalyticsLabel.PostAuthorImg.value, urlLink, name)
     }
 
 }

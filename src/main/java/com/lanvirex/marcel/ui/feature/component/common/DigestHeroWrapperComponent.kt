@@ -26,7 +26,6 @@ import com.lanvirex.marcel.ui.feature.component.HeroComponentRefreshEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
 import com.lanvirex.marcel.ui.feature.reactions.ReactionComponent
-import com.lanvirex.marcel.util.AnalyticsHelper
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelLinksCache
@@ -48,6 +47,8 @@ import com.lanvirex.marcelnet.content.models.VideoType
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.lang.ref.WeakReference
+import com.lanvirex.marcel.util.trackVideoInteraction
+import com.lanvirex.marcel.util.trackImpression
 
 class DigestHeroWrapperComponent(
     private val configuration: EnvironmentConfig,
@@ -76,8 +77,7 @@ class DigestHeroWrapperComponent(
             // Navigation is sent as a digest click carrying only eyebrow1 and link, then tracked
             // as NAVIGATE.
             eventSink(GalleryEvent.DigestItemClicked(GalleryResult(eyebrow1 = component.getTypedData(model)?.eyebrow1, link = component.getTypedData(model)?.link)))
-            AnalyticsHelper.trackVideoInteraction(
-                lifecycle.coroutineScope,
+            lifecycle.coroutineScope.trackVideoInteraction(
                 component.getTypedData(model)?.id,
                 type,
                 component.getTypedData(model)?.eyebrow1,
@@ -135,8 +135,7 @@ class DigestHeroWrapperComponent(
             }
 
             showVideoPlayer(binding.playButton, binding.image, binding.webView)
-            AnalyticsHelper.trackVideoInteraction(
-                lifecycle.coroutineScope,
+            lifecycle.coroutineScope.trackVideoInteraction(
                 component.getTypedData(model)?.id,
                 type,
                 component.getTypedData(model)?.eyebrow1,
@@ -423,8 +422,7 @@ class DigestHeroWrapperComponent(
                             )
                             showVideoPlayer(playButton, image, videoView)
                             player.value.playWhenReady = true
-                            AnalyticsHelper.trackVideoInteraction(
-                                lifecycle.coroutineScope,
+                            lifecycle.coroutineScope.trackVideoInteraction(
                                 getTypedData(model)?.id,
                                 type,
                                 getTypedData(model)?.eyebrow1,
@@ -541,8 +539,7 @@ class DigestHeroWrapperComponent(
             }
 
             // Track impression for this component
-            AnalyticsHelper.trackImpression(
-                lifecycle.coroutineScope,
+            lifecycle.coroutineScope.trackImpression(
                 Constants.FeedItemType.HERO_CARD,
                 getTypedData(model)?.contentId
             )

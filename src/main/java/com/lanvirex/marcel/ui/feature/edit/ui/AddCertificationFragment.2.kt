@@ -190,11 +190,11 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                                 is MainActivity ->
                                     AnalyticsHelper2.instance.logEvent(
                                         activity = activity,
-                                        screen = AnalyticsScreen.ProfilePage.value,
+                                        AnalyticsScreen.ProfilePage.value,
                                         action = AnalyticsAction.Click.value,
-                                        element = AnalyticsElement.DeleteRecognition.value,
-                                        success = recognitionId.toString(),
-                                        reason = getString(R.string.delete_recog_confirm_msg),
+                                        AnalyticsElement.DeleteRecognition.value,
+                                        recognitionId.toString(),
+                                        getString(R.string.delete_recog_confirm_msg),
                                     )
                             }
                             // The outcome arrives through deleteStatus. That is observed only if

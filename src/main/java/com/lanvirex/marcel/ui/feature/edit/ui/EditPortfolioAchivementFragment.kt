@@ -94,7 +94,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addAward() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -117,7 +117,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addPublishedWork() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -139,7 +139,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addRecognition() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,

@@ -136,7 +136,7 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
     ): View? {
 
         activity?.let {
-            AnalyticsHelper2.setScreenTitle(it, getString(R.string.heading_raise_your_hand))
+            AnalyticsHelper2.logScreenView(it, getString(R.string.heading_raise_your_hand))
         }
 
         binding = FragmentHandRaiseBinding.inflate(inflater, container, false)

@@ -33,7 +33,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchState
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultAdapter
-import com.lanvirex.marcel.util.AnalyticsLogger
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
@@ -127,7 +127,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                         // and title from onPost, and everything else logs them from onArticle.
                         if (clickResult.__typename.equals("Post", ignoreCase = true)) {
                             (binding.root.context as? MainActivity)?.let {
-                                AnalyticsLogger.instance.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     it,
                                     AnalyticsScreen.SearchPanel.value,
                                     AnalyticsAction.Click.value,
@@ -138,7 +138,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                             }
                         } else {
                             (binding.root.context as? MainActivity)?.let {
-                                AnalyticsLogger.instance.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     it,
                                     AnalyticsScreen.SearchPanel.value,
                                     AnalyticsAction.Click.value,
@@ -185,7 +185,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                                 String.emptyString(),
                             )
                             (binding.root.context as? MainActivity)?.let {
-                                AnalyticsLogger.instance.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     it,
                                     AnalyticsScreen.SearchPanel.value,
                                     AnalyticsAction.Click.value,

@@ -171,13 +171,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 searchCount.toString()
             )
             ((root.context as? MainActivity))?.let { mainActivity ->
-                AnalyticsHelper2.trackEvent(
+                AnalyticsHelper2.logEvent(
                     mainActivity,
-                    event = AnalyticsScreen.SearchPanel.value,
-                    clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel.SearchItemsClick.value,
-                    context_id = it.onCaseStudy?.id,
-                    context_title = it.onCaseStudy?.title
+                    AnalyticsScreen.SearchPanel.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsLabel.SearchItemsClick.value,
+                    it.onCaseStudy?.id,
+                    it.onCaseStudy?.title
                 )
             }
         }, configuration = configuration)
@@ -187,13 +187,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 navController.handleDeepLink(url = it, configuration = configuration)
             }
             ((root.context as? MainActivity))?.let { mainActivity ->
-                AnalyticsHelper2.trackEvent(
+                AnalyticsHelper2.logEvent(
                     mainActivity,
-                    event = AnalyticsScreen.SearchPanel.value,
-                    clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel.SearchItemsClick.value,
-                    context_id = it.id.toString(),
-                    context_title = it.label.toString()
+                    AnalyticsScreen.SearchPanel.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsLabel.SearchItemsClick.value,
+                    it.id.toString(),
+                    it.label.toString()
                 )
             }
             trackSearchEvent(

@@ -35,7 +35,7 @@ import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
@@ -167,7 +167,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
@@ -188,7 +188,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
@@ -210,7 +210,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,

@@ -27,7 +27,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchState
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultAdapter
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
@@ -102,7 +102,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                         searchCount.toString()
                     )
                     (binding.root.context as? MainActivity)?.let { activity ->
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.JobsAndGigs.value,
                             AnalyticsAction.Click.value,
@@ -119,7 +119,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                         val handleViewIdentifier = AppUtils.instance.resolveLink(child.url.toString())
                         handleViewIdentifier?.let { handleDeepLink(navController, it, configuration) }
                         (binding.root.context as? MainActivity)?.let { activity ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 activity,
                                 AnalyticsScreen.SearchPanel.value,
                                 AnalyticsAction.Click.value,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.LoadMoreBinding
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.setVisible
 import timber.log.Timber
 import unnamed.AnalyticsAction
@@ -43,7 +43,7 @@ class PaginationComponent @JvmOverloads constructor(
                 Timber.b(null, "load More tapped")
             }
             (context as? MainActivity)?.let {
-                AnalyticsHelper.logEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.CommunityPage.value,
                     AnalyticsAction.Click.value,

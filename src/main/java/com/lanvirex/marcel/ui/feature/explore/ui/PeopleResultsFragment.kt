@@ -30,7 +30,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewMod
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchState
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultAdapter
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultPeopleAdapter
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
@@ -118,7 +118,7 @@ class PeopleResultsFragment :
                 )
                 val mainActivity = root.context as? MainActivity
                 mainActivity?.let { activity ->
-                    AnalyticsHelper
+                    AnalyticsHelper2
                         .logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
@@ -137,7 +137,7 @@ class PeopleResultsFragment :
                     processProfileLink(viewModel.validateAndReturnProfileURI(data = it.url.toString(), regex = Regex("/")))
                     val mainActivity = root.context as? MainActivity
                     mainActivity?.let { activity ->
-                        AnalyticsHelper
+                        AnalyticsHelper2
                             .logEvent(
                                 activity,
                                 AnalyticsScreen.SearchPanel.value,

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchState
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultAdapter
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.Constants
@@ -103,7 +103,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
                 }
 
                 (binding.root.context as? MainActivity)?.let { context ->
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         context,
                         AnalyticsScreen.SearchPanel.value,
                         AnalyticsAction.Click.value,
@@ -125,7 +125,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
                     }
 
                     (binding.root.context as? MainActivity)?.let { context ->
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             context,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,

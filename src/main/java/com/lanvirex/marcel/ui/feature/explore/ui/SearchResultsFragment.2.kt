@@ -395,7 +395,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 redirectToSpeedSearch()
             }
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
@@ -410,7 +410,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             thisBinding.searchResultsView.text?.clear()
             binding?.closeCta?.setVisible(false)
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
@@ -460,7 +460,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             }
             thisBinding.searchResultsView.hideKeyboard()
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
@@ -676,7 +676,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 if (position != selectTabPosition) {
                     val tabItem = mutableListOf[position]?.id ?: resources.getString(R.string.all_results_category_label)
                     (context as? MainActivity)?.let { activity ->
-                        AnalyticsHelper2.logSearchEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,

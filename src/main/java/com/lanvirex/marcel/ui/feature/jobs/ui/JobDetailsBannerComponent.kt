@@ -84,11 +84,11 @@ class JobDetailsBannerComponent(
             }
             (root.context as? MainActivity)?.let { activity ->
                 AnalyticsHelper2.logEvent(
-                    context = activity,
-                    eventScreen = AnalyticsScreen.JobsAndGigs.value,
-                    eventAction = AnalyticsAction.Click.value,
-                    eventName = AnalyticsEvent.JobsAndGigsApply.value,
-                    info = jobTitle.text.toString(),
+                    activity,
+                    AnalyticsScreen.JobsAndGigs.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsEvent.JobsAndGigsApply.value,
+                    jobTitle.text.toString(),
                 )
             }
         }

@@ -205,9 +205,9 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
                     AnalyticsHelper2.logEvent(
                         activity = it,
                         screenName = AnalyticsScreen.ProfilePage.value,
-                        eventAction = AnalyticsAction.Click.value,
-                        eventElement = AnalyticsElement.EditEarnCertificate.value,
-                        eventValue = AnalyticsElement.EditEarnCertificate.value,
+                        AnalyticsAction.Click.value,
+                        AnalyticsElement.EditEarnCertificate.value,
+                        AnalyticsElement.EditEarnCertificate.value,
                     )
                 }
                 handleDeepLink(Navigation.findNavController(clickedView!!), aiLink)

@@ -11,7 +11,7 @@ import com.lanvirex.apolloclient.speedSearch.SpeedSearchQuery
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ItemSpeedSearchPopularBinding
 import com.lanvirex.marcel.databinding.SpeedSearchSkeletonBinding
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadRemoteUrl
@@ -128,7 +128,7 @@ class SpeedSearchAdapter(
                             (context as? MainActivity)?.apply {
                                 // The event is logged only when the context is a MainActivity, and
                                 // only after the click callback has run.
-                                AnalyticsHelper.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     this,
                                     AnalyticsScreen.SearchPanel.value,
                                     AnalyticsAction.Click.value,

@@ -15,7 +15,7 @@ import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.SpeedSearchQuery
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.SpeedSearchSuggestedQueryBinding
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setTextOrHide
 import unnamed.AnalyticsAction
@@ -90,7 +90,7 @@ class SpeedSearchSuggestedQueryListAdapter(
                             onItemClicked.invoke(label)
                             (context as? MainActivity)?.apply {
                                 // Logged only when the context is a MainActivity.
-                                AnalyticsHelper.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     this,
                                     AnalyticsScreen.SearchPanel.value,
                                     AnalyticsAction.Click.value,

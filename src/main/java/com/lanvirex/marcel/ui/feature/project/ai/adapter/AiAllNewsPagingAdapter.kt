@@ -72,7 +72,7 @@ class AiAllNewsPagingAdapter(private val clickListener: ItemClickListener) :
                             AnalyticsScreen.ProjectAI.value,
                             AnalyticsAction.Click.value,
                             AnalyticsElement.AINewsTitle.value,
-                            label = item?.title.toString()
+                            item?.title.toString()
                         )
                     }
                 }
