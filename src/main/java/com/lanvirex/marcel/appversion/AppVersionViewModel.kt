@@ -170,7 +170,7 @@ class AppVersionViewModel(
         // gives (2, 10, 3), which compares as greater than "2.9.0".
         return if (split.size >= 3) KotlinVersion(split.first().toInt(), split[1].toInt(), split.last().toInt())
         else {
-            Timber.c("AppVersion string is in wrong format === $this")
+            Timber.d("AppVersion string is in wrong format === $this")
             null
         }
     }

@@ -84,7 +84,7 @@ class PushNotificationService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.a("Refreshed token: $token")
+        Timber.i("Refreshed token: $token")
         sendLatestToken(token)
     }
 
@@ -177,7 +177,7 @@ class PushNotificationService : FirebaseMessagingService() {
         )
 
         if (Timber.treeCount > 0) {
-            Timber.b(null as Throwable?, "testing for direction is notification null $intent")
+            Timber.d(null as Throwable?, "testing for direction is notification null $intent")
         }
         // When no tap intent is given, nothing is shown.
         if (intent != null) {

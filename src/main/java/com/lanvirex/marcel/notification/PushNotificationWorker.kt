@@ -12,7 +12,7 @@ class PushNotificationWorker(appContext: Context, workerParams: WorkerParameters
      * Always reports success, so WorkManager never retries it.
      */
     override fun doWork(): Result {
-        Timber.a("Performing long running task in scheduled job")
+        Timber.i("Performing long running task in scheduled job")
         return Result.success()
     }
 }

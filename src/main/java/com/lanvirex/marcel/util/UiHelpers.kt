@@ -257,7 +257,7 @@ fun androidx.fragment.app.Fragment.registerReceiverCompat(
             context.registerReceiver(broadcastReceiver, IntentFilter(action))
         }
     } catch (e: IllegalArgumentException) {
-        Timber.c("Failed to register broadcast receiver")
+        Timber.d("Failed to register broadcast receiver")
     }
 }
 

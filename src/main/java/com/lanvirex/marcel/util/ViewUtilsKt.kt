@@ -182,7 +182,7 @@ fun View.getLayoutOrNull(): Layout? {
         (this as? TextView)?.layout?.let {
             return it
         }
-        Timber.c("View is not a TextView, EditText, or AztecText")
+        Timber.d("View is not a TextView, EditText, or AztecText")
     } catch (e: Exception) {
         return null
     }

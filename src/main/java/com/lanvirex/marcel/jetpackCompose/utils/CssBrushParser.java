@@ -80,7 +80,7 @@ public final class CssBrushParser {
    public final y parseBrush(String cssValue, long fallbackColor) {
       y brush;
       try {
-         timber.log.a.a_4.c("Css Value:: " + cssValue);
+         timber.log.Timber.d("Css Value:: " + cssValue);
          // Null or empty input goes to the plain-colour branch, where parseColor throws and the
          // inner catch returns the fallback.
          if (cssValue != null && cssValue.length() != 0 && w.N(cssValue, "linear-gradient", false, 2, null)) {

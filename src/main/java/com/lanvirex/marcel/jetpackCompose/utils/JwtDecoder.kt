@@ -22,7 +22,7 @@ object JwtDecoder {
 
             mapOf("header" to headerMap, "payload" to payloadMap)
         } catch (e: Exception) {
-            Timber.c(("Error while decoding the token ${e.message}"))
+            Timber.d(("Error while decoding the token ${e.message}"))
             emptyMap() // Return an empty map if decoding fails
         }
     }

@@ -605,7 +605,7 @@ object MicrostepsRepository : MicrostepApi {
                             // Focus card. equals on a null value is false, so cards without a
                             // value never match.
                             if (card.cardDescription.equals("bgcolor:#C9E7F9")) {
-                                Timber.c("Before Modification ${card.cardDescription}")
+                                Timber.d("Before Modification ${card.cardDescription}")
                             }
                             // This uses the same parsing as subtitle. A null or empty value
                             // becomes null here, and text without a colon passes through
@@ -629,7 +629,7 @@ object MicrostepsRepository : MicrostepApi {
                             // resolved text is exactly "#C9E7F9". Whether that happens depends on
                             // what resolveColor returns for that input.
                             if (cardDescription.equals("#C9E7F9")) {
-                                Timber.c("After Modification $cardDescription")
+                                Timber.d("After Modification $cardDescription")
                             }
                             // This is a second pass. A null subtitle, which comes from a null or
                             // empty original, is replaced with the empty string and passed to

@@ -243,12 +243,12 @@ class ThriveMicroStepsRemoteSource(
         // caught here and propagate to the caller.
         return try {
             val parsedResponse = adapter.fromJson(response.string())
-            Timber.a("Parsed Response: $parsedResponse")
+            Timber.i("Parsed Response: $parsedResponse")
 
             parsedResponse
 
         } catch (e: Exception) {
-            Timber.c("Error parsing response: ${e.message}")
+            Timber.d("Error parsing response: ${e.message}")
             null
         }
     }

@@ -82,7 +82,7 @@ class CaregiverAdapter (
                         joinCommunityBtn.backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor(caregiverData.requestCTAButtonColor))
                     }catch (e: Exception) {
-                        Timber.c("Unable to parse Color")
+                        Timber.d("Unable to parse Color")
                     }
                 }
 

@@ -34,15 +34,15 @@ class LanguageStateCollector(
                         fragment.binding?.languageDropdown?.setVisible(true)
                     }
                 } catch (e: Exception) {
-                    Timber.c("Parsing error" + e.message)
+                    Timber.d("Parsing error" + e.message)
 
                 }
             }
             is PostDetailsViewModel.FetchLanguageUIState.ErrorFetchLanguage -> {
-                Timber.c("Language Error state" + value.state)
+                Timber.d("Language Error state" + value.state)
             }
             else -> {
-                Timber.c("Language state" + value.state)
+                Timber.d("Language state" + value.state)
             }
         }
     }

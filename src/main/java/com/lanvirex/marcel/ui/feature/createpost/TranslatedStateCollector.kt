@@ -108,7 +108,7 @@ class TranslatedStateCollector(
                         )
                     }
                 } catch (e: Exception) {
-                    Timber.c("Translated data Error state")
+                    Timber.d("Translated data Error state")
                     fragment.showMessageDialog(
                         fragment.getString(R.string.language_error),
                         isShowTryAgain = true,
@@ -118,7 +118,7 @@ class TranslatedStateCollector(
             }
 
             is PostDetailsViewModel.TranslatedDataState.Error -> {
-                Timber.c("Translated data Error state" + value.currentState)
+                Timber.d("Translated data Error state" + value.currentState)
                 fragment.showMessageDialog(
                     fragment.getString(R.string.language_error),
                     isShowTryAgain = true,
@@ -127,7 +127,7 @@ class TranslatedStateCollector(
             }
 
             else -> {
-                Timber.c("Translated data state" + value.currentState)
+                Timber.d("Translated data state" + value.currentState)
             }
         }
     }

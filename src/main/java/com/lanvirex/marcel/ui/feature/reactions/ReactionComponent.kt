@@ -151,7 +151,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
 
                 // This skips building the log string when no Timber tree is planted.
                 if (Timber.treeCount > 0) {
-                    Timber.b(null, "ReactionComponent id=${contentId}")
+                    Timber.d(null, "ReactionComponent id=${contentId}")
                 }
 
                 // An empty contentId only hides the reaction display. The listeners below are
@@ -268,7 +268,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
             )
             viewModel.reaction = reaction
             if (Timber.treeCount > 0) {
-                Timber.b(null, "ReactionComponent id=${contentId}")
+                Timber.d(null, "ReactionComponent id=${contentId}")
             }
 
             if (contentId.isEmpty()) {

@@ -68,7 +68,7 @@ object TourGuideCardPagerState {
             rect = rect,
             width = rect.right - rect.left
         )
-        Timber.c("Updated Rectangle $componentId: ${frames[componentId]}")
+        Timber.d("Updated Rectangle $componentId: ${frames[componentId]}")
     }
 
     /**

@@ -84,7 +84,7 @@ internal class CompletedAiProgramsCollector(
                 )
             }
 
-            else -> Timber.a("State: ${value.state}")
+            else -> Timber.i("State: ${value.state}")
         }
     }
 }

@@ -172,7 +172,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     else -> {
                         // Statuses other than Success and Failed show no message to the user and
                         // are only logged.
-                        Timber.c("File downloaded action$action")
+                        Timber.d("File downloaded action$action")
                     }
                 }
             } else {

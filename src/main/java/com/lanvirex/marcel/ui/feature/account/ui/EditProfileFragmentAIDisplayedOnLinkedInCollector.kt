@@ -71,7 +71,7 @@ internal class EditProfileFragmentAIDisplayedOnLinkedInCollector(private val fra
             }
             else -> {
                 fragment.binding?.progressBar?.setVisible(false)
-                Timber.a("State: ${value.state}")
+                Timber.i("State: ${value.state}")
             }
         }
     }

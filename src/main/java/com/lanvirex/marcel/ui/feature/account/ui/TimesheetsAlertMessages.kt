@@ -62,7 +62,7 @@ internal suspend fun TimesheetsFragment.collectAlertMessages() {
             }
         } else {
             // Non-success states are only logged, and the alert's visibility is left as it was.
-            Timber.c("Alert message state" + it.state)
+            Timber.d("Alert message state" + it.state)
         }
     }
 }

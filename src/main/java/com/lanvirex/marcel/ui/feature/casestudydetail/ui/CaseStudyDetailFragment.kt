@@ -292,7 +292,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 // Unhandled destinations are ignored and only logged when a Timber tree is
                 // planted.
                 if (Timber.treeCount > 0) {
-                    Timber.j(
+                    Timber.w(
                         null as Throwable?,
                         "tried to navigate to unhandled destination: $destination from ${this::class.java.name}",
                     )

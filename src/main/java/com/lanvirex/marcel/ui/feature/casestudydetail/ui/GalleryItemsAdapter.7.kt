@@ -244,7 +244,7 @@ class GalleryItemsAdapter(
                 selectedText.text = "  " + options.first { it.isVoted }.title
             } catch (e: Exception) {
                 e.printStackTrace()
-                Timber.c("Exception ::${e}")
+                Timber.d("Exception ::${e}")
             }
 
             votes.text = context.getString(R.string.votes_with_dot, totalCount)

@@ -79,7 +79,7 @@ class CommonComponentRepository(
             }
             activePrograms
         } catch (e: HttpException) {
-            Timber.c(e.printStackTrace().toString())
+            Timber.d(e.printStackTrace().toString())
             ArrayList()
         }
     }

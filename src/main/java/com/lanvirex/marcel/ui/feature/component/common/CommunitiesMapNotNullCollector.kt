@@ -11,7 +11,7 @@ class CommunitiesMapNotNullCollector(
     override suspend fun emit(value: StoreResponse<Set<String>>) {
         // The log message, including the interpolated value, is only built when a tree is planted.
         if (Timber.treeCount > 0) {
-            Timber.b(
+            Timber.d(
                 null,
                 "getFollowedCommunitiesFlow Testing for community === $value\n" + "and data uri is $..."
             )

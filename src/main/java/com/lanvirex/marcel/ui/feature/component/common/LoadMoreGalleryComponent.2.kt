@@ -74,7 +74,7 @@ class LoadMoreGalleryComponent(
             ComponentName.ActivityFeedCard -> "ActivityFeedCard"
             else -> {
                 if (Timber.treeCount > 0) {
-                    Timber.b(null, "component name has not been accounted for")
+                    Timber.d(null, "component name has not been accounted for")
                 }
                 ""
             }

@@ -175,7 +175,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                         val dest = localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
                         _binding?.editTxtAwardedDate?.setText(dest)
                     } catch (e: Exception) {
-                        Timber.c("Date format is not correct")
+                        Timber.d("Date format is not correct")
                     }
                     // Only the first issuer is shown, or an empty string when there is none.
                     _binding?.editTxtAwardedIssuer?.setText(

@@ -280,7 +280,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     val date = localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
                     binding?.editTxtPublishedDate?.setText(date)
                 } catch (e: Exception) {
-                    Timber.c("Date format is not correct on Publications to cast")
+                    Timber.d("Date format is not correct on Publications to cast")
                 }
 
                 binding?.editTxtPublicationUrl?.setText(publication.url ?: "")

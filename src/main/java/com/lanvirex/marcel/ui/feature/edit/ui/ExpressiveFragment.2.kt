@@ -261,7 +261,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                     binding?.addEmployeeBtn?.visibility = View.VISIBLE
                     binding?.profileContainer?.visibility = View.GONE
                     arguments?.clear()
-                    Timber.c(" argument value :: $arguments")
+                    Timber.d(" argument value :: $arguments")
                 }
             } else {
                 it.addEmployeeBtn.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
         } else {
             // With no Timber trees planted, the log call is skipped.
             if (Timber.treeCount > 0) {
-                Timber.b(null, "cant go forwards anymore")
+                Timber.d(null, "cant go forwards anymore")
             }
         }
     }

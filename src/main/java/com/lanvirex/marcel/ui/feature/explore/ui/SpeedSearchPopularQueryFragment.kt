@@ -332,7 +332,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                     // An unknown destination is only logged, and only when a Timber tree is
                     // planted. It never navigates.
                     if (Timber.treeCount > 0) {
-                        Timber.b(null, "tried going to unknown location")
+                        Timber.d(null, "tried going to unknown location")
                     }
                 }
             }
