@@ -80,3 +80,9 @@ fun playCheckInAnimation(context: Context, checkInAnimation: ImageView) {
         checkInAnimation.visibility = View.GONE
     }
 }
+
+/** The functions above under the name that callers use as an object. */
+object AnimationHelper {
+    fun animateViews(vararg views: View, direction: AnimationDirection, duration: Long = 500) =
+        com.lanvirex.marcel.util.animateViews(arrayOf(*views), direction, duration)
+}

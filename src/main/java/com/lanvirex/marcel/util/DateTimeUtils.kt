@@ -419,3 +419,21 @@ fun parseLocalDateOrNull(date: String?, pattern: String): LocalDate? {
         null
     }
 }
+
+/** The functions above under the name that callers use as an object. */
+object DateTimeUtils {
+    fun toDefaultZone(dateTime: LocalDateTime) = dateTime.toDefaultZone()
+    fun convertDatePattern(date: String, fromPattern: String, toPattern: String) = date.convertDatePattern(fromPattern, toPattern)
+    fun reformatUtcDate(timestamp: String?, pattern: String?, outputPattern: String?) = com.lanvirex.marcel.util.reformatUtcDate(timestamp, pattern, outputPattern)
+    fun getDateOrPresent(inputDate: String?, context: Context) = com.lanvirex.marcel.util.getDateOrPresent(inputDate, context)
+    fun convertDateFormat(dateStr: String?) = com.lanvirex.marcel.util.convertDateFormat(dateStr)
+    fun reformatDate(initialPattern: String?, outputPattern: String?, initialDate: String?) = com.lanvirex.marcel.util.reformatDate(initialPattern, outputPattern, initialDate)
+    fun parseLocalDate(value: String?) = com.lanvirex.marcel.util.parseLocalDate(value)
+    fun isTimeInFuture(comparedDate: String, time: String) = com.lanvirex.marcel.util.isTimeInFuture(comparedDate, time)
+    fun formatExpiry(expiresIn: Duration, format: String) = com.lanvirex.marcel.util.formatExpiry(expiresIn, format)
+    fun formatClassDuration(duration: Int, context: Context) = com.lanvirex.marcel.util.formatClassDuration(duration, context)
+    fun reformatTime(timestamp: String?) = com.lanvirex.marcel.util.reformatTime(timestamp)
+    fun getRelativeTimestamp(dateStr: String?, context: Context) = com.lanvirex.marcel.util.getRelativeTimestamp(dateStr, context)
+    fun getRelativeTimeAgo(dateStr: String?, context: Context) = com.lanvirex.marcel.util.getRelativeTimeAgo(dateStr, context)
+    fun parseLocalDateOrNull(date: String?, pattern: String) = com.lanvirex.marcel.util.parseLocalDateOrNull(date, pattern)
+}

@@ -157,3 +157,18 @@ fun SearchResultsModel.withResultModelForId(
         )
     }
 }
+
+/** The functions above under the name that callers use as an object. */
+object SearchRequestUtils {
+    fun buildSearchRequest(bodyState: BodyState, query: String, type: SearchCategory?, number: Int?, skip: Int? = 0, selectedFilters: SearchRequestCurrentFilters? = null) =
+        com.lanvirex.marcel.util.buildSearchRequest(bodyState, query, type, number, skip, selectedFilters)
+    fun createFullTextRequest(query: String, type: SearchCategory?, number: Int?, skip: Int? = null, currentFilters: SearchRequestCurrentFilters? = null) =
+        com.lanvirex.marcel.util.createFullTextRequest(query, type, number, skip, currentFilters)
+    fun getCountForCategory(results: FullTextSearchResults, category: SearchCategory?) = results.getCountForCategory(category)
+    fun getResultModelForId(model: SearchResultsModel, id: SearchCategoryId?) = model.getResultModelForId(id)
+    fun getResultModelForCategory(model: SearchResultsModel, category: SearchCategory?) = model.getResultModelForCategory(category)
+    fun withResultModelForCategory(model: SearchResultsModel, type: SearchCategory?, resultModel: ResultModel?, combinedResponse: FullTextSearchResults = model.combinedResponse) =
+        model.withResultModelForCategory(type, resultModel, combinedResponse)
+    fun withResultModelForId(model: SearchResultsModel, resultModel: ResultModel?, list: FullTextSpeedSearchResults?, id: SearchCategoryId?) =
+        model.withResultModelForId(resultModel, list ?: model.speedSearchCombinedResponse, id)
+}

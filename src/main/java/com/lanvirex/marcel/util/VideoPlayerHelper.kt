@@ -5,21 +5,21 @@ import android.net.Uri
 import android.widget.ImageView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.b1
-import com.google.android.exoplayer2.source.k0
-import com.google.android.exoplayer2.source.r0
+import com.google.android.exoplayer2.source.MergingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.util.MimeTypes
-import com.lanvirex.marcel.R
+import com.publicis.marcel.R
 import com.lanvirex.marcelnet.content.models.Caption
 
 fun playVideo(
     videoUrl: String?,
-    player: s,
+    player: ExoPlayer,
     dataSourceFactory: DataSource.Factory,
     configuration: EnvironmentConfig,
     videoView: PlayerView,
@@ -28,8 +28,8 @@ fun playVideo(
 
     // No separator is added, so videoUrl must join baseUrl directly as a path.
     val videoUri = Uri.parse("${configuration.baseUrl}${videoUrl}")
-    val videoSource = r0.b(dataSourceFactory)
-        .a(MediaItem.fromUri(videoUri))
+    val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+        .createMediaSource(MediaItem.fromUri(videoUri))
 
     var finalSource: MediaSource = videoSource
 
@@ -39,8 +39,8 @@ fun playVideo(
         val captionUri =
             Uri.parse("${configuration.baseUrl}${caption.src}")
 
-        val subtitleSource = b1.b(dataSourceFactory)
-            .a(
+        val subtitleSource = SingleSampleMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(
                 MediaItem.Subtitle(
                     captionUri,
                     MimeTypes.TEXT_VTT,
@@ -50,72 +50,82 @@ fun playVideo(
                 C.TIME_UNSET
             )
 
-        finalSource = k0(videoSource, subtitleSource)
+        finalSource = MergingMediaSource(videoSource, subtitleSource)
         setupCaptionToggle(videoView, player)
     } else {
         hideCaptionIcon(videoView)
     }
 
-    player.e(finalSource)
-    player.h()
+    player.setMediaSource(finalSource)
+    player.prepare()
 }
 
 fun playVideoList(
     videoUrls: List<String>,
-    player: s,
+    player: ExoPlayer,
     dataSourceFactory: DataSource.Factory,
     configuration: EnvironmentConfig
 ) {
     // Sources keep the order of videoUrls; an empty list yields an empty list passed to s.
-    val sources = mutableListOf<r0>()
+    val sources = mutableListOf<ProgressiveMediaSource>()
 
     videoUrls.forEach { videoUrl ->
         val videoUri = Uri.parse("${configuration.baseUrl}$videoUrl")
 
-        val source = r0.b(dataSourceFactory)
-            .a(MediaItem.fromUri(videoUri))
+        val source = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(videoUri))
 
         sources.add(source)
     }
-    player.s(sources, false)
-    player.h()
+    player.setMediaSources(sources, false)
+    player.prepare()
 }
 
-fun createPlayer(context: Context): s {
+fun createPlayer(context: Context): ExoPlayer {
     val trackSelector = DefaultTrackSelector(context)
-    return s.b(context)
-        .m(trackSelector)
-        .f()
+    return ExoPlayer.Builder(context)
+        .setTrackSelector(trackSelector)
+        .build()
 }
 
 fun toggleCaptions(
     captionView: ImageView,
-    player: s,
+    player: ExoPlayer,
     enabled: Boolean
 ) {
     // The cast fails unless the player was built with a DefaultTrackSelector, as createPlayer
     // does.
-    val trackSelector = player.b() as DefaultTrackSelector
+    val trackSelector = player.trackSelector as DefaultTrackSelector
     if (enabled) {
         captionView.setImageResource(R.drawable.ic_caption_on)
     } else {
         captionView.setImageResource(R.drawable.ic_caption_off)
     }
-    val mappedInfo = trackSelector.o()
+    val mappedInfo = trackSelector.currentMappedTrackInfo
     // Without mapped info the count is 0, so only the icon changes.
-    val rendererCount = mappedInfo?.d() ?: 0
+    val rendererCount = mappedInfo?.rendererCount ?: 0
 
     for (rendererIndex in 0 until rendererCount) {
-        val trackType = player.E(rendererIndex)
+        val trackType = player.getRendererType(rendererIndex)
 
-        // Only text renderers are touched, and each gets the same enabled value.
+        // Only text renderers are touched: each is turned on when enabled is true and off otherwise.
         if (trackType == C.TRACK_TYPE_TEXT) {
-            trackSelector.m(
-                trackSelector.G()
-                    .z0(rendererIndex, enabled)
-                    .e0(rendererIndex)
-                    .A()
+            trackSelector.setParameters(
+                trackSelector.buildUponParameters()
+                    .setRendererDisabled(rendererIndex, !enabled)
+                    .clearSelectionOverrides(rendererIndex)
+                    .build()
             )
         }
     }
+}
+
+/** The functions above under the name that callers use as an object. */
+object VideoPlayerHelper {
+    fun playVideo(videoUrl: String?, player: ExoPlayer, okHttpDataSourceFactory: DataSource.Factory, configuration: EnvironmentConfig, playerView: PlayerView, captionUrl: Caption?) =
+        com.lanvirex.marcel.util.playVideo(videoUrl, player, okHttpDataSourceFactory, configuration, playerView, captionUrl)
+    fun playVideoList(videoUrls: List<String>, player: ExoPlayer, dataSourceFactory: DataSource.Factory, configuration: EnvironmentConfig) =
+        com.lanvirex.marcel.util.playVideoList(videoUrls, player, dataSourceFactory, configuration)
+    fun createPlayer(context: Context) = com.lanvirex.marcel.util.createPlayer(context)
+    fun toggleCaptions(captionView: ImageView, player: ExoPlayer, enabled: Boolean) = com.lanvirex.marcel.util.toggleCaptions(captionView, player, enabled)
 }

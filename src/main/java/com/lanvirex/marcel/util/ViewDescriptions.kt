@@ -22,3 +22,9 @@ fun List<View>.setContentDescriptionsWithNames(
         }"
     }
 }
+
+/** The functions above under the name that callers use as an object. */
+object ViewDescriptions {
+    fun setContentDescriptionWithName(view: View, desc: String) = view.setContentDescriptionWithName(desc)
+    fun setContentDescriptionsWithNames(viewList: List<View>, desc: String) = viewList.setContentDescriptionsWithNames(desc)
+}

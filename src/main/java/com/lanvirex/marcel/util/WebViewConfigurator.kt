@@ -25,3 +25,8 @@ fun WebView.applySettings() {
         mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 }
+
+/** The function above under the name that callers use as an object. */
+object WebViewConfigurator {
+    fun applySettings(webView: WebView) = webView.applySettings()
+}

@@ -140,7 +140,7 @@ public object ReactionComponentUpdate {
         )
         // The state already shows the new reaction before the server replies. Both effects carry
         // that same updated componentModel.
-        return NextStates.of(
+        return NextStates.withEffects(
             updatedModel,
             listOf(
                 ComponentEffect.CreateReactionMutation(
@@ -285,7 +285,7 @@ public object ReactionComponentUpdate {
         )
         // Deletion is logged through the same logging effect as creation; only contentActionType
         // tells them apart.
-        return NextStates.of(
+        return NextStates.withEffects(
             updatedModel,
             listOf(
                 ComponentEffect.DeleteReactionMutation(

@@ -57,7 +57,7 @@ class ArticleDetailViewModel(layoutEffectHandlerBuilder: LayoutEffectHandlerBuil
         args: ArticleDetailFragment.Args
     ): NextState<ArticleModel, ArticleEffect> = if (model.articleId != args.articleId) {
         NextStates.withEffect(
-            model = model.copy(articleId = args.articleId),
+            state = model.copy(articleId = args.articleId),
             effect = ArticleEffect.LoadArticle(args.articleId)
         )
     } else {

@@ -87,7 +87,7 @@ class CaseStudyAssetsComponent(
                 val player = VideoPlayerHelper.createPlayer(root.context)
 
                 VideoPlayerHelper.playVideo(
-                    videoAssetName = video,
+                    videoUrl = video,
                     player = player,
                     okHttpDataSourceFactory = okHttpDataSourceFactory,
                     configuration = configuration,

@@ -217,7 +217,7 @@ class SearchResultsViewModel(
         )
         // Full-text results are merged from the current model and this response rather than
         // replaced.
-        val newModel = SearchRequestUtils.updateResultModelForCategory(
+        val newModel = SearchRequestUtils.withResultModelForCategory(
             model,
             category,
             newResultModel,

@@ -79,7 +79,7 @@ class AdditionalSectionItemsChildAdapter(
                         tvImageType,
                         downloadFiles,
                     ),
-                    initialValue = positionLabel,
+                    desc = positionLabel,
                 )
 
                 // This string must match the one checked in
