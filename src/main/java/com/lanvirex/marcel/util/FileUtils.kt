@@ -76,7 +76,7 @@ object FileUtils {
             fragment?.startActivity(chooser)
         } ?: run {
             fragment?.let {
-                UiHelpers.showSnackbar(it, context.getString(R.string.no_application_found_to_open_file), true)
+                UiHelpers.showDownloadProgressSheet(it, context.getString(R.string.no_application_found_to_open_file), true)
             }
         }
     }

@@ -14,6 +14,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -665,4 +666,51 @@ fun Context.hideSoftInput(view: View) {
     val inputMethodManager =
         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** The functions above under the name that callers use as an object (the fragment comes first). */
+object UiHelpers {
+    fun navigateTo(fragment: Fragment, id: Int, bundle: Bundle? = null) = fragment.navigateTo(id, bundle)
+    fun getMuidParams(fragment: Fragment) = fragment.getMuidParams()
+    fun searchParams(fragment: Fragment, searchTerm: String, searchTab: String, searchFilter: String) = fragment.searchParams(searchTerm, searchTab, searchFilter)
+    fun hideFragmentKeyboard(fragment: Fragment) = fragment.hideFragmentKeyboard()
+    fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+    fun buildAgencyText(agency: String) = com.lanvirex.marcel.util.buildAgencyText(agency)
+    fun sendEmail(fragment: Fragment, email: String?) = fragment.sendEmail(email)
+    fun openInCustomTab(url: String, context: Context) = com.lanvirex.marcel.util.openInCustomTab(url, context)
+    fun openCustomTabThemed(url: String, context: Context) = com.lanvirex.marcel.util.openCustomTabThemed(url, context)
+    fun openExternalUrl(fragment: Fragment, url: String) = fragment.openExternalUrl(url)
+    fun openPlayStore(fragment: Fragment, url: String) = fragment.openPlayStore(url)
+    fun openAppDeepLink(context: Fragment, url: String, packageName: String) = context.openAppDeepLink(url, packageName)
+    fun openWebInApp(fragment: Fragment, url: String, root: NavRoot? = null, shouldChangeTitle: Boolean = false, showBackButton: Boolean = false, title: String = "") =
+        fragment.navigateToWebView(url, root, shouldChangeTitle, showBackButton, title = title)
+    fun registerReceiverCompat(fragment: Fragment, context: Context, receiver: BroadcastReceiver, intentFilterAction: String, flags: Int) =
+        fragment.registerReceiverCompat(context, receiver, intentFilterAction, flags)
+    fun showDownloadProgressSheet(fragment: Fragment, message: String, isError: Boolean = false, downloadId: Long? = null, hideCancel: Boolean = false) =
+        fragment.showDownloadProgressSheet(message, isError, downloadId, hideCancel)
+    fun showAlertDialog(fragment: Fragment, title: Int, message: Int, positiveAction: (() -> Unit)? = null, negativeActionTitle: Int? = null, positive: Int = R.string.alert_ok_text) =
+        fragment.showAlertDialog(title, message, positiveAction, negativeActionTitle, positive)
+    fun showErrorDialog(fragment: Fragment, positiveActionTitle: Int? = null, positiveAction: (() -> Unit)? = null, negativeActionTitle: Int? = null, negativeAction: (() -> Unit)? = null) =
+        fragment.showErrorDialog(positiveActionTitle, positiveAction, negativeActionTitle, negativeAction)
+    fun logSearchResultEvent(fragment: Fragment, action: String, searchTerm: String?, searchTab: String, recommendations: String, resultClicked: String?, id: String?, rankPosition: String) =
+        fragment.logSearchResultEvent(action, searchTerm, searchTab, recommendations, resultClicked, id, rankPosition)
+    fun logProfileEvent(fragment: Fragment, pageName: String, action: String, section: String, field: String = section, newValue: String = "NA", recommendation: String = "") =
+        fragment.logProfileEvent(pageName, action, section, field, newValue, recommendation)
+    fun navigateToIntroduceYourself(
+        fragment: Fragment,
+        intro: String?,
+        role: String?,
+        nickname: String?,
+        preferredPhone: String?,
+        officialPhone: String?,
+        firstComeToMeFor: String?,
+        secondComeToMeFor: String?,
+        thirdComeToMeFor: String?,
+        pronouns: List<HashMap<String, String>>?,
+    ) = fragment.navigateToIntroduceYourself(intro, role, nickname, preferredPhone, officialPhone, firstComeToMeFor, secondComeToMeFor, thirdComeToMeFor, pronouns)
+
+    fun isNetworkConnected(fragment: Fragment): Boolean {
+        val connectivityManager = fragment.context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return connectivityManager?.activeNetwork != null
+    }
 }

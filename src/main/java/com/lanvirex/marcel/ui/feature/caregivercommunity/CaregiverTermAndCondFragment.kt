@@ -186,7 +186,7 @@ class CaregiverTermAndCondFragment : Fragment(), AlphaMarkerInterface {
       }
 
       viewModel.getAgreeResponse.observe(viewLifecycleOwner) {
-        UiHelpers.showMessage(this, it.toString(), isLong = false)
+        UiHelpers.showDownloadProgressSheet(this, it.toString())
         // Marks the passed community object as joined before returning to the previous screen.
         linkedGatedCommunityDetails?.isMemberOfGatedCommunity = true
         findNavController().navigateUp()

@@ -52,7 +52,7 @@ import com.lanvirex.marcel.util.openInCustomTab
 import com.lanvirex.marcel.util.registerReceiverCompat
 import com.lanvirex.marcel.util.sendEmail
 import com.lanvirex.marcel.util.showAlertDialog
-import com.lanvirex.marcel.util.showToastDialog
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -127,7 +127,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     DownloadStatus.Success -> createDownloadedBottomsheet(downloadId)
                     DownloadStatus.Failed -> {
                         universalToastDialog?.dismiss()
-                        this@CommunityDetailsFragment.showToastDialog(
+                        this@CommunityDetailsFragment.showDownloadProgressSheet(
                             "${getString(R.string.newsletter_download_error_1)} ${getString(R.string.newsletter_download_error_2)}",
                             true
                         )
@@ -138,7 +138,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             } else {
                 // Any broadcast other than download-complete is reported as a download error.
                 bottomSheetDialogProgress?.dismiss()
-                universalToastDialog = this@CommunityDetailsFragment.showToastDialog(
+                universalToastDialog = this@CommunityDetailsFragment.showDownloadProgressSheet(
                     "${getString(R.string.newsletter_download_error_1)} ${getString(R.string.newsletter_download_error_2)}",
                     true
                 )
@@ -227,7 +227,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                             if (intent != null) {
                                 startActivity(intent)
                             } else {
-                                universalToastDialog = showToastDialog(
+                                universalToastDialog = showDownloadProgressSheet(
                                     getString(R.string.no_application_found_to_open_file),
                                     true
                                 )
@@ -250,7 +250,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 // Showing the progress toast on the main dispatcher keeps the UI work on the main
                 // thread. The toast is created only after downloadNewsLetter has returned its id.
                 withContext(Dispatchers.Main) {
-                    universalToastDialog = showToastDialog(
+                    universalToastDialog = showDownloadProgressSheet(
                         getString(R.string.txt_newsletter_progress, fileName),
                         false,
                         downloadId
@@ -368,7 +368,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.CopyPostLinkClicked -> {
                 val message = getString(R.string.link_copied)
-                showToastDialog(message, false, null, true)
+                showDownloadProgressSheet(message, false, null, true)
             }
 
             is NavigationDestination.PeopleClicked -> {
@@ -604,7 +604,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 )?.let { intent ->
                     startActivity(intent)
                 } ?: run {
-                    universalToastDialog = showToastDialog(
+                    universalToastDialog = showDownloadProgressSheet(
                         getString(R.string.no_application_found_to_open_file),
                         true
                     )

@@ -58,7 +58,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.navigateToUrl
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 
 import javax.inject.Inject
 
@@ -411,10 +411,9 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
                     configuration.toAbsoluteUrl(link)
                   )
                   clipboardManager?.setPrimaryClip(clipData)
-                  showMessage(
+                  showDownloadProgressSheet(
                     message = getString(R.string.link_copied),
-                    isError = false,
-                    showAtTop = true
+                    isError = false
                   )
 
                   val mainActivity = context as? MainActivity

@@ -5,7 +5,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showAlert
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.flow.FlowCollector
 import org.jsoup.Jsoup
 import timber.log.Timber
@@ -86,7 +86,7 @@ internal class TranslatedStateCollector(
                         }
                         catch (e: Exception){
                             Timber.e("Translated data Error state")
-                            fragment.showAlert(
+                            fragment.showDownloadProgressSheet(
                                 fragment.getString(R.string.language_error), true, null, true)
                             return
                         }
@@ -97,7 +97,7 @@ internal class TranslatedStateCollector(
             is PostDetailsViewModel.TranslatedDataState.Error -> {
                 // This is the same alert as the parse failure above.
                 Timber.e("Translated data Error state" + value.currentState)
-                fragment.showAlert(
+                fragment.showDownloadProgressSheet(
                     fragment.getString(R.string.language_error), true, null, true
                 )
             }

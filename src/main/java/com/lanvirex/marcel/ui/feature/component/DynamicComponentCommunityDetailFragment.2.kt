@@ -46,7 +46,7 @@ import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.registerReceiverCompat
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -371,7 +371,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                     R.string.community_follow_notification_text,
                     shownDialog.title
                 )
-                showMessage(message, false, isSuccess = true)
+                showDownloadProgressSheet(message, false)
             }
             lifecycleScope.launch {
                 delay(
@@ -409,7 +409,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                     R.string.community_unfollow_notification_text,
                     shownDialog.title
                 )
-                showMessage(message, false, isSuccess = true)
+                showDownloadProgressSheet(message, false)
                 (this.context as? MainActivity)?.let { activity ->
                     AnalyticsHelper2.logEvent(
                         activity,

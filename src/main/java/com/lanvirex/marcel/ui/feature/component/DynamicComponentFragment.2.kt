@@ -312,7 +312,7 @@ class DynamicComponentFragment(): Fragment(),
                     R.string.community_unfollow_notification_text,
                     dialog.title
                 )
-                UiHelpers.showMessage(this, message, false, null, true)
+                UiHelpers.showDownloadProgressSheet(this, message, false, null, true)
                 val activity = context as? MainActivity
                 if (activity != null) {
                     // The label joins the title and the lowercased button text, for example
@@ -349,7 +349,7 @@ class DynamicComponentFragment(): Fragment(),
                     R.string.community_follow_notification_text,
                     dialog.title
                 )
-                UiHelpers.showMessage(this, msg, false, null, true)
+                UiHelpers.showDownloadProgressSheet(this, msg, false, null, true)
             }
 
             // dismiss the alert once it has been shown long enough

@@ -57,7 +57,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.navigate
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showToast
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 
 import kotlinx.coroutines.launch
 
@@ -453,10 +453,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                     // With no clipboard service nothing is copied, yet the toast
                                     // below is still shown.
                                     clipboard?.setPrimaryClip(clipboardClip)
-                                    showToast(
+                                    showDownloadProgressSheet(
                                         getString(R.string.link_copied),
-                                        false,
-                                        clipboard = true
+                                        false
                                     )
                                     (context as? MainActivity)?.let { activity ->
                                         AnalyticsHelper2.instance.logEvent(

@@ -6,7 +6,7 @@ import com.lanvirex.marcel.ui.feature.communities.PostDetailsViewModel
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EMPTY
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessageDialog
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.flow.FlowCollector
 import org.jsoup.Jsoup
 import timber.log.Timber
@@ -109,20 +109,18 @@ class TranslatedStateCollector(
                     }
                 } catch (e: Exception) {
                     Timber.d("Translated data Error state")
-                    fragment.showMessageDialog(
+                    fragment.showDownloadProgressSheet(
                         fragment.getString(R.string.language_error),
-                        isShowTryAgain = true,
-                        isDetailView = true
+                        true
                     )
                 }
             }
 
             is PostDetailsViewModel.TranslatedDataState.Error -> {
                 Timber.d("Translated data Error state" + value.currentState)
-                fragment.showMessageDialog(
+                fragment.showDownloadProgressSheet(
                     fragment.getString(R.string.language_error),
-                    isShowTryAgain = true,
-                    isDetailView = true
+                    true
                 )
             }
 

@@ -39,7 +39,7 @@ import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.navigateToTheHive
 import com.lanvirex.marcel.util.openInCustomTab
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -169,7 +169,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
         } else {
-            showMessage(
+            showDownloadProgressSheet(
                 getString(R.string.something_went_wrong_msg),
                 true
             )

@@ -433,7 +433,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                 }
             } else {
                 val correctURLMsg = getString(R.string.correct_url_msg)
-                UiHelpers.showSnackbar(this, correctURLMsg, true)
+                UiHelpers.showDownloadProgressSheet(this, correctURLMsg, true)
             }
         } ?: return
     }

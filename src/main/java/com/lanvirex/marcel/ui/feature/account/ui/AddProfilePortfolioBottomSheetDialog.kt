@@ -41,7 +41,7 @@ import com.lanvirex.marcel.util.isEmptyOrBlank
 import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcel.util.setTitleWithSmallSecondText
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showSnackbar
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.util.showWarningToast
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -121,7 +121,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                 if (imageUri != null) {
                     fetchFileFromImage(imageUri)
                 } else {
-                    showSnackbar(getString(R.string.failed_to_select_image), true)
+                    showDownloadProgressSheet(getString(R.string.failed_to_select_image), true)
                 }
             }
         }
@@ -136,7 +136,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                 if (pdfUri != null) {
                     fetchFileFromPDF(pdfUri)
                 } else {
-                    showSnackbar(getString(R.string.failed_to_select_pdf), true)
+                    showDownloadProgressSheet(getString(R.string.failed_to_select_pdf), true)
                 }
             }
         }
@@ -384,7 +384,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     this@AddProfilePortfolioBottomSheetDialog.binding?.progressBar?.setVisible(false)
                     dialog?.dismiss()
                 } else {
-                    showSnackbar("Failed to delete portfolio: ", true)
+                    showDownloadProgressSheet("Failed to delete portfolio: ", true)
                 }
             }
         }
@@ -579,7 +579,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     if (result == resources.getString(R.string.success_portfolio_msg)) {
                         dialog?.dismiss()
                     } else {
-                        showSnackbar(result!!, true)
+                        showDownloadProgressSheet(result!!, true)
                     }
                 }
             }
@@ -642,7 +642,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                 }
             }
         } ?: run {
-            showSnackbar(getString(R.string.error_description), true)
+            showDownloadProgressSheet(getString(R.string.error_description), true)
         }
     }
 
@@ -697,7 +697,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                                             )
                                         }
                                     } else {
-                                        showSnackbar(
+                                        showDownloadProgressSheet(
                                             resources.getString(R.string.something_went_wrong_try_again_later),
                                             true
                                         )

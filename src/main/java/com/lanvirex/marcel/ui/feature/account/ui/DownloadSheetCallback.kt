@@ -15,8 +15,8 @@ internal class DownloadSheetCallback(
             owner,
             certificationName,
             false,
-            certificationId = null,
-            isAiCertification = true,
+            null,
+            true,
         )
     }
 }

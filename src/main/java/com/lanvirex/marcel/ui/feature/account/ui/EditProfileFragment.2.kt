@@ -27,7 +27,7 @@ import com.lanvirex.marcel.ui.feature.project.ai.AiProgramViewModel
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.widget.AICertificatesView
 import com.lanvirex.marcelnet.user.models.AuthorPublications
 import com.lanvirex.marcelnet.user.models.Project
@@ -201,7 +201,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             val file = if (isCamera) context?.let { result.getUriFilePath(it) } else result.uriContent
             updateProfilePicture(file.toString())
         } else {
-            showMessage(this, result.error.toString(), true)
+            showDownloadProgressSheet(result.error.toString(), true)
         }
     }
 

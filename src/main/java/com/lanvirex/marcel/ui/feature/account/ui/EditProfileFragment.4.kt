@@ -29,7 +29,7 @@ import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.navigateWithBundle
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.widget.AICertificatesView
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
@@ -120,7 +120,7 @@ class EditProfileFragment : Fragment(),
     }
 
     private fun onErrorMessage(fragment: EditProfileFragment, it: String) {
-        fragment.showMessage(it.toString(), true)
+        fragment.showDownloadProgressSheet(it.toString(), true)
     }
 
     private fun onConnectLinkedInClick(
@@ -374,7 +374,7 @@ class EditProfileFragment : Fragment(),
         if (it) {
             fragment.launchImageCropper(fragment.photoUri)
         } else {
-            fragment.showMessage(fragment.getString(R.string.photo_capture_fail), true)
+            fragment.showDownloadProgressSheet(fragment.getString(R.string.photo_capture_fail), true)
         }
     }
 

@@ -28,7 +28,7 @@ import com.lanvirex.marcel.util.containsAuthorNamed
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadHeroBackground
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showToast
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.util.underlineText
 import com.lanvirex.marcel.widget.AICertificatesView
 import com.lanvirex.marcelnet.content.models.HasThePortfolio
@@ -298,7 +298,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface,
                         }
                     }
 
-                    else -> showToast(getString(R.string.something_went_wrong_try_again_later), true)
+                    else -> showDownloadProgressSheet(getString(R.string.something_went_wrong_try_again_later), true)
                 }
             }
 

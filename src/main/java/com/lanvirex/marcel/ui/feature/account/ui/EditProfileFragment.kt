@@ -33,7 +33,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.widget.AICertificatesView
 import com.lanvirex.marcelnet.content.models.HasThePortfolio
 import com.lanvirex.marcelnet.user.models.AuthorPublications
@@ -164,10 +164,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 // registered while the fragment has a context.
                 when (aiProgramViewModel.downloadCompleteAction(requireContext(), intent)) {
                     DownloadStatus.Success -> {
-                        showMessage(getString(R.string.download_completed), false, isDismissible = true)
+                        showDownloadProgressSheet(getString(R.string.download_completed), false)
                     }
                     DownloadStatus.Failed -> {
-                        showMessage(getString(R.string.download_failed), false, isDismissible = true)
+                        showDownloadProgressSheet(getString(R.string.download_failed), false)
                     }
                     else -> {
                         // Statuses other than Success and Failed show no message to the user and
@@ -176,7 +176,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     }
                 }
             } else {
-                showMessage(getString(R.string.download_error_message), true, isDismissible = true)
+                showDownloadProgressSheet(getString(R.string.download_error_message), true)
             }
         }
     }

@@ -49,7 +49,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelLinksCache
-import com.lanvirex.marcel.util.UiUtilsShowAlert
+import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.addDebouncedTextListener
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.hideKeyboard
@@ -1083,7 +1083,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         } else {
             if (binding?.createUrlError?.isViewVisible() == true) {
                 menuItem?.isEnabled = true
-                UiUtilsShowAlert(
+                showAlertDialog(
                     R.string.alert_text,
                     R.string.create_url_error
                 )

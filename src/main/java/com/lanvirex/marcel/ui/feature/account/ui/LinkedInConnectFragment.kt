@@ -34,7 +34,7 @@ import com.lanvirex.marcel.util.openNavRoute
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showAlertDialog
-import com.lanvirex.marcel.util.showRetryDialog
+import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.ProfileResponse
 import javax.inject.Inject
 
@@ -72,12 +72,12 @@ internal class LinkedInConnectFragment :
         } else if (preferences.getBoolean("linkedInConnect", true) && viewModel.isOptOutClicked) {
           // The pending flag stays set, so the retried opt-out's result goes through this same
           // observer.
-          showRetryDialog(
-            title = R.string.try_again,
-            positiveAction = {
+          showErrorDialog(
+            R.string.try_again,
+            {
               viewModel.optOutLinkedIn()
             },
-            positiveBtnTextRes = R.string.alert_Cancel_text,
+            R.string.alert_Cancel_text,
           )
         }
       },

@@ -5,7 +5,7 @@ import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.project.ai.AiProgramViewModel
 import com.lanvirex.marcel.ui.feature.project.ai.FetchLinkedInUIState
 import com.lanvirex.marcel.util.AppUtils
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class LinkedInStateCollector(private val fragment: EditProfileFragment) :
 
             is FetchLinkedInUIState.ErrorFetchLinkedInUrl -> {
                 fragment.updateDefaultLinkedInState()
-                fragment.showMessage(
+                fragment.showDownloadProgressSheet(
                     fragment.getString(R.string.invalid_url_error_message),
                     true
                 )

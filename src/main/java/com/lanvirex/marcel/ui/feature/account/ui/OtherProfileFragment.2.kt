@@ -76,7 +76,7 @@ import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.openExternalUrl
 import com.lanvirex.marcel.util.sendEmail
 import com.lanvirex.marcel.util.setTextOrHide
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.util.underlineText
 import com.lanvirex.marcel.util.visible
 import com.lanvirex.marcelnet.content.models.HasThePortfolio
@@ -1164,7 +1164,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                                     } else
                                         showMorePostBtn.visible(false)
                                 } else {
-                                    showMessage(getString(R.string.something_went_wrong_try_again_later), true)
+                                    showDownloadProgressSheet(getString(R.string.something_went_wrong_try_again_later), true)
                                 }
 
                                 binding?.apply {

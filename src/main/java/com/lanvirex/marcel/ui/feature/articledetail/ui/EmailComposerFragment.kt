@@ -29,7 +29,7 @@ import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadRemoteUrl
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessageDialog
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcelnet.content.models.Body
 import com.lanvirex.marcelnet.content.models.EmailAddresses
 import com.lanvirex.marcelnet.content.models.EmailComposeDataRequest
@@ -221,7 +221,7 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
                                         val responseString: String = it.body()?.string().toString()
                                         val serverMessage: String =
                                             JSONObject(responseString).getString("message")
-                                        this@EmailComposerFragment.showMessageDialog(serverMessage, false)
+                                        this@EmailComposerFragment.showDownloadProgressSheet(serverMessage, false)
                                     }
                                 } catch (exception: Exception) {
                                     AppLogger.d(exception)
@@ -267,7 +267,7 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
                                     viewModel.fetchQuickPersonResults(newText.toString()).collect(
                                         FlowCollector {
                                             if (it.hasErrors()) {
-                                                this@EmailComposerFragment.showMessageDialog(it.errors.toString(), true)
+                                                this@EmailComposerFragment.showDownloadProgressSheet(it.errors.toString(), true)
                                             } else {
                                                 // personList is replaced with a new list rather than
                                                 // filled in place, so the adapter has to be rebuilt

@@ -185,7 +185,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.sendEmail(this, email)
             }
             is NavigationDestination.ViewAllContributors -> {
-                UiHelpers.navigateSafely(
+                UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationCaseStudyDetail_to_viewAllContributors,
                     ViewAllContributorsFragment.Args(
@@ -206,7 +206,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                     ?.filter { it.isDigit() }
                     ?.toIntOrNull()
                 if (authorId != null) {
-                    UiHelpers.navigateSafely(
+                    UiHelpers.navigateTo(
                         this,
                         R.id.action_navigationCaseStudyDetail_to_otherProfile,
                         OtherProfileFragment.Args(userId = authorId).getBundle(),
@@ -252,7 +252,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                     requireContext(),
                     configuration.shareBaseUrl() + Args.fromBundle(requireArguments()).caseStudyId
                 )
-                UiHelpers.showSnackbar(this, getString(R.string.link_copied), false)
+                UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)
                 val mainActivity = (activity as? MainActivity)
                 mainActivity?.also {
                     AnalyticsHelper2.logEvent(
@@ -281,7 +281,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
             is NavigationDestination.ViewAllAssets -> {
-                UiHelpers.navigateSafely(
+                UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationCaseStudyDetail_to_viewAllAsset,
                     ViewAllAssetsFragment.Args(destination.assets, titleText).getBundle(),
@@ -309,7 +309,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.analyticsContextData(this))
+        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
         activity?.also {
             // Runs on every resume, so coming back to this screen reports again. The state is the
             // screen value, a hyphen and the id, e.g. "<screen>-42".

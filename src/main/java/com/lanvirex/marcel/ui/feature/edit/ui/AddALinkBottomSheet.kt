@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.empty
 import com.lanvirex.marcel.util.hideFragmentKeyboard
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showErrorMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcelnet.user.models.AddPublishedWorkRequest
 import com.lanvirex.marcelnet.user.models.UpdatePublishedWorkRequest
 import java.text.SimpleDateFormat
@@ -318,7 +318,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
         if (!status) {
             binding?.progressBar?.setVisible(false)
             val title = getString(R.string.error_title)
-            showErrorMessage(this, title, isLongMessage = true, defaultErrorMessage = null)
+            showDownloadProgressSheet(title, true)
         } else {
             binding?.progressBar?.setVisible(false)
             dismiss();

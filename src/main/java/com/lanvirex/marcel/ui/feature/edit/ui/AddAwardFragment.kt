@@ -403,7 +403,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                     // If the links cache has no LinkedIn entry, the button does nothing.
                     val linkedInLink = MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
-                        UiHelpers.openLink(this, linkedInLink)
+                        UiHelpers.openExternalUrl(this, linkedInLink)
                     }
                 }
 

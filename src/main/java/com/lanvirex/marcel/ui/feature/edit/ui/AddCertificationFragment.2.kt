@@ -29,7 +29,7 @@ import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.openExternalLink
 import com.lanvirex.marcel.util.setOnRightDrawableClickListener
 import com.lanvirex.marcel.util.showConfirmDialog
-import com.lanvirex.marcel.util.showRetryDialog
+import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
 import com.lanvirex.marcelnet.user.models.RecognitionResponse
 import com.lanvirex.marcelnet.user.models.RecognitionsAddRequest
@@ -275,7 +275,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             if (isEditCertification) {
                 // In edit mode the retry dialog appears only when status is false.
                 if (!status) {
-                    showRetryDialog(
+                    showErrorDialog(
                         R.string.try_again,
                         {
                             addAwardViewModel.updateRecognition(
@@ -298,7 +298,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             } else {
                 // In add mode the retry dialog appears only when status is true.
                 if (status) {
-                    showRetryDialog(
+                    showErrorDialog(
                         R.string.try_again,
                         {
                             addAwardViewModel.addRecognition(
@@ -327,7 +327,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                 // A successful delete leaves the screen; a failure offers a retry or a way out.
                 findNavController().navigateUp()
             } else {
-                showRetryDialog(
+                showErrorDialog(
                     R.string.try_again,
                     {
                         addAwardViewModel.deleteRecognition(recognitionId.toString())

@@ -250,13 +250,13 @@ class AddInterestFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Inte
     /**
      * Overrides onResume of [Fragment]
      * We report the page to analytics here
-     * @see UiHelpers.mobileCoreState
+     * @see UiHelpers.getMuidParams
      */
     override fun onResume() {
         // The page is reported on every resume, so coming back to this screen reports it again.
         super.onResume()
         com.adobe.marketing.mobile.MobileCore.n(
-            analyticsPageName, UiHelpers.mobileCoreState(
+            analyticsPageName, UiHelpers.getMuidParams(
                 this
             )
         )

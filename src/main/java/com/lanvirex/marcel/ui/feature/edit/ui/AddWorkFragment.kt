@@ -169,9 +169,9 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             binding.btnVisitLinkedIn.setOnClickListener {
                 if(activity != null) {
                     MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
-                        UiHelpers.openLink(
+                        UiHelpers.openExternalUrl(
                             fragment = this,
-                            link = link,
+                            link,
                         )
                     }
                 }
@@ -180,10 +180,10 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             // Deletion needs confirmation. The analytics event is logged only when the host is
             // MainActivity, but the delete request is sent either way.
             binding.deleteTxt.setOnClickListener {
-                UiHelpers.showConfirmDialog(
+                UiHelpers.showAlertDialog(
                     this,
-                    titleId = R.string.delete_txt,
-                    msgId = R.string.confirm_pw_removed_msg,
+                    R.string.delete_txt,
+                    R.string.confirm_pw_removed_msg,
                     positiveAction = {
                         val activity = activity as? MainActivity
 
@@ -197,7 +197,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             )
                         }
                         addWorkViewModel.deleteWork(pwId.toString())
-                        UiHelpers.trackProfileEdit(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.DELETE.toString(),
@@ -251,7 +251,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -314,7 +314,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -338,7 +338,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -372,7 +372,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             publicationUrl = validUrl,
                         ),
                     )
-                    UiHelpers.trackProfileEdit(
+                    UiHelpers.logProfileEvent(
                         this,
                         "profile-edit",
                         Constants.ProfileAction.EDIT.toString(),
@@ -387,7 +387,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             publicationUrl = validUrl,
                         ),
                     )
-                    UiHelpers.trackProfileEdit(
+                    UiHelpers.logProfileEvent(
                         this,
                         "profile-edit",
                         Constants.ProfileAction.ADD.toString(),
@@ -484,7 +484,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             ) {
                 binding.editTxtPublicationUrl.setBackgroundResource(R.drawable.red_background_rectange)
                 val invalidURl = getString(R.string.invalid_url)
-                UiHelpers.showMessage(this, invalidURl, true)
+                UiHelpers.showDownloadProgressSheet(this, invalidURl, true)
                 isNotValid = false
             } else {
                 binding.editTxtPublicationUrl.setBackgroundResource(R.drawable.white_background_rectangle)

@@ -162,7 +162,7 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
 
     /**This function call when user perform a delete action*/
     override fun onItemSelected(position: Int, item: Interest) {
-        UiHelpers.showConfirmationDialog(
+        UiHelpers.showAlertDialog(
             this@EditInterestsFragment,
             R.string.alert_text,
             R.string.interest_removed_msg,
@@ -176,7 +176,7 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
                 }
                 interestAdapter.submitList(interests)
                 /** Track the analytics data on click of confirm delete data button*/
-                UiHelpers.trackProfileEvent(
+                UiHelpers.logProfileEvent(
                     this@EditInterestsFragment,
                     "profile-edit",
                     Constants.ProfileAction.DELETE.toString(),

@@ -28,7 +28,7 @@ import com.lanvirex.marcel.ui.feature.account.ui.AddProfilePortfolioOptionBottom
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.widget.GradientProgressBar
 import com.lanvirex.marcel.widget.PortfolioAchievementComponent
 import com.lanvirex.marcelnet.user.models.AuthorPublications
@@ -377,7 +377,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
             // binding was null.
             error.collectLatest { result ->
                 result?.let {
-                    this@EditPortfolioAchivementFragment.showMessage(it, true)
+                    this@EditPortfolioAchivementFragment.showDownloadProgressSheet(it, true)
                 }
             }
         }

@@ -497,69 +497,69 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 // Checks run in order: new answers first, then changed ones, then cleared ones.
                 // Within each group they go first to fourth word.
                 if ((firstDinner.isEmpty()) && ("${binding?.firstWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isEmpty()) && ("${binding?.secondWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isEmpty()) && ("${binding?.thirdWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isEmpty()) && ("${binding?.fourthWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 // Changes are compared after trimming, so added surrounding spaces are not
                 // tracked. Changed answers are reported with the ADD action, the same as new ones.
                 if ((firstDinner.isNotEmpty()) && ("${binding?.firstWord?.text}".isNotEmpty()) && ("${binding?.firstWord?.text}".trim() != firstDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isNotEmpty()) && ("${binding?.secondWord?.text}".isNotEmpty()) && ("${binding?.secondWord?.text}".trim() != secondDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isNotEmpty()) && ("${binding?.thirdWord?.text}".isNotEmpty()) && ("${binding?.thirdWord?.text}".trim() != thirdDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isNotEmpty()) && ("${binding?.fourthWord?.text}".isNotEmpty()) && ("${binding?.fourthWord?.text}".trim() != fourthDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 // A delete is tracked only when a loaded answer is now fully empty.
                 if ((firstDinner.isNotEmpty()) && ("${binding?.firstWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isNotEmpty()) && ("${binding?.secondWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isNotEmpty()) && ("${binding?.thirdWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isNotEmpty()) && ("${binding?.fourthWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
             }
             // The dream job follows the same order: new, then changed (trimmed), then cleared. The
             // first match returns, so at most one dream job event is sent per save.
             if ((dreamJob.isEmpty()) && ("${binding?.questionTwoAnswer?.text}".isNotEmpty())) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
             if ((dreamJob.isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".trim() != dreamJob)) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
             if ((dreamJob.isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".isEmpty())) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
         }

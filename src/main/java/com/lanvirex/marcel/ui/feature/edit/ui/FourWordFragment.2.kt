@@ -237,7 +237,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                 // event even if several words changed.
                 when {
                     firstWord.isNullOrEmpty() && binding?.firstWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -249,7 +249,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                     // around a word do not count as a change.
                     binding?.firstWord?.text.toString().trim() != firstWord && firstWord.isNotEmpty() &&
                         binding?.firstWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -258,7 +258,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                     secondWord.isNullOrEmpty() && binding?.secondWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -268,7 +268,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                     }
                     binding?.secondWord?.text.toString().trim() != secondWord && secondWord.isNotEmpty() &&
                         binding?.secondWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -277,7 +277,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                     thirdWord.isNullOrEmpty() && binding?.thirdWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -287,7 +287,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                     }
                     binding?.thirdWord?.text.toString().trim() != thirdWord && thirdWord.isNotEmpty() &&
                         binding?.thirdWord?.text.toString().isNotEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.ADD.toString(),
@@ -298,7 +298,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                     // Removal branches come after the add and change branches and are reached only
                     // when none of those match.
                     firstWord.isNotEmpty() && binding?.firstWord?.text.toString().isEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.DELETE.toString(),
@@ -307,7 +307,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                     secondWord.isNotEmpty() && binding?.secondWord?.text.toString().isEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.DELETE.toString(),
@@ -316,7 +316,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                     thirdWord.isNotEmpty() && binding?.thirdWord?.text.toString().isEmpty() -> {
-                        UiHelpers.trackProfileEvent(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.DELETE.toString(),

@@ -151,7 +151,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                             regex = Regex("/")
                         )
                     )
-                    UiHelpers.trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@EverythingResultsFragment,
                         "search-result_click",
                         searchTerm,
@@ -220,7 +220,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                 }
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "feature_results",
                     searchTerm,
@@ -423,7 +423,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             // updates install new ones.
             it?.progressComponent?.setLoadMore {
                 loadMore(pageIndex, chunks, nextCursor)
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "lazy_loading_events",
                     String.emptyString(),
@@ -437,7 +437,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             it?.tryAgainComponent?.setTryAgain {
                 it.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "search_error",
                     String.emptyString(),
@@ -523,10 +523,10 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // Both page-view events are sent on every resume, not only the first.
         MobileCore.n(
-            analyticsPageName, UiHelpers.getPageContextData(this)
+            analyticsPageName, UiHelpers.getMuidParams(this)
         )
         MobileCore.n(
-            "search-results_view", UiHelpers.getSearchContextData(
+            "search-results_view", UiHelpers.searchParams(
                 this,
                 String.emptyString(),
                 Constants.SearchAction.EVERYTHING.searchTab,

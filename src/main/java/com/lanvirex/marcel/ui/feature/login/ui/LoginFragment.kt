@@ -208,7 +208,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
                 return
             }
         } else {
-            UiHelpers.navigateWithBundle(
+            UiHelpers.navigateTo(
                 this,
                 R.id.action_navigationLogin_to_announcementFragment,
                 AnnouncementFragment.Args("Notification").bundle,

@@ -21,7 +21,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ScheduleMeetingBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.alertDialog
+import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.empty
 import com.lanvirex.marcelnet.calendar.models.Attendee
@@ -193,14 +193,14 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
     actionCreate?.isEnabled = true
     when (status) {
       true -> {
-        alertDialog(R.string.alert_success_text, R.string.schedule_meeting_success) {
+        showAlertDialog(R.string.alert_success_text, R.string.schedule_meeting_success, {
           findNavController().navigateUp()
-        }
+        })
       }
       false -> {
-        alertDialog(R.string.alert_failure_text, R.string.something_went_wrong_msg) {
+        showAlertDialog(R.string.alert_failure_text, R.string.something_went_wrong_msg, {
           findNavController().navigateUp()
-        }
+        })
       }
     }
   }

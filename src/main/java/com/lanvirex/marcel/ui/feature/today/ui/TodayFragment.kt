@@ -317,9 +317,9 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.ErrorInPollSubmission -> {
 
                 UiHelpers.showAlertDialog(
-                    context = this,
-                    titleResId = R.string.alert_failure_text,
-                    messageResId = R.string.something_went_wrong_msg
+                    this,
+                    R.string.alert_failure_text,
+                    R.string.something_went_wrong_msg
                 )
             }
             is NavigationDestination.PeopleClicked -> {
@@ -349,7 +349,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 }
             }
             is NavigationDestination.CopyPostLinkClicked -> {
-                UiHelpers.showSnackbar(this, getString(R.string.link_copied), false, isSuccess = true)
+                UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)
             }
             is NavigationDestination.ExternalWeb -> {
                 val deepLinkDestination = DeepLinkResolver.resolveLink(

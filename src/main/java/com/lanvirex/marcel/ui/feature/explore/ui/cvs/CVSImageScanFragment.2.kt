@@ -40,7 +40,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showErrorMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -433,7 +433,7 @@ class CVSImageScanFragment :
                 is QrCodeScanResult.BarcodeScanError -> {
                     cleanupAfterScan()
                     Timber.e(getString(R.string.qrcode_error))
-                    showErrorMessage(
+                    showDownloadProgressSheet(
                         getString(R.string.qrcode_error),
                         true,
                         null,
