@@ -97,7 +97,7 @@ import com.lanvirex.marcel.util.MarcelLinksProvider
 import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.durationBetweenMillis
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.extractPushData
 import com.lanvirex.marcel.util.getPhoneNumber
 import com.lanvirex.marcel.util.hasCameraPermission
@@ -300,7 +300,7 @@ class MainActivity :
             val url = configuration.webBaseUrl + "/app/growth-dashboard/personal"
             navigateTo(
                 R.id.growthDashboard,
-                WebViewFragment.Args(url, String.empty(), String.empty(), true, true).bundle
+                WebViewFragment.Args(url, String.emptyString(), String.emptyString(), true, true).bundle
             )
         }
         localBinding.searchIcon.setOnClickListener {
@@ -573,7 +573,7 @@ class MainActivity :
             BottomTabItem.CREATE.title to Pair(R.id.createPostStepOneFragment, null),
             BottomTabItem.MY_FEED.title to Pair(
                 R.id.navigationMyFeedWebPage,
-                WebViewFragment.Args(configuration.myFeedUrl, String.empty(), String.empty(), true, true)
+                WebViewFragment.Args(configuration.myFeedUrl, String.emptyString(), String.emptyString(), true, true)
             )
         )
     }
@@ -694,7 +694,7 @@ class MainActivity :
         if (sharedPref.contains("muid")) {
             Identity.syncIdentifier(
                 "muid",
-                sharedPref.getString("muid", String.empty()),
+                sharedPref.getString("muid", String.emptyString()),
                 VisitorID.AuthenticationState.AUTHENTICATED
             )
         }
@@ -1244,7 +1244,7 @@ class MainActivity :
         if (isDeviceSecure2()) {
             return
         }
-        if (msalToken != String.empty()) {
+        if (msalToken != String.emptyString()) {
             val difference = durationBetweenMillis(
                 backgroundTime,
                 backgroundTime,
@@ -1318,10 +1318,10 @@ class MainActivity :
         val phoneNumber: String = if (hasPhoneStatePermission()) {
             getPhoneNumber(this)
         } else if (shouldShowPhoneStateRationale()) {
-            String.empty()
+            String.emptyString()
         } else {
             requestPhoneStatePermission()
-            String.empty()
+            String.emptyString()
         }
         return phoneNumber
     }
@@ -1788,7 +1788,7 @@ class MainActivity :
     private fun openAccountAccessPortal(url: String) {
         navigateTo(
             destination = R.id.accountAccessPortal,
-            bundle = WebViewFragment.Args(url, String.empty(), String.empty(), true, true).bundle
+            bundle = WebViewFragment.Args(url, String.emptyString(), String.emptyString(), true, true).bundle
         )
     }
 

@@ -4,14 +4,14 @@ import androidx.navigation.NavDirections
 import com.lanvirex.marcel.MobileNavigationDirections
 import com.lanvirex.marcel.util.ApiConfig
 import com.lanvirex.marcel.util.AppUtils
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 
 object FeedNavigationRoutes {
     fun buildFeedNavigation(feedKey: String): MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment {
         // If resolveLink returns null, the feed fragment receives an empty URL.
         val resolvedUrl = AppUtils.resolveLink(ApiConfig.baseUrl + feedKey)
         return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(
-            resolvedUrl ?: String.empty(), String.empty(), String.empty(), true, true
+            resolvedUrl ?: String.emptyString(), String.emptyString(), String.emptyString(), true, true
         )
     }
 

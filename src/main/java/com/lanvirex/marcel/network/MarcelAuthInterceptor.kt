@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
 import com.lanvirex.marcel.ui.feature.login.LoginTokenState
 import com.lanvirex.marcel.util.AppLogger
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -116,7 +116,7 @@ open class MarcelAuthInterceptor(
                             marcelAuth.userAccessLevel ?: "default",
                         )
                         logInRepository.onLoggedIn()
-                        mobileConfig.save("muid", marcelAuth.muid ?: String.empty())
+                        mobileConfig.save("muid", marcelAuth.muid ?: String.emptyString())
                     }
                     is LoginTokenState.MarcelAuthTokenFailed -> logInRepository.onLoggedOut()
                     is LoginTokenState.MsalTokenValid,

@@ -17,16 +17,16 @@ object ListSummaries {
             else
                 ""
         } catch (ignored: Exception) {
-            String.defaultValue()
+            String.emptyString()
         }
     }
 
     fun summarizeFields(inputList: List<Any?>, fieldsList: List<String>): String {
         if (inputList.isEmpty())
-            return String.defaultValue()
+            return String.emptyString()
 
         // Only the first item is read. A null first item gives the default value.
-        val item = inputList[0] ?: return String.defaultValue()
+        val item = inputList[0] ?: return String.emptyString()
 
         return fieldsList.joinToString(" ") {
             ReflectivePropertyReader.getProperty(item, it, "").toString()

@@ -73,7 +73,7 @@ fun buildImageUrlForAspect(
     width: Int,
     height: Int,
     imageURL: String,
-    imageViewAspectRatio: String = String.empty()
+    imageViewAspectRatio: String = String.emptyString()
 ): String {
     val fileExtension = getFileExtension(imageURL)
     val filename = getFileName(imageURL)
@@ -356,7 +356,7 @@ fun Context.getTopChildFragment(): Fragment? = getTopFragment(this)?.childFragme
 fun getFileExtension(url: String): String {
     return try {
         if (url.isEmpty()) {
-            String.empty()
+            String.emptyString()
         } else {
             val uri = Uri.parse(url)
             val path = uri.path
@@ -372,7 +372,7 @@ fun getFileExtension(url: String): String {
         }
     } catch (e: Exception) {
         Timber.d(e)
-        String.empty()
+        String.emptyString()
     }
 }
 
@@ -392,7 +392,7 @@ fun extractExtensionFromUrl(url: String): String {
 
 fun getFileName(url: String): String {
     return if (url.isEmpty()) {
-        String.empty()
+        String.emptyString()
     } else {
         val split: List<String> = url.split("/")
         var lastNotBlankListFromEnd = emptyList<String>()
@@ -436,11 +436,11 @@ fun Long.formatFileSize(): String {
 
 internal fun ImageView.getAspectRatioFromLayout(): String {
     return try {
-        val layoutParams = layoutParams as? ConstraintLayout.LayoutParams ?: return String.empty()
-        layoutParams.dimensionRatio ?: String.empty()
+        val layoutParams = layoutParams as? ConstraintLayout.LayoutParams ?: return String.emptyString()
+        layoutParams.dimensionRatio ?: String.emptyString()
     } catch (e: Exception) {
         Timber.d(e)
-        String.empty()
+        String.emptyString()
     }
 }
 
@@ -524,7 +524,7 @@ internal fun Context.getScreenSize(): Pair<Float, Float> {
  */
 internal fun Context.clearPreferences() {
     getSharedPreferences("marcel", MODE_PRIVATE)?.let {
-        val version = it.getString("suggestedVersion", String.empty())
+        val version = it.getString("suggestedVersion", String.emptyString())
         val timesheetPrompt = it.getBoolean("timeSheetShown", false)
         // Editor.commit applies clear() before the puts whatever their order, so the two saved
         // values survive. Both are read before the edit because clear() would wipe them. A blank

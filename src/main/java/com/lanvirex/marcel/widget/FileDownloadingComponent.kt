@@ -20,7 +20,7 @@ import com.lanvirex.marcel.ui.feature.account.model.MarcelJSEvent
 import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment
 import com.lanvirex.marcel.util.FileUtils
 import com.lanvirex.marcel.util.cancelDownload
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.formatFileSize
 import com.lanvirex.marcel.util.getFileName
 import com.lanvirex.marcel.util.setVisible
@@ -290,7 +290,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         withContext(Dispatchers.Main) {
             // With no binding, nothing is shown.
             val mBinding = binding ?: return@withContext
-            var actionText: CharSequence = String.empty()
+            var actionText: CharSequence = String.emptyString()
             setVisible(mBinding.downloadingBarCv, true)
             mjsEvent?.let { jsEvent ->
                 when (state.value.state) {

@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,24 +12,24 @@ import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class NudgeDialogData(
-    var alertType: String? = String.empty(),
-    var alertDialogTitle: String? = String.empty(),
+    var alertType: String? = String.emptyString(),
+    var alertDialogTitle: String? = String.emptyString(),
     var userDetails: List<UserDetails>? = ArrayList(),
-    var reporteeName: String? = String.empty(),
-    var subject: String? = String.empty(),
-    var body: String? = String.empty(),
-    var bgImage: String? = String.empty(),
-    var signature: String? = String.empty(),
-    var managerBusinessTitle: String? = String.empty(),
-    var sendCTA: String? = String.empty(),
-    var cancelCTA: String? = String.empty(),
-    var introductryMessage: String? = String.empty(),
-    var toastNotificationMessage: String? = String.empty(),
-    var toastNotificationErrorMessage: String? = String.empty(),
+    var reporteeName: String? = String.emptyString(),
+    var subject: String? = String.emptyString(),
+    var body: String? = String.emptyString(),
+    var bgImage: String? = String.emptyString(),
+    var signature: String? = String.emptyString(),
+    var managerBusinessTitle: String? = String.emptyString(),
+    var sendCTA: String? = String.emptyString(),
+    var cancelCTA: String? = String.emptyString(),
+    var introductryMessage: String? = String.emptyString(),
+    var toastNotificationMessage: String? = String.emptyString(),
+    var toastNotificationErrorMessage: String? = String.emptyString(),
     var userData: List<UserData> = emptyList(),
-    var managerFirstAndLastName: String? = String.empty(),
+    var managerFirstAndLastName: String? = String.emptyString(),
     var dueDate: String? = null,
-    var noOfYearsInOrg: String? = String.empty(),
+    var noOfYearsInOrg: String? = String.emptyString(),
     var courseId: Int? = 0,
     var courseTitle: String? = null,
     var courseUrl: String? = null,

@@ -18,7 +18,7 @@ internal open class PostBase(
 ) : ContentBase(
     contentType = "Post",
 ) {
-    var body = thumbnailUrl ?: String.emptyString
+    var body = thumbnailUrl ?: String.emptyString()
     var sortKey = ""
 
     /**

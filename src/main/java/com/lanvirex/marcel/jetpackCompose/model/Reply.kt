@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonClass
 @Keep
 data class Reply(
     @Json(name = "text")
-    val text: String = String.empty(),
+    val text: String = String.emptyString(),
     @Json(name = "userId")
     val userId: String,
     @Json(name = "username")
-    var username: String = String.empty(),
+    var username: String = String.emptyString(),
 )

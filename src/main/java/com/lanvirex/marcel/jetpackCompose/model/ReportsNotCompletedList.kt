@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -19,7 +19,7 @@ data class ReportsNotCompletedList(
     @Json(name = "lastName")
     var lastName: String? = null,
     @Json(name = "fullName")
-    var fullName: String? = String.empty(),
+    var fullName: String? = String.emptyString(),
     @Json(name = "email")
     var email: String? = null,
     @Json(name = "image")

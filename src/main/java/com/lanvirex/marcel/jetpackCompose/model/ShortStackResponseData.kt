@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,13 +15,13 @@ data class ShortStackResponseData(
     @Json(name = "replies")
     val replies: List<Reply>? = listOf(),
     @Json(name = "text")
-    val text: String = String.empty(),
+    val text: String = String.emptyString(),
     @Json(name = "userId")
     val userId: String,
     @Json(name = "username")
-    var username: String = String.empty(),
+    var username: String = String.emptyString(),
     @Json(name = "id")
-    var id: String = String.empty(),
+    var id: String = String.emptyString(),
     @Json(name = "shortStackUrl")
-    var shortStackUrl: String = String.empty(),
+    var shortStackUrl: String = String.emptyString(),
 )

@@ -2,25 +2,25 @@ package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
 import androidx.compose.ui.geometry.i
-import com.lanvirex.marcel.util.defaultValue
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
 data class TourGuideCard(
-    @Json(name = "cardImageWeb") val cardImageWeb: String? = String.defaultValue(),
-    @Json(name = "cardImageMobile") var cardImageMobile: String? = String.defaultValue(),
-    @Json(name = "backGroundColor") val backGroundColor: String? = String.defaultValue(),
-    @Json(name = "buttonColor") val buttonColor: String? = String.defaultValue(),
-    @Json(name = "cardID") val cardID: String? = String.defaultValue(),
-    @Json(name = "cardPriority") val cardPriority: String? = String.defaultValue(),
-    @Json(name = "cardDirection") val cardDirection: String? = String.defaultValue(),
-    @Json(name = "buttonTextColor") val buttonTextColor: String? = String.defaultValue(),
-    @Json(name = "cardDescription") val cardDescription: String? = String.defaultValue(),
-    @Json(name = "cardTitle") val cardTitle: String? = String.defaultValue(),
-    @Json(name = "textColor") val textColor: String? = String.defaultValue(),
-    @Json(name = "buttonLabel") val buttonLabel: String? = String.defaultValue(),
+    @Json(name = "cardImageWeb") val cardImageWeb: String? = String.emptyString(),
+    @Json(name = "cardImageMobile") var cardImageMobile: String? = String.emptyString(),
+    @Json(name = "backGroundColor") val backGroundColor: String? = String.emptyString(),
+    @Json(name = "buttonColor") val buttonColor: String? = String.emptyString(),
+    @Json(name = "cardID") val cardID: String? = String.emptyString(),
+    @Json(name = "cardPriority") val cardPriority: String? = String.emptyString(),
+    @Json(name = "cardDirection") val cardDirection: String? = String.emptyString(),
+    @Json(name = "buttonTextColor") val buttonTextColor: String? = String.emptyString(),
+    @Json(name = "cardDescription") val cardDescription: String? = String.emptyString(),
+    @Json(name = "cardTitle") val cardTitle: String? = String.emptyString(),
+    @Json(name = "textColor") val textColor: String? = String.emptyString(),
+    @Json(name = "buttonLabel") val buttonLabel: String? = String.emptyString(),
     @Json(name = "cardRectangle") var cardRectangle: i? = null,
     @Json(name = "componentFrameData") var componentFrameData: ComponentFrameData? = null
 )

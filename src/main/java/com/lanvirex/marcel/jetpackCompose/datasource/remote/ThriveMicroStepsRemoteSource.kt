@@ -8,7 +8,7 @@ import com.lanvirex.marcel.ui.feature.thrivemicrosteps.MicroStepCheckInRequest
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsSelectedApi
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.jetpackCompose.utils.enums.HexColorUtils
 import com.lanvirex.marcelnet.content.apis.ContentApi
 import com.lanvirex.marcelnet.content.models.AddMicroStepRequest
@@ -143,13 +143,13 @@ class ThriveMicroStepsRemoteSource(
                     val processedCardColor = resolveColorText(card.cardDescription)
                     val processedSubtitleColor = resolveColorText(card.subtitle)
                     val subtitleHexColor =
-                        HexColorUtils.normalizeHexColour(processedSubtitleColor ?: String.empty())
+                        HexColorUtils.normalizeHexColour(processedSubtitleColor ?: String.emptyString())
                     // A missing image stays null. Each present image fetches the asset token
                     // again.
                     val cardImage = card.image?.let { buildAssetUrl(it) }
                     card.copy(
                         image = cardImage,
-                        subtitleTextColor = HexColorUtils.normalizeHexColour(processedCardColor ?: String.empty()),
+                        subtitleTextColor = HexColorUtils.normalizeHexColour(processedCardColor ?: String.emptyString()),
                         cardDescriptionTextColor = subtitleHexColor,
                     )
                 }

@@ -16,7 +16,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.navigateToDeepLink
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.content.models.GalleryResult
 
 class CommunityBottomSheetFragment : BottomSheetDialogFragment(), AlphaMarkerInterface {
@@ -92,7 +92,7 @@ class CommunityBottomSheetFragment : BottomSheetDialogFragment(), AlphaMarkerInt
         binding?.titleDrawer?.text = getString(
             R.string.bottom_Sheet_title,
             galleryResult?.type,
-            AppUtils.classifyLink(galleryResult?.imageData?.firstOrNull()?.link ?: String.empty()),
+            AppUtils.classifyLink(galleryResult?.imageData?.firstOrNull()?.link ?: String.emptyString()),
         )
     }
 }

@@ -43,7 +43,7 @@ import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.canSendEmail
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.navigateToWebView
@@ -84,9 +84,9 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             // only if the bundle held no value.
             fun fromBundle(bundle: Bundle): Args = Args(
                 checkNotNull(bundle.getString(COMMUNITY_ID_EXTRA)) { "community id is required" },
-                bundle.getString(COMMUNITY_TITLE) ?: String.empty(),
-                bundle.getString(COMMUNITY_LINK) ?: String.empty(),
-                bundle.getString(TAB_ID) ?: String.empty(),
+                bundle.getString(COMMUNITY_TITLE) ?: String.emptyString(),
+                bundle.getString(COMMUNITY_LINK) ?: String.emptyString(),
+                bundle.getString(TAB_ID) ?: String.emptyString(),
             )
         }
     }
@@ -111,8 +111,8 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
      * The value is 0 until a download has started in this fragment instance.
      */
     var downloadId: Long = 0
-    var fileName: String = String.empty()
-    private var fileUrl = String.empty()
+    var fileName: String = String.emptyString()
+    private var fileUrl = String.emptyString()
     /**
      * This receiver is registered in the NewsLetter branch and unregistered in onStop. The
      * progress sheet is dismissed first for every broadcast, so it never outlives a result.
@@ -485,8 +485,8 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             }
 
             is NavigationDestination.CreateNewPost -> {
-                val url = configuration.communityPostsUrl(sharedPref.getString("entityId", String.empty()) ?: String.empty())
-                val id = sharedPref.getString("entityId", String.empty()) ?: String.empty()
+                val url = configuration.communityPostsUrl(sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString())
+                val id = sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString()
                 val title = this.getString(R.string.create_post)
                 navigateToWebView(url, NavRoot.Communities, true, true, id, toolbarTitle = title)
             }

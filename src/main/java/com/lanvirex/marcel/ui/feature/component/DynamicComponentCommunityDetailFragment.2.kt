@@ -41,7 +41,7 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.registerReceiverCompat
@@ -66,7 +66,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
     @Inject lateinit var configuration: EnvironmentConfig
 
     private var binding: CommunityDetailBinding? = null
-    private var tabId: String? = String.empty()
+    private var tabId: String? = String.emptyString()
 
     /**
      * Only logs. The host is expected to replace this so component events are handled.
@@ -243,7 +243,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                             }
 
                             else -> {
-                                String.empty()
+                                String.emptyString()
                             }
                         }
                     }.attach()
@@ -594,7 +594,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
      * A null tabId keeps the previous one. Leaving the default overwrites it with an empty string,
      * which turns off tab preselection.
      */
-    fun submitLayout(model: LayoutModel, tabId: String? = String.empty()) {
+    fun submitLayout(model: LayoutModel, tabId: String? = String.emptyString()) {
         viewModel.onNewLayoutModel(model)
         if (tabId != null) {
             this.tabId = tabId

@@ -160,7 +160,7 @@ class DynamicComponentFragment(): Fragment(),
                             AnalyticsAction.Click.value,
                             AnalyticsLabel.PostPoll.value,
                             pollsID.toString(),
-                            String.emptyString
+                            String.emptyString()
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.publicis.marcel.R
 import com.lanvirex.marcel.ui.feature.communities.PostDetailsViewModel
 import com.lanvirex.marcel.util.Constants
-import com.lanvirex.marcel.util.EMPTY
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,7 +69,7 @@ class TranslatedStateCollector(
                             for (item in contentList) {
                                 val textContent = item.text()
                                 if (textContent.contains(":{}("))
-                                    item.N0(String.EMPTY)
+                                    item.N0(String.emptyString())
                             }
                         }
                         val postBodyWeb = binding.postBody
@@ -98,7 +98,7 @@ class TranslatedStateCollector(
                         // HTML.
                         disclaimerView.setBackgroundColor(Color.TRANSPARENT)
 
-                        val html = translationData.disclaimer ?: String.EMPTY
+                        val html = translationData.disclaimer ?: String.emptyString()
                         disclaimerView.loadDataWithBaseURL(
                             null,
                             html,

@@ -20,7 +20,7 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadRemoteUrl
 import com.lanvirex.marcel.util.setVisible
 
@@ -58,7 +58,7 @@ class NotificationPanelAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     // Applies to the whole list. It is set in updateList before submitList so view types use the
     // new mode.
-    private var listType: String = String.empty()
+    private var listType: String = String.emptyString()
 
     override fun getItemViewType(position: Int): Int {
         return when {
@@ -252,7 +252,7 @@ class NotificationPanelAdapter(
     }
 
     // An empty type draws normal cards. A null list clears the adapter.
-    fun updateList(list: List<GetAllNotificationsQuery.Notification>?, type: String = String.empty()) {
+    fun updateList(list: List<GetAllNotificationsQuery.Notification>?, type: String = String.emptyString()) {
         listType = type
         submitList(list)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvirex.marcel.util.AppLogger
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -124,7 +124,7 @@ class NotificationSelectionViewModel(
         val suffix = when {
             enabledParts.isEmpty() -> "Off"
             enabledParts.size == 1 -> "Only"
-            else -> String.empty()
+            else -> String.emptyString()
         }
 
         // With ["In-App"] this gives "In-App Only". With both parts it gives "In-App, Push " and

@@ -22,7 +22,7 @@ import com.lanvirex.marcel.databinding.SpeedSearchResultsSkeletonBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.buildAgencyText
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.formatClassDuration
 import com.lanvirex.marcel.util.getRelativeTimestamp
 import com.lanvirex.marcel.util.initials
@@ -45,7 +45,7 @@ class EverythingSearchResultAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     // Checked by getItemViewType on every row; only SKELETON_LOADING changes behaviour, any other
     // value lets each item's own fields decide the card.
-    private var listType: String = String.empty()
+    private var listType: String = String.emptyString()
 
     companion object {
         // Public so callers can pass it to updateList and switch every row to the skeleton layout.
@@ -66,7 +66,7 @@ class EverythingSearchResultAdapter(
 
     // listType is set before submitList so view types computed for the new list read the new mode.
     // A null list clears the adapter.
-    fun updateList(list: List<Result>?, type: String = String.empty()) {
+    fun updateList(list: List<Result>?, type: String = String.emptyString()) {
         listType = type
         submitList(list)
     }

@@ -15,7 +15,7 @@ import com.lanvirex.marcel.databinding.HiveVideoViewBinding
 import com.lanvirex.marcel.databinding.HiveVideoViewSkeletonBinding
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadRemoteUrl
 import com.lanvirex.marcel.util.resizeImageUrlForView
 import com.lanvirex.marcel.util.setVisible
@@ -31,7 +31,7 @@ class HiveVideoCarouselAdapter(
 ) : ListAdapter<GetCuratedTopicsSummaryQuery.VideoThought, RecyclerView.ViewHolder>(HiveVideoCarouselDiffCallback()) {
 	private val inflater = LayoutInflater.from(context)
 	// Empty by default, so rows render as video cards until a skeleton type is passed.
-	private var listType: String = String.empty()
+	private var listType: String = String.emptyString()
 
 	inner class HiveVideoSkeletonViewHolder(private val binding: HiveVideoViewSkeletonBinding) :
 		RecyclerView.ViewHolder(binding.root) {
@@ -124,7 +124,7 @@ class HiveVideoCarouselAdapter(
 
 	fun updateList(
 		list: List<GetCuratedTopicsSummaryQuery.VideoThought>?,
-		type: String = String.empty()
+		type: String = String.emptyString()
 	) {
 		// Set before submitList so rows created for the new list take the new view type.
 		listType = type

@@ -17,7 +17,7 @@ import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ItemHiveTopicSkeletonViewBinding
 import com.lanvirex.marcel.databinding.ItemHiveTopicViewBinding
 import com.lanvirex.marcel.util.AnalyticsHelper2
-import com.lanvirex.marcel.util.EMPTY
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.ViewDescriptions
 import com.lanvirex.marcel.util.loadImage
@@ -41,7 +41,7 @@ class TopicsListAdapter(private val context: Context,
     /**
      * Here we are storing the type of skeleton card that will be displayed in the RecyclerView.
      */
-    private var listType: String = String.EMPTY
+    private var listType: String = String.emptyString()
 
     // One view type covers the whole list: 0 matches SKELETON_LOADING, so every row becomes a
     // skeleton while listType is TOPICS_SKELETON_LOADING.
@@ -79,7 +79,7 @@ class TopicsListAdapter(private val context: Context,
     /**
      * Stores the type of the list and passes the new list of topics to [submitList].
      */
-    fun updateList(list: List<CuratedTopic>?, type: String = String.EMPTY) {
+    fun updateList(list: List<CuratedTopic>?, type: String = String.emptyString()) {
         // Set before submitList so that view types for the new rows are computed with the new
         // type.
         listType = type
@@ -124,7 +124,7 @@ class TopicsListAdapter(private val context: Context,
                             AnalyticsScreen.TheHive.value,
                             AnalyticsAction.Click.value,
                             AnalyticsElement.HiveCategory.value,
-                            String.EMPTY,
+                            String.emptyString(),
                             item.shortName
                         )
                 }

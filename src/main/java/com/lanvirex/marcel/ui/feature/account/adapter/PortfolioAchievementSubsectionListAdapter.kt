@@ -13,7 +13,7 @@ import com.lanvirex.marcel.databinding.RelatedWorkSubsectionBinding
 import com.lanvirex.marcel.enums.LinkedInSourceType
 import com.lanvirex.marcel.ui.feature.edit.ui.EditPortfolioAchivementFragment
 import com.lanvirex.marcel.util.ViewDescriptions
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.reformatTime
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
@@ -147,11 +147,11 @@ class PortfolioAchievementSubsectionListAdapter(
                 }
 
                 else -> {
-                    title = String.empty()
-                    url = String.empty()
-                    date = String.empty()
-                    source = String.empty()
-                    colorName = String.empty()
+                    title = String.emptyString()
+                    url = String.emptyString()
+                    date = String.emptyString()
+                    source = String.emptyString()
+                    colorName = String.emptyString()
                 }
             }
             // A null source never matches, so such items count as editable and use full-strength

@@ -43,7 +43,7 @@ suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
         suspendCancellableCoroutine<String> { continuation ->
             try {
                 if (!context.getFileStreamPath("moreFile").exists()) {
-                    continuation.resume(String.emptyString)
+                    continuation.resume(String.emptyString())
                     obj = null
                     return@suspendCancellableCoroutine
                 }
@@ -63,7 +63,7 @@ suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
                 // Logs only when a Timber tree is planted.
                 if (Timber.treeCount > 0) Timber.d(e)
 
-                continuation.resume(String.emptyString)
+                continuation.resume(String.emptyString())
                 obj = null
             }
         }

@@ -8,23 +8,23 @@ import com.squareup.moshi.Json
  */
 data class Params(
     @Json(name = "alertTitle")
-    val alertTitle: String? = String.emptyString,
+    val alertTitle: String? = String.emptyString(),
     @Json(name = "alertMessage")
-    val alertMessage: String? = String.emptyString,
+    val alertMessage: String? = String.emptyString(),
     @Json(name = "title")
-    val title: String? = String.emptyString,
+    val title: String? = String.emptyString(),
     @Json(name = "pdfData")
-    val pdfData: String = String.emptyString,
+    val pdfData: String = String.emptyString(),
     @Json(name = "fileID")
-    val fileID: String = String.emptyString,
+    val fileID: String = String.emptyString(),
     @Json(name = "error")
-    val error: String = String.emptyString,
+    val error: String = String.emptyString(),
     @Json(name = "fileName")
-    val fileName: String = String.emptyString,
+    val fileName: String = String.emptyString(),
     @Json(name = "fileLink")
-    val fileLink: String = String.emptyString,
+    val fileLink: String = String.emptyString(),
     @Json(name = "assetLink")
-    val assetLink: String = String.emptyString,
+    val assetLink: String = String.emptyString(),
     @Json(name = "url")
-    val url: String = String.emptyString
+    val url: String = String.emptyString()
 )

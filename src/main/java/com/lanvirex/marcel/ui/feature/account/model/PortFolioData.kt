@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.account.model
 
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,5 +12,5 @@ import com.squareup.moshi.JsonClass
 data class PortFolioData(
     @Json(name = "hasthePortfolio") val portfolioItems: List<PortfolioItem>? = listOf(),
     @Json(name = "id") var id: Int? = 0,
-    @Json(name = "name") var name: String? = String.empty()
+    @Json(name = "name") var name: String? = String.emptyString()
 )

@@ -5,7 +5,7 @@ import com.lanvirex.marcel.ui.feature.account.model.PortfolioItem
 import com.lanvirex.marcel.ui.feature.account.model.PortfolioResponse
 import com.lanvirex.marcel.ui.feature.account.model.ProfilePortfolio
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -99,7 +99,7 @@ class PortFolioMediaRepository(
                 if (response.isSuccessful) {
                     response.body()?.also { portfolioResponse ->
                         portfolioResponse.data?.portfolioItems?.forEach { item ->
-                            item.name = item.name?.replace("_" + item.uid, String.empty())
+                            item.name = item.name?.replace("_" + item.uid, String.emptyString())
                             // Only PDF links get a SAS token. If no environment code is
                             // configured, the link becomes null.
                             if (item.fileLink != null && item.fileType == "pdf") {

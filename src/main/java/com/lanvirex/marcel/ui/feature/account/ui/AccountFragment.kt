@@ -45,7 +45,7 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isEmptyOrBlank
 import com.lanvirex.marcel.util.signOutMsalAccount
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
@@ -245,7 +245,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                 // Both values must be read before the clear below. The time-sheet flag defaults to
                 // false, and a blank suggested version is not written back.
                 sharedPreferences?.let { prefs ->
-                    val existingSuggestedVersion = prefs.getString("suggestedVersion", String.empty())
+                    val existingSuggestedVersion = prefs.getString("suggestedVersion", String.emptyString())
                     val shownTimeSheetSuggestion = prefs.getBoolean("timeSheetShown", false)
 
                     // SharedPreferences.Editor applies clear() before any put on commit, whatever
@@ -274,7 +274,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                             screenName = AnalyticsScreen.MorePage.value,
                             AnalyticsAction.Click.value,
                             AnalyticsLabel.Logout.value,
-                            String.empty()
+                            String.emptyString()
                         )
                     }
                 }
@@ -357,8 +357,8 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             val url = "${configuration.baseUrl}/app/growth-dashboard/personal"
             val args = WebViewFragment.Args(
                 url,
-                String.empty(),
-                String.empty(),
+                String.emptyString(),
+                String.emptyString(),
                 true,
                 true
             )
@@ -370,7 +370,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     AnalyticsAction.Click.value,
                     AnalyticsEvent.GrowthDeepLink.value,
                     url,
-                    String.empty()
+                    String.emptyString()
                 )
             }
             // During the redirect, profile loading, observers and link display are all skipped for

@@ -35,7 +35,7 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.registerReceiverCompat
@@ -131,7 +131,7 @@ class EditProfileFragment :
             // Toggle the "more" button text
             if (showMoreButton.text.toString() == getString(R.string.menu_nav_title_more)) {
                 bioTextView.maxLines = Int.MAX_VALUE
-                showMoreButton.text = String.empty()
+                showMoreButton.text = String.emptyString()
             } else {
                 bioTextView.maxLines = 4
                 showMoreButton.text = getString(R.string.menu_nav_title_more)

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.PollsGuidelinesBottomSheetBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
 
 private const val ARG_URL = "url"
@@ -31,7 +31,7 @@ open class PollGuidelinesBottomSheetFragment : BottomSheetDialogFragment(), Alph
     /**
      * Replaced in onCreate by the argument, which may be null if no url was given.
      */
-    private var url : String? = String.empty()
+    private var url : String? = String.emptyString()
 
     companion object {
         fun newInstance(url: String): PollGuidelinesBottomSheetFragment {
@@ -138,7 +138,7 @@ open class PollGuidelinesBottomSheetFragment : BottomSheetDialogFragment(), Alph
         val fragment = WebViewFragment()
         // With no url, args is null and the WebViewFragment gets no arguments.
         val args = url?.let {
-            WebViewFragment.Args(it, String.empty(), "", true, true)
+            WebViewFragment.Args(it, String.emptyString(), "", true, true)
         }
         fragment.arguments = args?.bundle
         childFragmentManager.beginTransaction()

@@ -139,8 +139,8 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
         return binding?.run {
             val startMonth = DateTimeUtils.parseLocalDate(item.startMonthYear).P()
             val startYear = DateTimeUtils.parseLocalDate(item.startMonthYear).S()
-            var endMonth = String.emptyString
-            var endYear = String.emptyString
+            var endMonth = String.emptyString()
+            var endYear = String.emptyString()
             item.endMonthYear?.also {
                 if (it.isNotEmpty()) {
                     val localDate = DateTimeUtils.parseLocalDate(it)
@@ -151,20 +151,20 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
             AddWorkDetailsFragment.Args(
                 title = item.title,
                 company = item.isAPositionHeldAtBrands?.firstOrNull()?.name
-                    ?: String.emptyString,
+                    ?: String.emptyString(),
                 companyId = item.isAPositionHeldAtBrands?.firstOrNull()?.id ?: 0,
                 city = item.isAPositionHeldAtTheLocations?.firstOrNull()?.name
-                    ?: String.emptyString,
+                    ?: String.emptyString(),
                 cityId = item.isAPositionHeldAtTheLocations?.firstOrNull()?.id,
                 startMonth = startMonth.toString(),
                 startYear = startYear.toString(),
                 endMonth = endMonth,
                 endYear = endYear,
                 currentRole = item.endMonthYear.isNullOrEmpty(),
-                description = item.description ?: String.emptyString,
+                description = item.description ?: String.emptyString(),
                 source = getString(R.string.edit_work_history),
                 startMonthYearServerFormat = item.startMonthYear,
-                endMonthYearServerFormat = item.endMonthYear ?: String.emptyString,
+                endMonthYearServerFormat = item.endMonthYear ?: String.emptyString(),
                 id = item.id
             ).bundle
         }

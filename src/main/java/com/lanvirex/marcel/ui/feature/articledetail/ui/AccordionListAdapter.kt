@@ -18,7 +18,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.AccordionItemSkeletonBinding
 import com.lanvirex.marcel.databinding.ItemAccordionBinding
 import com.lanvirex.marcel.handleDeepLink
-import com.lanvirex.marcel.util.EMPTY
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.applySettings
 import com.lanvirex.marcel.util.buildHtmlDocument
@@ -43,7 +43,7 @@ class AccordionListAdapter(
      * Applies to every row at once, because getItemViewType reads it and not the position. Only
      * updateList sets it.
      */
-    private var listType: String = String.EMPTY
+    private var listType: String = String.emptyString()
 
     /**
      * Hides the expanded content of the item and shows the down arrow.
@@ -194,7 +194,7 @@ class AccordionListAdapter(
      * The type is stored before submitList so that rows created for the new list get the matching
      * view type. A null list clears the adapter.
      */
-    fun updateList(list: List<Accordion>?, type: String = String.EMPTY) {
+    fun updateList(list: List<Accordion>?, type: String = String.emptyString()) {
         listType = type
         submitList(list)
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.databinding.ActivityFeedCardItemViewBinding
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.content.models.GalleryResult
 import com.lanvirex.marcelnet.content.models.VideoType
 import com.lanvirex.marcelnet.orchestration.models.UxProperties
@@ -190,10 +190,10 @@ public class GalleryItemsAdapter(
             }
 
             // YouTube and Vimeo videos play in web views, so both web views are reloaded with
-            // String.empty() instead of a player being used. Other types and null do nothing.
+            // String.emptyString() instead of a player being used. Other types and null do nothing.
             VideoType.YouTube,VideoType.Vimeo ->{
-                currentlyPlayingViewObj.caseStudyWebView.loadUrl(String.empty())
-                currentlyPlayingViewObj.webView.loadUrl(String.empty())
+                currentlyPlayingViewObj.caseStudyWebView.loadUrl(String.emptyString())
+                currentlyPlayingViewObj.webView.loadUrl(String.emptyString())
             }
             else -> {
 

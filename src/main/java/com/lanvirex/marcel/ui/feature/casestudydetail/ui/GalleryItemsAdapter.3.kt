@@ -20,7 +20,7 @@ import com.lanvirex.marcel.ui.feature.createpost.PollOptionsAdapter
 import com.lanvirex.marcel.ui.feature.reactions.ReactionComponentUpdate
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment
 import com.lanvirex.marcel.util.Constants
-import com.lanvirex.marcel.util.EMPTY
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.PlayerLifecycleObserver
@@ -175,7 +175,7 @@ class GalleryItemsAdapter(
                                         ?.binding
                                         ?.get()
                                         ?.caseStudyWebView
-                                        ?.loadUrl(String.EMPTY)
+                                        ?.loadUrl(String.emptyString())
 
                                     caseStudyWebView.initializeWebViews()
 
@@ -236,8 +236,8 @@ class GalleryItemsAdapter(
                                             // A non-null embedVideoId selects the DRM setup and is
                                             // passed to it. Otherwise the plain player is used. A
                                             // null videoUrl becomes an empty string in both cases.
-                                            embedVideoId?.let { caseStudyVideoView.setDrmPlayer(item.videoUrl ?: String.EMPTY, it, TYPE) } ?: caseStudyVideoView.setPlayer(item.videoUrl ?: String.EMPTY, TYPE)
-                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.EMPTY, item.title, item.shareURL, item.eventCategory?.value))
+                                            embedVideoId?.let { caseStudyVideoView.setDrmPlayer(item.videoUrl ?: String.emptyString(), it, TYPE) } ?: caseStudyVideoView.setPlayer(item.videoUrl ?: String.emptyString(), TYPE)
+                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.emptyString(), item.title, item.shareURL, item.eventCategory?.value))
                                             // Playback is only requested after the source has been
                                             // set and the click event sent.
                                             player.playWhenReady = true
@@ -432,7 +432,7 @@ class GalleryItemsAdapter(
                                     val jsoupDoc = Jsoup.parse(
                                         Jsoup.clean(
                                             htmlBody,
-                                            configuration.baseUrl ?: String.EMPTY,
+                                            configuration.baseUrl ?: String.emptyString(),
                                             Safelist.relaxed().preserveRelativeLinks(true),
                                         ),
                                     )
@@ -451,7 +451,7 @@ class GalleryItemsAdapter(
                                             // are emptied but not removed, so they still count in
                                             // the paragraph selection below.
                                             if (postElementText.contains(":{}(")) {
-                                                postElement.text(String.EMPTY)
+                                                postElement.text(String.emptyString())
                                             }
                                         }
                                         postHtml = jsoupDoc.toString()
@@ -577,7 +577,7 @@ class GalleryItemsAdapter(
                                         ?.binding
                                         ?.get()
                                         ?.webView
-                                        ?.loadUrl(String.EMPTY)
+                                        ?.loadUrl(String.emptyString())
                                     // This prepares the embed web view before a thumbnail or the
                                     // player is shown.
                                     webView.initializeWebViews()
@@ -623,8 +623,8 @@ class GalleryItemsAdapter(
                                             binding.playButton.setVisible(false)
                                             binding.videoView.setVisible(true)
                                             binding.videoView.player = player
-                                            embedVideoId?.let { binding.videoView.setDrmPlayer(item.videoUrl ?: String.EMPTY, it, TYPE) } ?: binding.videoView.setPlayer(item.videoUrl ?: String.EMPTY, TYPE)
-                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.EMPTY, item.title, item.shareURL, item.eventCategory?.value))
+                                            embedVideoId?.let { binding.videoView.setDrmPlayer(item.videoUrl ?: String.emptyString(), it, TYPE) } ?: binding.videoView.setPlayer(item.videoUrl ?: String.emptyString(), TYPE)
+                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.emptyString(), item.title, item.shareURL, item.eventCategory?.value))
                                             player.playWhenReady = true
                                         }
                                     } else {

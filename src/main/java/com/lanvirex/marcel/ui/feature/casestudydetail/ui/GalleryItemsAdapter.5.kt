@@ -30,7 +30,7 @@ import com.lanvirex.marcel.util.ShareHelper
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.buildShareLink
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.widget.MarcelAvatarView
 import com.lanvirex.marcelnet.content.models.GalleryResult
 import com.lanvirex.marcelnet.content.models.ImageData
@@ -203,7 +203,7 @@ class GalleryItemsAdapter(
                         AnalyticsAction.Click.value,
                         AnalyticsLabel.PostComment.value,
                         item.id.toString(),
-                        String.empty()
+                        String.emptyString()
                     )
                 }
             }

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.databinding.PublicationDateBinding
 import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getAspectRatioFromLayout
 import com.lanvirex.marcel.util.getGalleryImage
 import com.lanvirex.marcel.util.initials
@@ -249,7 +249,7 @@ class GalleryItemsAdapter(private val onCommunityClicked: (GalleryResult) -> Uni
                     MobileCore.m("send_email", null)
                     val emailIntent = Intent(
                         Intent.ACTION_SENDTO,
-                        Uri.fromParts(String.empty(), item.buttonLink, null),
+                        Uri.fromParts(String.emptyString(), item.buttonLink, null),
                     )
                     binding.root.context.startActivity(
                         Intent.createChooser(

@@ -222,10 +222,10 @@ class GalleryItemsAdapter(
                         hideCurrentlyPlayingViews(type, videoType, it)
                         // Loading an empty URL replaces the embedded page, which stops its
                         // playback.
-                        it.webView.loadUrl(String.emptyString)
-                        it.caseStudyWebView.loadUrl(String.emptyString)
-                        this.binding.get()?.webView?.loadUrl(String.emptyString)
-                        this.binding.get()?.caseStudyWebView?.loadUrl(String.emptyString)
+                        it.webView.loadUrl(String.emptyString())
+                        it.caseStudyWebView.loadUrl(String.emptyString())
+                        this.binding.get()?.webView?.loadUrl(String.emptyString())
+                        this.binding.get()?.caseStudyWebView?.loadUrl(String.emptyString())
                         // Resetting the type fields and clearing the binding turns later calls
                         // into no-ops.
                         type = null

@@ -48,7 +48,7 @@ import com.lanvirex.marcel.util.WebViewConfigurator
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.copyLinkToClipboard
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
@@ -325,7 +325,7 @@ class PinnedContentAdapter(
                                 )
                             } ?:  videoContent.takeIf { item.data.embedVideoOptions?.videoType == VideoType.Vimeo.toString() }?.let {
                                 retrieveVimeoHtmlData(
-                                    item.data.embedVideoId ?: String.empty()
+                                    item.data.embedVideoId ?: String.emptyString()
                                 )
                             } ?:  videoContent.takeIf { item.data.embedVideoOptions?.videoType != VideoType.YouTube.toString() }?.let {
                                 retrieveYoutubeHtmlData(
@@ -543,10 +543,10 @@ class PinnedContentAdapter(
                         hideCurrentlyPlayingViews(type, videoType, it)
                         // Loading an empty URL into the WebViews stops any embedded YouTube/Vimeo
                         // playback.
-                        it.webView.loadUrl(String.empty())
-                        it.caseStudyWebView.loadUrl(String.empty())
-                        binding.get()?.webView?.loadUrl(String.empty())
-                        binding.get()?.caseStudyWebView?.loadUrl(String.empty())
+                        it.webView.loadUrl(String.emptyString())
+                        it.caseStudyWebView.loadUrl(String.emptyString())
+                        binding.get()?.webView?.loadUrl(String.emptyString())
+                        binding.get()?.caseStudyWebView?.loadUrl(String.emptyString())
                         // type and videoType are only reset in the embed branch. The URL branch
                         // keeps them and just clears the binding.
                         type   = null
@@ -579,8 +579,8 @@ class PinnedContentAdapter(
             }
 
             VideoType.YouTube, VideoType.Vimeo -> {
-                currentlyPlayingViewObj.caseStudyWebView.loadUrl(String.empty())
-                currentlyPlayingViewObj.webView.loadUrl(String.empty())
+                currentlyPlayingViewObj.caseStudyWebView.loadUrl(String.emptyString())
+                currentlyPlayingViewObj.webView.loadUrl(String.emptyString())
             }
             else -> {
                 /* do nothing */
@@ -588,7 +588,7 @@ class PinnedContentAdapter(
         }
     }
 
-    private fun handleReactions(item: PinnedContent, title : String? = item.data.title, contentId : String? = String.empty(), reactionButton: ReactionsWidget){
+    private fun handleReactions(item: PinnedContent, title : String? = item.data.title, contentId : String? = String.emptyString(), reactionButton: ReactionsWidget){
         // && binds tighter than ||, so this reads (isReactionOnFeedCards && sink) || (type
         // contains "Post" && sink) || (type contains "Article" && sink). The widget is never shown
         // without an eventSink. contains is a case-sensitive substring match.
@@ -609,7 +609,7 @@ class PinnedContentAdapter(
                     ComponentModel(
                         id = contentId,
                         key = ComponentKey.LoadMoreGallery,
-                        dataUri = DataUri(String.empty()),
+                        dataUri = DataUri(String.emptyString()),
                         uxProperties = UxProperties(),
                         pinnedContent = item,
                         0,

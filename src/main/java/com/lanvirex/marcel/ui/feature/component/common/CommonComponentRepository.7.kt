@@ -11,7 +11,7 @@ import com.lanvirex.marcel.ui.feature.orchestration.DataUri
 import com.lanvirex.marcel.ui.feature.project.ai.AiProgramRepository
 import com.lanvirex.marcel.ui.feature.yourimmediateactions.getImmediateActionsData
 import com.lanvirex.marcel.ui.feature.yourimmediateactions.YourImmediateActionsData
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.content.apis.ContentApi
 import com.lanvirex.marcelnet.content.models.TempCheckFeedbackRequest
 import com.lanvirex.marcelnet.content.models.ThriveResets
@@ -119,13 +119,13 @@ class CommonComponentRepository(
             images?.forEach { image ->
                 image.attr(
                     "src",
-                    image.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.empty())
+                    image.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.emptyString())
                 )
             }
             videos?.forEach { video ->
                 video.attr(
                     "src",
-                    video.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.empty())
+                    video.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.emptyString())
                 )
                 video.attr("height", "200px")
             }

@@ -23,7 +23,7 @@ import com.lanvirex.marcel.databinding.AddALinkSheetBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.hideFragmentKeyboard
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
@@ -47,9 +47,9 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
 
     var id: Int? = 0
     var isEdit: Boolean? = false
-    var title: String? = String.empty()
-    var date: String? = String.empty()
-    var url: String? = String.empty()
+    var title: String? = String.emptyString()
+    var date: String? = String.emptyString()
+    var url: String? = String.emptyString()
 
     var localDate: LocalDate? = null
 
@@ -113,7 +113,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
                     UpdatePublishedWorkRequest(
                         id = id ?: 0,
                         title = binding?.editTxtTitle?.text?.trim().toString(),
-                        date = localDate?.format(formatter) ?: String.empty(),
+                        date = localDate?.format(formatter) ?: String.emptyString(),
                         url = binding?.editTxtAddALinkUrl?.text?.trim().toString()
                     )
                 )
@@ -123,7 +123,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
                 addWorkViewModel.addWebLink((
                     AddPublishedWorkRequest(
                         title = binding?.editTxtTitle?.text?.trim().toString(),
-                        date = localDate?.format(formatter) ?: String.empty(),
+                        date = localDate?.format(formatter) ?: String.emptyString(),
                         url = binding?.editTxtAddALinkUrl?.text?.trim().toString()
                     )
                 ))
@@ -239,7 +239,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
      * The values are copied into plain fields that onViewCreated reads, so they must be set before
      * the sheet is shown.
      */
-    fun newInstance(id: Int? = 0, isEdit: Boolean? = false, title: String? = String.empty(), date: String? = String.empty(), url: String? = String.empty()): AddALinkBottomSheet {
+    fun newInstance(id: Int? = 0, isEdit: Boolean? = false, title: String? = String.emptyString(), date: String? = String.emptyString(), url: String? = String.emptyString()): AddALinkBottomSheet {
         val fragment = AddALinkBottomSheet()
         fragment.id = id
         fragment.isEdit = isEdit

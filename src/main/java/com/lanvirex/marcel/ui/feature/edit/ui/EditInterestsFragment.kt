@@ -20,7 +20,7 @@ import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.ui.feature.edit.adapter.InterestSearchAdapter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.user.models.DeleteInterest
 import com.lanvirex.marcelnet.user.models.DeleteInterestsRequest
 import com.lanvirex.marcelnet.user.models.Interest
@@ -45,14 +45,14 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
     var interests: List<Interest> = emptyList()
 
     /**This private variable is used to capture coming value while launch from introduce yourself screen*/
-    private var firstCTMF = String.empty()
-    private var secondCTMF = String.empty()
-    private var thirdCTMF = String.empty()
-    private var intro = String.empty()
-    private var role = String.empty()
-    private var nickname = String.empty()
-    private var preferredPhone = String.empty()
-    private var officialPhone = String.empty()
+    private var firstCTMF = String.emptyString()
+    private var secondCTMF = String.emptyString()
+    private var thirdCTMF = String.emptyString()
+    private var intro = String.emptyString()
+    private var role = String.emptyString()
+    private var nickname = String.emptyString()
+    private var preferredPhone = String.emptyString()
+    private var officialPhone = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val editInterestsViewModel by viewModels<EditInterestsViewModel> { viewModelFactory }

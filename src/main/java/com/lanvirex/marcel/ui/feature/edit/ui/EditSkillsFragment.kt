@@ -26,7 +26,7 @@ import com.lanvirex.marcel.ui.feature.edit.adapter.StrengthAdapter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.analyticsContextData
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.navigateToIntroduceYourself
 import com.lanvirex.marcel.util.setVisible
@@ -70,14 +70,14 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
     /**
      * These fields are kept only to pass back on cancel after a failed save.
      */
-    private var firstCTMF: String = String.empty()
-    private var secondCTMF: String = String.empty()
-    private var thirdCTMF: String = String.empty()
-    private var intro: String = String.empty()
-    private var role: String = String.empty()
-    private var nickname: String = String.empty()
-    private var preferredPhone: String = String.empty()
-    private var officialPhone: String = String.empty()
+    private var firstCTMF: String = String.emptyString()
+    private var secondCTMF: String = String.emptyString()
+    private var thirdCTMF: String = String.emptyString()
+    private var intro: String = String.emptyString()
+    private var role: String = String.emptyString()
+    private var nickname: String = String.emptyString()
+    private var preferredPhone: String = String.emptyString()
+    private var officialPhone: String = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val addSkillViewModel: SkillInterestBrandViewModel by viewModels {

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.initials
 import com.lanvirex.marcel.util.joinWithBullets
 import com.lanvirex.marcel.util.loadRemoteUrl
@@ -88,11 +88,11 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
      * Stay empty until renderData loads answers. An empty baseline makes any typed text count as
      * an add.
      */
-    private var firstDinner = String.empty()
-    private var secondDinner = String.empty()
-    private var thirdDinner = String.empty()
-    private var fourthDinner = String.empty()
-    private var dreamJob = String.empty()
+    private var firstDinner = String.emptyString()
+    private var secondDinner = String.emptyString()
+    private var thirdDinner = String.emptyString()
+    private var fourthDinner = String.emptyString()
+    private var dreamJob = String.emptyString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -383,7 +383,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 1 -> "${it.secondWord.text}"
                 2 -> "${it.thirdWord.text}"
                 3 -> "${it.fourthWord.text}"
-                else -> String.empty()
+                else -> String.emptyString()
             }
             // The fifth invite has no text field. When the person card is visible, the card's
             // shown name becomes the answer, the type becomes "hasreferredtotheperson" and the

@@ -16,7 +16,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseRequest
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseResponse
 import org.threeten.bp.f
@@ -30,7 +30,7 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
     lateinit var tokenInterceptor: MarcelAuthInterceptor
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: HandRaiseViewModel by viewModels { viewModelFactory }
-    private var selectedStatus: String = String.empty()
+    private var selectedStatus: String = String.emptyString()
     private var binding: FragmentHandRaiseBinding? = null
 
 

@@ -35,7 +35,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.AnalyticsHelper2
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getNavBackStackValue
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hideKeyboard
@@ -173,7 +173,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel.SearchBackAction.value, String.empty, String.empty
+                    AnalyticsLabel.SearchBackAction.value, String.emptyString(), String.emptyString()
                 )
             }
         }
@@ -186,7 +186,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel.SearchClose.value, String.empty, AnalyticsLabel.SearchClose.value
+                    AnalyticsLabel.SearchClose.value, String.emptyString(), AnalyticsLabel.SearchClose.value
                 )
             }
         }
@@ -204,7 +204,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel.SpeedSearchCVS.value, String.empty, String.empty
+                    AnalyticsLabel.SpeedSearchCVS.value, String.emptyString(), String.emptyString()
                 )
             }
         }
@@ -240,7 +240,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                         // is the live Editable, so the text read here is what the field holds when
                         // the task fires.
                         override fun run() {
-                            logSearchEvent("search_action", String.empty, "false", s.toString())
+                            logSearchEvent("search_action", String.emptyString(), "false", s.toString())
                             // searchText changes only when the debounce fires. The IME search
                             // action and the all-search button use this value, so they see the
                             // last settled text, or nothing if no task has fired yet.
@@ -264,7 +264,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                     (context as? MainActivity)?.let {
                         AnalyticsHelper2.logEvent(
                             it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                            AnalyticsLabel.SearchQuery.value, String.empty, queryBinding.searchView.text.toString()
+                            AnalyticsLabel.SearchQuery.value, String.emptyString(), queryBinding.searchView.text.toString()
                         )
                     }
 
@@ -294,7 +294,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             // "true".
             adapter = SpeedSearchSuggestedQueryListAdapter(context){
                 viewModel.acceptEvent(SearchResultsEvent.SearchedQueryClicked(it))
-                logSearchEvent("search_action", it, "true", String.empty)
+                logSearchEvent("search_action", it, "true", String.emptyString())
             }
 
             setHasFixedSize(false)
@@ -309,7 +309,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
                     it, AnalyticsScreen.SearchPanel.value, AnalyticsAction.Click.value,
-                    AnalyticsLabel.AllSearch.value, String.empty, view.id.toString()
+                    AnalyticsLabel.AllSearch.value, String.emptyString(), view.id.toString()
                 )
             }
         }
@@ -351,7 +351,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             // cleared on every view creation.
             sharedPreferences.edit {
                 putBoolean("isBlockedCommunityIdIsAvailable", false)
-                putString("blockedCommunitySearchedQueryId", String.empty)
+                putString("blockedCommunitySearchedQueryId", String.emptyString())
             }
         }
     }

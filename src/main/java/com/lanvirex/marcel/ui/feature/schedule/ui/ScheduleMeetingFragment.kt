@@ -23,7 +23,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.calendar.models.Attendee
 import com.lanvirex.marcelnet.calendar.models.AttendeeType
 import com.lanvirex.marcelnet.calendar.models.EmailAddress
@@ -61,14 +61,14 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
   lateinit var viewModelFactory: ViewModelProvider.Factory
   private val viewModel: ScheduleMeetingViewModel by viewModels { viewModelFactory }
 
-  private var firstName: String = String.empty()
-  private var email: String = String.empty()
-  private var subject: String = String.empty()
+  private var firstName: String = String.emptyString()
+  private var email: String = String.emptyString()
+  private var subject: String = String.emptyString()
 
   private fun onViewCreatedInit(binding: ScheduleMeetingBinding) {
 
     val sharedPref = requireContext().getSharedPreferences("marcel", Context.MODE_PRIVATE)
-    val userFirstName = sharedPref.getString("userFirstName", "") ?: String.empty()
+    val userFirstName = sharedPref.getString("userFirstName", "") ?: String.emptyString()
 
     // Missing arguments throw IllegalStateException. Missing individual extras become empty
     // strings below.
@@ -111,9 +111,9 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
     })
 
     val userProfilePicture =
-      sharedPref.getString("userProfilePicture", String.empty()) ?: String.empty()
+      sharedPref.getString("userProfilePicture", String.emptyString()) ?: String.emptyString()
     val userName =
-      sharedPref.getString("userName", String.empty()) ?: String.empty()
+      sharedPref.getString("userName", String.emptyString()) ?: String.emptyString()
     binding.sourceImg.bindAvatar(
         userName,
         userProfilePicture,

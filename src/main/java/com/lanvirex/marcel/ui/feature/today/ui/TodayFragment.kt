@@ -42,7 +42,7 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DeepLinkResolver
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.AnalyticsAction
@@ -202,7 +202,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 with(destination.item) {
                     val postTitle = link?.split("/")
 
-                    val postId = postTitle?.getOrNull(FIFTH_ELEMENT_FROM_ARRAY) ?: String.empty()
+                    val postId = postTitle?.getOrNull(FIFTH_ELEMENT_FROM_ARRAY) ?: String.emptyString()
 
                     // Inside with(destination.item), `this` refers to the item, so the args come
                     // from the item's own fields. this@TodayFragment is needed to reach the
@@ -730,8 +730,8 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
         sharedPref = requireContext().getSharedPreferences("marcel", Context.MODE_PRIVATE)
         val context = context
         if (context != null) {
-            val suggestedVersionKey = sharedPref.getString("suggestedVersionKey", String.empty())
-            val suggestedVersion = sharedPref.getString("suggestedVersion", String.empty())
+            val suggestedVersionKey = sharedPref.getString("suggestedVersionKey", String.emptyString())
+            val suggestedVersion = sharedPref.getString("suggestedVersion", String.emptyString())
             // The prompt shows when a suggested version key is stored and differs from the version
             // the user last dismissed. An empty or missing key never shows it.
             if (!suggestedVersionKey.isNullOrEmpty() && !suggestedVersionKey.equals(suggestedVersion)) {
@@ -760,7 +760,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                     // "com.xsapient.app" becomes "com.x.app". If the activity is gone the name is
                     // empty, and the store is not opened.
                     val finalStoreIdForProd =
-                        appPackage.replace("sapient", String.empty())
+                        appPackage.replace("sapient", String.emptyString())
                     if (finalStoreIdForProd.isNotEmpty()) {
                         UiHelpers.openPlayStore(this, finalStoreIdForProd)
                     }

@@ -22,7 +22,7 @@ import com.lanvirex.marcel.util.VideoPlayerDialog
 import com.lanvirex.marcel.util.ViewDescriptions
 import com.lanvirex.marcel.util.WebViewConfigurator
 import com.lanvirex.marcel.util.buildHtmlDocument
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcelnet.content.models.ItemsAdditionalSection
 import com.lanvirex.marcelnet.content.models.ItemsAdditionalSectionData
@@ -41,7 +41,7 @@ class AdditionalSectionItemsAdapter(
         const val ADDITIONAL_SECTION_SKELETON_LOADING = "AdditionalSectionFilesSkeleton"
     }
 
-    private var listType = String.empty()
+    private var listType = String.emptyString()
     // This is reassigned each time a file card holder is created. Bind uses whichever child
     // adapter was created last.
     lateinit var additionalSectionItemsChildAdapter: AdditionalSectionItemsChildAdapter
@@ -92,7 +92,7 @@ class AdditionalSectionItemsAdapter(
     // their view type from it.
     fun updateList(
         list: List<ItemsAdditionalSection>?,
-        type: String = String.empty(),
+        type: String = String.emptyString(),
     ) {
         listType = type
         submitList(list)

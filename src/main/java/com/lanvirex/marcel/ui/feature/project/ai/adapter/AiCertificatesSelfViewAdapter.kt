@@ -20,7 +20,7 @@ import com.lanvirex.marcel.databinding.AiProfileCertificatesSkeletonBinding
 import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.ImageSpanHelper
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isEmptyOrBlank
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
@@ -36,7 +36,7 @@ class AiCertificatesSelfViewAdapter(
     private val actionVisibility: Boolean = true,
     private var linkedInVisibility: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var listType: String = String.empty()
+    private var listType: String = String.emptyString()
     var config: EnvironmentConfig? = null
 
     companion object {
@@ -103,7 +103,7 @@ class AiCertificatesSelfViewAdapter(
     fun submitList(
         list: List<CompletedPrograms>,
         configuration: EnvironmentConfig? = null,
-        type: String = String.empty(),
+        type: String = String.emptyString(),
         linkedInVisibility: Boolean = false
     ) {
         this.linkedInVisibility = linkedInVisibility
