@@ -104,7 +104,7 @@ import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hasCameraSearchPermissions
 import com.lanvirex.marcel.util.hasPhoneStatePermission
 import com.lanvirex.marcel.util.isBannerHidden
-import com.lanvirex.marcel.util.isViewVisible
+import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcel.util.requestPhoneStatePermission
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.shouldShowPhoneStateRationale
@@ -1426,9 +1426,9 @@ class MainActivity :
                 notificationCount?.setVisible(true)
             }
             // Keep the count hidden while the notification panel is open
-            if (notificationCount?.isViewVisible() == true && notificationPanelVisible) {
+            if (notificationCount?.isVisible() == true && notificationPanelVisible) {
                 notificationCount?.setVisible(false)
-            } else if (notificationCount?.isViewVisible() == true && !notificationPanelVisible) {
+            } else if (notificationCount?.isVisible() == true && !notificationPanelVisible) {
                 notificationCount?.setVisible(true)
             }
         }

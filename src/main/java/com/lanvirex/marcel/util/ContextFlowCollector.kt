@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.util
 
-import app.cash.sqldelight.e
+import app.cash.sqldelight.Query
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,19 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Executes the parent query on the context provided to `flowOnContext`
  */
-class ContextFlowCollector(
-    private val collector: FlowCollector<Any?>,
+class ContextFlowCollector<T : Any>(
+    private val collector: FlowCollector<List<T>>,
     private val context: CoroutineContext,
-) : FlowCollector<Any?> {
-    /**
-     * value must be an e; any other value fails the cast.
-     */
-    override suspend fun emit(value: Any?) {
-        // Only b() runs on the given context; the downstream emit stays in the collector's own
+) : FlowCollector<Query<T>> {
+    override suspend fun emit(value: Query<T>) {
+        // Only executeAsList() runs on the given context; the downstream emit stays in the collector's own
         // context.
         val rows =
             withContext(context) {
-                (value as e<*>).b()
+                value.executeAsList()
             }
         collector.emit(rows)
     }

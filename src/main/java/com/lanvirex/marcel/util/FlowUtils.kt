@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.util
 
-import app.cash.sqldelight.e
+import app.cash.sqldelight.Query
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-fun Flow<e<*>>.flowOnContext(context: CoroutineContext = Dispatchers.Default): Flow<Any?> =
-    object : Flow<Any?> {
-        override suspend fun collect(collector: FlowCollector<Any?>) {
+fun <T : Any> Flow<Query<T>>.flowOnContext(context: CoroutineContext = Dispatchers.Default): Flow<List<T>> =
+    object : Flow<List<T>> {
+        override suspend fun collect(collector: FlowCollector<List<T>>) {
             this@flowOnContext.collect(ContextFlowCollector(collector, context))
         }
     }
 
-fun e<*>.queryFlow(): Flow<e<*>> =
+fun <T : Any> Query<T>.queryFlow(): Flow<Query<T>> =
     flow {
         // Emit the query once before listening for changes
         emit(this@queryFlow)
@@ -24,15 +24,15 @@ fun e<*>.queryFlow(): Flow<e<*>> =
         // trySend never has to wait.
         val channel = Channel<Unit>(Channel.CONFLATED)
         val listener = ChannelQueryListener(channel)
-        this@queryFlow.e(listener)
+        this@queryFlow.addListener(listener)
 
         try {
             for (signal in channel) {
                 emit(this@queryFlow)
             }
         } finally {
-            // Runs on normal end, failure or cancellation, so the listener passed to e is always
-            // passed to f.
-            this@queryFlow.f(listener)
+            // Runs on normal end, failure or cancellation, so the listener that was added is always
+            // removed.
+            this@queryFlow.removeListener(listener)
         }
     }

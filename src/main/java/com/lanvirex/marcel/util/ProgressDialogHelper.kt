@@ -35,8 +35,8 @@ object ProgressDialogHelper {
             isDialogShowing = true
         }
 
-        binding.progressBar.visibleIf(!isError)
-        binding.errorGroup.visibleIf(isError)
+        binding.progressBar.setVisible(!isError)
+        binding.errorGroup.setVisible(isError)
         binding.title.text = message
 
         if (!isError) {
@@ -51,7 +51,7 @@ object ProgressDialogHelper {
 
         // Dismiss the dialog after the specified duration
         val timer = Timer()
-        timer.schedule(DismissTask(dialog), Constants.DEFAULT_DURATION.toMillis())
+        timer.schedule(DismissTask(dialog), Constants.defaultDuration.toMillis())
     }
 
     class DismissTask(private val dialog: BottomSheetDialog) : TimerTask() {

@@ -332,7 +332,7 @@ fun Fragment.sendEmail(email: String?) {
 }
 
 fun Fragment.setActivityTitle(title: String) {
-    (activity as? MainActivity)?.setToolbarTitle(title)
+    (activity as? MainActivity)?.setTitle(title)
 }
 
 fun Fragment.copyToClipboard(
@@ -406,7 +406,7 @@ fun Fragment.showDownloadProgressSheet(
     // The sheet closes itself after the default duration. The job belongs to the fragment
     // lifecycle, so it is cancelled if the fragment is destroyed first.
     lifecycleScope.launch {
-        delay(Constants.instance.defaultDuration.s())
+        delay(Constants.defaultDuration.toMillis())
         bottomSheetDialog.dismiss()
     }
 
@@ -614,7 +614,7 @@ fun Fragment.canSendEmail(): Boolean {
  */
 fun Fragment.containsAuthorNamed(values: List<AuthorContentPieces>?): Boolean =
     values?.any { item ->
-        item.name.contains(Constants.instance.copyrightText)
+        item.name.contains(Constants.copyrightText)
     } ?: false
 
 fun Fragment.getNavBackStackValue(key: String) = findNavController().C()?.savedStateHandle?.getLiveData<String>(key)

@@ -12,7 +12,7 @@ import com.lanvirex.marcel.databinding.BioComponentBinding
 import com.lanvirex.marcel.util.fadeIn
 import com.lanvirex.marcel.util.fadeOut
 import com.lanvirex.marcel.util.setContentDescriptionWithName
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
 
 /**
  * Collapsible bio section. The intro group starts hidden, and the button switches between the show
@@ -58,8 +58,8 @@ class ComponentBioView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun setIntroduction(introduction: String?) {
         binding?.let {
             // A null or empty intro hides the text view instead of showing a blank line.
-            if (introduction.isNullOrEmpty()) it.txtIntro.visible(false) else {
-                it.txtIntro.visible(true)
+            if (introduction.isNullOrEmpty()) it.txtIntro.setVisible(false) else {
+                it.txtIntro.setVisible(true)
                 it.txtIntro.text = introduction
             }
             // A change in text or visibility can change the view's height, so it is redrawn and

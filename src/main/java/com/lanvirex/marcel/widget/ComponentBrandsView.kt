@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.marcel.databinding.IncludeBrandsComponentBinding
 import com.lanvirex.marcel.ui.feature.account.adapter.BrandListAdapter
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.user.models.Brand
 
 /**
@@ -95,13 +95,13 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
                 // One non-empty list is enough to show the brands layout. The empty state shows
                 // only when all three are null or empty.
                 !topBrands.isNullOrEmpty() || !otherBrands.isNullOrEmpty() || !interestedBrands.isNullOrEmpty() -> {
-                    allBrandsLayout.visible(true)
-                    noBrandsLayout.visible(false)
+                    allBrandsLayout.setVisible(true)
+                    noBrandsLayout.setVisible(false)
                 }
 
                 else -> {
-                    allBrandsLayout.visible(false)
-                    noBrandsLayout.visible(true)
+                    allBrandsLayout.setVisible(false)
+                    noBrandsLayout.setVisible(true)
                 }
             }
         }
@@ -123,9 +123,9 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
             // the section is hidden.
             if (listTopBrands.isNotEmpty()) {
                 brandAdapter.submitList(listTopBrands)
-                whenNoWorkedBrands.visible(true)
+                whenNoWorkedBrands.setVisible(true)
             } else {
-                whenNoWorkedBrands.visible(false)
+                whenNoWorkedBrands.setVisible(false)
             }
         }
         invalidate()
@@ -136,8 +136,8 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
         binding?.run {
             // Reads the flag before it flips. When collapsed, this shows the liked-brands content
             // and hides arrowDown.
-            whenLikeToBrandsExpanded.visible(!expanded)
-            arrowDown.visible(expanded)
+            whenLikeToBrandsExpanded.setVisible(!expanded)
+            arrowDown.setVisible(expanded)
         }
         expanded = !expanded
     }
@@ -157,7 +157,7 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
 
     fun setEditBrandsIcon(navigateTo: () -> Unit) {
         binding?.run {
-            editBrandsIcon?.visible(true)
+            editBrandsIcon?.setVisible(true)
             editBrandsIcon?.setOnClickListener { view ->
                 onEditBrandsClick(
                     navigateTo,
@@ -171,15 +171,15 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
         binding?.run {
             // With no liked brands, the arrows, header and list are all hidden.
             if (brands.isNullOrEmpty()) {
-                arrowUp.visible(false)
-                arrowDown.visible(false)
-                brandsLikeHeader.visible(false)
-                brandsLikeListView.visible(false)
+                arrowUp.setVisible(false)
+                arrowDown.setVisible(false)
+                brandsLikeHeader.setVisible(false)
+                brandsLikeListView.setVisible(false)
             } else {
                 brandsLikeAdapter.submitList(brands)
                 // arrowDown is the only arrow made visible here. arrowUp stays as it was.
-                arrowDown.visible(true)
-                brandsLikeHeader.visible(true)
+                arrowDown.setVisible(true)
+                brandsLikeHeader.setVisible(true)
             }
         }
         invalidate()

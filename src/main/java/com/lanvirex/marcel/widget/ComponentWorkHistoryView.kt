@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.IncludeWorkHistoryComponentBinding
 import com.lanvirex.marcel.ui.feature.account.adapter.WorkHistoryTimeLineParentAdapter
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.user.models.TimelinePositionDetails
 
 /**
@@ -50,14 +50,14 @@ class ComponentWorkHistoryView(context: Context, attrs: AttributeSet?) : Constra
 
     fun refreshVisibility() {
         // The label and the header arrow are shown only while expanded.
-        binding?.showWorkHistory?.visible(expanded)
-        binding?.arrowDown?.visible(expanded)
+        binding?.showWorkHistory?.setVisible(expanded)
+        binding?.arrowDown?.setVisible(expanded)
     }
 
     fun toggleWorkHistory() {
         // The flag flips first, so every line below reads the new state.
         expanded = !expanded
-        binding?.workHistoryTimelineParentRecyclerView?.visible(expanded)
+        binding?.workHistoryTimelineParentRecyclerView?.setVisible(expanded)
         val toggleLabelRes = if(expanded) R.string.hide_work_history else R.string.show_work_history
         binding?.showWorkHistory?.text = context.getString(toggleLabelRes)
         // 0° while expanded and 180° while collapsed. Both arrows get the same rotation.
@@ -91,11 +91,11 @@ class ComponentWorkHistoryView(context: Context, attrs: AttributeSet?) : Constra
         val showWorkHistory = count?.let {     it>0  } ?:false
         if(isSelfProfile){
             binding?.run {
-                workHistoryLayout.visible(showWorkHistory)
-                noWorkHistoryLayout.visible(showWorkHistory.not())
-                workHistoryHeader.visible(showWorkHistory)
-                this.showWorkHistory.visible(showWorkHistory)
-                arrowDown.visible(showWorkHistory)
+                workHistoryLayout.setVisible(showWorkHistory)
+                noWorkHistoryLayout.setVisible(showWorkHistory.not())
+                workHistoryHeader.setVisible(showWorkHistory)
+                this.showWorkHistory.setVisible(showWorkHistory)
+                arrowDown.setVisible(showWorkHistory)
                 // Self-profile header is always grey.
                 workHistoryHeader.setTextColor(context.getColor(R.color.color_gray))
             }
@@ -103,9 +103,9 @@ class ComponentWorkHistoryView(context: Context, attrs: AttributeSet?) : Constra
             // The flag flips on every other-profile call, so a second call turns it off again.
             otherProfileToggled = !otherProfileToggled
             binding?.run {
-                workHistoryHeader.visible(showWorkHistory)
-                noWorkHistoryLayout.visible(false)
-                otherProfileDownArrowIcon.visible(showWorkHistory)
+                workHistoryHeader.setVisible(showWorkHistory)
+                noWorkHistoryLayout.setVisible(false)
+                otherProfileDownArrowIcon.setVisible(showWorkHistory)
                 refreshVisibility()
             }
         }

@@ -56,7 +56,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
-import com.lanvirex.marcel.util.navigateToUrl
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
 
@@ -429,10 +429,8 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
                   }
                 }
                 R.id.editPost -> {
-                  navigateToUrl(this,configuration.communityPostUrl(communityId,postId),
-                    navRoot = NavRoot.Communities,
-                    fullscreen = true,
-                    openInNewTab = true,
+                  navigateToWebView(configuration.communityPostUrl(communityId,postId),
+                    root = NavRoot.Communities,
                     title = getString(R.string.edit_post)
                   )
 

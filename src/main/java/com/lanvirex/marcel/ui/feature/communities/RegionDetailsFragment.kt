@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.isAlphanumericDash
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.getLastPathSegment
+import com.lanvirex.marcel.util.lastPathSegment
 import javax.inject.Inject
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
@@ -91,7 +91,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
         if (activity == null) return
         when (destination) {
             is NavigationDestination.RegionArticleOrCaseStudyClicked -> {
-                val articleId = getLastPathSegment(destination.link)
+                val articleId = destination.link.lastPathSegment()
 
                 // A null link or an id that is not alphanumeric-with-dashes drops the click
                 // silently, with no navigation and no analytics.

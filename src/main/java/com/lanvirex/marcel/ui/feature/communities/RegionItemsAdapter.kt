@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.databinding.CarouselItemBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.buildImageUrlForAspectWithDefault
+import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.joinListWithBullets
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.whenLaidOut
@@ -42,7 +42,7 @@ class RegionItemsAdapter(
             // layout has run.
             binding.carouselItemImage.whenLaidOut { width, height ->
                 binding.carouselItemImage.loadImage(
-                    imageUrl = image?.let { buildImageUrlForAspectWithDefault(context, width, height, it) },
+                    imageUrl = image?.let { buildImageUrlForAspect(context, width, height, it) },
                     configuration = configuration
                 )
             }

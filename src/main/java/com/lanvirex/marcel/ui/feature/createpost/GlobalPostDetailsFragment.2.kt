@@ -55,7 +55,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
 
@@ -425,11 +425,9 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
 
                                 R.id.editPost -> {
                                     val url = configuration.communityPostUrl(communityId, postId)
-                                    navigate(
+                                    navigateToWebView(
                                         url,
                                         NavRoot.Communities,
-                                        clearBackstack = true,
-                                        forceRootNavigation = true,
                                         title = getString(R.string.edit_post)
                                     )
                                     (context as? MainActivity)?.let { activity ->

@@ -36,7 +36,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.navigateToTheHive
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.openInCustomTab
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
@@ -345,10 +345,10 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             }
 
             link.contains("/app/the-hive") -> {
-                navigateToTheHive(
-                    marcelUrl = configuration.theHiveUrl(link),
-                    showBackButton = true,
-                    hideBottomNav = true
+                navigateToWebView(
+                    url = configuration.theHiveUrl(link),
+                    hiveWebView = true,
+                    hiveNavigation = true
                 )
             }
 

@@ -22,7 +22,7 @@ import com.lanvirex.marcel.ui.feature.notifications.NotificationSelectionViewMod
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.capitalizeFirst
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.setScreenTitle
+import com.lanvirex.marcel.util.setActivityTitle
 import com.lanvirex.marcel.util.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -208,7 +208,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the title set in onViewCreated so the next screen does not inherit it.
-        setScreenTitle(String.emptyString())
+        setActivityTitle(String.emptyString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -218,7 +218,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
         if (actionBar != null) {
             actionBar.B()
             val string = resources.getString(R.string.notification_setting_title)
-            setScreenTitle(string)
+            setActivityTitle(string)
         }
         // Runs on every view creation, so returning from the back stack reloads the settings.
         viewModel.getCurrentNotificationSettings()

@@ -29,9 +29,9 @@ import com.lanvirex.marcel.db.Reactions2
 import com.lanvirex.marcel.db.ReactionsData
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
 import com.lanvirex.marcel.ui.feature.login.LogInState
-import com.lanvirex.marcel.util.asFlow
+import com.lanvirex.marcel.util.queryFlow
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.mapToList
+import com.lanvirex.marcel.util.flowOnContext
 import java.io.IOException
 import javax.inject.Provider
 import kotlin.time.DurationUnit
@@ -251,8 +251,8 @@ class ReactionsRepository(
 
     private fun reactionFromDb(documentId: String): Flow<ArticleReaction> {
         return db.reactionGroupQueries.getReactionsForDocumentId(documentId)
-            .asFlow()
-            .mapToList()
+            .queryFlow()
+            .flowOnContext()
             .map { reactions ->
                 return@map reactions.toArticleReaction()
             }

@@ -12,7 +12,7 @@ import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
 import com.lanvirex.marcel.ui.feature.login.LogInState
 import com.lanvirex.marcel.ui.feature.orchestration.DataUri
-import com.lanvirex.marcel.util.asFlow
+import com.lanvirex.marcel.util.queryFlow
 import com.lanvirex.marcel.util.flowOnContext
 import com.lanvirex.marcelnet.content.apis.MeetingApi
 import com.lanvirex.marcelnet.content.apis.NoMoreMeetingApi
@@ -190,7 +190,7 @@ class CalendarRepository(
         meetingId: String
     ): Flow<CalendarEvent> {
         return db.recentHistoryQueries.selectMeetingById(meetingId)
-            .asFlow()
+            .queryFlow()
             .flowOnContext()
             .mapNotNull { meetings ->
                 meetings.toMeeting()
@@ -224,7 +224,7 @@ class CalendarRepository(
         dataUri: DataUri
     ): Flow<MeetingCardsData> {
         return db.recentHistoryQueries.selectAllMeetings()
-            .asFlow()
+            .queryFlow()
             .flowOnContext()
             .map { meetings ->
                 val today = ZonedDateTime.now()

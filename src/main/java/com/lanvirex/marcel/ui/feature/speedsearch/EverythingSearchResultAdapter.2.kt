@@ -27,9 +27,9 @@ import com.lanvirex.marcel.util.formatClassDuration
 import com.lanvirex.marcel.util.getRelativeTimestamp
 import com.lanvirex.marcel.util.initials
 import com.lanvirex.marcel.util.loadRemoteUrl
-import com.lanvirex.marcel.util.setValueOrGone
+import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.underlineText
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
 
 /**
  * Renders speed-search results, one card layout per result kind, plus an animated skeleton layout
@@ -178,26 +178,26 @@ class EverythingSearchResultAdapter(
          */
         fun bind(item: Result) = item.onPerson?.let { person ->
             if (person.name == "People") {
-                binding.peopleHeader.visible(true)
-                binding.peopleItem.visible(false)
-                binding.peopleFooterItem.visible(false)
-                binding.typename.setValueOrGone(person.name)
+                binding.peopleHeader.setVisible(true)
+                binding.peopleItem.setVisible(false)
+                binding.peopleFooterItem.setVisible(false)
+                binding.typename.setTextOrHide(person.name)
             } else if (person.name.toString().startsWith("ALL ")
                 && person.id == null
             ) {
-                binding.peopleHeader.visible(false)
-                binding.peopleItem.visible(false)
-                binding.peopleFooterItem.visible(true)
-                binding.viewAllResult.setValueOrGone(person.name)
+                binding.peopleHeader.setVisible(false)
+                binding.peopleItem.setVisible(false)
+                binding.peopleFooterItem.setVisible(true)
+                binding.viewAllResult.setTextOrHide(person.name)
                 binding.viewAllResult.setOnClickListener {
                     onViewAllPeopleClick.invoke()
                 }
             } else {
-                binding.peopleItem.visible(true)
-                binding.peopleHeader.visible(false)
-                binding.peopleFooterItem.visible(false)
-                binding.peopleName.setValueOrGone(person.name)
-                binding.peopleTitle.setValueOrGone(person.title?.trim())
+                binding.peopleItem.setVisible(true)
+                binding.peopleHeader.setVisible(false)
+                binding.peopleFooterItem.setVisible(false)
+                binding.peopleName.setTextOrHide(person.name)
+                binding.peopleTitle.setTextOrHide(person.title?.trim())
                 // Location only shows "location" or "agency + location" through the format string.
                 // With no location the line is hidden, even when an agency is present.
                 if (person.agency.isNullOrEmpty() && !person.location.isNullOrEmpty()) {
@@ -208,7 +208,7 @@ class EverythingSearchResultAdapter(
                         person.agency?.trim(),
                         person.location?.trim()
                     )
-                } else binding.peopleLocation.visible(false)
+                } else binding.peopleLocation.setVisible(false)
 
                 // The avatar is bound only when a name exists; a missing image URL is passed as an
                 // empty string.
@@ -248,12 +248,12 @@ class EverythingSearchResultAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Result) {
             item.onPlace?.let {
-                binding.typename.setValueOrGone(it.placeAttributes.category?.label)
-                binding.title.setValueOrGone(it.placeAttributes.label)
-                binding.desc.setValueOrGone(it.placeAttributes.description)
+                binding.typename.setTextOrHide(it.placeAttributes.category?.label)
+                binding.title.setTextOrHide(it.placeAttributes.label)
+                binding.desc.setTextOrHide(it.placeAttributes.description)
                 // Place rows never show initials; this also clears initials left over from a
                 // recycled community row.
-                binding.placeInitial.visible(false)
+                binding.placeInitial.setVisible(false)
                 if (it.placeAttributes.image != null) {
                     binding.searchResultImage.loadRemoteUrl(
                         imageUrl = it.placeAttributes.image,
@@ -264,9 +264,9 @@ class EverythingSearchResultAdapter(
                 }
             }
             item.onCommunity?.let {
-                binding.typename.setValueOrGone(it.category?.label)
-                binding.title.setValueOrGone(it.title)
-                binding.desc.setValueOrGone(it.description?.trim())
+                binding.typename.setTextOrHide(it.category?.label)
+                binding.title.setTextOrHide(it.title)
+                binding.desc.setTextOrHide(it.description?.trim())
                 binding.searchResultImage.loadRemoteUrl(
                     imageUrl = it.image,
                     config = configuration,
@@ -277,12 +277,12 @@ class EverythingSearchResultAdapter(
                 // With a null title the initials view is not forced visible.
                 if (it.image == null) {
                     val initials = initials(it.title)
-                    binding.placeInitial.setValueOrGone(initials?.take(2))
+                    binding.placeInitial.setTextOrHide(initials?.take(2))
                     if (it.title != null) {
-                        binding.placeInitial.visible(true)
+                        binding.placeInitial.setVisible(true)
                     }
                 } else {
-                    binding.placeInitial.visible(false)
+                    binding.placeInitial.setVisible(false)
                 }
             }
 
@@ -295,9 +295,9 @@ class EverythingSearchResultAdapter(
     inner class ArticleResultViewHolder(private val binding: SpeedSearchThoughtLeadershipResultBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Result) = item.onArticle?.let { article ->
-            binding.typename.setValueOrGone(article.category?.label)
-            binding.thoughtLeadershipTitle.setValueOrGone(article.title)
-            binding.thoughtLeadershipDesc.setValueOrGone(article.description?.trim())
+            binding.typename.setTextOrHide(article.category?.label)
+            binding.thoughtLeadershipTitle.setTextOrHide(article.title)
+            binding.thoughtLeadershipDesc.setTextOrHide(article.description?.trim())
             binding.searchResultImage.loadRemoteUrl(article.image, configuration) {
                 transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
             }
@@ -319,7 +319,7 @@ class EverythingSearchResultAdapter(
                         .append(communityString)
                 binding.thoughtLeadershipDate.text = communityText
             } else {
-                binding.thoughtLeadershipDate.setValueOrGone(date)
+                binding.thoughtLeadershipDate.setTextOrHide(date)
             }
 
         }
@@ -331,23 +331,23 @@ class EverythingSearchResultAdapter(
             // Set before the null check, so the row stays clickable even when onCaseStudy is null.
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onCaseStudy?.let {
-                binding.typename.setValueOrGone(it.category?.label)
+                binding.typename.setTextOrHide(it.category?.label)
                 val clientName = it.clients?.firstOrNull()?.name
                 val agencyName = it.brands?.firstOrNull()?.name
 
                 // Only the first client and first brand are used. The line is hidden unless both
                 // are non-empty.
                 if (!clientName.isNullOrEmpty() && !agencyName.isNullOrEmpty()) {
-                    binding.caseStudyAgency.setValueOrGone(
+                    binding.caseStudyAgency.setTextOrHide(
                         context.getString(
                             R.string.case_study_agency,
                             agencyName,
                             clientName
                         )
                     )
-                } else binding.caseStudyAgency.visible(false)
-                binding.caseStudyTitle.setValueOrGone(it.title?.trim())
-                binding.caseStudyDesc.setValueOrGone(it.description?.trim())
+                } else binding.caseStudyAgency.setVisible(false)
+                binding.caseStudyTitle.setTextOrHide(it.title?.trim())
+                binding.caseStudyDesc.setTextOrHide(it.description?.trim())
                 binding.searchResultImage.loadRemoteUrl(it.image, configuration) {
                     transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                 }
@@ -364,7 +364,7 @@ class EverythingSearchResultAdapter(
                             .append((agency))
                     binding.caseStudyTime.text = dateText
                 } else {
-                    binding.caseStudyTime.visible(false)
+                    binding.caseStudyTime.setVisible(false)
                 }
             }
         }
@@ -374,7 +374,7 @@ class EverythingSearchResultAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Result) {
             item.onCourse?.let { data ->
-                binding.typename.setValueOrGone(data.category?.label)
+                binding.typename.setTextOrHide(data.category?.label)
                 val time = data.durationMinutes
                 if (!data.courseLabel.isNullOrEmpty()) {
                     // A duration of null, zero or less leaves just the course label. A positive
@@ -388,19 +388,19 @@ class EverythingSearchResultAdapter(
                                 .append(duration)
                         binding.classTypeTime.text = text
                     } else {
-                        binding.classTypeTime.setValueOrGone(data.courseLabel)
+                        binding.classTypeTime.setTextOrHide(data.courseLabel)
                     }
                 } else {
-                    binding.classTypeTime.visible(false)
+                    binding.classTypeTime.setVisible(false)
                 }
-                binding.classTitle.setValueOrGone(data.title)
-                binding.classResultDesc.setValueOrGone(data.description?.trim())
+                binding.classTitle.setTextOrHide(data.title)
+                binding.classResultDesc.setTextOrHide(data.description?.trim())
                 // The image view's visibility follows whether an image URL exists, and the load is
                 // still attempted either way.
                 if (data.image == null) {
-                    binding.searchResultImage.visible(false)
+                    binding.searchResultImage.setVisible(false)
                 } else {
-                    binding.searchResultImage.visible(true)
+                    binding.searchResultImage.setVisible(true)
                 }
                 binding.searchResultImage.loadRemoteUrl(data.image, configuration) {
                     transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
@@ -415,7 +415,7 @@ class EverythingSearchResultAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Result) {
             item.onJob?.let { data ->
-                binding.typename.setValueOrGone(data.category?.label)
+                binding.typename.setTextOrHide(data.category?.label)
 
                 if (!data.agencyImage.isNullOrEmpty()) {
                     binding.agencyImage.loadRemoteUrl(
@@ -423,9 +423,9 @@ class EverythingSearchResultAdapter(
                         config = configuration,
                     )
                 } else {
-                    binding.agencyImage.visible(false)
+                    binding.agencyImage.setVisible(false)
                 }
-                binding.jobTitle.setValueOrGone(data.title)
+                binding.jobTitle.setTextOrHide(data.title)
                 // Agency comes first, then separator and location. The text is only shown when an
                 // agency exists, so a location without an agency is never displayed.
                 val text = SpannableStringBuilder()
@@ -438,7 +438,7 @@ class EverythingSearchResultAdapter(
                     text.append(data.location?.trim())
                 }
                 if (!data.agency.isNullOrEmpty()) binding.jobAgencyLocation.text =
-                    text else binding.jobAgencyLocation.visible(false)
+                    text else binding.jobAgencyLocation.setVisible(false)
                 // The date line needs both a job type and a date; if either is empty, it is
                 // hidden.
                 if (!data.jobType.isNullOrEmpty() && !data.date.isNullOrEmpty()) {
@@ -448,7 +448,7 @@ class EverythingSearchResultAdapter(
                         jobtype,
                         time)
                 } else {
-                    binding.jobDate.visible(false)
+                    binding.jobDate.setVisible(false)
                 }
             }
             binding.root.setOnClickListener { onItemClick(item) }
@@ -463,9 +463,9 @@ class EverythingSearchResultAdapter(
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onPost?.let { post ->
                 val data = post.postDetailAttributes
-                binding.typename.setValueOrGone(data.category?.label)
-                binding.PostCardTitle.setValueOrGone(data.title?.trim())
-                binding.PostCardDesc.setValueOrGone(data.body?.trim())
+                binding.typename.setTextOrHide(data.category?.label)
+                binding.PostCardTitle.setTextOrHide(data.title?.trim())
+                binding.PostCardDesc.setTextOrHide(data.body?.trim())
                 val time = getRelativeTimestamp(data.date?.trim(), context)
                 // Assigned directly rather than through setValueOrGone, so the time view stays
                 // visible whatever getRelativeTimestamp returns.
@@ -483,9 +483,9 @@ class EverythingSearchResultAdapter(
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onPageHub?.let { pageHub ->
                 val data = pageHub.pageHubDetailAttributes
-                binding.typename.setValueOrGone(data.category?.label)
-                binding.pageHubTitle.setValueOrGone(data.title?.trim())
-                binding.pageHubDesc.setValueOrGone(data.body?.trim())
+                binding.typename.setTextOrHide(data.category?.label)
+                binding.pageHubTitle.setTextOrHide(data.title?.trim())
+                binding.pageHubDesc.setTextOrHide(data.body?.trim())
                 val time = getRelativeTimestamp(data.date?.trim(), context)
                 // Assigned directly, so the view keeps its visibility even when the timestamp text
                 // is empty.

@@ -29,8 +29,7 @@ import com.lanvirex.marcel.util.PlayerLifecycleObserver
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.navigateToAction
-import com.lanvirex.marcel.util.openInWebView
+import com.lanvirex.marcel.util.navigateToWebView
 import javax.inject.Inject
 
 @JvmSuppressWildcards
@@ -235,7 +234,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
       }
 
       is NavigationDestination.OpenHiveWeb -> {
-        openInWebView(destination.url, showToolbar = true, openExternally = false)
+        navigateToWebView(destination.url)
       }
 
       is NavigationDestination.MoveToTodayTab -> {
@@ -244,7 +243,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
         if ((Constants.featureFlags["MARCEL-97624"] as Boolean?) ?: false) {
           findNavController().navigateUp()
         } else {
-          navigateToAction(R.id.action_hiveVideoPlayer_to_todayFragment)
+          navigateTo(R.id.action_hiveVideoPlayer_to_todayFragment)
         }
       }
 

@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.account.ui
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.util.AnalyticsHelper2
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.UiHelpers
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
@@ -27,7 +27,7 @@ internal class AddBrandsClick12(
                 AnalyticsElement.AddBrands.value,
             )
         }
-        navigate(
+        UiHelpers.navigateTo(
             fragment,
             R.id.action_navigation_editProfileFragment_to_brandFragment
         )

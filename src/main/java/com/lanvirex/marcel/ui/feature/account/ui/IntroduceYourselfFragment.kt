@@ -53,14 +53,14 @@ import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.addDebouncedTextListener
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.hideKeyboard
-import com.lanvirex.marcel.util.isViewVisible
-import com.lanvirex.marcel.util.openLink
+import com.lanvirex.marcel.util.isVisible
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.sanitizeNullString
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.setupSearchAdapter
-import com.lanvirex.marcel.util.uiUtilsLogProfileEdit
-import com.lanvirex.marcel.util.uiUtilsMuidParams
-import com.lanvirex.marcel.util.uiUtilsNavigate
+import com.lanvirex.marcel.util.logProfileEvent
+import com.lanvirex.marcel.util.getMuidParams
+import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.widget.GradientProgressBar
 import com.lanvirex.marcelnet.search.models.SearchItem
 import com.lanvirex.marcelnet.user.models.ComeToMeFor
@@ -111,7 +111,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
         override fun onClick(widget: View) {
             MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.PRONOUN_KEY)?.link?.let {
-                this@IntroduceYourselfFragment.openLink(
+                this@IntroduceYourselfFragment.navigateToWebView(
                     it,
                     NavRoot.Profile
                 )
@@ -124,7 +124,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
         override fun onClick(widget: View) {
             MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.PEOPLE_KEY)?.link?.let {
-                this@IntroduceYourselfFragment.openLink(
+                this@IntroduceYourselfFragment.navigateToWebView(
                     it,
                     NavRoot.Profile
                 )
@@ -137,7 +137,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
         override fun onClick(widget: View) {
             MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.CAREER_KEY)?.link?.let {
-                this@IntroduceYourselfFragment.openLink(
+                this@IntroduceYourselfFragment.navigateToWebView(
                     it,
                     NavRoot.Profile
                 )
@@ -213,7 +213,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     AnalyticsElement.AddInterest.value
                 )
             }
-            uiUtilsNavigate(
+            navigateTo(
                 R.id.action_navigation_interestFragment_to_addInterestFragment,
                 addScrollPositionInBundle(getBundleData()),
             )
@@ -244,7 +244,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     AnalyticsElement.AddSkills.value
                 )
             }
-            uiUtilsNavigate(
+            navigateTo(
                 R.id.action_navigation_skillFragment_to_addSkillFragment,
                 addScrollPositionInBundle(getBundleData()),
             )
@@ -324,7 +324,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         if ((intro.isNullOrEmpty() && updateAboutMeRequest.personalStatement?.isNotEmpty() == true) ||
             (!intro.isNullOrEmpty() && updateAboutMeRequest.personalStatement?.isNotEmpty() == true)
         ) {
-            uiUtilsLogProfileEdit(
+            logProfileEvent(
                 "profile-edit",
                 Constants.ProfileAction.ADD.toString(),
                 Constants.ProfileSection.YOUR_INTRO.toString()
@@ -336,7 +336,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         if (!intro.isNullOrEmpty() && updateAboutMeRequest.personalStatement != null &&
             updateAboutMeRequest.personalStatement != intro
         ) {
-            uiUtilsLogProfileEdit(
+            logProfileEvent(
                 "profile-edit",
                 Constants.ProfileAction.DELETE.toString(),
                 Constants.ProfileSection.YOUR_INTRO.toString()
@@ -494,7 +494,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 )
             }
             activity?.let {
-                uiUtilsNavigate(
+                navigateTo(
                     R.id.action_navigation_yourselfFragment_to_editAiCertificateFragment,
                     null
                 )
@@ -515,7 +515,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                         AnalyticsElement.EditSkills.value
                     )
                 }
-                uiUtilsNavigate(
+                navigateTo(
                     R.id.action_navigation_skillFragment_to_editSkillsFragment,
                     addScrollPositionInBundle(getBundleData()),
                 )
@@ -537,7 +537,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                         AnalyticsElement.EditInterest.value
                     )
                 }
-                uiUtilsNavigate(
+                navigateTo(
                     R.id.action_navigation_interestFragment_to_editInterestsFragment,
                     addScrollPositionInBundle(getBundleData()),
                 )
@@ -763,7 +763,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
                 binding.editIntroduction.setOnClickListener {
                     if (activity != null && this@IntroduceYourselfFragment.binding != null) {
-                        uiUtilsNavigate(
+                        navigateTo(
                             R.id.action_navigation_introduceYourSelf_to_addIntroductionFragment,
                             getBundleData(),
                         )
@@ -1048,7 +1048,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                                 )
                         )
                 ) {
-                    uiUtilsLogProfileEdit(
+                    logProfileEvent(
                         "profile-edit",
                         Constants.ProfileAction.ADD.toString(),
                         Constants.ProfileSection.THREE_THINGS.toString()
@@ -1058,7 +1058,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     (secondComeToMeFor.isNotEmpty() && binding?.comeToMeForSecond?.text.toString().isEmpty()) ||
                     (thirdComeToMeFor.isNotEmpty() && binding?.comeToMeForThird?.text.toString().isEmpty())
                 ) {
-                    uiUtilsLogProfileEdit(
+                    logProfileEvent(
                         "profile-edit",
                         Constants.ProfileAction.DELETE.toString(),
                         Constants.ProfileSection.THREE_THINGS.toString()
@@ -1081,7 +1081,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         if (introText.isBlank()) {
             binding?.introEditText?.setBackgroundResource(R.drawable.error_background_rectangle)
         } else {
-            if (binding?.createUrlError?.isViewVisible() == true) {
+            if (binding?.createUrlError?.isVisible() == true) {
                 menuItem?.isEnabled = true
                 showAlertDialog(
                     R.string.alert_text,
@@ -1261,7 +1261,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         super.onResume()
         MobileCore.n(
             analyticsPageName,
-            uiUtilsMuidParams()
+            getMuidParams()
         )
         // Posted so the restore runs after any pending layout.
         savedScrollPosition?.let { scrollY ->

@@ -28,9 +28,9 @@ import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.getMuidParams
-import com.lanvirex.marcel.util.logProfileEdit
+import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.openNavRoute
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showAlertDialog
@@ -89,7 +89,7 @@ internal class LinkedInConnectFragment :
           R.id.action_linkedInConnect_to_linkedInWebView,
           LinkedInWebViewFragment.Args(fromAnnouncementArg).bundle,
         )
-        logProfileEdit(
+        logProfileEvent(
           "profile-edit",
           Constants.ProfileAction.CONNECT.toString(),
           Constants.ProfileSection.LINKEDIN.toString(),
@@ -104,7 +104,7 @@ internal class LinkedInConnectFragment :
           R.string.alert_opt_out_linkedin_text,
           R.string.linkedin_optout_confirm,
           { viewModel.optOutLinkedIn()
-            logProfileEdit(
+            logProfileEvent(
               "profile-edit",
               Constants.ProfileAction.OPT_OUT.toString(),
               Constants.ProfileSection.LINKEDIN.toString(),
@@ -206,7 +206,7 @@ internal class LinkedInConnectFragment :
   private val clickableSpanPrivacyNotice: ClickableSpan =
     object : ClickableSpan() {
       override fun onClick(widget: View) {
-        this@LinkedInConnectFragment.openNavRoute(
+        this@LinkedInConnectFragment.navigateToWebView(
           configuration.privacyContentUrl,
           NavRoot.Profile,
         )

@@ -78,7 +78,7 @@ import com.lanvirex.marcel.util.sendEmail
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.util.underlineText
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.HasThePortfolio
 import com.lanvirex.marcelnet.user.models.AuthorPublications
 import com.lanvirex.marcelnet.user.models.Brand
@@ -188,14 +188,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             // phone, email and action row.
             if (hasMarcelProfileFlag) {
                 binding.apply {
-                    backgroundOther.visible(false)
-                    txtHandRaising.visible(false)
-                    aiCertificatesBadgesViewLayout.visible(false)
-                    giveShoutOut.visible(false)
-                    txtfirstName.visible(false)
-                    txtLastName.visible(false)
-                    txtDescribeMe.visible(false)
-                    barrier.visible(false)
+                    backgroundOther.setVisible(false)
+                    txtHandRaising.setVisible(false)
+                    aiCertificatesBadgesViewLayout.setVisible(false)
+                    giveShoutOut.setVisible(false)
+                    txtfirstName.setVisible(false)
+                    txtLastName.setVisible(false)
+                    txtDescribeMe.setVisible(false)
+                    barrier.setVisible(false)
                     constraintData.i = 0
 
 
@@ -207,14 +207,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                             containerLayout.setPadding(padding, padding, padding, padding)
                         }
 
-                        phoneText.visible(false)
-                        emailText.visible(false)
-                        camera.visible(true)
-                        followUserLayout.visible(true)
+                        phoneText.setVisible(false)
+                        emailText.setVisible(false)
+                        camera.setVisible(true)
+                        followUserLayout.setVisible(true)
                         camera.setImageResource(R.drawable.options_icon)
-                        otherProfileActionable.visible(false)
-                        identificationLayout.visible(true)
-                        divider.visible(true)
+                        otherProfileActionable.setVisible(false)
+                        identificationLayout.setVisible(true)
+                        divider.setVisible(true)
                     }
                 }
             } else {
@@ -222,14 +222,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 // dimension top margin, and its padding is 24 on three sides with no_spacing at
                 // the bottom.
                 binding.apply {
-                    backgroundOther.visible(true)
-                    txtHandRaising.visible(true)
-                    aiCertificatesBadgesViewLayout.visible(true)
-                    giveShoutOut.visible(true)
-                    txtfirstName.visible(true)
-                    txtLastName.visible(true)
-                    txtDescribeMe.visible(true)
-                    barrier.visible(true)
+                    backgroundOther.setVisible(true)
+                    txtHandRaising.setVisible(true)
+                    aiCertificatesBadgesViewLayout.setVisible(true)
+                    giveShoutOut.setVisible(true)
+                    txtfirstName.setVisible(true)
+                    txtLastName.setVisible(true)
+                    txtDescribeMe.setVisible(true)
+                    barrier.setVisible(true)
                     constraintData.j = R.id.txtDescribeMe
 
                     binding.businessCard.apply {
@@ -247,13 +247,13 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                             )
                         }
 
-                        phoneText.visible(true)
-                        emailText.visible(true)
-                        camera.visible(false)
-                        followUserLayout.visible(false)
-                        otherProfileActionable.visible(true)
-                        identificationLayout.visible(false)
-                        divider.visible(false)
+                        phoneText.setVisible(true)
+                        emailText.setVisible(true)
+                        camera.setVisible(false)
+                        followUserLayout.setVisible(false)
+                        otherProfileActionable.setVisible(true)
+                        identificationLayout.setVisible(false)
+                        divider.setVisible(false)
                     }
                 }
             }
@@ -376,7 +376,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             }
             getCompletedAiProgramsPublicView()
         } else {
-            binding?.hideGroupIfNoAiCertificates?.visible(false)
+            binding?.hideGroupIfNoAiCertificates?.setVisible(false)
         }
 
         viewModel.getFollowingStatus().observe(viewLifecycleOwner) { following ->
@@ -450,11 +450,11 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
         profilePicture: String?,
         startIndex: Int
     ) {
-        binding?.skillsAndInterestsLayout?.visible(false)
+        binding?.skillsAndInterestsLayout?.setVisible(false)
         // Once every post is shown, the next press only hides the button.
         if (startIndex < (profilePostsData?.size ?: 0)) {
             // The button is shown only when there are more than 4 posts.
-            binding?.showMorePostBtn?.visible((profilePostsData?.size ?: 0) > 4)
+            binding?.showMorePostBtn?.setVisible((profilePostsData?.size ?: 0) > 4)
             val endIndex = minOf(startIndex + batchSize, profilePostsData?.size ?: 0)
             val postSubList = profilePostsData?.subList(0, endIndex)
             currentIndex = endIndex
@@ -471,7 +471,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 adapter = profilePostsAdapter
             }
         } else {
-            binding?.showMorePostBtn?.visible(false)
+            binding?.showMorePostBtn?.setVisible(false)
         }
     }
 
@@ -486,7 +486,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 // Flag on: portfolio, certifications, case studies, awards, on the web. Each
                 // initTabTitle value must match a key in populateRecyclerView.
                 if (marcelEvolutionProfileFlag == true) {
-                    binding.achievementsTabRecyclerViewSeparator.visible(false)
+                    binding.achievementsTabRecyclerViewSeparator.setVisible(false)
                     //for portfolio
                     if (relatedPortFolioList.isNotEmpty()) {
                         relatedWorkTabsList.add(getString(R.string.account_portfolio_text))
@@ -525,7 +525,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     }
                 } else {
                     // Flag off: case studies, awards, published work, recognition.
-                    binding.achievementsTabRecyclerViewSeparator.visible(true)
+                    binding.achievementsTabRecyclerViewSeparator.setVisible(true)
                     if (relatedCaseStudies.isNotEmpty()) {
                         relatedWorkTabsList.add(getString(R.string.account_case_study_text))
                         if (initTabTitle.isEmpty()) {
@@ -868,21 +868,21 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             careerSettingTextView.text = data?.officialTitle
             identificationLayout.setOnClickListener {
                 if (!identificationClicked) {
-                    lionLoginTitleTextView.visible(true)
-                    lionLoginTextView.visible(true)
+                    lionLoginTitleTextView.setVisible(true)
+                    lionLoginTextView.setVisible(true)
                     if (!data?.officialTitle.isNullOrEmpty()) {
-                        careerSettingTextView.visible(true)
-                        careerSettingTitleTextView.visible(true)
+                        careerSettingTextView.setVisible(true)
+                        careerSettingTitleTextView.setVisible(true)
                     }
                     // A rotation of 180 points the arrow up while expanded, and 0 points it down
                     // again.
                     downButton.rotation = 180f
                     identificationClicked = true
                 } else {
-                    lionLoginTitleTextView.visible(false)
-                    lionLoginTextView.visible(false)
-                    careerSettingTextView.visible(false)
-                    careerSettingTitleTextView.visible(false)
+                    lionLoginTitleTextView.setVisible(false)
+                    lionLoginTextView.setVisible(false)
+                    careerSettingTextView.setVisible(false)
+                    careerSettingTitleTextView.setVisible(false)
                     downButton.rotation = 0f
                     identificationClicked = false
                 }
@@ -919,7 +919,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * Driven by mobileConfig.hasAccess, so only users with access see the meeting shortcut.
      */
     private fun setCalendarVisibility(internal: Boolean) {
-        binding?.businessCard?.calendarIv?.visible(internal)
+        binding?.businessCard?.calendarIv?.setVisible(internal)
     }
 
     fun displayAlert(title: String, message: String) {
@@ -984,7 +984,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         else profileResponse.data?.firstName ?: ""
                     txtfirstName.text = firstName
                     shellProfileBody.setTextOrHide(getString(R.string.shell_profile_body_text, firstName))
-                    shellProfile.visible(!activationStatus)
+                    shellProfile.setVisible(!activationStatus)
                     val lastName =
                         if (!profileResponse.data?.preferredLastName.isNullOrEmpty()) profileResponse.data?.preferredLastName
                             ?: ""
@@ -1003,15 +1003,15 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     val pronouns = profileResponse.data?.hasPreferredPronouns?.firstOrNull()
 
                     if(pronouns == null){
-                        businessCard.pronoun.visible(false)
+                        businessCard.pronoun.setVisible(false)
                     }else if(pronouns.doNotDisplay.equals("true", ignoreCase = true)){
-                        businessCard.pronoun.visible(false)
+                        businessCard.pronoun.setVisible(false)
                     }else{
                         val pronounName =
                             profileResponse.data?.hasPreferredPronouns?.firstOrNull()?.name
 
                         businessCard.pronoun.text = "(" + pronounName + ")"
-                        businessCard.pronoun.visible(true)
+                        businessCard.pronoun.setVisible(true)
                     }
 
                     businessCard.accountName.text = userName
@@ -1028,14 +1028,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         ?: ""
 
                     if (preferredBrand.isNotEmpty() || office.isNotEmpty()) {
-                        businessCard.accountOfficeEdit.visible(true)
+                        businessCard.accountOfficeEdit.setVisible(true)
                         businessCard.accountOfficeEdit.text = getString(
                             R.string.profile_acc_office_format,
                             preferredBrand,
                             office
                         )
                     } else {
-                        businessCard.accountOfficeEdit.visible(false)
+                        businessCard.accountOfficeEdit.setVisible(false)
                     }
 
                     // Blank answers are dropped and the rest joined with ", ". If none remain, the
@@ -1067,8 +1067,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                             }
                         }
                     }
-                    businessCard.contingentWorkerTxt.visible(profileResponse.data?.isContingentWorker?.toBoolean() ?: false)
-                    comeToMe.editIconComeToMe.visible(false)
+                    businessCard.contingentWorkerTxt.setVisible(profileResponse.data?.isContingentWorker?.toBoolean() ?: false)
+                    comeToMe.editIconComeToMe.setVisible(false)
                     val countryCode = profileResponse.data?.separatedPreferredCountryCode ?: ""
                     val mobPhoneNumber = profileResponse.data?.separatedPreferredPhoneNumber
                     // Country code and number go through the phone_number format. A missing number
@@ -1096,22 +1096,22 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     if(marcelEvolutionProfileFlag == false){
                         if (comeToMeFor?.isNotEmpty() == true)
                             comeToMe.apply {
-                                root.visible(true)
+                                root.setVisible(true)
                                 comeToMeText.text = comeToMeFor.joinToString ( separator = "\n" )
                             }
-                        else comeToMe.root.visible(false)
+                        else comeToMe.root.setVisible(false)
 
                         if(profileResponse.data?.role.isNullOrEmpty() && profileResponse.data?.personalStatement.isNullOrEmpty())
-                            bioComponentOther.visible(false)
+                            bioComponentOther.setVisible(false)
                         else {
-                            bioComponentOther.visible(true)
+                            bioComponentOther.setVisible(true)
                             bioComponentOther.setRole(profileResponse.data?.role)
                             bioComponentOther.setIntroduction(profileResponse.data?.personalStatement)
                         }
                     }else{
-                        bioComponentOther.visible(false)
-                        comeToMe.root.visible(false)
-                        binding?.skillSeparator?.visible(false)
+                        bioComponentOther.setVisible(false)
+                        comeToMe.root.setVisible(false)
+                        binding?.skillSeparator?.setVisible(false)
                     }
 
                     val skills = profileResponse.data?.hasTheSkills
@@ -1122,9 +1122,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     val interests = profileResponse.data?.hasTheInterests
 
                     if (topSkills.isNullOrEmpty() && interests.isNullOrEmpty())
-                        skillsAndInterestsLayout.visible(false)
+                        skillsAndInterestsLayout.setVisible(false)
                     else {
-                        skillsAndInterestsLayout.visible(true)
+                        skillsAndInterestsLayout.setVisible(true)
                         skillsAndInterestsLayout.submitLists(
                             topSkills,
                             interests
@@ -1162,7 +1162,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                                         showTabContent("Posts")
                                     } else
-                                        showMorePostBtn.visible(false)
+                                        showMorePostBtn.setVisible(false)
                                 } else {
                                     showDownloadProgressSheet(getString(R.string.something_went_wrong_try_again_later), true)
                                 }
@@ -1182,9 +1182,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         }
                     }else{
                         binding?.apply {
-                            skillBioPostTabs.root.visible(false)
-                            profilePostRecyclerView.visible(false)
-                            showMorePostBtn.visible(false)
+                            skillBioPostTabs.root.setVisible(false)
+                            profilePostRecyclerView.setVisible(false)
+                            showMorePostBtn.setVisible(false)
                         }
                     }
 
@@ -1231,14 +1231,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                     businessCard.apply {
                         accountRole.text = profileResponse.data?.role
-                        accountRole.visible(!profileResponse.data?.role.isNullOrEmpty())
+                        accountRole.setVisible(!profileResponse.data?.role.isNullOrEmpty())
                         if (!accountEmail.isNullOrBlank()) {
                             emailText.text = underlineText(accountEmail)
                             emailText.setOnClickListener {
                                 validateAndSendMail(accountEmail)
                             }
                         } else {
-                            emailText.visible(false)
+                            emailText.setVisible(false)
                         }
 
                         mailIv.setOnClickListener {
@@ -1354,23 +1354,23 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                                 }
                                 comeToMeTextView.text = Html.fromHtml(comeToMeArrayString, Html.FROM_HTML_MODE_LEGACY)
                             }
-                            else comeToMeTextView.visible(false)
+                            else comeToMeTextView.setVisible(false)
 
                             if (profileResponse.data?.personalStatement.isNullOrEmpty()) {
-                                bioTextView.visible(false)
-                                btShowMore.visible(false)
+                                bioTextView.setVisible(false)
+                                btShowMore.setVisible(false)
                             } else {
                                 bioTextView.text = profileResponse.data?.personalStatement
                                 // lineCount is only valid after layout, so it is read in a posted
                                 // runnable. "More" shows beyond 4 lines.
                                 bioTextView.post {
                                     val lineCount = bioTextView.lineCount
-                                    btShowMore.visible(lineCount > 4)
+                                    btShowMore.setVisible(lineCount > 4)
                                 }
                             }
                         }else{
-                            bioTextView.visible(false)
-                            comeToMeTextView.visible(false)
+                            bioTextView.setVisible(false)
+                            comeToMeTextView.setVisible(false)
                         }
 
                         btShowMore.setOnClickListener {
@@ -1492,12 +1492,12 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     private fun showNoAnswerStored(hasExpressiveDetails: Boolean) {
         binding?.apply {
             expressiveProfile.apply {
-                expressiveProfileContainer.visible(hasExpressiveDetails)
-                letsHaveFunHeader.visible(!hasExpressiveDetails)
-                answerQuestionsText.visible(!hasExpressiveDetails)
-                answerQuestionsBtn.visible(!hasExpressiveDetails)
-                editExpressiveProfile.visible(!hasExpressiveDetails)
-                questionRecyclerView.visible(hasExpressiveDetails)
+                expressiveProfileContainer.setVisible(hasExpressiveDetails)
+                letsHaveFunHeader.setVisible(!hasExpressiveDetails)
+                answerQuestionsText.setVisible(!hasExpressiveDetails)
+                answerQuestionsBtn.setVisible(!hasExpressiveDetails)
+                editExpressiveProfile.setVisible(!hasExpressiveDetails)
+                questionRecyclerView.setVisible(hasExpressiveDetails)
             }
         }
     }
@@ -1512,13 +1512,13 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 }
                 showMoreDataClick()
             } else {
-                binding?.similarProfile?.similarProfileLayout?.visible(true)
-                binding?.similarProfile?.loader?.visible(false)
+                binding?.similarProfile?.similarProfileLayout?.setVisible(true)
+                binding?.similarProfile?.loader?.setVisible(false)
                 similarPeopleAdapter.updateList(similarPeopleResponse)
             }
         } else {
-            binding?.similarProfile?.similarPeopleShowMoreLayout?.visible(false)
-            binding?.similarProfile?.similarProfileLayout?.visible(false)
+            binding?.similarProfile?.similarPeopleShowMoreLayout?.setVisible(false)
+            binding?.similarProfile?.similarProfileLayout?.setVisible(false)
         }
 
     }
@@ -1704,10 +1704,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      */
     private fun showTabSpecificUserData(tabType: String){
         binding?.apply {
-            profilePostRecyclerView.visible(tabType == "Posts")
-            skillsAndInterestsLayout.visible(tabType == "Skills & Interests")
-            aiCertificatesPublicViewLayout.visible(tabType == "AI Certificates")
-            showMorePostBtn.visible(tabType == "Posts")
+            profilePostRecyclerView.setVisible(tabType == "Posts")
+            skillsAndInterestsLayout.setVisible(tabType == "Skills & Interests")
+            aiCertificatesPublicViewLayout.setVisible(tabType == "AI Certificates")
+            showMorePostBtn.setVisible(tabType == "Posts")
 
             if(tabType == "AI Certificates"){
                 aiCertificatesPublicViewLayout.resetView()

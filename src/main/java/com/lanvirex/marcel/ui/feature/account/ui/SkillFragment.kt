@@ -20,8 +20,8 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.ui.feature.account.adapter.SkillListAdapter
 import com.lanvirex.marcel.util.getMuidParams
-import com.lanvirex.marcel.util.navigate
 import com.lanvirex.marcel.util.setVisible
+import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcelnet.user.models.SkillsResponse
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class SkillFragment : Fragment(), AlphaMarkerInterface {
         return when (item.itemId) {
             R.id.actionAdd -> {
                 if (activity != null) {
-                    navigate(
+                    UiHelpers.navigateTo(
                         this,
                         R.id.action_navigation_skillFragment_to_addSkillFragment
                     )
@@ -120,7 +120,7 @@ class SkillFragment : Fragment(), AlphaMarkerInterface {
             }
             R.id.actionEdit -> {
                 if (activity != null) {
-                    navigate(
+                    UiHelpers.navigateTo(
                         this,
                         R.id.action_navigation_skillFragment_to_editSkillsFragment
                     )

@@ -42,7 +42,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcel.util.openCustomTabThemed
 import com.lanvirex.marcel.util.openInCustomTab
-import com.lanvirex.marcel.util.setScreenTitle
+import com.lanvirex.marcel.util.setActivityTitle
 import com.lanvirex.marcel.util.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -99,7 +99,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         }
         binding = FragmentTimesheetsBinding.inflate(inflater, container, false)
         sharedPref = requireContext().getSharedPreferences("marcel", Context.MODE_PRIVATE)
-        setScreenTitle(this, getString(R.string.timesheets))
+        setActivityTitle(getString(R.string.timesheets))
         // Collectors are started before initialize sets the adapter. Until then, submitList finds
         // no adapter and is skipped.
         observeStateFlow()
@@ -169,7 +169,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         // into a no-op once the view is gone.
         binding = null
         super.onDestroyView()
-        setScreenTitle(this, String.emptyString())
+        setActivityTitle(String.emptyString())
     }
 
     private fun observeAlertStateFlow() {

@@ -18,7 +18,8 @@ import com.lanvirex.marcel.util.PlayerLifecycleObserver
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.loadImage
-import com.lanvirex.marcel.util.visible
+import com.lanvirex.marcel.util.setVisible
+import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcel.util.whenLaidOut
 import com.lanvirex.marcelnet.content.models.CaseStudyAsset
 
@@ -37,7 +38,7 @@ class CaseStudyAssetsComponent(
         // end hides and collapses the root.
         getTypedData(model)?.items?.firstOrNull()?.also {
             rootLayout.apply {
-                visible = true
+                setVisible(true)
                 // The hidden paths below set 0x0 params, so the visible paths must restore full
                 // width and wrap height here.
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -62,7 +63,7 @@ class CaseStudyAssetsComponent(
             val allAssets = getTypedData(model)?.items ?: listOf()
             // The listener is attached only when the link is shown and there is at least one asset
             // to pass on.
-            if (viewAssets.visible) {
+            if (viewAssets.isVisible()) {
                 if (allAssets.isNotEmpty()) {
                     viewAssets.setOnClickListener {
                         eventSink(ViewAllAssetEvent.ViewAllAssetsClicked(allAssets))
@@ -115,32 +116,32 @@ class CaseStudyAssetsComponent(
                     }
 
                     // Show the preview image with a play button until the user starts the video
-                    playVideoCircle.visible = true
-                    playVideoIcon.visible = true
-                    assetImage.visible = true
-                    assetVideo.visible = false
+                    playVideoCircle.setVisible(true)
+                    playVideoIcon.setVisible(true)
+                    assetImage.setVisible(true)
+                    assetVideo.setVisible(false)
 
                     // Tapping the circle swaps the poster and play button for the player view.
                     playVideoCircle.setOnClickListener {
-                        playVideoCircle.visible = false
-                        playVideoIcon.visible = false
-                        assetImage.visible = false
-                        assetVideo.visible = true
+                        playVideoCircle.setVisible(false)
+                        playVideoIcon.setVisible(false)
+                        assetImage.setVisible(false)
+                        assetVideo.setVisible(true)
                         player.i()
                     }
                 } else {
                     // With no poster image, the player view is shown straight away.
-                    playVideoCircle.visible = false
-                    playVideoIcon.visible = false
-                    assetImage.visible = false
-                    assetVideo.visible = true
+                    playVideoCircle.setVisible(false)
+                    playVideoIcon.setVisible(false)
+                    assetImage.setVisible(false)
+                    assetVideo.setVisible(true)
                 }
 
             } else if (!image.isNullOrEmpty()) {
-                assetVideo.visible = false
-                playVideoCircle.visible = false
-                playVideoIcon.visible = false
-                assetImage.visible = true
+                assetVideo.setVisible(false)
+                playVideoCircle.setVisible(false)
+                playVideoIcon.setVisible(false)
+                assetImage.setVisible(true)
 
                 assetImage.whenLaidOut { width, height ->
                     assetImage.loadImage(
@@ -151,12 +152,12 @@ class CaseStudyAssetsComponent(
             } else {
                 // With neither a video nor an image, the component is hidden and collapsed so it
                 // takes no space.
-                rootLayout.visible = false
+                rootLayout.setVisible(false)
                 rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
             }
 
         } ?: run {
-            rootLayout.visible = false
+            rootLayout.setVisible(false)
             rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
         }
     }

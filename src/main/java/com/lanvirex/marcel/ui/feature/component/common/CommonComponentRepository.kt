@@ -21,7 +21,7 @@ import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsSelectedA
 import com.lanvirex.marcel.ui.feature.thrivereset.ThriveApi
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.mapToList
+import com.lanvirex.marcel.util.flowOnContext
 import com.lanvirex.marcel.util.queryFlow
 import com.lanvirex.marcelnet.content.apis.ContentApi
 import com.lanvirex.marcelnet.content.models.AdditionalSection
@@ -93,7 +93,7 @@ internal class CommonComponentRepository(
             .communityQueries
             .select()
             .queryFlow()
-            .mapToList()
+            .flowOnContext()
             .map { it.toSet() }
     }
 

@@ -7,7 +7,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.util.NextState
 import com.lanvirex.marcel.util.stateOnly
-import com.lanvirex.marcel.util.stateWithEffects
+import com.lanvirex.marcel.util.withEffect
 import com.lanvirex.marcelnet.content.models.Gallery
 import com.lanvirex.marcelnet.content.models.GalleryResult
 
@@ -44,7 +44,7 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.CommunityLoadMore,
     ): NextState<LayoutModel, ComponentEffect> =
-        stateWithEffects(
+        withEffect(
             model.copy(),
             ComponentEffect.CommunityDetailsMoreArticleList(model = event.model),
         )
@@ -143,7 +143,7 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.DeletePost,
     ): NextState<LayoutModel, ComponentEffect> =
-        stateWithEffects(
+        withEffect(
             model.copy(),
             ComponentEffect.DeletePost(
                 postId = event.postId,
@@ -235,7 +235,7 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.RefreshCommentCount,
     ): NextState<LayoutModel, ComponentEffect> =
-        stateWithEffects(
+        withEffect(
             model.copy(),
             ComponentEffect.RefreshLoadMoreGalleryComponent(
                 dataURI = event.dataURI,
@@ -247,7 +247,7 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.VoteSubmitted,
     ): NextState<LayoutModel, ComponentEffect> =
-        stateWithEffects(
+        withEffect(
             model.copy(),
             ComponentEffect.PollVoteSubmitted(
                 request = event.request,

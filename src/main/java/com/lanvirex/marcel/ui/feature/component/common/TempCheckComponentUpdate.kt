@@ -6,7 +6,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.util.NextState
 import com.lanvirex.marcel.util.withEffects
-import com.lanvirex.marcel.util.withNoChanges
+import com.lanvirex.marcel.util.stateOnly
 import com.lanvirex.marcelnet.content.models.TempCheck
 import com.lanvirex.marcelnet.content.models.TempCheckItem
 import com.lanvirex.marcelnet.content.models.TempCheckItemOption
@@ -121,7 +121,7 @@ object TempCheckComponentUpdate {
 
         return model
             .copy(regions = updatedRegions)
-            .withNoChanges()
+            .let { stateOnly(it) }
     }
 
     private fun onFeedbackResponseReceived(
@@ -157,10 +157,10 @@ object TempCheckComponentUpdate {
 
             model
                 .copy(regions = updatedRegions)
-                .withNoChanges()
+                .let { stateOnly(it) }
         } else {
             model
-                .withNoChanges()
+                .let { stateOnly(it) }
         }
     }
 

@@ -11,7 +11,7 @@ import com.lanvirex.marcel.ui.feature.component.ComponentEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.buildImageUrlForAspectWithDefault
+import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.whenLaidOut
@@ -68,7 +68,7 @@ class ThumbImageComponent(private val configuration: EnvironmentConfig) :
         thumbImage.whenLaidOut { laidOutWidth, laidOutHeight ->
             getTypedData(model)?.image?.let { url ->
                 thumbImage.loadImage(
-                    buildImageUrlForAspectWithDefault(
+                    buildImageUrlForAspect(
                         root.context,
                         laidOutWidth,
                         laidOutHeight,

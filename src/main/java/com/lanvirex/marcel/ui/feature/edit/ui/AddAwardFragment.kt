@@ -25,7 +25,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcelnet.user.models.RecognitionResponse
 import com.lanvirex.marcelnet.user.models.RecognitionsAddRequest
 import com.lanvirex.marcelnet.user.models.RecognitionsUpdateRequest
@@ -391,10 +391,10 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                 ).show()
             }
 
-            binding.editTxtName.setOnRightDrawableClickListener{
+            binding.editTxtName.onRightDrawableClicked {
                 binding.editTxtName.text?.clear()
             }
-            binding.editTxtAwardedIssuer.setOnRightDrawableClickListener{
+            binding.editTxtAwardedIssuer.onRightDrawableClicked {
                 binding.editTxtAwardedIssuer.text?.clear()
             }
 

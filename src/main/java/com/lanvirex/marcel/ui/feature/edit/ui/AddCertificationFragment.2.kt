@@ -26,8 +26,8 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logProfileEvent
-import com.lanvirex.marcel.util.openExternalLink
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.openExternalUrl
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcel.util.showConfirmDialog
 import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
@@ -163,10 +163,10 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     localDate.dayOfMonth,
                 ).show()
             }
-            binding.editTxtName.setOnRightDrawableClickListener {
+            binding.editTxtName.onRightDrawableClicked {
                 binding.editTxtName.text?.clear()
             }
-            binding.editTxtCertiAuth.setOnRightDrawableClickListener {
+            binding.editTxtCertiAuth.onRightDrawableClicked {
                 binding.editTxtCertiAuth.text?.clear()
             }
             binding.visitLinkedInButton.setOnClickListener {
@@ -174,7 +174,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     val linkedInLink =
                         MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
-                        openExternalLink(linkedInLink)
+                        openExternalUrl(linkedInLink)
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcelnet.user.models.AddPublishedWorkRequest
 import com.lanvirex.marcelnet.user.models.PublishedWorkResponse
 import com.lanvirex.marcelnet.user.models.UpdatePublishedWorkRequest
@@ -158,11 +158,11 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 ).show()
             }
 
-            binding.editTxtTitle.setOnRightDrawableClickListener {
+            binding.editTxtTitle.onRightDrawableClicked {
                 binding.editTxtTitle.text?.clear()
             }
 
-            binding.editTxtPublicationUrl.setOnRightDrawableClickListener {
+            binding.editTxtPublicationUrl.onRightDrawableClicked {
                 binding.editTxtPublicationUrl.text?.clear()
             }
 

@@ -37,9 +37,8 @@ import com.lanvirex.marcel.util.SearchFilterProvider
 import com.lanvirex.marcel.util.calculatePageCount
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.pageAnalyticsData
-import com.lanvirex.marcel.util.searchAnalyticsData
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.trackSearchEvent
+import com.lanvirex.marcel.util.UiHelpers
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -108,7 +107,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
         MobileCore.n(analyticsPageName, pageAnalyticsData(this))
         MobileCore.n(
             "search-results_view",
-            searchAnalyticsData(
+            UiHelpers.searchParams(
                 this,
                 String.emptyString(),
                 SearchAction.CASESTUDIES.searchTab,
@@ -160,7 +159,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
             url?.let {
                 navController.handleDeepLink(url = it, configuration = configuration)
             }
-            trackSearchEvent(
+            UiHelpers.logSearchResultEvent(
                 this@CaseStudyResultsFragment,
                 "search-result_click",
                 searchTerm,
@@ -196,7 +195,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     it.label.toString()
                 )
             }
-            trackSearchEvent(
+            UiHelpers.logSearchResultEvent(
                 this@CaseStudyResultsFragment,
                 "feature_results",
                 searchTerm,
@@ -336,7 +335,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 // chunks and nextCursor.
                 progressComponent.setLoadMore {
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
-                    trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@CaseStudyResultsFragment,
                         "lazy_loading_events",
                         String.emptyString(),
@@ -351,7 +350,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 tryAgainComponent.setTryAgain {
                     tryAgainComponent.setVisible(false)
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
-                    trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@CaseStudyResultsFragment,
                         "search_error",
                         String.emptyString(),

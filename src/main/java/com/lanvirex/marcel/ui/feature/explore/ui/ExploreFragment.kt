@@ -10,7 +10,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ExploreFragmentBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.getMuidParams
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.UiHelpers
 
 class ExploreFragment: Fragment(), AlphaMarkerInterface {
 
@@ -48,7 +48,7 @@ class ExploreFragment: Fragment(), AlphaMarkerInterface {
         super.onViewCreated(view, savedInstanceState)
         binding?.searchBarButton?.searchBarBackground?.setOnClickListener {
             activity?.run {
-                navigate(this@ExploreFragment, R.id.action_navigationExplore_to_searchFragment)
+                UiHelpers.navigateTo(this@ExploreFragment, R.id.action_navigationExplore_to_searchFragment)
             }
         }
     }

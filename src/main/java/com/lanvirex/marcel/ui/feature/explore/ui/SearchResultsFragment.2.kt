@@ -48,9 +48,9 @@ import com.lanvirex.marcel.util.getResultModelForId
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hideKeyboard
 import com.lanvirex.marcel.util.logSearchResultEvent
-import com.lanvirex.marcel.util.navigateToDestination
+import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.openInCustomTab
-import com.lanvirex.marcel.util.openWebPage
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.setSavedStateResult
 import com.lanvirex.marcel.util.setTextOrHide
@@ -201,10 +201,8 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
 
                         else -> {
                             url?.run {
-                                this@SearchResultsFragment.openWebPage(
-                                    this,
-                                    enableJavaScript = true,
-                                    enableDomStorage = true
+                                this@SearchResultsFragment.navigateToWebView(
+                                    this
                                 )
                             }
                         }
@@ -428,7 +426,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             if ((activity as MainActivity).hasCameraPermission() &&
                 (activity as MainActivity).hasCameraPermission()
             ) {
-                navigateToDestination(
+                navigateTo(
                     R.id.cameraSearchFragment
                 )
             } else {
@@ -564,7 +562,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         // This screen is popped first, so the popular-query screen replaces it rather than
         // stacking on top of it.
         findNavController().popBackStack()
-        navigateToDestination(
+        navigateTo(
             R.id.speedSearchPopularQueryFragment
         )
     }

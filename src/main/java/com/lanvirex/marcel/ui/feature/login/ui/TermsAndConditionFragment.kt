@@ -24,7 +24,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.isBannerHidden
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.openUrl
+import com.lanvirex.marcel.util.openExternalUrl
 import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.signOutMsalAccount
 import javax.inject.Inject
@@ -53,21 +53,21 @@ class TermsAndConditionFragment : Fragment(), AlphaMarkerInterface {
     /** Clickable span on terms and conditions label*/
     private val clickableSpanTermsCondition = object : ClickableSpan() {
         override fun onClick(view: View) {
-            openUrl(configuration.termsUrl)
+            openExternalUrl(configuration.termsUrl)
         }
     }
 
     /** Clickable span on guideline label*/
     private val clickableSpanGuideline = object : ClickableSpan() {
         override fun onClick(view: View) {
-            openUrl(configuration.termsGuidelinesUrl)
+            openExternalUrl(configuration.termsGuidelinesUrl)
         }
     }
 
     /** Clickable span on privacy notice label*/
     private val clickableSpanPrivacyNotice = object : ClickableSpan() {
         override fun onClick(view: View) {
-            openUrl(configuration.privacyUrl)
+            openExternalUrl(configuration.privacyUrl)
         }
     }
 

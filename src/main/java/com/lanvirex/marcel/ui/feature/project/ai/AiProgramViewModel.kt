@@ -22,7 +22,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.EventLoop
 import com.lanvirex.marcel.util.NextState
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.next
+import com.lanvirex.marcel.util.withEffect
 import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcelnet.content.models.CompletedPrograms
 import java.io.File
@@ -101,7 +101,7 @@ class AiProgramViewModel(
     // Maps each event to the effect that loads its data; the model stays unchanged.
     fun update(model: ProjectAIModel, event: ProjectAIEvent): NextState<ProjectAIModel, ProjectAiEffect> {
         return when (event) {
-            is ProjectAIEvent.FetchUpdatedCompletedAIPrograms -> next(
+            is ProjectAIEvent.FetchUpdatedCompletedAIPrograms -> withEffect(
                 model,
                 ProjectAiEffect.UpdateCompletedAIPrograms(
                     event.id,
@@ -110,7 +110,7 @@ class AiProgramViewModel(
                 )
             )
 
-            is ProjectAIEvent.FetchActivePrograms -> next(
+            is ProjectAIEvent.FetchActivePrograms -> withEffect(
                 model,
                 ProjectAiEffect.LoadActiveAIPrograms(
                     event.limit,
@@ -118,14 +118,14 @@ class AiProgramViewModel(
                 )
             )
 
-            is ProjectAIEvent.FetchCompletedAIPrograms -> next(
+            is ProjectAIEvent.FetchCompletedAIPrograms -> withEffect(
                 model,
                 ProjectAiEffect.LoadCompletedAIPrograms(
                     event.entityID
                 )
             )
 
-            is ProjectAIEvent.FetchRecommendedAIPrograms -> next(
+            is ProjectAIEvent.FetchRecommendedAIPrograms -> withEffect(
                 model,
                 ProjectAiEffect.LoadRecommendedAIPrograms(
                     event.limit,
@@ -133,9 +133,9 @@ class AiProgramViewModel(
                 )
             )
 
-            is ProjectAIEvent.FetchAIProgram -> next(model, ProjectAiEffect.LoadAIProgram(event.programId))
-            is ProjectAIEvent.GetProjectAiContent -> next(model, ProjectAiEffect.LoadProjectAiContent)
-            is ProjectAIEvent.GetAICertificateLinkedInDisplayStatusEvent -> next(
+            is ProjectAIEvent.FetchAIProgram -> withEffect(model, ProjectAiEffect.LoadAIProgram(event.programId))
+            is ProjectAIEvent.GetProjectAiContent -> withEffect(model, ProjectAiEffect.LoadProjectAiContent)
+            is ProjectAIEvent.GetAICertificateLinkedInDisplayStatusEvent -> withEffect(
                 model,
                 ProjectAiEffect.GetAICertificateLinkedInDisplayStatus(
                     event.id,

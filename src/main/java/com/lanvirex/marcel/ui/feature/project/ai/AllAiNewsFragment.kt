@@ -21,7 +21,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.setToolbarTitle
+import com.lanvirex.marcel.util.setActivityTitle
 import com.lanvirex.marcel.util.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -69,7 +69,7 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
     override fun onDestroyView() {
         binding = null
         // Clears the title set in onViewCreated.
-        setToolbarTitle(String.emptyString())
+        setActivityTitle(String.emptyString())
         super.onDestroyView()
     }
 
@@ -90,7 +90,7 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbarTitle(getString(R.string.ai_news))
+        setActivityTitle(getString(R.string.ai_news))
         // Built here, before both collectors start, because they read this lateinit adapter.
         aiAllNewsPagingAdapter = AiAllNewsPagingAdapter(this)
 

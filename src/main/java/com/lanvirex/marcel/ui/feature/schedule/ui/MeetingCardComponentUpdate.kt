@@ -7,7 +7,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.DynamicDialog
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.util.NextState
-import com.lanvirex.marcel.util.nextState
+import com.lanvirex.marcel.util.stateOnly
 import com.lanvirex.marcel.util.withEffect
 import com.lanvirex.marcelnet.content.models.PartialMeeting
 
@@ -37,7 +37,7 @@ object MeetingCardComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // The model is copied rather than changed, so the new dialog only shows up in the returned
         // state.
-        return model.copy(dialogs = model.dialogs + DynamicDialog.JoinMeetingDialog(meeting)).nextState
+        return model.copy(dialogs = model.dialogs + DynamicDialog.JoinMeetingDialog(meeting)).let { stateOnly(it) }
     }
 
     private fun onCancelJoinMeetingClicked(
@@ -46,7 +46,7 @@ object MeetingCardComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // This removes the dialog by equality, so an equal JoinMeetingDialog is what the removal
         // matches.
-        return model.copy(dialogs = model.dialogs - dialog).nextState
+        return model.copy(dialogs = model.dialogs - dialog).let { stateOnly(it) }
     }
 
     private fun onConfirmJoinMeetingClicked(
@@ -67,7 +67,7 @@ object MeetingCardComponentUpdate {
                 // The meeting is logged so a missing join link can be traced.
                 Timber.i(null as Throwable?, "tried to join meeting without a valid link: ${dialog.meeting}")
             }
-            newModel.nextState
+            newModel.let { stateOnly(it) }
         }
     }
 }

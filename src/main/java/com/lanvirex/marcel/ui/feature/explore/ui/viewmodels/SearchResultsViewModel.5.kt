@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.withEffect
 import com.lanvirex.marcel.util.withEffects
 import com.lanvirex.marcel.util.withResultModelForCategory
 import com.lanvirex.marcel.util.withResultModelForId
-import com.lanvirex.marcel.util.withState
+import com.lanvirex.marcel.util.stateOnly
 import com.lanvirex.marcelnet.search.models.SearchRequestCurrentFilters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -98,7 +98,7 @@ class SearchResultsViewModel : ViewModel() {
                 fullTextCombineSearchResults(model, event.category, event.response),
                 speedSearchSearchCategoryId = id,
             )
-        return withState(updatedResultModelUsingSearchCategoryId)
+        return stateOnly(updatedResultModelUsingSearchCategoryId)
     }
 
     // When this event is handled, then response of totalresultcount will send to ui, We are Searching using SearchCategory
@@ -137,7 +137,7 @@ class SearchResultsViewModel : ViewModel() {
             fullTextCombineSearchResults(model, event.category, event.response)
         )
 
-        return withState(updated)
+        return stateOnly(updated)
     }
 
     // Applies the filters: a specific category reloads only its own results, otherwise People and "All results" are reloaded
@@ -219,7 +219,7 @@ class SearchResultsViewModel : ViewModel() {
         // Only the selected filters are dropped; available filters and loaded results stay.
         val updatedResultModel = prevResultModel.copy(selectedFilters = null)
         val updated = model.withResultModelForCategory(category, updatedResultModel)
-        return withState(updated)
+        return stateOnly(updated)
     }
 
     private fun onSearchFilterLoaded(
@@ -230,7 +230,7 @@ class SearchResultsViewModel : ViewModel() {
         val updatedResultModel =
             getResultModelForCategory(model, category).copy(filters = response)
         val updated = model.withResultModelForCategory(category, updatedResultModel)
-        return withState(updated)
+        return stateOnly(updated)
     }
 
     // Loading the next page failed
@@ -241,14 +241,14 @@ class SearchResultsViewModel : ViewModel() {
         // A new ResultModel holding only LoadMoreFailed replaces the stored one, so its other
         // fields take ResultModel's defaults, not the previous values.
         return when (category) {
-            null -> withState(
+            null -> stateOnly(
                 model.withResultModelForId(
                     ResultModel(updatedState = SearchState.LoadMoreFailed),
                     speedSearchSearchCategoryId = null
                 )
             )
 
-            else -> withState(
+            else -> stateOnly(
                 model.withResultModelForId(
                     ResultModel(updatedState = SearchState.LoadMoreFailed),
                     speedSearchSearchCategoryId = category
