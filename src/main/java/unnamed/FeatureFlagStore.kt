@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvirex.marcel.ui.feature.login.Flagr
 import android.content.Context
 import com.google.gson.Gson
 import java.io.File
@@ -16,7 +17,7 @@ class FeatureFlagStore(private val context: Context) {
      * Nothing here switches threads, so the file is read on the caller's dispatcher. A missing
      * file yields an empty list, while read or parse errors reach the caller as exceptions.
      */
-    suspend fun load(): List<FeatureFlagItem> = suspendCoroutine { continuation ->
+    suspend fun load(): List<Flagr> = suspendCoroutine { continuation ->
         val file = File(context.filesDir, fileName)
         if (!file.exists()) {
             continuation.resume(emptyList())
@@ -35,7 +36,7 @@ class FeatureFlagStore(private val context: Context) {
         }
     }
 
-    suspend fun save(list: List<FeatureFlagItem>?) {
+    suspend fun save(list: List<Flagr>?) {
         suspendCoroutine<Unit> { continuation ->
             val json = gson.toJson(list)
             try {

@@ -56,8 +56,8 @@ class ProgressStepDecoration : RecyclerView.ItemDecoration() {
         outRect.bottom = bottomSpacing
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(canvas, parent, state)
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, parent, state)
 
         // This throws if no adapter is set. The cast below requires a LinearLayoutManager.
         val itemCount = parent.adapter!!.itemCount

@@ -43,12 +43,12 @@ fun playCheckInAnimation(context: Context, checkInAnimation: ImageView) {
     try {
         val gifDrawableRequestBuilder = Glide.with(context)
             .asGif().load(R.drawable.celebration_anim)
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
-            .j0(true)
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+            .skipMemoryCache(true)
 
-        gifDrawableRequestBuilder.H0(object : RequestListener<GifDrawable> {
+        gifDrawableRequestBuilder.listener(object : RequestListener<GifDrawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any, target: Target<GifDrawable>,
+                e: GlideException?, model: Any?, target: Target<GifDrawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false leaves failure handling to Glide's default path.
@@ -76,7 +76,7 @@ fun playCheckInAnimation(context: Context, checkInAnimation: ImageView) {
     } catch (e: Exception) {
         // Only exceptions thrown while building the request land here. Failures during loading go
         // to onLoadFailed and leave the view visible.
-        Timber.tag("exception").a(e.message.toString())
+        Timber.tag("exception").i(e.message.toString())
         checkInAnimation.visibility = View.GONE
     }
 }

@@ -40,10 +40,10 @@ fun String.convertDatePattern(fromPattern: String, toPattern: String): String? {
 
         parsedDate.format(targetFormatter)
     } catch (e: DateTimeParseException) {
-        if (Timber.treeCount > 0) Timber.e(null, "Error parsing date: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "Error parsing date: ${e.message}")
         null
     } catch (e: Exception) {
-        if (Timber.treeCount > 0) Timber.e(null, "An unexpected error occurred: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "An unexpected error occurred: ${e.message}")
         null
     }
 
@@ -160,10 +160,10 @@ fun toMonthDay(dateString: String): String {
         }
         result
     } catch (e: DateTimeParseException) {
-        if (Timber.treeCount > 0) Timber.e(null, "Error parsing date: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "Error parsing date: ${e.message}")
         result
     } catch (e: Exception) {
-        if (Timber.treeCount > 0) Timber.e(null, "An unexpected error occurred: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "An unexpected error occurred: ${e.message}")
         result
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.util
 
-import androidx.lifecycle.f0
-import androidx.lifecycle.k0
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -40,9 +40,9 @@ class EventLoop<M, E : Any, F>(
      */
     private val eventChannel = Channel<E>()
 
-    private val liveStateData: k0<M> = k0()
+    private val liveStateData: MutableLiveData<M> = MutableLiveData()
 
-    val liveState: f0<M>
+    val liveState: LiveData<M>
         get() = liveStateData
 
     init {
@@ -78,7 +78,7 @@ class EventLoop<M, E : Any, F>(
             }
             .distinctUntilChanged()
             .conflate()
-            .onEach { liveStateData.l(it) }
+            .onEach { liveStateData.value = it }
             .catch { Timber.e(it, "Problem in EventLoop flow") }
             .onCompletion { close() }
             .launchIn(scope)

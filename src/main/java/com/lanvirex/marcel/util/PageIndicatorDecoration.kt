@@ -16,7 +16,7 @@ import com.publicis.marcel.R
  * Draws one outlined dot per adapter item in a strip below the items, with the current page's dot
  * redrawn in the selected color.
  */
-class PageIndicatorDecoration(context: Context) : RecyclerView.o() {
+class PageIndicatorDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val bottomOffset: Int
     private val dotDiameter: Float
@@ -50,14 +50,14 @@ class PageIndicatorDecoration(context: Context) : RecyclerView.o() {
         unselectedColor = ContextCompat.getColor(context, R.color.disableTextGray)
     }
 
-    override fun e(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.b0) {
-        super.e(outRect, view, parent, state)
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
         // Reserves bottomOffset below every item, which leaves the strip the dots are drawn in.
         outRect.bottom = bottomOffset
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.b0) {
-        super.i(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         val adapter = parent.adapter
         val itemCount = adapter?.itemCount ?: 0
 

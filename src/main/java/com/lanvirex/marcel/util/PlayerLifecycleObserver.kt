@@ -3,12 +3,12 @@ package com.lanvirex.marcel.util
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * ON_PAUSE and ON_STOP share pausePlayer, so a stop without a prior pause is still handled.
  */
-class PlayerLifecycleObserver(private val player: s) : LifecycleObserver {
+class PlayerLifecycleObserver(private val player: ExoPlayer) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() = releasePlayer(player)
 
@@ -18,15 +18,15 @@ class PlayerLifecycleObserver(private val player: s) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() = pausePlayer(player)
 
-    fun pausePlayer(exoPlayer: s?) {
-        exoPlayer?.q(false)
+    fun pausePlayer(exoPlayer: ExoPlayer?) {
+        exoPlayer?.playWhenReady = false
     }
 
     /**
      * A null player does nothing.
      */
-    fun releasePlayer(exoPlayer: s?) {
+    fun releasePlayer(exoPlayer: ExoPlayer?) {
         exoPlayer?.release()
-        exoPlayer?.R()
+        exoPlayer?.stop()
     }
 }

@@ -14,7 +14,7 @@ fun RecyclerView.addDivider(@DrawableRes drawable: Int = R.drawable.item_divider
     val paddingRes = padding?.let { context.resources.getDimensionPixelSize(it) } ?: 0
     val drawableRes = AppCompatResources.getDrawable(context, drawable)
     drawableRes?.let { d ->
-        DrawableDividerDecoration(d, paddingRes).also {
+        DividerItemDecoration(d, paddingRes).also {
             addItemDecoration(it)
         }
     }

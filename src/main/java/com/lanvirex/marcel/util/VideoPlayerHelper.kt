@@ -51,9 +51,9 @@ fun playVideo(
             )
 
         finalSource = MergingMediaSource(videoSource, subtitleSource)
-        setupCaptionToggle(videoView, player)
+        videoView.setupCaptionToggle(player)
     } else {
-        hideCaptionIcon(videoView)
+        videoView.hideCaptionIcon()
     }
 
     player.setMediaSource(finalSource)
@@ -67,7 +67,7 @@ fun playVideoList(
     configuration: EnvironmentConfig
 ) {
     // Sources keep the order of videoUrls; an empty list yields an empty list passed to s.
-    val sources = mutableListOf<ProgressiveMediaSource>()
+    val sources = mutableListOf<MediaSource>()
 
     videoUrls.forEach { videoUrl ->
         val videoUri = Uri.parse("${configuration.baseUrl}$videoUrl")
