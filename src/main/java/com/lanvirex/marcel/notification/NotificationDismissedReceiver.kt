@@ -13,7 +13,7 @@ import com.lanvirex.marcel.util.getPushNotificationData
 class NotificationDismissedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
-        MobileCore.m(
+        MobileCore.trackAction(
             "push_notification_dismissed",
             getPushNotificationData(intent)
         )

@@ -325,7 +325,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressDetails.visibility = View.GONE
                     progressBarLayout.progressArrow.rotation = 180F
                     progressBarLayout.progressRecyclerView.visibility = View.GONE
-                    MobileCore.m(
+                    MobileCore.trackAction(
                         "profile-strength_collapse",
                         getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
                     )
@@ -333,7 +333,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     progressBarLayout.progressDetails.visibility = View.VISIBLE
                     progressBarLayout.progressRecyclerView.visibility = View.VISIBLE
                     progressBarLayout.progressArrow.rotation = 0F
-                    MobileCore.m(
+                    MobileCore.trackAction(
                         "profile-strength_expansion",
                         getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
                     )

@@ -309,7 +309,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         activity?.also {
             // Runs on every resume, so coming back to this screen reports again. The state is the
             // screen value, a hyphen and the id, e.g. "<screen>-42".
