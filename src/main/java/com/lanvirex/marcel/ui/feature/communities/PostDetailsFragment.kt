@@ -56,16 +56,16 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
-import com.lanvirex.marcel.util.navigateToUrl
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 
 import javax.inject.Inject
 
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -411,10 +411,9 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
                     configuration.toAbsoluteUrl(link)
                   )
                   clipboardManager?.setPrimaryClip(clipData)
-                  showMessage(
+                  showDownloadProgressSheet(
                     message = getString(R.string.link_copied),
-                    isError = false,
-                    showAtTop = true
+                    isError = false
                   )
 
                   val mainActivity = context as? MainActivity
@@ -430,10 +429,8 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
                   }
                 }
                 R.id.editPost -> {
-                  navigateToUrl(this,configuration.communityPostUrl(communityId,postId),
-                    navRoot = NavRoot.Communities,
-                    fullscreen = true,
-                    openInNewTab = true,
+                  navigateToWebView(configuration.communityPostUrl(communityId,postId),
+                    root = NavRoot.Communities,
                     title = getString(R.string.edit_post)
                   )
 
@@ -663,7 +660,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
       AnalyticsHelper2.logScreenView(
         hostActivity,
         AnalyticsHelper2.buildScreenName(
-          ScreenName2.Community.value,
+          ScreenName.Community.value,
           communityId,
           postId
         ),

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.isAlphanumericDash
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.getLastPathSegment
+import com.lanvirex.marcel.util.lastPathSegment
 import javax.inject.Inject
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
@@ -91,7 +91,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
         if (activity == null) return
         when (destination) {
             is NavigationDestination.RegionArticleOrCaseStudyClicked -> {
-                val articleId = getLastPathSegment(destination.link)
+                val articleId = destination.link.lastPathSegment()
 
                 // A null link or an id that is not alphanumeric-with-dashes drops the click
                 // silently, with no navigation and no analytics.
@@ -111,7 +111,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         (activity as? MainActivity)?.run {
                             AnalyticsHelper2.logEvent(
                                 this,
-                                screen = AnalyticsScreen.CommunityPage.value,
+                                AnalyticsScreen.CommunityPage.value,
                                 action = AnalyticsAction.Click.value,
                                 label = AnalyticsLabel.ArticleDetail.value,
                                 value = String.emptyString(),
@@ -129,7 +129,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         (context as? MainActivity)?.run {
                             AnalyticsHelper2.logEvent(
                                 this,
-                                screen = AnalyticsScreen.CommunityPage.value,
+                                AnalyticsScreen.CommunityPage.value,
                                 action = AnalyticsAction.Click.value,
                                 AnalyticsLabel.Study.value,
                                 value = String.emptyString(),
@@ -163,7 +163,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 (activity as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        screen = AnalyticsScreen.CommunityPage.value,
+                        AnalyticsScreen.CommunityPage.value,
                         action = AnalyticsAction.Click.value,
                         label = AnalyticsLabel.ArticleDetail.value,
                         value = String.emptyString(),
@@ -190,7 +190,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                     (context as? MainActivity)?.run {
                         AnalyticsHelper2.logEvent(
                             this,
-                            screen = AnalyticsScreen.CommunityPage.value,
+                            AnalyticsScreen.CommunityPage.value,
                             action = AnalyticsAction.Click.value,
                             label = AnalyticsLabel.PostAuthorImg.value,
                             value = authorId.toString(),
@@ -211,7 +211,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 (context as? MainActivity)?.run {
                     AnalyticsHelper2.logEvent(
                         this,
-                        screen = AnalyticsScreen.CommunityPage.value,
+                        AnalyticsScreen.CommunityPage.value,
                         action = AnalyticsAction.Click.value,
                         label = AnalyticsLabel.Study.value,
                         value = destination.id.toString(),

@@ -55,9 +55,9 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.loadImage
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showToast
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopupDialog.Listener {
     var binding: GlobalPostDetailsBinding? = null
@@ -148,7 +148,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             AnalyticsHelper2.instance.logScreenView(
                 activity = activity,
                 screenName = AnalyticsHelper2.instance.buildScreenName(
-                    ScreenName2.Community.s,
+                    ScreenName.Community.value,
                     communityId,
                     postId
                 )
@@ -209,10 +209,10 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                 AnalyticsHelper2.instance.logEvent(
                     activity = activity,
                     screenName =
-                        AnalyticsScreen.CommunityPage.s,
-                    action = AnalyticsAction.Click.s,
-                    label = AnalyticsLabel.PostDetailPageTranslate.s,
-                    info = postId,
+                        AnalyticsScreen.CommunityPage.value,
+                    action = AnalyticsAction.Click.value,
+                    label = AnalyticsLabel.PostDetailPageTranslate.value,
+                    postId,
                     aux = selectedLang
                 )
             }
@@ -276,10 +276,10 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                             AnalyticsHelper2.instance.logEvent(
                                 activity = activity,
                                 screenName =
-                                    AnalyticsScreen.CommunityPage.s,
-                                action = AnalyticsAction.Click.s,
-                                label = AnalyticsLabel.PostComment.s,
-                                info = post.id,
+                                    AnalyticsScreen.CommunityPage.value,
+                                action = AnalyticsAction.Click.value,
+                                label = AnalyticsLabel.PostComment.value,
+                                post.id,
                                 aux = post.title
                             )
                         }
@@ -425,21 +425,19 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
 
                                 R.id.editPost -> {
                                     val url = configuration.communityPostUrl(communityId, postId)
-                                    navigate(
+                                    navigateToWebView(
                                         url,
                                         NavRoot.Communities,
-                                        clearBackstack = true,
-                                        forceRootNavigation = true,
                                         title = getString(R.string.edit_post)
                                     )
                                     (context as? MainActivity)?.let { activity ->
                                         AnalyticsHelper2.instance.logEvent(
                                             activity = activity,
                                             screenName =
-                                                AnalyticsScreen.CommunityPage.s,
-                                            action = AnalyticsAction.Click.s,
-                                            label = AnalyticsLabel.PostEdit.s,
-                                            info = postId,
+                                                AnalyticsScreen.CommunityPage.value,
+                                            action = AnalyticsAction.Click.value,
+                                            label = AnalyticsLabel.PostEdit.value,
+                                            postId,
                                             aux = binding.postTitle.text.toString()
                                         )
                                     }
@@ -453,19 +451,18 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                     // With no clipboard service nothing is copied, yet the toast
                                     // below is still shown.
                                     clipboard?.setPrimaryClip(clipboardClip)
-                                    showToast(
+                                    showDownloadProgressSheet(
                                         getString(R.string.link_copied),
-                                        false,
-                                        clipboard = true
+                                        false
                                     )
                                     (context as? MainActivity)?.let { activity ->
                                         AnalyticsHelper2.instance.logEvent(
                                             activity = activity,
                                             screenName =
-                                                AnalyticsScreen.CommunityPage.s,
-                                            action = AnalyticsAction.Click.s,
-                                            label = AnalyticsLabel.PostCopy.s,
-                                            info = postId,
+                                                AnalyticsScreen.CommunityPage.value,
+                                            action = AnalyticsAction.Click.value,
+                                            label = AnalyticsLabel.PostCopy.value,
+                                            postId,
                                             aux = binding.postTitle.text.toString()
                                         )
                                     }
@@ -571,15 +568,15 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         // With no current reaction, PostUnlike stands in as the value. The event
                         // is logged only when this value differs from the last one logged, so
                         // repeated responses with an unchanged reaction log nothing.
-                        val currentReaction = reactionViewModel.reactionType?.toString() ?: AnalyticsLabel.PostUnlike.s
+                        val currentReaction = reactionViewModel.reactionType?.toString() ?: AnalyticsLabel.PostUnlike.value
                         if (lastReactionType.equals(currentReaction).not()) {
                             (context as? MainActivity)?.let { activity ->
                                 AnalyticsHelper2.instance.logEvent(
                                     activity = activity,
-                                    screenName = AnalyticsScreen.CommunityPage.s,
-                                    action = AnalyticsAction.Click.s,
-                                    label = AnalyticsLabel.PostLike.s,
-                                    info = post.id.toString(),
+                                    screenName = AnalyticsScreen.CommunityPage.value,
+                                    action = AnalyticsAction.Click.value,
+                                    label = AnalyticsLabel.PostLike.value,
+                                    post.id.toString(),
                                     aux = currentReaction
                                 )
                             }
@@ -708,10 +705,10 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             (context as? MainActivity)?.let { activity ->
                 AnalyticsHelper2.instance.logEvent(
                     activity = activity,
-                    screenName = AnalyticsScreen.CommunityPage.s,
-                    action = AnalyticsAction.Click.s,
-                    label = AnalyticsLabel.PostDelete.s,
-                    info = postId
+                    screenName = AnalyticsScreen.CommunityPage.value,
+                    action = AnalyticsAction.Click.value,
+                    label = AnalyticsLabel.PostDelete.value,
+                    postId
                 )
             }
         }

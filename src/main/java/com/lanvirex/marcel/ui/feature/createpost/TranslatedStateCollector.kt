@@ -4,9 +4,9 @@ import android.graphics.Color
 import com.publicis.marcel.R
 import com.lanvirex.marcel.ui.feature.communities.PostDetailsViewModel
 import com.lanvirex.marcel.util.Constants
-import com.lanvirex.marcel.util.EMPTY
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessageDialog
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.flow.FlowCollector
 import org.jsoup.Jsoup
 import timber.log.Timber
@@ -69,7 +69,7 @@ class TranslatedStateCollector(
                             for (item in contentList) {
                                 val textContent = item.text()
                                 if (textContent.contains(":{}("))
-                                    item.N0(String.EMPTY)
+                                    item.N0(String.emptyString())
                             }
                         }
                         val postBodyWeb = binding.postBody
@@ -98,7 +98,7 @@ class TranslatedStateCollector(
                         // HTML.
                         disclaimerView.setBackgroundColor(Color.TRANSPARENT)
 
-                        val html = translationData.disclaimer ?: String.EMPTY
+                        val html = translationData.disclaimer ?: String.emptyString()
                         disclaimerView.loadDataWithBaseURL(
                             null,
                             html,
@@ -108,26 +108,24 @@ class TranslatedStateCollector(
                         )
                     }
                 } catch (e: Exception) {
-                    Timber.c("Translated data Error state")
-                    fragment.showMessageDialog(
+                    Timber.d("Translated data Error state")
+                    fragment.showDownloadProgressSheet(
                         fragment.getString(R.string.language_error),
-                        isShowTryAgain = true,
-                        isDetailView = true
+                        true
                     )
                 }
             }
 
             is PostDetailsViewModel.TranslatedDataState.Error -> {
-                Timber.c("Translated data Error state" + value.currentState)
-                fragment.showMessageDialog(
+                Timber.d("Translated data Error state" + value.currentState)
+                fragment.showDownloadProgressSheet(
                     fragment.getString(R.string.language_error),
-                    isShowTryAgain = true,
-                    isDetailView = true
+                    true
                 )
             }
 
             else -> {
-                Timber.c("Translated data state" + value.currentState)
+                Timber.d("Translated data state" + value.currentState)
             }
         }
     }

@@ -45,7 +45,7 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isEmptyOrBlank
 import com.lanvirex.marcel.util.signOutMsalAccount
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
@@ -245,7 +245,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                 // Both values must be read before the clear below. The time-sheet flag defaults to
                 // false, and a blank suggested version is not written back.
                 sharedPreferences?.let { prefs ->
-                    val existingSuggestedVersion = prefs.getString("suggestedVersion", String.empty())
+                    val existingSuggestedVersion = prefs.getString("suggestedVersion", String.emptyString())
                     val shownTimeSheetSuggestion = prefs.getBoolean("timeSheetShown", false)
 
                     // SharedPreferences.Editor applies clear() before any put on commit, whatever
@@ -270,11 +270,11 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     logInRepository.onLoggedOut()
                     context?.let {
                         AnalyticsHelper2.logEvent(
-                            context = it,
+                            it,
                             screenName = AnalyticsScreen.MorePage.value,
-                            category = AnalyticsAction.Click.value,
-                            action = AnalyticsLabel.Logout.value,
-                            label = String.empty()
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.Logout.value,
+                            String.emptyString()
                         )
                     }
                 }
@@ -334,11 +334,11 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         activity?.let {
             AnalyticsHelper2.logScreenView(it, getString(R.string.menu_nav_title_more))
             AnalyticsHelper2.logEvent(
-                context = it,
+                it,
                 screenName = AnalyticsScreen.BottomPanel.value,
-                category = AnalyticsAction.Click.value,
-                action = AnalyticsSection.BottomMenuBar.value,
-                label = getString(R.string.menu_nav_title_more).lowercase(
+                AnalyticsAction.Click.value,
+                AnalyticsSection.BottomMenuBar.value,
+                getString(R.string.menu_nav_title_more).lowercase(
                     Locale.ROOT
                 )
             )
@@ -357,20 +357,20 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             val url = "${configuration.baseUrl}/app/growth-dashboard/personal"
             val args = WebViewFragment.Args(
                 url,
-                String.empty(),
-                String.empty(),
+                String.emptyString(),
+                String.emptyString(),
                 true,
                 true
             )
             findNavController().navigate(R.id.growthDashboard, args.getBundle())
             context?.let {
                 AnalyticsHelper2.logEvent(
-                    context = it,
+                    it,
                     screenName = AnalyticsScreen.MorePage.value,
-                    category = AnalyticsAction.Click.value,
-                    action =AnalyticsEvent.GrowthDeepLink.value,
-                    label = url,
-                    value = String.empty()
+                    AnalyticsAction.Click.value,
+                    AnalyticsEvent.GrowthDeepLink.value,
+                    url,
+                    String.emptyString()
                 )
             }
             // During the redirect, profile loading, observers and link display are all skipped for
@@ -433,7 +433,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                 }
             } else {
                 val correctURLMsg = getString(R.string.correct_url_msg)
-                UiHelpers.showSnackbar(this, correctURLMsg, true)
+                UiHelpers.showDownloadProgressSheet(this, correctURLMsg, true)
             }
         } ?: return
     }

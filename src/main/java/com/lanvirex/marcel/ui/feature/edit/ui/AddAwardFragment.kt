@@ -25,7 +25,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcelnet.user.models.RecognitionResponse
 import com.lanvirex.marcelnet.user.models.RecognitionsAddRequest
 import com.lanvirex.marcelnet.user.models.RecognitionsUpdateRequest
@@ -175,7 +175,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                         val dest = localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
                         _binding?.editTxtAwardedDate?.setText(dest)
                     } catch (e: Exception) {
-                        Timber.c("Date format is not correct")
+                        Timber.d("Date format is not correct")
                     }
                     // Only the first issuer is shown, or an empty string when there is none.
                     _binding?.editTxtAwardedIssuer?.setText(
@@ -391,10 +391,10 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                 ).show()
             }
 
-            binding.editTxtName.setOnRightDrawableClickListener{
+            binding.editTxtName.onRightDrawableClicked {
                 binding.editTxtName.text?.clear()
             }
-            binding.editTxtAwardedIssuer.setOnRightDrawableClickListener{
+            binding.editTxtAwardedIssuer.onRightDrawableClicked {
                 binding.editTxtAwardedIssuer.text?.clear()
             }
 
@@ -403,7 +403,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                     // If the links cache has no LinkedIn entry, the button does nothing.
                     val linkedInLink = MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
-                        UiHelpers.openLink(this, linkedInLink)
+                        UiHelpers.openExternalUrl(this, linkedInLink)
                     }
                 }
 
@@ -417,8 +417,8 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                         message = R.string.delete_award_confirm_msg,
                         {
                             (activity as? MainActivity)?.let { activity ->
-                                AnalyticsHelper2.instance.logEvent(activity, AnalyticsScreen.ProfilePage.label(),
-                                    AnalyticsAction.Click.label(), AnalyticsElement.DeleteAwards.label(),
+                                AnalyticsHelper2.instance.logEvent(activity, AnalyticsScreen.ProfilePage.value,
+                                    AnalyticsAction.Click.value, AnalyticsElement.DeleteAwards.value,
                                     recognitionId.toString(), binding.deleteTxt.text.toString())
                             }
                             addAwardViewModel.deleteRecognition(recognitionId.toString())

@@ -24,7 +24,7 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcelnet.user.models.AddPublishedWorkRequest
 import com.lanvirex.marcelnet.user.models.PublishedWorkResponse
 import com.lanvirex.marcelnet.user.models.UpdatePublishedWorkRequest
@@ -158,20 +158,20 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 ).show()
             }
 
-            binding.editTxtTitle.setOnRightDrawableClickListener {
+            binding.editTxtTitle.onRightDrawableClicked {
                 binding.editTxtTitle.text?.clear()
             }
 
-            binding.editTxtPublicationUrl.setOnRightDrawableClickListener {
+            binding.editTxtPublicationUrl.onRightDrawableClicked {
                 binding.editTxtPublicationUrl.text?.clear()
             }
 
             binding.btnVisitLinkedIn.setOnClickListener {
                 if(activity != null) {
                     MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
-                        UiHelpers.openLink(
+                        UiHelpers.openExternalUrl(
                             fragment = this,
-                            link = link,
+                            link,
                         )
                     }
                 }
@@ -180,10 +180,10 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             // Deletion needs confirmation. The analytics event is logged only when the host is
             // MainActivity, but the delete request is sent either way.
             binding.deleteTxt.setOnClickListener {
-                UiHelpers.showConfirmDialog(
+                UiHelpers.showAlertDialog(
                     this,
-                    titleId = R.string.delete_txt,
-                    msgId = R.string.confirm_pw_removed_msg,
+                    R.string.delete_txt,
+                    R.string.confirm_pw_removed_msg,
                     positiveAction = {
                         val activity = activity as? MainActivity
 
@@ -197,7 +197,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             )
                         }
                         addWorkViewModel.deleteWork(pwId.toString())
-                        UiHelpers.trackProfileEdit(
+                        UiHelpers.logProfileEvent(
                             this,
                             "profile-edit",
                             Constants.ProfileAction.DELETE.toString(),
@@ -251,7 +251,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -280,7 +280,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     val date = localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
                     binding?.editTxtPublishedDate?.setText(date)
                 } catch (e: Exception) {
-                    Timber.c("Date format is not correct on Publications to cast")
+                    Timber.d("Date format is not correct on Publications to cast")
                 }
 
                 binding?.editTxtPublicationUrl?.setText(publication.url ?: "")
@@ -314,7 +314,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -338,7 +338,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     findNavController().W()
                 }
 
-                UiHelpers.showActionDialog(
+                UiHelpers.showErrorDialog(
                     this,
                     positiveActionTitle = R.string.try_again,
                     positiveAction = positiveAction,
@@ -372,7 +372,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             publicationUrl = validUrl,
                         ),
                     )
-                    UiHelpers.trackProfileEdit(
+                    UiHelpers.logProfileEvent(
                         this,
                         "profile-edit",
                         Constants.ProfileAction.EDIT.toString(),
@@ -387,7 +387,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                             publicationUrl = validUrl,
                         ),
                     )
-                    UiHelpers.trackProfileEdit(
+                    UiHelpers.logProfileEvent(
                         this,
                         "profile-edit",
                         Constants.ProfileAction.ADD.toString(),
@@ -484,7 +484,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             ) {
                 binding.editTxtPublicationUrl.setBackgroundResource(R.drawable.red_background_rectange)
                 val invalidURl = getString(R.string.invalid_url)
-                UiHelpers.showMessage(this, invalidURl, true)
+                UiHelpers.showDownloadProgressSheet(this, invalidURl, true)
                 isNotValid = false
             } else {
                 binding.editTxtPublicationUrl.setBackgroundResource(R.drawable.white_background_rectangle)
