@@ -88,7 +88,7 @@ import com.lanvirex.marcel.ui.feature.notifications.NotificationPanelFragment
 import com.lanvirex.marcel.ui.feature.notifications.NotificationPopupDialog
 import com.lanvirex.marcel.ui.feature.notifications.NotificationViewModel
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
-import com.lanvirex.marcel.util.AnalyticsUtils
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.ConnectivityReceiver
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DeepLinkUtils
@@ -97,14 +97,14 @@ import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.durationBetweenMillis
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.extractPushData
 import com.lanvirex.marcel.util.getPhoneNumber
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hasCameraSearchPermissions
 import com.lanvirex.marcel.util.hasPhoneStatePermission
 import com.lanvirex.marcel.util.bannerHidden
-import com.lanvirex.marcel.util.isViewVisible
+import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcel.util.requestPhoneStatePermission
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.shouldShowPhoneStateRationale
@@ -130,7 +130,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsCategory
+import unnamed.AnalyticsScreen
 import unnamed.AnalyticsElement
 
 /**
@@ -300,16 +300,16 @@ class MainActivity :
             val url = configuration.webBaseUrl + "/app/growth-dashboard/personal"
             navigateTo(
                 R.id.growthDashboard,
-                WebViewFragment.Args(url, String.empty(), String.empty(), true, true).bundle
+                WebViewFragment.Args(url, String.emptyString(), String.emptyString(), true, true).bundle
             )
         }
         localBinding.searchIcon.setOnClickListener {
             // Search and camera use plain navigate, so the current screen stays on the back stack,
             // unlike the tab buttons.
             navController.navigate(R.id.speedSearchPopularQueryFragment)
-            AnalyticsUtils.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
-                AnalyticsCategory.TopPanel.value,
+                AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
                 AnalyticsElement.TopBarSearchView.value,
                 getString(R.string.menu_nav_title_search).lowercase(Locale.ROOT)
@@ -318,9 +318,9 @@ class MainActivity :
         localBinding.cameraSearch.setOnClickListener {
             if (hasCameraSearchPermissions()) {
                 navController.navigate(R.id.cameraSearchFragment)
-                AnalyticsUtils.logEvent(
+                AnalyticsHelper2.logEvent(
                     this,
-                    AnalyticsCategory.TopPanel.value,
+                    AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
                     AnalyticsElement.TopCVSSearchView.value,
                     getString(R.string.camera_search).lowercase(Locale.ROOT)
@@ -573,7 +573,7 @@ class MainActivity :
             BottomTabItem.CREATE.title to Pair(R.id.createPostStepOneFragment, null),
             BottomTabItem.MY_FEED.title to Pair(
                 R.id.navigationMyFeedWebPage,
-                WebViewFragment.Args(configuration.myFeedUrl, String.empty(), String.empty(), true, true)
+                WebViewFragment.Args(configuration.myFeedUrl, String.emptyString(), String.emptyString(), true, true)
             )
         )
     }
@@ -694,7 +694,7 @@ class MainActivity :
         if (sharedPref.contains("muid")) {
             Identity.syncIdentifier(
                 "muid",
-                sharedPref.getString("muid", String.empty()),
+                sharedPref.getString("muid", String.emptyString()),
                 VisitorID.AuthenticationState.AUTHENTICATED
             )
         }
@@ -702,7 +702,7 @@ class MainActivity :
         checkSessionExpiry()
         observeAccountAccessState()
         observeCommunityState()
-        AnalyticsUtils.setUserProperties(this, firebaseAnalytics)
+        AnalyticsHelper2.setUserProperties(this, firebaseAnalytics)
         // This is registered here and unregistered in onPause so the two calls stay paired.
         // Unregistering a receiver that is not registered throws.
         registerReceiver(
@@ -1121,9 +1121,9 @@ class MainActivity :
         navController.navigate(
             R.id.editProfileFragment
         )
-        AnalyticsUtils.logEvent(
+        AnalyticsHelper2.logEvent(
             this,
-            AnalyticsCategory.TopPanel.value,
+            AnalyticsScreen.TopPanel.value,
             AnalyticsAction.Click.value,
             AnalyticsElement.TopBarProfile.value,
             getString(R.string.profile).lowercase(Locale.ROOT)
@@ -1153,9 +1153,9 @@ class MainActivity :
                 binding.notificationDot.setVisible(false)
                 setNotificationIconSelected(true)
                 unreadCount = 0
-                AnalyticsUtils.logEvent(
+                AnalyticsHelper2.logEvent(
                     this,
-                    AnalyticsCategory.TopPanel.value,
+                    AnalyticsScreen.TopPanel.value,
                     AnalyticsAction.Click.value,
                     AnalyticsElement.TopBarNotificationBell.value,
                     getString(R.string.notification_bell).lowercase(Locale.ROOT)
@@ -1188,9 +1188,9 @@ class MainActivity :
             notificationCount?.setVisible(false)
             setNotificationIconSelected(true)
             unreadCount = 0
-            AnalyticsUtils.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
-                AnalyticsCategory.TopPanel.value,
+                AnalyticsScreen.TopPanel.value,
                 AnalyticsAction.Click.value,
                 AnalyticsElement.TopBarNotificationBell.value,
                 getString(R.string.notification_bell).lowercase(Locale.ROOT)
@@ -1244,7 +1244,7 @@ class MainActivity :
         if (isDeviceSecure2()) {
             return
         }
-        if (msalToken != String.empty()) {
+        if (msalToken != String.emptyString()) {
             val difference = durationBetweenMillis(
                 backgroundTime,
                 backgroundTime,
@@ -1318,10 +1318,10 @@ class MainActivity :
         val phoneNumber: String = if (hasPhoneStatePermission()) {
             getPhoneNumber(this)
         } else if (shouldShowPhoneStateRationale()) {
-            String.empty()
+            String.emptyString()
         } else {
             requestPhoneStatePermission()
-            String.empty()
+            String.emptyString()
         }
         return phoneNumber
     }
@@ -1426,9 +1426,9 @@ class MainActivity :
                 notificationCount?.setVisible(true)
             }
             // Keep the count hidden while the notification panel is open
-            if (notificationCount?.isViewVisible() == true && notificationPanelVisible) {
+            if (notificationCount?.isVisible() == true && notificationPanelVisible) {
                 notificationCount?.setVisible(false)
-            } else if (notificationCount?.isViewVisible() == true && !notificationPanelVisible) {
+            } else if (notificationCount?.isVisible() == true && !notificationPanelVisible) {
                 notificationCount?.setVisible(true)
             }
         }
@@ -1469,7 +1469,7 @@ class MainActivity :
     fun onProfileReceived(people: People?) {
         if (!userPropertiesLogged) {
             userPropertiesLogged = true
-            AnalyticsUtils.setUserProperties(this, firebaseAnalytics)
+            AnalyticsHelper2.setUserProperties(this, firebaseAnalytics)
         }
         accountAccessViewModel.fetchAccessPermission()
         currentPeople = people
@@ -1788,7 +1788,7 @@ class MainActivity :
     private fun openAccountAccessPortal(url: String) {
         navigateTo(
             destination = R.id.accountAccessPortal,
-            bundle = WebViewFragment.Args(url, String.empty(), String.empty(), true, true).bundle
+            bundle = WebViewFragment.Args(url, String.emptyString(), String.emptyString(), true, true).bundle
         )
     }
 

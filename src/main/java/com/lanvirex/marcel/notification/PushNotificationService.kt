@@ -16,11 +16,11 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.publicis.marcel.R
 import com.lanvirex.marcel.ui.feature.login.LogInRepository
-import com.lanvirex.marcel.util.AnalyticsHelper
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import com.lanvirex.marcel.util.createPushNotificationData
 
 class PushNotificationService : FirebaseMessagingService() {
 
@@ -67,8 +67,8 @@ class PushNotificationService : FirebaseMessagingService() {
         // Step 2: Send push data to Adobe
         MobileCore.trackAction(
             "push_notification_received",
-            AnalyticsHelper.buildPushData(
-                lastTitle, lastMessage, lastScid, lastAppLink, lastPushType,
+            createPushNotificationData(
+                lastTitle, lastMessage, lastAppLink, lastScid, lastPushType,
             )
         )
 
@@ -84,7 +84,7 @@ class PushNotificationService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.a("Refreshed token: $token")
+        Timber.i("Refreshed token: $token")
         sendLatestToken(token)
     }
 
@@ -177,7 +177,7 @@ class PushNotificationService : FirebaseMessagingService() {
         )
 
         if (Timber.treeCount > 0) {
-            Timber.b(null as Throwable?, "testing for direction is notification null $intent")
+            Timber.d(null as Throwable?, "testing for direction is notification null $intent")
         }
         // When no tap intent is given, nothing is shown.
         if (intent != null) {

@@ -35,8 +35,8 @@ object ProgressDialogHelper {
             isDialogShowing = true
         }
 
-        binding.progressBar.visibleIf(!isError)
-        binding.errorGroup.visibleIf(isError)
+        binding.progressBar.setVisible(!isError)
+        binding.errorGroup.setVisible(isError)
         binding.title.text = message
 
         if (!isError) {

@@ -36,17 +36,17 @@ import com.lanvirex.marcel.ui.feature.orchestration.DynamicDialog
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.ui.feature.polls.share.SharedPollsFragment
 import com.lanvirex.marcel.ui.feature.project.ai.component.AIHeaderBannerComponent
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.registerReceiverCompat
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
     @Inject lateinit var configuration: EnvironmentConfig
 
     private var binding: CommunityDetailBinding? = null
-    private var tabId: String? = String.empty()
+    private var tabId: String? = String.emptyString()
 
     /**
      * Only logs. The host is expected to replace this so component events are handled.
@@ -243,7 +243,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                             }
 
                             else -> {
-                                String.empty()
+                                String.emptyString()
                             }
                         }
                     }.attach()
@@ -280,7 +280,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                             // logged.
                             if (tabSelected != tabLayoutSelected.position) {
                                 (tabLayout.context as? MainActivity)?.let { activity ->
-                                    AnalyticsHelper.logEvent(
+                                    AnalyticsHelper2.logEvent(
                                         activity,
                                         AnalyticsScreen.CommunityPage.value,
                                         AnalyticsAction.Click.value,
@@ -371,7 +371,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                     R.string.community_follow_notification_text,
                     shownDialog.title
                 )
-                showMessage(message, false, isSuccess = true)
+                showDownloadProgressSheet(message, false)
             }
             lifecycleScope.launch {
                 delay(
@@ -409,9 +409,9 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                     R.string.community_unfollow_notification_text,
                     shownDialog.title
                 )
-                showMessage(message, false, isSuccess = true)
+                showDownloadProgressSheet(message, false)
                 (this.context as? MainActivity)?.let { activity ->
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         activity,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -594,7 +594,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
      * A null tabId keeps the previous one. Leaving the default overwrites it with an empty string,
      * which turns off tab preselection.
      */
-    fun submitLayout(model: LayoutModel, tabId: String? = String.empty()) {
+    fun submitLayout(model: LayoutModel, tabId: String? = String.emptyString()) {
         viewModel.onNewLayoutModel(model)
         if (tabId != null) {
             this.tabId = tabId

@@ -35,7 +35,7 @@ import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
@@ -151,7 +151,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                             regex = Regex("/")
                         )
                     )
-                    UiHelpers.trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@EverythingResultsFragment,
                         "search-result_click",
                         searchTerm,
@@ -167,7 +167,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
@@ -188,7 +188,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
@@ -210,7 +210,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding.root.context.let { context ->
                     val activity: MainActivity? = context as? MainActivity
                     activity?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
@@ -220,7 +220,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                         )
                     }
                 }
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "feature_results",
                     searchTerm,
@@ -423,7 +423,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             // updates install new ones.
             it?.progressComponent?.setLoadMore {
                 loadMore(pageIndex, chunks, nextCursor)
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "lazy_loading_events",
                     String.emptyString(),
@@ -437,7 +437,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             it?.tryAgainComponent?.setTryAgain {
                 it.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
-                UiHelpers.trackSearchEvent(
+                UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
                     "search_error",
                     String.emptyString(),
@@ -523,10 +523,10 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // Both page-view events are sent on every resume, not only the first.
         MobileCore.trackState(
-            analyticsPageName, UiHelpers.getPageContextData(this)
+            analyticsPageName, UiHelpers.getMuidParams(this)
         )
         MobileCore.trackState(
-            "search-results_view", UiHelpers.getSearchContextData(
+            "search-results_view", UiHelpers.searchParams(
                 this,
                 String.emptyString(),
                 Constants.SearchAction.EVERYTHING.searchTab,
