@@ -6,12 +6,12 @@
  */
 package server
 
+import com.microsoft.identity.client.StandInTokens
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
@@ -166,24 +166,15 @@ class MarcelServer(val store: Store = Store.load()) {
 }
 
 /**
- * The token check. Only a token that the sign-in stand-in handed out passes: a JWT whose payload names the
- * user (unique_name) and whose expiry, when it has one, has not passed; tokens revoked here fail too.
+ * The token check: only a token that the sign-in stand-in handed out passes (StandInTokens.verify: its
+ * signature, issuer and expiry), and none revoked here.
  */
 object Auth {
     val revoked: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     fun claims(token: String?): Map<String, Any?>? {
         if (token.isNullOrBlank() || token in revoked) return null
-        val parts = token.removePrefix("Bearer ").split('.')
-        if (parts.size != 3) return null
-        val claims = try {
-            Json.obj(Json.parse(String(Base64.getUrlDecoder().decode(parts[1].trimEnd('=')))))
-        } catch (e: Exception) {
-            return null
-        }
-        val exp = (claims["exp"] as? Number)?.toLong()
-        if (exp != null && exp * 1000 < System.currentTimeMillis()) return null
-        return claims.takeIf { it["unique_name"] is String }
+        return StandInTokens.verify(token.removePrefix("Bearer "))?.let { Json.obj(Json.parse(it.toString())) }
     }
 
     fun userName(token: String?): String? = (claims(token)?.get("unique_name") as? String)?.substringBefore('@')

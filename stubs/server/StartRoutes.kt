@@ -210,7 +210,7 @@ object Flags {
     }
 
     /** Whether the flag gives the variant "on" to this person. */
-    fun isOn(store: Store, key: String, person: MutableMap<String, Any?>): Boolean =
+    fun isOn(store: Store, key: String, person: Map<String, Any?>): Boolean =
         evaluate(store, mapOf("flagKey" to key, "entityContext" to mapOf("muid" to person.account["muid"], "llid" to person["lionLoginId"])))["variantKey"] == "on"
 
     private fun holds(constraint: Map<String, Any?>, context: Map<String, Any?>): Boolean {

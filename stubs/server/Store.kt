@@ -60,8 +60,8 @@ class Store(val root: MutableMap<String, Any?>) {
 
 /** The parts of a record that are the person's account with this server, not profile fields. */
 @Suppress("UNCHECKED_CAST")
-val MutableMap<String, Any?>.account: MutableMap<String, Any?>
-    get() = getOrPut("account") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>
+val Map<String, Any?>.account: MutableMap<String, Any?>
+    get() = (this as MutableMap<String, Any?>).getOrPut("account") { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>
 
 /** A person as the app's People model has it: the account kept back. */
 fun profileOf(person: Map<String, Any?>): Map<String, Any?> = Json.obj(Json.copy(person - "account" - "followers"))
