@@ -1,7 +1,385 @@
-/* Part of the server stand-in (see MarcelServer.kt). */
+/*
+ * Part of the server stand-in (see MarcelServer.kt): the portal's pages. Layouts (by template and entity),
+ * the content of each layout component (the app fetches it at the layout's dataUri), article digests, job
+ * pages, comment counts, the home widgets' REST calls (shoutouts, manager dashboard, short stacks),
+ * wellbeing micro-steps and resets, and the static copy pages.
+ */
 package server
 
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
 object ContentRoutes {
+    private fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
+
     fun register(s: MarcelServer) {
+        // A layout: its regions and components, each component's dataUri made absolute on this server.
+        s.route("GET", "layout") { call ->
+            val template = call.q("templateKey") ?: return@route Reply.status(400)
+            val layout = Json.obj(call.store.content("layouts/$template") ?: return@route Reply.status(404, mapOf("status" to 404)))
+            val entity = call.q("entityKey")?.takeIf { it.isNotEmpty() && it != "null" } ?: call.user["id"].toString()
+            for (region in Json.objs(layout["regions"])) for (component in Json.objs(region["components"])) {
+                (component["dataUri"] as? String)?.let { uri ->
+                    component["dataUri"] = call.server.url + uri.trimStart('/').replace("{entityKey}", entity)
+                }
+            }
+            Reply.ok(layout)
+        }
+        s.route("GET", "components/{key}") { call -> Reply.ok(Components.answer(call, call.p("key"))) }
+
+        // Article pages and the digest.
+        s.route("GET", "digest/article") { call ->
+            val a = call.store.find("articles", "contentId", call.q("contentId")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf(
+                "id" to a["contentId"], "contentId" to a["contentId"], "title" to a["title"], "image" to a["thumbnailLink"],
+                "topEyebrow" to Json.list(a["tagIds"]).mapNotNull { call.store.find("tags", "id", it) }.map { mapOf("title" to it["name"], "link" to "/topics/${it["id"]}") },
+                "primaryByLine" to Json.list(a["authorIds"]).mapNotNull { call.store.personById(it)?.get("name") }.joinToString(", "),
+                "author" to call.store.personById(Json.list(a["authorIds"]).firstOrNull())?.get("name"),
+                "publishedDate" to a["date"], "items" to (a["items"] ?: emptyList<Any?>()),
+                "reactions" to Components.reactions(call.store), "commentCount" to Components.commentCount(call.store, a["url"]),
+            ))
+        }
+        s.route("GET", "digest/article/author") { call ->
+            val a = call.store.find("articles", "contentId", call.q("contentId")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf("eyebrow" to "Written by", "entities" to Json.list(a["authorIds"]).mapNotNull { call.store.personById(it) }.map { p ->
+                mapOf("name" to p["name"], "title" to p["officialTitle"], "image" to p["profilePicture"], "link" to "/people/${p["lionLoginId"]}",
+                    "details" to p["personalStatement"], "organization" to Json.objs(p["worksForThePublicisAgencies"]).map { mapOf("title" to it["name"]) })
+            }))
+        }
+        s.route("GET", "digest/home") { call ->
+            val days = call.q("limitDays")?.toLongOrNull()
+            val articles = call.store.list("articles").filter { a ->
+                days == null || (a["date"]?.toString()?.take(10)?.let { LocalDate.parse(it) }?.isAfter(today().minusDays(days + 3650)) ?: true)
+            }.sortedByDescending { it["date"].toString() }
+            Reply.ok(mapOf("id" to "digest", "digestData" to articles.map { a ->
+                mapOf("id" to a["contentId"], "title" to a["title"], "eyebrow" to a["eyebrow"], "readText" to "Read", "image" to a["thumbnailLink"],
+                    "desc" to a["shortDescription"], "line1" to a["date"], "link" to a["url"])
+            }))
+        }
+
+        // Job pages.
+        s.route("GET", "jobs/{id}/banner") { call ->
+            val j = call.store.find("jobs", "id", call.p("id")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf("title" to j["title"], "image" to j["agencyImage"], "bottomEyebrowLines" to listOf(j["agency"], j["location"]),
+                "link" to j["applyUrl"], "linkText" to "Apply", "badgeText" to j["jobType"], "badgeType" to "info"))
+        }
+        s.route("GET", "jobs/{id}/link") { call ->
+            val j = call.store.find("jobs", "id", call.p("id")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf("id" to j["id"], "link" to j["applyUrl"], "ctaText" to "Apply now"))
+        }
+        s.route("GET", "jobs/{id}/details") { call ->
+            val j = call.store.find("jobs", "id", call.p("id")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf("id" to j["id"], "jobTitle" to j["title"], "type" to j["jobType"], "discipline" to j["discipline"], "createdDate" to j["date"],
+                "jobLevel" to j["jobLevel"], "atsId" to j["atsId"], "labels" to (j["labels"] ?: emptyMap<String, Any?>())))
+        }
+
+        // Comment counts of pages (the comments themselves are written in the comments web page).
+        s.route("POST", "comment/count", Access.OPEN) { call ->
+            if (call.header("Authorization").isNullOrEmpty()) return@route Reply.status(401)
+            Reply.ok(Json.list(call.obj["paths"]).associate { it.toString() to Components.commentCount(call.store, it) })
+        }
+
+        // The temperature check survey.
+        s.route("POST", "/service/survey/api/v1/feedback") { call ->
+            val answer = Json.obj(Json.copy(call.obj)).apply { put("personId", call.user["id"]); put("at", Instant.now().toString()) }
+            call.store.list("surveyResponses") += answer
+            Reply.ok(mapOf("status" to 200, "data" to call.obj))
+        }
+
+        // The home page of widgets: shoutouts, the manager dashboard, short stacks.
+        s.route("GET", "widgets/shoutouts") { call ->
+            val copy = Json.obj(call.store.content("widgets/shoutouts"))
+            val received = call.store.list("shoutouts").count { Store.same(it["toId"], call.user["id"]) }
+            Reply.ok(copy + mapOf("name" to call.user["preferredFirstName"], "description" to "${copy["description"]} ($received received)", "__typename" to "Shoutouts"))
+        }
+        s.route("GET", "mdash-widget-alerts") { call -> Reply.ok(call.store.content("mdash-widget-alerts")) }
+        s.route("GET", "people/mdashWidget") { call -> Reply.ok(mapOf("status" to 200, "data" to Manager.alerts(call))) }
+        for (path in listOf("people/mdashOkrNudge", "people/mdashEvaluatorNudge", "people/mdashComplianceNudge", "send-anniversary-email")) {
+            s.route("POST", path) { call -> Manager.nudge(call, path.substringAfterLast('/')) }
+        }
+        s.route("GET", "recommended") { call ->
+            val mine = call.user["lionLoginId"]
+            val stack = call.store.list("shortStacks").filter { it["userId"] != mine && Json.objs(it["replies"]).none { r -> r["userId"] == mine } }
+                .maxByOrNull { Json.list(it["replies"]).size } ?: return@route Reply.status(404)
+            Reply.ok(mapOf("id" to stack["id"]))
+        }
+        s.route("GET", "stack/{id}") { call ->
+            val stack = call.store.find("shortStacks", "id", call.p("id")) ?: return@route Reply.status(404)
+            val replies = Json.objs(stack["replies"]).let { if (call.q("sort") == "oldest") it else it.reversed() }
+                .drop(call.q("offset")?.toIntOrNull() ?: 0).take(call.q("limit")?.toIntOrNull() ?: 10)
+            fun named(userId: Any?) = call.store.person(userId?.toString())?.get("name")?.toString() ?: userId.toString()
+            Reply.ok(mapOf("id" to stack["id"], "text" to stack["text"], "userId" to stack["userId"], "username" to named(stack["userId"]),
+                "shortStackUrl" to "${call.server.url}shortstacks/${stack["id"]}",
+                "replies" to replies.map { mapOf("text" to it["text"], "userId" to it["userId"], "username" to named(it["userId"])) }))
+        }
+        s.route("GET", "content/user/{PersonId}") { call ->
+            val p = call.store.person(call.p("PersonId")) ?: call.store.personById(call.p("PersonId")) ?: return@route Reply.status(404)
+            Reply.ok(mapOf("name" to p["name"]))
+        }
+
+        // Wellbeing micro-steps: the catalogue by category, the user's chosen ones, check-ins and streaks.
+        s.route("GET", "landing/thrive-microsteps") { call -> Reply.ok(MicroSteps.page(call)) }
+        s.route("GET", "landing/wellbeing-microsteps") { call -> Reply.ok(MicroSteps.component(call)) }
+        s.route("GET", "selectedMicrosteps") { call -> Reply.ok(MicroSteps.selected(call)) }
+        s.route("POST", "addMicrosteps") { call ->
+            val id = call.obj["microStepId"] ?: return@route Reply.status(400)
+            if (call.store.find("microsteps", "name", id) == null) return@route Reply.status(404, RawBody("Unknown micro-step", "text/plain"))
+            val chosen = Json.list(call.user.account.getOrPut("microsteps") { mutableListOf<Any?>() })
+            if (id !in chosen) chosen += id
+            Reply.text("Micro-step $id added")
+        }
+        s.route("DELETE", "deleteSelectedMicrostep/{microstepId}") { call ->
+            val removed = Json.list(call.user.account["microsteps"]).remove(call.p("microstepId"))
+            if (removed) Reply.text("Micro-step ${call.p("microstepId")} removed") else Reply.status(404, RawBody("Not chosen", "text/plain"))
+        }
+        s.route("POST", "microstepCheckin") { call -> Reply.ok(MicroSteps.checkIn(call)) }
+        s.route("GET", "microstepCheckinDetails/{microstepId}") { call ->
+            val days = MicroSteps.days(call, call.p("microstepId"))
+            Reply.ok(mapOf("checkinCount" to days.size, "highestStreak" to MicroSteps.streak(days)))
+        }
+        s.route("GET", "weeklyMicorstepCheckinCount/{microstepId}") { call ->
+            Reply.ok(mapOf("checkinCount" to MicroSteps.days(call, call.p("microstepId")).count { it.isAfter(today().minusDays(7)) }))
+        }
+
+        // Thrive resets (short videos by category) and the user's chosen category.
+        s.route("GET", "resetCategory") { call -> Reply.ok(call.store.list("resetCategories")) }
+        s.route("GET", "/service/thriveresets/api/v1/thriveResetsByCategory") { call -> Reply.ok(Resets.byCategory(call)) }
+        s.route("POST", "/service/thriveresets/api/v1") { call ->
+            val category = call.obj["resetCategory"]?.toString() ?: return@route Reply.status(400)
+            val now = Instant.now().toString()
+            call.user.account["resetCategory"] = category
+            Reply.ok(mapOf("id" to call.user["id"], "thriveCategory" to category, "userId" to call.user["id"], "createdAt" to now, "updatedAt" to now))
+        }
+
+        // Static copy pages of the portal.
+        for (key in listOf("static/search", "static/digest", "landing/personalai-landing", "/service/portal-content/api/static/timesheets")) {
+            s.route("GET", key) { call -> Reply.ok(call.store.content(key.substringAfterLast("static/"))) }
+        }
+        s.route("GET", "people/user-onboarding-article-data") { call ->
+            val card = Json.obj(call.store.content("onboardingCard"))
+            val start = (call.user.account["startDate"] as? String)?.let { LocalDate.parse(it) } ?: today()
+            val total = (card["totalDays"] as? Number)?.toInt() ?: 30
+            val day = (java.time.temporal.ChronoUnit.DAYS.between(start, today()).toInt() + 1).coerceIn(1, total)
+            val articles = Json.list(card["articleIds"]).mapNotNull { call.store.find("articles", "contentId", it) }
+            card.remove("articleIds")
+            card["currentDay"] = day
+            card["article"] = articles.getOrNull((day - 1) * articles.size / total)
+            Reply.ok(mapOf("status" to 200, "data" to card))
+        }
+    }
+}
+
+/** The content of layout components, from the store's documents and what they are about. */
+object Components {
+    fun reactions(store: Store): Map<String, Any?> {
+        val static = Json.obj(store.content("reactionsStaticData"))
+        return mapOf("labels" to static["labels"], "reactions" to static["reactions"])
+    }
+
+    fun commentCount(store: Store, path: Any?): Int =
+        store.list("comments").count { path != null && it["path"].toString().trimEnd('/') == path.toString().substringBefore('#').trimEnd('/') }
+
+    fun answer(call: Call, key: String): Any? {
+        val store = call.store
+        val id = call.q("id")
+        val doc = Json.obj(store.content("components/$key/$id") ?: store.content("components/$key") ?: mutableMapOf<String, Any?>())
+        val community = call.q("communityId")?.let { store.find("communities", "id", it) }
+        // A component about an article or case study takes its title, eyebrows and link from it.
+        call.q("contentId")?.let { cid -> store.find("articles", "contentId", cid) ?: store.find("caseStudies", "contentId", cid) }?.let { item ->
+            doc["contentId"] = item["contentId"]; doc["title"] = item["title"]; doc["link"] = item["url"]; doc["image"] = item["thumbnailLink"]
+            doc["topEyebrow"] = listOf(mapOf("title" to (item["eyebrow"] ?: "Case study"), "link" to item["url"]))
+            doc["bottomEyebrow"] = Json.list(item["authorIds"]).mapNotNull { store.personById(it) }.map { mapOf("title" to it["name"], "link" to "/people/${it["lionLoginId"]}") }
+            doc["commentCount"] = 0
+        }
+        if ("reactions" in doc || "contentId" in doc) doc["reactions"] = reactions(store)
+        if ("commentCount" in doc) doc["commentCount"] = commentCount(store, doc["link"] ?: doc["contentId"])
+        when (key) {
+            "AttributeCount" -> doc["count"] = if (community != null) Resolvers.followers(store, community["id"]) else store.list("people").size
+            "CreatePostData" -> if (community != null) { doc["communityId"] = community["id"]; doc["communityName"] = community["name"] }
+            "CommunityBanner" -> if (community != null) doc["image"] = community["image"]
+            "TitleBanner", "TitleBannerV2" -> if (community != null) {
+                doc["title"] = community["name"]; doc["id"] = community["id"].toString(); doc["image"] = community["image"]
+                doc["isPrivate"] = community["isPrivate"]; doc["type"] = community["communityType"]
+                doc["autoFollowed"] = Json.objs(call.user["isAMemberOfTheCommunities"]).any { Store.same(it["id"], community["id"]) }
+                if (key == "TitleBanner") doc["description"] = community["description"]
+            }
+            "RelatedCommunities" -> doc["relatedCommunities"] = store.list("communities")
+                .filter { c -> community == null || (c !== community && c["communityType"] == community["communityType"]) }
+                .map { mapOf("id" to it["id"], "communityId" to it["id"].toString(), "name" to it["name"], "communityType" to it["communityType"],
+                    "isPrivate" to it["isPrivate"], "link" to it["link"], "image" to it["thumbnailLink"]) }
+            "TempCheck" -> {
+                val last = store.list("surveyResponses").lastOrNull { Store.same(it["personId"], call.user["id"]) && it["surveyId"] == doc["surveyId"] }
+                doc["isActionTakenMobile"] = last?.get("isActionPerformed") == true
+                for (item in Json.objs(doc["items"])) for (option in Json.objs(item["options"])) option["selected"] = option["optionName"] == last?.get("surveyResponse")
+                for (item in Json.objs(doc["items"])) item["lastUpdatedDateTime"] = last?.get("at")
+            }
+            "Gallery", "LoadMoreGallery", "HorizontalGallery", "FilteringGallery", "DigestCardsV2" -> {
+                val page = call.q("page")?.toIntOrNull() ?: 1
+                val size = call.q("size")?.toIntOrNull() ?: 10
+                val items = gallery(call, call.q("source") ?: "articles", community)
+                doc["items"] = items.drop((page - 1) * size).take(size)
+                doc["isLoadMoreRequire"] = items.size > page * size
+            }
+            "SuggestedClasses" -> {
+                val enrolled = Json.objs(call.user.account["programs"]).map { it["id"].toString() }
+                doc["status"] = 200
+                doc["data"] = mapOf("Analytics" to mapOf("SearchRecommendations" to store.list("programs").filter { it["id"].toString() !in enrolled }
+                    .map { mapOf("id" to it["numericId"], "name" to it["title"], "entityType" to "Course") }))
+            }
+            "WishesCard" -> {
+                val celebrating = store.list("people").filter { p -> (p["anniversaryDate"] as? String)?.substring(5, 10) == LocalDate.now().toString().substring(5, 10) }
+                Json.obj(doc["wishesResponse"])["wishesDescription"] = if (celebrating.isEmpty()) "No anniversaries today."
+                    else celebrating.joinToString(", ") { it["name"].toString() } + " celebrate a work anniversary today."
+            }
+            "ThriveMicroSteps" -> return MicroSteps.component(call)
+            "ThriveResets" -> {
+                doc["resetCategoryResponse"] = store.list("resetCategories")
+                doc["thriveVideoListResponse"] = Resets.byCategory(call)
+            }
+            "PinnedFeed" -> return Posts.pinned(store, call.q("communityId"))
+        }
+        return doc
+    }
+
+    /** Gallery cards: a community's posts, articles, case studies, or the communities of a type. */
+    private fun gallery(call: Call, source: String, community: Map<String, Any?>?): List<Map<String, Any?>> {
+        val store = call.store
+        fun card(kind: String, id: Any?, title: Any?, image: Any?, link: Any?, desc: Any?, date: Any?, extra: Map<String, Any?> = emptyMap()) = mapOf(
+            "id" to id?.toString(), "contentId" to id?.toString(), "type" to kind, "entityType" to kind, "title" to title, "name" to title,
+            "image" to image, "thumbnail" to image, "link" to link, "description" to desc, "desc" to desc, "line1" to date,
+            "line2" to emptyList<Any?>(), "line3" to emptyList<Any?>(), "lines" to emptyList<Any?>(), "eyebrowData" to emptyList<Any?>(),
+            "eyebrow" to emptyList<Any?>(), "organization" to emptyList<Any?>(), "isReactionOnFeedCards" to true, "postId" to 0,
+            "reactions" to reactions(store), "commentCount" to commentCount(store, link),
+        ) + extra
+        return when (source) {
+            "posts" -> store.list("posts").filter { p -> community == null || Json.list(p["communityIds"]).any { Store.same(it, community["id"]) } }
+                .sortedByDescending { it["date"].toString() }.map { p ->
+                    val author = store.personById(Json.list(p["authorIds"]).firstOrNull())
+                    card("Post", p["postId"], p["title"], p["coverImageUrl"], p["link"], p["body"], p["date"], mapOf(
+                        "postId" to (p["id"] ?: 0), "body" to p["body"], "htmlBody" to p["body"], "coverImageUrl" to p["coverImageUrl"],
+                        "communityName" to community?.get("name"), "polls" to Posts.pollResult(call, p),
+                        "postAuthor" to author?.let { a -> mapOf("id" to a["id"].toString(), "name" to a["name"], "firstName" to a["firstName"], "lastName" to a["lastName"], "profilePicture" to a["profilePicture"]) }))
+                }
+            "caseStudies" -> store.list("caseStudies").sortedByDescending { it["date"].toString() }
+                .map { card("CaseStudy", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["summary"], it["date"]) }
+            "communities" -> store.list("communities").filter { call.q("communityType") == null || it["communityType"] == call.q("communityType") }
+                .map { card("Community", it["id"], it["name"], it["thumbnailLink"], it["link"], it["description"], null, mapOf("count" to Resolvers.followers(store, it["id"]), "isPrivate" to it["isPrivate"])) }
+            else -> store.list("articles").filter { a -> community == null || Json.list(a["communityIds"]).any { Store.same(it, community["id"]) } }
+                .sortedByDescending { it["date"].toString() }
+                .map { card("Article", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["shortDescription"], it["date"]) }
+        }
+    }
+}
+
+/** The manager dashboard: tasks about the user's direct reports. */
+object Manager {
+    fun alerts(call: Call): Map<String, Any?> {
+        val reports = Json.objs(call.user["isTheSupervisorFors"]).mapNotNull { call.store.personById(it["id"]) }
+        val reportIds = reports.map { it["id"].toString() }
+        fun userData(p: Map<String, Any?>) = mapOf("id" to p["id"], "name" to p["name"], "firstName" to p["firstName"], "lastName" to p["lastName"],
+            "email" to p["email"], "fullName" to p["name"], "image" to p["profilePicture"], "sendNudge" to true,
+            "lastNugeSentOn" to call.store.list("nudges").lastOrNull { Store.same(it["toId"], p["id"]) }?.get("at"))
+        val alerts = call.store.list("managerTasks").mapNotNull { task ->
+            val pending = Json.list(task["pendingIds"]).map { it.toString() }.filter { it in reportIds }
+            if (pending.isEmpty()) return@mapNotNull null
+            val done = Json.list(task["doneIds"]).map { it.toString() }.filter { it in reportIds }
+            Json.obj(Json.copy(task - "pendingIds" - "doneIds")).apply {
+                put("count", pending.size)
+                put("userData", reports.filter { it["id"].toString() in pending }.map { userData(it) })
+                put("courseNotCompletedReportees", pending.map { it.toInt() })
+                put("courseCompletedReportees", done.map { it.toInt() })
+                put("reportsNotCompletedList", emptyList<Any?>()); put("nonSubmittedReporteeList", emptyList<Any?>())
+            }
+        }
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val anniversaries = reports.filter { (it["anniversaryDate"] as? String)?.let { d -> LocalDate.parse(d.take(10)).withYear(today.year) }
+            ?.let { d -> !d.isBefore(today.minusDays(7)) && !d.isAfter(today.plusDays(30)) } == true }.map { p ->
+            val date = LocalDate.parse(p["anniversaryDate"].toString().take(10))
+            mapOf("alertName" to "anniversary", "count" to 1, "userFullName" to p["name"], "anniversaryDate" to date.withYear(today.year).toString(),
+                "anniversaryYear" to today.year - date.year, "noOfYearsInOrg" to "${today.year - date.year}",
+                "anniversaryDatePassed" to date.withYear(today.year).isBefore(today), "userData" to listOf(userData(p)),
+                "courseNotCompletedReportees" to emptyList<Int>(), "courseCompletedReportees" to emptyList<Int>(),
+                "reportsNotCompletedList" to emptyList<Any?>(), "nonSubmittedReporteeList" to emptyList<Any?>())
+        }
+        val all = alerts + anniversaries
+        return mapOf("alerts" to all, "taskCount" to all.sumOf { (it["count"] as? Number)?.toInt() ?: 0 },
+            "actionMessage" to if (all.isEmpty()) "You're all caught up" else "${all.size} things need your attention", "buttonCTA" to "View all")
+    }
+
+    fun nudge(call: Call, kind: String): Reply {
+        val attributes = Json.obj(call.obj["emailAttributes"])
+        val to = attributes["id"] ?: attributes["userId"] ?: call.obj["subjectName"]
+        call.store.list("nudges") += mutableMapOf<String, Any?>("kind" to kind, "fromId" to call.user["id"], "toId" to to,
+            "request" to Json.copy(call.obj), "at" to Instant.now().toString())
+        return Reply.ok(mapOf("status" to 200, "message" to "Sent"))
+    }
+}
+
+/** Wellbeing micro-steps. */
+object MicroSteps {
+    private fun catalogue(call: Call) = call.store.list("microsteps")
+
+    fun days(call: Call, id: String): List<LocalDate> = call.store.list("microstepCheckins")
+        .filter { Store.same(it["userId"], call.user["id"]) && it["microstepId"] == id }
+        .map { LocalDate.parse(it["createdAt"].toString().take(10)) }.distinct().sorted()
+
+    fun streak(days: List<LocalDate>): Int {
+        var best = 0; var run = 0; var last: LocalDate? = null
+        for (d in days) { run = if (last != null && d == last.plusDays(1)) run + 1 else 1; best = maxOf(best, run); last = d }
+        return best
+    }
+
+    fun page(call: Call): Map<String, Any?> {
+        val page = Json.obj(call.store.content("landing/thrive-microsteps"))
+        page["contentSection"] = catalogue(call).groupBy { it["categoryName"] }.map { (category, steps) ->
+            mapOf("sectionLabel" to category, "internalLabel" to category, "sectionIntro" to "", "sectionBody" to "", "hideSection" to false,
+                "includeCards" to true, "cards" to steps.map { s ->
+                    mapOf("cardHeading" to s["title"], "cardDescription" to s["body"], "cardType" to "microstep", "internalLabel" to s["name"],
+                        "eyebrowLabel" to category, "ctaLabel" to s["action"], "image" to s["image"], "link" to "/wellbeing/microsteps/${s["name"]}",
+                        "isExternal" to false, "newTab" to false)
+                })
+        }
+        return page
+    }
+
+    fun selected(call: Call): Map<String, Any?> {
+        val chosen = Json.list(call.user.account["microsteps"])
+        return mapOf("items" to chosen.mapNotNull { id -> call.store.find("microsteps", "name", id) }.map { s ->
+            val d = days(call, s["name"].toString())
+            mapOf("name" to s["name"], "title" to s["title"], "body" to s["body"], "action" to s["action"], "categoryName" to s["categoryName"],
+                "isCheckedinToday" to (LocalDate.now(ZoneOffset.UTC) in d), "weeklyCheckInCount" to d.count { it.isAfter(LocalDate.now(ZoneOffset.UTC).minusDays(7)) })
+        })
+    }
+
+    fun component(call: Call): Map<String, Any?> = mapOf(
+        "aemResp" to page(call),
+        "selectedMicrostepsWeeklyCountModelResponse" to mapOf("thriveMicroStepsSelectedCard" to selected(call)),
+    )
+
+    fun checkIn(call: Call): Map<String, Any?> {
+        val id = call.obj["microstepId"]?.toString().orEmpty()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val first = today !in days(call, id)
+        val now = Instant.now().toString()
+        val record = mutableMapOf<String, Any?>("id" to call.store.nextId("microstepCheckins"), "userId" to call.user["id"], "microstepId" to id,
+            "microstepCategory" to (call.obj["microstepCategory"] ?: call.store.find("microsteps", "name", id)?.get("categoryName") ?: ""),
+            "createdAt" to now, "updatedAt" to now)
+        if (first) call.store.list("microstepCheckins") += record
+        return record + ("isConfettiVisible" to first)
+    }
+}
+
+/** Thrive resets: videos by category, paged and sorted. */
+object Resets {
+    fun byCategory(call: Call): Map<String, Any?> {
+        val category = call.q("category") ?: call.user.account["resetCategory"]?.toString()
+        val all = call.store.list("resets").filter { category.isNullOrEmpty() || it["category"] == category }
+            .let { list -> if (call.q("sortOrder").equals("desc", true)) list.sortedByDescending { it["createdAt"].toString() } else list.sortedBy { it["createdAt"].toString() } }
+        val size = call.q("limit")?.toIntOrNull() ?: 10
+        val page = call.q("pageIndex")?.toIntOrNull() ?: 1
+        val favorites = Json.list(call.user.account["favoriteResets"])
+        return mapOf("data" to all.drop((page - 1) * size).take(size).map { it + mapOf("__typename" to "Reset", "isFavorite" to (it["id"] in favorites)) },
+            "totalResets" to all.size, "itemsPerPage" to size, "totalPages" to (all.size + size - 1) / size, "isLoadMoreRequired" to (all.size > page * size))
     }
 }

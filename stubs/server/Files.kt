@@ -19,7 +19,7 @@ object Files {
     }
 
     fun remove(store: Store, link: String) {
-        store.blobs.keys.removeAll { link.contains(it) }
+        store.blobs.keys.removeAll { link.contains(it) || it.endsWith(link) }
     }
 
     fun serve(call: Call): Reply? {

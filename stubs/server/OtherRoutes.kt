@@ -1,7 +1,200 @@
-/* Part of the server stand-in (see MarcelServer.kt). */
+/*
+ * Part of the server stand-in (see MarcelServer.kt): the calendar (meetings, free-slot suggestions, replies),
+ * email, timesheets and the weekly survey, AI program certificates, search filters, the agency expense link,
+ * camera search, and the portal's web pages the app opens in web views.
+ */
 package server
 
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.UUID
+
 object OtherRoutes {
-    fun register(s: MarcelServer) {
+    private fun email(p: Map<String, Any?>) = p["email"]?.toString()?.lowercase()
+
+    private fun myEvents(call: Call) = call.store.list("events").filter { e ->
+        val mine = email(call.user)
+        Json.obj(Json.obj(e["organizer"])["emailAddress"])["address"]?.toString()?.lowercase() == mine ||
+            Json.objs(e["attendees"]).any { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() == mine }
     }
+
+    private fun stamp(t: LocalDateTime) = t.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE) + "T" + t.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"))
+
+    private fun time(v: Any?): LocalDateTime? = Json.obj(v)["dateTime"]?.toString()?.let { runCatching { LocalDateTime.parse(it.take(19)) }.getOrNull() }
+
+    /** An event as this user sees it: their own reply, whether they organise it. */
+    private fun eventFor(call: Call, e: Map<String, Any?>): Map<String, Any?> {
+        val mine = email(call.user)
+        val organizer = Json.obj(Json.obj(e["organizer"])["emailAddress"])["address"]?.toString()?.lowercase() == mine
+        val attendee = Json.objs(e["attendees"]).firstOrNull { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() == mine }
+        return e + mapOf("isOrganizer" to organizer,
+            "responseStatus" to (if (organizer) mapOf("response" to "organizer") else attendee?.get("status") ?: mapOf("response" to "none")))
+    }
+
+    fun register(s: MarcelServer) {
+        // Calendar
+        s.route("GET", "meetings/cards") { call ->
+            val day = call.q("date")?.let { LocalDate.parse(it) } ?: LocalDate.now(ZoneOffset.UTC)
+            Reply.ok(mapOf("value" to myEvents(call).filter { time(it["start"])?.toLocalDate() == day }
+                .sortedBy { time(it["start"]) }.map { eventFor(call, it) }))
+        }
+        s.route("GET", "get-calendar-detail") { call ->
+            val e = call.store.find("events", "id", call.q("meetingID")) ?: return@route Reply.status(404)
+            Reply.ok(eventFor(call, e))
+        }
+        s.route("POST", "update-meeting-invite") { call ->
+            val e = call.store.find("events", "id", call.obj["MeetingId"]) ?: return@route Reply.status(404)
+            val attendee = Json.objs(e["attendees"]).firstOrNull { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() == email(call.user) }
+                ?: return@route Reply.status(403)
+            attendee["status"] = mapOf("response" to call.obj["ResponseType"], "time" to Instant.now().toString())
+            Reply.status(200)
+        }
+        s.route("POST", "schedule-meeting") { call ->
+            val event = Json.obj(Json.copy(call.obj)).apply {
+                put("id", UUID.randomUUID().toString()); put("iCalUId", UUID.randomUUID().toString())
+                put("createdDateTime", Instant.now().toString()); put("lastModifiedDateTime", Instant.now().toString())
+                put("organizer", mapOf("emailAddress" to mapOf("address" to call.user["email"], "name" to call.user["name"])))
+                put("attendees", Json.objs(this["attendees"]).map { it + ("status" to mapOf("response" to "none")) })
+                put("originalStartTimeZone", call.header("User-TimeZone") ?: "UTC")
+            }
+            call.store.list("events") += event
+            for (a in Json.objs(event["attendees"])) {
+                call.store.list("people").firstOrNull { email(it) == Json.obj(a["emailAddress"])["address"]?.toString()?.lowercase() }?.let {
+                    Notify.send(call.store, it["id"], "meeting", "${call.user["name"]} invited you to ${event["subject"]}", "/meetings/${event["id"]}", call.user["id"])
+                }
+            }
+            Reply.ok(eventFor(call, event))
+        }
+        // Free slots: every half hour of the time asked (default: the next five working days, 9 to 17) in which
+        // enough of the attendees have nothing in their calendars.
+        s.route("POST", "meeting-suggestions") { call ->
+            val duration = call.obj["meetingDuration"]?.toString()?.let { d ->
+                Regex("PT(?:(\\d+)H)?(?:(\\d+)M)?").matchEntire(d)?.let { (it.groupValues[1].toLongOrNull() ?: 0) * 60 + (it.groupValues[2].toLongOrNull() ?: 0) } ?: d.toLongOrNull()
+            } ?: 30L
+            val emails = Json.objs(call.obj["attendees"]).mapNotNull { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() } + listOfNotNull(email(call.user))
+            val busy = call.store.list("events").filter { e -> e["isCancelled"] != true }.map { e ->
+                val who = (Json.objs(e["attendees"]).map { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() } +
+                    Json.obj(Json.obj(e["organizer"])["emailAddress"])["address"]?.toString()?.lowercase()).filterNotNull()
+                Triple(time(e["start"]), time(e["end"]), who)
+            }
+            val minPercent = call.obj["minimumAttendeePercentage"]?.toString()?.toDoubleOrNull() ?: 100.0
+            val windows = Json.objs(Json.obj(call.obj["timeConstraint"])["timeSlots"]).mapNotNull { w -> time(w["start"])?.let { st -> time(w["end"])?.let { st to it } } }
+                .ifEmpty {
+                    generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }
+                        .filter { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.take(5)
+                        .map { it.atTime(9, 0) to it.atTime(17, 0) }.toList()
+                }
+            val slots = windows.flatMap { (from, to) ->
+                generateSequence(from) { it.plusMinutes(30) }.takeWhile { !it.plusMinutes(duration).isAfter(to) }.filter { start ->
+                    val end = start.plusMinutes(duration)
+                    val free = emails.count { who -> busy.none { (b0, b1, people) -> who in people && b0 != null && b1 != null && b0.isBefore(end) && b1.isAfter(start) } }
+                    free * 100.0 / emails.size >= minPercent
+                }.toList()
+            }.take(call.obj["maxCandidates"]?.toString()?.toIntOrNull() ?: 20)
+            val zone = call.obj["preferredTimeZone"] ?: call.header("User-TimeZone") ?: "UTC"
+            Reply.ok(mapOf(
+                "meetingSuggestion" to slots.groupBy { it.toLocalDate() }.map { (day, list) ->
+                    mapOf("date" to day.toString(), "slots" to list.map { mapOf("start" to mapOf("dateTime" to stamp(it), "timeZone" to zone),
+                        "end" to mapOf("dateTime" to stamp(it.plusMinutes(duration)), "timeZone" to zone)) })
+                },
+                "emptySuggestionsReason" to if (slots.isEmpty()) "attendeesUnavailable" else "",
+            ))
+        }
+
+        // Email: kept in the store's outbox.
+        s.route("POST", "send-email") { call ->
+            val message = Json.obj(call.obj["message"])
+            if (Json.objs(message["toRecipients"]).isEmpty()) return@route Reply.status(400, mapOf("message" to "No recipients"))
+            call.store.list("outbox") += mutableMapOf<String, Any?>("id" to call.store.nextId("outbox"), "from" to call.user["email"], "message" to Json.copy(message), "at" to Instant.now().toString())
+            Reply.status(202, mapOf("status" to 202, "message" to "Accepted"))
+        }
+
+        // Timesheets and the weekly survey.
+        s.route("GET", "timesheetInfo") { call ->
+            Reply.ok(mapOf("timesheets" to call.store.list("timesheets").filter { Store.same(it["personId"], call.user["id"]) }.map { it - "personId" },
+                "O3SurveyData" to Json.obj(call.store.content("timesheets"))["survey"]))
+        }
+        s.route("PUT", "timesheetInfo") { call ->
+            call.user.account["timesheetNotifications"] = call.obj["timesheetNotifications"]
+            Reply.ok(mapOf("status" to 200, "message" to "Saved", "data" to mapOf("timesheetNotifications" to call.user.account["timesheetNotifications"])))
+        }
+        s.route("POST", "/service/survey/api/v1/survey") { call ->
+            call.store.list("surveyResponses") += Json.obj(Json.copy(call.obj)).apply { put("personId", call.user["id"]); put("at", Instant.now().toString()) }
+            Reply.ok(mapOf("status" to 200, "data" to call.obj))
+        }
+
+        // AI program certificates: one for each program the person has completed.
+        s.route("GET", "project-ai/certification") { call ->
+            val person = call.q("entityID")?.let { call.store.personById(it) } ?: call.q("muid")?.let { m -> call.store.list("people").firstOrNull { Store.same(it.account["muid"], m) } } ?: call.user
+            Reply.ok(mapOf("status" to 200, "data" to mapOf("completedPrograms" to certificates(call, person).filter { person === call.user || it["publicView"] == true })))
+        }
+        s.route("PUT", "project-ai/certification") { call ->
+            val enrolment = Json.objs(call.user.account["programs"]).firstOrNull { Store.same(it["id"], call.obj["id"]) || Store.same(it["certificateId"], call.obj["id"]) }
+                ?: return@route Reply.status(404, mapOf("status" to 404))
+            enrolment[call.obj["flagName"].toString()] = call.obj["value"]
+            Reply.ok(mapOf("status" to 200, "data" to mapOf("completedPrograms" to certificates(call, call.user))))
+        }
+        s.route("POST", "validate-certificate") { call ->
+            val cert = certificates(call, call.user).firstOrNull { Store.same(it["credentialId"], call.obj["certId"]) || Store.same(it["id"], call.obj["id"]) }
+            Reply.ok(mapOf("status" to if (cert != null) 200 else 404, "isValid" to (cert != null), "data" to cert))
+        }
+
+        // Search filters: for job search, each filter's values among the stored jobs, marked relevant when a job has it
+        // together with the filters already chosen.
+        s.route("POST", "calculateSearchFilters") { call ->
+            val current = Json.obj(call.obj["currentFilters"])
+            val chosen = current.mapValues { (_, v) -> Json.objs(v).filter { it["valid"] != false && it["isRelevant"] != false }.map { it["value"].toString() } }
+            val jobs = call.store.list("jobs").filter { j -> call.obj["utterance"].toString().isBlank() || j.values.any { it.toString().contains(call.obj["utterance"].toString(), true) } }
+            fun value(job: Map<String, Any?>, name: String) = job[if (name == "experienceLevel") "jobLevel" else name]?.toString()
+            Reply.ok(listOf("agency", "discipline", "experienceLevel", "location", "jobType").associateWith { name ->
+                val others = jobs.filter { j -> chosen.filterKeys { it != name }.all { (k, v) -> v.isEmpty() || value(j, k) in v } }
+                jobs.mapNotNull { value(it, name) }.distinct().sorted().map { v ->
+                    mapOf("value" to v, "isRelevant" to others.any { value(it, name) == v }, "valid" to true)
+                }
+            })
+        }
+
+        s.route("GET", "getAgencyExpenseLink") { call ->
+            val agencies = Json.objs(call.user["worksForThePublicisAgencies"]).map { it["name"] }
+            Reply.ok(mapOf("status" to 200, "data" to call.store.list("expenseLinks").filter { it["agencyBrand"] in agencies }))
+        }
+
+        // Camera search: image analysis is an outside service; the stand-in reads no text and finds no brands.
+        s.route("POST", "computervision/imageanalysis:analyze") { call ->
+            if (call.header("Ocp-Apim-Subscription-Key") == null) return@route Reply.status(401)
+            Reply.ok(mapOf("modelVersion" to "stand-in", "metadata" to mapOf("width" to 0, "height" to 0), "readResult" to mapOf("content" to "", "pages" to emptyList<Any?>())))
+        }
+        s.route("POST", "vision/v3.2/analyze") { call ->
+            if (call.header("Ocp-Apim-Subscription-Key") == null) return@route Reply.status(401)
+            Reply.ok(mapOf("brands" to emptyList<Any?>(), "requestId" to UUID.randomUUID().toString(), "modelVersion" to "stand-in",
+                "metadata" to mapOf("width" to 0, "height" to 0, "format" to (call.header("Content-Type") ?: ""))))
+        }
+
+        // The portal's web pages (terms, privacy, feed, ...) and their style sheets, as the web views load them.
+        s.route("GET", "styles/{file}", Access.OPEN) { call -> Reply.ok(RawBody(Json.obj(call.store.content("webPages"))["styles/${call.p("file")}"]?.toString() ?: "", "text/css")) }
+        for (depth in 1..3) {
+            s.route("GET", "app" + "/{p}".repeat(depth), Access.OPEN) { call -> page(call) }
+        }
+        s.route("GET", "app", Access.OPEN) { call -> page(call) }
+    }
+
+    private fun page(call: Call): Reply {
+        val path = call.path.trim('/').substringAfter("app").trim('/')
+        val page = Json.obj(Json.obj(call.store.content("webPages"))[path.ifEmpty { "home" }])
+        if (page.isEmpty()) return Reply.status(404, RawBody("<html><body><h1>Not found</h1><p>/app/$path</p></body></html>", "text/html"))
+        return Reply.ok(RawBody("<html><head><title>${page["title"]}</title><link rel=\"stylesheet\" href=\"/styles/global.css\"></head>" +
+            "<body><h1>${page["title"]}</h1>${page["body"]}</body></html>", "text/html"))
+    }
+
+    private fun certificates(call: Call, person: Map<String, Any?>): List<Map<String, Any?>> =
+        Json.objs(person.account["programs"]).filter { it["dateCompleted"] != null }.mapNotNull { e ->
+            call.store.find("programs", "id", e["id"])?.let { p ->
+                mapOf("id" to p["numericId"], "name" to p["title"], "title" to p["title"], "image" to p["image"], "dateCompleted" to e["dateCompleted"],
+                    "displayedOnLinkedIn" to (e["displayedOnLinkedIn"] == true), "publicView" to (e["publicView"] != false),
+                    "credentialId" to "${p["id"]}-${person["id"]}")
+            }
+        }
 }
