@@ -40,10 +40,10 @@ fun String.convertDatePattern(fromPattern: String, toPattern: String): String? {
 
         parsedDate.format(targetFormatter)
     } catch (e: DateTimeParseException) {
-        if (Timber.treeCount > 0) Timber.e(null, "Error parsing date: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "Error parsing date: ${e.message}")
         null
     } catch (e: Exception) {
-        if (Timber.treeCount > 0) Timber.e(null, "An unexpected error occurred: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "An unexpected error occurred: ${e.message}")
         null
     }
 
@@ -160,10 +160,10 @@ fun toMonthDay(dateString: String): String {
         }
         result
     } catch (e: DateTimeParseException) {
-        if (Timber.treeCount > 0) Timber.e(null, "Error parsing date: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "Error parsing date: ${e.message}")
         result
     } catch (e: Exception) {
-        if (Timber.treeCount > 0) Timber.e(null, "An unexpected error occurred: ${e.message}")
+        if (Timber.treeCount > 0) Timber.e(null as Throwable?, "An unexpected error occurred: ${e.message}")
         result
     }
 }
@@ -418,4 +418,22 @@ fun parseLocalDateOrNull(date: String?, pattern: String): LocalDate? {
         if (Timber.treeCount > 0) Timber.e(e, "LocalDate parse Exception")
         null
     }
+}
+
+/** The functions above under the name that callers use as an object. */
+object DateTimeUtils {
+    fun toDefaultZone(dateTime: LocalDateTime) = dateTime.toDefaultZone()
+    fun convertDatePattern(date: String, fromPattern: String, toPattern: String) = date.convertDatePattern(fromPattern, toPattern)
+    fun reformatUtcDate(timestamp: String?, pattern: String?, outputPattern: String?) = com.lanvirex.marcel.util.reformatUtcDate(timestamp, pattern, outputPattern)
+    fun getDateOrPresent(inputDate: String?, context: Context) = com.lanvirex.marcel.util.getDateOrPresent(inputDate, context)
+    fun convertDateFormat(dateStr: String?) = com.lanvirex.marcel.util.convertDateFormat(dateStr)
+    fun reformatDate(initialPattern: String?, outputPattern: String?, initialDate: String?) = com.lanvirex.marcel.util.reformatDate(initialPattern, outputPattern, initialDate)
+    fun parseLocalDate(value: String?) = com.lanvirex.marcel.util.parseLocalDate(value)
+    fun isTimeInFuture(comparedDate: String, time: String) = com.lanvirex.marcel.util.isTimeInFuture(comparedDate, time)
+    fun formatExpiry(expiresIn: Duration, format: String) = com.lanvirex.marcel.util.formatExpiry(expiresIn, format)
+    fun formatClassDuration(duration: Int, context: Context) = com.lanvirex.marcel.util.formatClassDuration(duration, context)
+    fun reformatTime(timestamp: String?) = com.lanvirex.marcel.util.reformatTime(timestamp)
+    fun getRelativeTimestamp(dateStr: String?, context: Context) = com.lanvirex.marcel.util.getRelativeTimestamp(dateStr, context)
+    fun getRelativeTimeAgo(dateStr: String?, context: Context) = com.lanvirex.marcel.util.getRelativeTimeAgo(dateStr, context)
+    fun parseLocalDateOrNull(date: String?, pattern: String) = com.lanvirex.marcel.util.parseLocalDateOrNull(date, pattern)
 }

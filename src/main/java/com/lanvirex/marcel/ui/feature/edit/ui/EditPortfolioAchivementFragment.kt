@@ -28,7 +28,7 @@ import com.lanvirex.marcel.ui.feature.account.ui.AddProfilePortfolioOptionBottom
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcel.widget.GradientProgressBar
 import com.lanvirex.marcel.widget.PortfolioAchievementComponent
 import com.lanvirex.marcelnet.user.models.AuthorPublications
@@ -94,7 +94,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addAward() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -117,7 +117,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addPublishedWork() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -139,7 +139,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
     private fun addRecognition() {
         activity?.let {
             if (it is MainActivity) {
-                AnalyticsHelper2.logScreenEvent(
+                AnalyticsHelper2.logEvent(
                     it,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
@@ -377,7 +377,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
             // binding was null.
             error.collectLatest { result ->
                 result?.let {
-                    this@EditPortfolioAchivementFragment.showMessage(it, true)
+                    this@EditPortfolioAchivementFragment.showDownloadProgressSheet(it, true)
                 }
             }
         }
