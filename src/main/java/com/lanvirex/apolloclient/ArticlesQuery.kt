@@ -1,7 +1,9 @@
 package com.lanvirex.apolloclient
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,8 +16,13 @@ import com.lanvirex.apolloclient.type.ReactionType
  * Specifies the article you want to fetch
  */
 data class ArticlesQuery(
-        val id: Optional<String>
+        val id: Optional<String?>
 ) : Query<ArticlesQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,8 +1,10 @@
 package com.lanvirex.apolloclient
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,6 +18,11 @@ import com.lanvirex.apolloclient.type.AddReactionInput
 data class CreateReactionDetailsMutation(
         val reactionInput: Optional<AddReactionInput?>
 ) : Mutation<CreateReactionDetailsMutation.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Mutation").build()
+    ).build()
+
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,14 +1,20 @@
 package com.lanvirex.apolloclient
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.adapter.GetStaticDataQuery_ResponseAdapter
 
 class GetStaticDataQuery() : Query<GetStaticDataQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
     companion object {
         /**
          * Every field selected here must match a property in the data classes below and in the
@@ -35,7 +41,7 @@ class GetStaticDataQuery() : Query<GetStaticDataQuery.Data> {
 
     data class Data(
         val getStaticData: GetStaticData,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * labels may be null in a response, while reactions is non-null but may be empty.

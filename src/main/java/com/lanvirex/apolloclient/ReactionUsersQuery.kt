@@ -1,12 +1,14 @@
 package com.lanvirex.apolloclient
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.lanvirex.apolloclient.adapter.ReactionUsersQuery_ResponseAdapter
+import com.lanvirex.apolloclient.adapter.`ReactionUsersQuery_ResponseAdapter$Data`
 import com.lanvirex.apolloclient.adapter.ReactionUsersQuery_VariablesAdapter
 import com.lanvirex.apolloclient.type.GetUsersInput
 
@@ -15,8 +17,13 @@ import com.lanvirex.apolloclient.type.GetUsersInput
  * explicit null.
  */
 class ReactionUsersQuery(
-  val parameters: Optional<GetUsersInput>,
+  val parameters: Optional<GetUsersInput?>,
 ) : Query<ReactionUsersQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * Hash that identifies this operation by id instead of by full text. It must change whenever
    * OPERATION_DOCUMENT changes, or an id-based lookup would map to a different query.
@@ -31,7 +38,7 @@ class ReactionUsersQuery(
     ReactionUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ReactionUsersQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `ReactionUsersQuery_ResponseAdapter$Data`.obj()
 
   /**
    * getUsers is null whenever the server returns null for that field.
@@ -44,8 +51,8 @@ class ReactionUsersQuery(
   ) : Query.Data
 
   data class GetUsers(
-    val ActiveUsers: List<ActiveUser>?,
-    val DeActiveUsersCount: DeActiveUsersCount?,
+    val activeUsers: List<ActiveUser>?,
+    val deActiveUsersCount: DeActiveUsersCount?,
     val __typename: String,
   )
 

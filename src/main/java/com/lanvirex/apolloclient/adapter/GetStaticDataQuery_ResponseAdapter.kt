@@ -65,16 +65,15 @@ public object GetStaticDataQuery_ResponseAdapter {
         GetStaticDataQuery.GetStaticData {
       var __typename: String? = null
       var labels: GetStaticDataQuery.Labels? = null
-      var reactions: List<GetStaticDataQuery.Reaction?>? = null
+      var reactions: List<GetStaticDataQuery.Reaction>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Labels may be absent or JSON null, and in either case stays null. It is the only field
           // of GetStaticData not forced with !!.
           1 -> labels = Labels.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself is required, but each element may be null. For example, [{...}, null]
-          // gives a two-item list whose second entry is null.
-          2 -> reactions = Reaction.obj().nullable().list().fromJson(reader,
+          // The list itself is required, and so is each element in it.
+          2 -> reactions = Reaction.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -98,7 +97,7 @@ public object GetStaticDataQuery_ResponseAdapter {
       writer.name("labels")
       Labels.obj().nullable().toJson(writer, customScalarAdapters, value.labels)
       writer.name("reactions")
-      Reaction.obj().nullable().list().toJson(writer, customScalarAdapters,
+      Reaction.obj().list().toJson(writer, customScalarAdapters,
           value.reactions)
     }
   }

@@ -18,18 +18,17 @@ object `ReactionUsersQuery_ResponseAdapter$GetUsers`: Adapter<ReactionUsersQuery
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReactionUsersQuery.GetUsers {
-    // Both the list itself and its single entries may be null.
-    var activeUsers: List<ReactionUsersQuery.ActiveUser?>? = null
+    // The list itself may be null; its entries may not.
+    var activeUsers: List<ReactionUsersQuery.ActiveUser>? = null
     var deActiveUsersCount: ReactionUsersQuery.DeActiveUsersCount? = null
     var __typename: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The outer nullable() allows "ActiveUsers": null, list() reads the array, the inner
-        // nullable() allows null entries, and obj() handles each object's braces. For example, [
-        // {...}, null ] gives a list of two whose second entry is null.
+        // The outer nullable() allows "ActiveUsers": null, list() reads the array, and obj()
+        // handles each object's braces. Entries are never null.
         0 -> activeUsers =
-            `ReactionUsersQuery_ResponseAdapter$ActiveUser`.obj().nullable().list().nullable()
+            `ReactionUsersQuery_ResponseAdapter$ActiveUser`.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
         1 -> deActiveUsersCount =
             `ReactionUsersQuery_ResponseAdapter$DeActiveUsersCount`.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -53,7 +52,7 @@ object `ReactionUsersQuery_ResponseAdapter$GetUsers`: Adapter<ReactionUsersQuery
     // The capitalised key matches the name that fromJson selects, so written output reads back the
     // same way.
     writer.name("ActiveUsers")
-    `ReactionUsersQuery_ResponseAdapter$ActiveUser`.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.activeUsers)
+    `ReactionUsersQuery_ResponseAdapter$ActiveUser`.obj().list().nullable().toJson(writer, customScalarAdapters, value.activeUsers)
 
     writer.name("DeActiveUsersCount")
     `ReactionUsersQuery_ResponseAdapter$DeActiveUsersCount`.obj().nullable().toJson(writer, customScalarAdapters, value.deActiveUsersCount)

@@ -1,12 +1,14 @@
 package com.lanvirex.apolloclient.contentAuthorAPI
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.lanvirex.apolloclient.contentAuthorAPI.adapter.AnnouncementsByTypeQuery_ResponseAdapter
+import com.lanvirex.apolloclient.contentAuthorAPI.adapter.`AnnouncementsByTypeQuery_ResponseAdapter$Data`
 import com.lanvirex.apolloclient.contentAuthorAPI.adapter.AnnouncementsByTypeQuery_VariablesAdapter
 import com.lanvirex.apolloclient.contentAuthorAPI.fragment.AnnouncementFragment
 import com.lanvirex.apolloclient.contentAuthorAPI.type.AudienceType
@@ -21,6 +23,11 @@ class AnnouncementsByTypeQuery(
     val limit: Optional<Int?>,
     val type: Optional<AudienceType?>
 ) : Query<AnnouncementsByTypeQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * Servers that look up operations by id need this value to match OPERATION_DOCUMENT, so change
    * both together.
@@ -32,7 +39,7 @@ class AnnouncementsByTypeQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<Data> {
-      val responseAdapter = AnnouncementsByTypeQuery_ResponseAdapter.Data
+      val responseAdapter = `AnnouncementsByTypeQuery_ResponseAdapter$Data`
       return responseAdapter.obj()
   }
 

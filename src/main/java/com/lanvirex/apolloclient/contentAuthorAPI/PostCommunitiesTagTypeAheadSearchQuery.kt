@@ -1,12 +1,14 @@
 package com.lanvirex.apolloclient.contentAuthorAPI
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.lanvirex.apolloclient.contentAuthorAPI.adapter.PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter
+import com.lanvirex.apolloclient.contentAuthorAPI.adapter.`PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$Data`
 import com.lanvirex.apolloclient.contentAuthorAPI.adapter.PostCommunitiesTagTypeAheadSearchQuery_VariablesAdapter
 import com.lanvirex.apolloclient.contentAuthorAPI.type.typeAheadSearchTypes
 
@@ -20,6 +22,11 @@ class PostCommunitiesTagTypeAheadSearchQuery(
     val limit: Optional<Int?>,
     val pageIndex: Optional<Int?>
 ) : Query<PostCommunitiesTagTypeAheadSearchQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
     /**
      * Servers that look up operations by id need this value to match OPERATION_DOCUMENT, so change
      * both together.
@@ -31,7 +38,7 @@ class PostCommunitiesTagTypeAheadSearchQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun adapter(): Adapter<Data> {
-        val responseAdapter = PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter.Data
+        val responseAdapter = `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$Data`
         return responseAdapter.obj()
     }
 

@@ -1,18 +1,25 @@
 package com.lanvirex.apolloclient.globalPostAPI
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b0
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.w
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.globalPostAPI.adapter.AddGlobalPostMutation_ResponseAdapter
 import com.lanvirex.apolloclient.globalPostAPI.adapter.AddGlobalPostMutation_VariablesAdapter
+import com.lanvirex.apolloclient.globalPostAPI.type.GlobalPostInput
 
 data class AddGlobalPostMutation(
-  val postInput: b0
-) : w<AddGlobalPostMutation.Data> {
+  val postInput: Optional<GlobalPostInput?>
+) : Mutation<AddGlobalPostMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -23,14 +30,14 @@ data class AddGlobalPostMutation(
     AddGlobalPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d.d(AddGlobalPostMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddGlobalPostMutation_ResponseAdapter.Data.obj()
 
   /**
    * addGlobalPost is nullable, so a null result decodes without error.
    */
   data class Data(
     val addGlobalPost: AddGlobalPost?
-  ) : z.a
+  ) : Mutation.Data
 
   /**
    * The document asks for __typename in every selection, so it is non-null while the data fields

@@ -1,7 +1,9 @@
 package com.lanvirex.apolloclient.globalPostTopicTagsAPI
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,6 +20,11 @@ class GetTopicsTagsForPostQuery(
   val limit: Optional<Int?>,
   val searchTerm: Optional<String?>,
 ) : Query<GetTopicsTagsForPostQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * obj() wraps the Data adapter so the response is read as a JSON object.
    */

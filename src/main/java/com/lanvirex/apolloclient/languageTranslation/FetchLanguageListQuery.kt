@@ -1,11 +1,12 @@
 package com.lanvirex.apolloclient.languageTranslation
 
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.d0
-import com.apollographql.apollo3.api.json.g
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.languageTranslation.adapter.FetchLanguageListQuery_ResponseAdapter
 import com.lanvirex.apolloclient.languageTranslation.adapter.FetchLanguageListQuery_VariablesAdapter
 import com.lanvirex.apolloclient.languageTranslation.type.staticContentKey
@@ -16,8 +17,13 @@ import com.lanvirex.apolloclient.languageTranslation.type.staticContentKey
  */
 class FetchLanguageListQuery(
   val staticContentKey: staticContentKey
-) : d0<FetchLanguageListQuery.Data> {
-  override fun adapter(): b<Data> = d.d(FetchLanguageListQuery_ResponseAdapter.Data)
+) : Query<FetchLanguageListQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
+  override fun adapter(): Adapter<Data> = FetchLanguageListQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +47,7 @@ class FetchLanguageListQuery(
    */
   override fun name(): String = "fetchLanguageList"
 
-  override fun serializeVariables(writer: g, customScalarAdapters: n) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     FetchLanguageListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -50,7 +56,7 @@ class FetchLanguageListQuery(
   class Data(
     val getStaticContentV2: Any?,
     val getRecentLanguages: List<String?>?
-  ) : z.a {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,11 +1,12 @@
 package com.lanvirex.apolloclient.languageTranslation
 
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.d0
-import com.apollographql.apollo3.api.json.g
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.languageTranslation.adapter.GetStaticContentByPageNameQuery_ResponseAdapter
 import com.lanvirex.apolloclient.languageTranslation.adapter.GetStaticContentByPageNameQuery_VariablesAdapter
 import com.lanvirex.apolloclient.languageTranslation.type.pageEnum
@@ -15,8 +16,13 @@ import com.lanvirex.apolloclient.languageTranslation.type.pageEnum
  */
 class GetStaticContentByPageNameQuery(
   val pageName: pageEnum
-) : d0<GetStaticContentByPageNameQuery.Data> {
-  override fun adapter(): b<Data> = d.d(GetStaticContentByPageNameQuery_ResponseAdapter.Data)
+) : Query<GetStaticContentByPageNameQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
+  override fun adapter(): Adapter<Data> = GetStaticContentByPageNameQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -36,7 +42,7 @@ class GetStaticContentByPageNameQuery(
 
   override fun name(): String = "GetStaticContentByPageName"
 
-  override fun serializeVariables(writer: g, customScalarAdapters: n) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetStaticContentByPageNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -44,7 +50,7 @@ class GetStaticContentByPageNameQuery(
 
   class Data(
     val getStaticContentByPageName: Any?
-  ) : z.a {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

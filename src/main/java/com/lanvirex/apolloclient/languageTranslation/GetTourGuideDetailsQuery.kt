@@ -1,18 +1,24 @@
 package com.lanvirex.apolloclient.languageTranslation
 
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.d0
-import com.apollographql.apollo3.api.json.g
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.languageTranslation.adapter.GetTourGuideDetailsQuery_ResponseAdapter
 
 /**
  * Holds no state, so every instance is interchangeable with every other.
  */
-class GetTourGuideDetailsQuery : d0<GetTourGuideDetailsQuery.Data> {
-  override fun adapter(): b<Data> = d.d(GetTourGuideDetailsQuery_ResponseAdapter.Data)
+class GetTourGuideDetailsQuery : Query<GetTourGuideDetailsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
+  override fun adapter(): Adapter<Data> = GetTourGuideDetailsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,7 +41,7 @@ class GetTourGuideDetailsQuery : d0<GetTourGuideDetailsQuery.Data> {
   override fun name(): String = "GetTourGuideDetails"
 
   // The query takes no variables.
-  override fun serializeVariables(writer: g, customScalarAdapters: n) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**
@@ -43,7 +49,7 @@ class GetTourGuideDetailsQuery : d0<GetTourGuideDetailsQuery.Data> {
    */
   class Data(
     val getTourGuideDetails: List<GetTourGuideDetail>?
-  ) : z.a {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,12 +1,13 @@
 package com.lanvirex.apolloclient.languageTranslation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.b0
-import com.apollographql.apollo3.api.d0
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.languageTranslation.adapter.GetTranslationForPostArticleQuery_ResponseAdapter
 import com.lanvirex.apolloclient.languageTranslation.adapter.GetTranslationForPostArticleQuery_VariablesAdapter
 import com.lanvirex.apolloclient.languageTranslation.type.ContentRequest
@@ -16,9 +17,14 @@ import com.lanvirex.apolloclient.languageTranslation.type.ContentRequest
  * for the other as a map key.
  */
 class GetTranslationForPostArticleQuery(
-  val content: b0<ContentRequest>,
-  val language: b0<kotlin.String>
-) : d0<GetTranslationForPostArticleQuery.Data> {
+  val content: Optional<ContentRequest?>,
+  val language: Optional<kotlin.String?>
+) : Query<GetTranslationForPostArticleQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): kotlin.String = OPERATION_ID
 
   override fun document(): kotlin.String = OPERATION_DOCUMENT
@@ -31,8 +37,7 @@ class GetTranslationForPostArticleQuery(
     GetTranslationForPostArticleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.d(GetTranslationForPostArticleQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetTranslationForPostArticleQuery_ResponseAdapter.Data.obj(false)
 
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) {
@@ -116,7 +121,7 @@ class GetTranslationForPostArticleQuery(
    */
   class Data(
     val getTranslation: GetTranslation?
-  ) : z.a {
+  ) : Query.Data {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
       if (this === other) {
         return true

@@ -1,11 +1,12 @@
 package com.lanvirex.apolloclient.logging
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.w
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.logging.adapter.InsertActivityLogsMutation_ResponseAdapter
 import com.lanvirex.apolloclient.logging.adapter.InsertActivityLogsMutation_VariablesAdapter
 import com.lanvirex.apolloclient.logging.type.ActivityLogsInput
@@ -15,7 +16,12 @@ import com.lanvirex.apolloclient.logging.type.ActivityLogsInput
  */
 data class InsertActivityLogsMutation(
   val newActivity: ActivityLogsInput,
-  ) : w {
+  ) : Mutation<InsertActivityLogsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,14 +35,14 @@ data class InsertActivityLogsMutation(
     InsertActivityLogsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d.d(InsertActivityLogsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = InsertActivityLogsMutation_ResponseAdapter.Data.obj()
 
   /**
    * The returned list may be null as well as empty.
    */
   data class Data(
     val insertActivityLogs: List<String>?,
-  ) : z.a
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -1,12 +1,13 @@
 package com.lanvirex.apolloclient.newsAi
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.z
 import com.lanvirex.apolloclient.newsAi.adapter.GetNewsQuery_ResponseAdapter
 import com.lanvirex.apolloclient.newsAi.adapter.GetNewsQuery_VariablesAdapter
 
@@ -15,6 +16,11 @@ data class GetNewsQuery(
   val page: Optional<Int?>,
   val postType: Optional<String?>,
 ) : Query<GetNewsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   companion object {
     /**
      * ${'$'} yields a literal dollar sign, so the text reads $limit rather than interpolating a
@@ -42,7 +48,7 @@ data class GetNewsQuery(
 
   data class Data(
     val getNews: GetNews?,
-  ) : z.a
+  ) : Query.Data
 
   /**
    * Both the list and each entry may be null, so [null, {...}] is a valid news value.

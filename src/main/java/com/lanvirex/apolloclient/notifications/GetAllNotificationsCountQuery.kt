@@ -1,7 +1,9 @@
 package com.lanvirex.apolloclient.notifications
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,6 +14,11 @@ import com.lanvirex.apolloclient.notifications.adapter.GetAllNotificationsCountQ
 data class GetAllNotificationsCountQuery(
   val userId: String,
 ) : Query<GetAllNotificationsCountQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * id() returns the operation id, not a notification or user id; it stays paired with
    * OPERATION_DOCUMENT.
@@ -32,7 +39,7 @@ data class GetAllNotificationsCountQuery(
    * Notifications is nullable, so callers must handle null before reading the count.
    */
   data class Data(
-    val Notifications: Notifications?,
+    val notifications: Notifications?,
   ) : Query.Data
 
   data class Notifications(
@@ -43,9 +50,9 @@ data class GetAllNotificationsCountQuery(
    * Only Max_ID may be null; both counts are non-null whenever this object is present.
    */
   data class GetAllNotificationsCount(
-    val Max_ID: Int?,
-    val Notifications_Count: Int,
-    val Notifications_UnRead_Count: Int,
+    val max_ID: Int?,
+    val notifications_Count: Int,
+    val notifications_UnRead_Count: Int,
   )
 
   companion object {

@@ -1,7 +1,9 @@
 package com.lanvirex.apolloclient.notifications
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,6 +14,11 @@ import com.lanvirex.apolloclient.notifications.adapter.GetAllNotificationsQuery_
 data class GetAllNotificationsQuery(
   val id: String,
 ) : Query<GetAllNotificationsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * id() is the operation id and is unrelated to the id property, which carries the user id sent
    * as UserID.
@@ -33,7 +40,7 @@ data class GetAllNotificationsQuery(
    * empty.
    */
   data class Data(
-    val Notifications: Notifications?,
+    val notifications: Notifications?,
   ) : Query.Data
 
   data class Notifications(
@@ -41,8 +48,8 @@ data class GetAllNotificationsQuery(
   )
 
   data class GetAllNotifications(
-    val Count: Int,
-    val Notifications: List<Notification>,
+    val count: Int,
+    val notifications: List<Notification>,
   )
 
   /**

@@ -1,8 +1,10 @@
 package com.lanvirex.apolloclient.notifications
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.notifications.adapter.InsertNotificationActionMutation_ResponseAdapter
@@ -13,6 +15,11 @@ import com.lanvirex.apolloclient.notifications.type.NotificationActionInput
 data class InsertNotificationActionMutation(
   val notificationAction: NotificationActionInput,
 ) : Mutation<InsertNotificationActionMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

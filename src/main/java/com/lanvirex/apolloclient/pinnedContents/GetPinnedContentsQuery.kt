@@ -1,17 +1,23 @@
 package com.lanvirex.apolloclient.pinnedContents
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.z
 import com.lanvirex.apolloclient.pinnedContents.adapter.GetPinnedContentsQuery_ResponseAdapter
 import com.lanvirex.apolloclient.pinnedContents.adapter.GetPinnedContentsQuery_VariablesAdapter
 
 class GetPinnedContentsQuery(
   val communityId: String,
 ) : Query<GetPinnedContentsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): String = "9286f7cbee7d3bdce941bf9cca7bab0b012bf538fe2daf9831b891e3d94f7e4e"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +41,7 @@ class GetPinnedContentsQuery(
    */
   data class Data(
     val getPinnedContents: Any?,
-  ) : z.a
+  ) : Query.Data
 
   /**
    * Equality and hash use only communityId, so two queries for the same community compare equal.

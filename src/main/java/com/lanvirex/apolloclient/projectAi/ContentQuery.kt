@@ -1,14 +1,20 @@
 package com.lanvirex.apolloclient.projectAi
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.projectAi.adapter.ContentQuery_ResponseAdapter
 
-class ContentQuery : Query {
+class ContentQuery : Query<ContentQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = "content"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -62,7 +68,7 @@ class ContentQuery : Query {
 
   class Data(
     val content: List<Content>?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.projectAi
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,12 @@ import com.lanvirex.apolloclient.projectAi.type.ProgramEntryType
 class FetchActiveProgramsQuery(
   val limit: Optional<Int?>,
   val offset: Optional<Int?>,
-) : Query {
+) : Query<FetchActiveProgramsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = "fetchActivePrograms"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -58,7 +64,7 @@ class FetchActiveProgramsQuery(
    */
   class Data(
     val activePrograms: List<ActiveProgram>?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

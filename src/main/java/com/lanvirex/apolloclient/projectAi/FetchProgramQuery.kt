@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.projectAi
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +17,12 @@ import com.lanvirex.apolloclient.projectAi.type.ProgramEntryType
  */
 class FetchProgramQuery(
   val programId: String,
-) : Query {
+) : Query<FetchProgramQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = "fetchProgram"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -49,7 +55,7 @@ class FetchProgramQuery(
 
   class Data(
     val program: Program?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,16 +1,19 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.speedSearch.adapter.ExpandFilterQuery_ResponseAdapter
 import com.lanvirex.apolloclient.speedSearch.adapter.ExpandFilterQuery_VariablesAdapter
+import com.lanvirex.apolloclient.speedSearch.type.FilterInput
 import com.lanvirex.apolloclient.speedSearch.type.ResultFilterControlType
 import com.lanvirex.apolloclient.speedSearch.type.ResultType
+import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 
 /**
  * Constructor parameters are the operation's variables. category and filters are Optional because
@@ -19,10 +22,15 @@ import com.lanvirex.apolloclient.speedSearch.type.ResultType
 class ExpandFilterQuery(
   val keywords: String,
   val requestedFilters: List<String>,
-  val category: Optional<*>,
+  val category: Optional<SearchCategoryId?>,
   val types: List<ResultType>,
-  val filters: Optional<*>
+  val filters: Optional<List<FilterInput?>?>
 ) : Query<ExpandFilterQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -65,7 +73,7 @@ class ExpandFilterQuery(
 
   class Data(
     val search: Search?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -13,6 +14,11 @@ import com.lanvirex.apolloclient.speedSearch.type.ResultType
  * The query takes no variables, so every instance represents the same request.
  */
 class GetCategoriesQuery : Query<GetCategoriesQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +46,7 @@ class GetCategoriesQuery : Query<GetCategoriesQuery.Data> {
 
   class Data(
     val categories: List<Category>?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

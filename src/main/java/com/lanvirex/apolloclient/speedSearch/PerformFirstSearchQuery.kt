@@ -1,12 +1,14 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.lanvirex.apolloclient.speedSearch.adapter.PerformFirstSearchQuery_ResponseAdapter
+import com.lanvirex.apolloclient.speedSearch.adapter.PerformFirstSearchQuery_ResponseAdapter_Data
 import com.lanvirex.apolloclient.speedSearch.adapter.PerformFirstSearchQuery_VariablesAdapter
 import com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributes
 import com.lanvirex.apolloclient.speedSearch.fragment.AiToolAttributes
@@ -37,6 +39,11 @@ data class PerformFirstSearchQuery(
   val requestedFilters: Optional<List<String?>?> = Optional.Absent,
   val ignoreAndRemoveUnsupportedFilterTypes: Optional<Boolean?> = Optional.Absent,
 ) : Query<PerformFirstSearchQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * Identifies this exact operation text, for example when the server looks up persisted queries.
    * It must be regenerated whenever OPERATION_DOCUMENT changes, or the id and the text would name
@@ -67,7 +74,7 @@ data class PerformFirstSearchQuery(
    * Parses the response into Data. The field layout it expects is the selection set in
    * OPERATION_DOCUMENT, so the two must change together.
    */
-  override fun adapter(): Adapter<Data> = PerformFirstSearchQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = PerformFirstSearchQuery_ResponseAdapter_Data.obj()
 
   /**
    * search is nullable to match the schema, so callers must handle a null result.

@@ -1,7 +1,9 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +27,11 @@ class SearchPeopleQuery(
     val searchTypes: Optional<List<ResultType?>?>,
     val ignoreAndRemoveUnsupportedFilterTypes: Optional<Boolean?>
 ) : Query<SearchPeopleQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = "searchPeople"

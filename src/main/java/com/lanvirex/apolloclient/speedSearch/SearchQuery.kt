@@ -1,13 +1,13 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.lanvirex.apolloclient.speedSearch.adapter.SearchQuery_ResponseAdapter
 import com.lanvirex.apolloclient.speedSearch.adapter.SearchQuery_VariablesAdapter
 import com.lanvirex.apolloclient.speedSearch.fragment.ArticleAttributes
 import com.lanvirex.apolloclient.speedSearch.fragment.CaseStudyAttributes
@@ -35,6 +35,11 @@ class SearchQuery(
   val searchTypes: Optional<List<ResultType?>?>,
   val ignoreAndRemoveUnsupportedFilterTypes: Optional<Boolean?>,
 ) : Query<SearchQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * This id stands for the exact text of OPERATION_DOCUMENT; editing the document without changing
    * the id leaves the two out of step.
@@ -60,7 +65,7 @@ class SearchQuery(
   /**
    * obj() wraps the field-level adapter so the whole response object is read as Data.
    */
-  override fun adapter(): Adapter<Data> = obj(SearchQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = com.lanvirex.apolloclient.speedSearch.adapter.Data.obj()
 
   /**
    * Two queries are equal only when every variable is equal, including whether each Optional is
@@ -472,7 +477,7 @@ class SearchQuery(
    */
   class Data(
     val search: Search?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.speedSearch
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,6 +18,11 @@ data class SpeedSearchQuery(
   val keywords: String,
   val placesLimit: Int,
 ) : Query<SpeedSearchQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -140,7 +146,7 @@ data class SpeedSearchQuery(
    */
   data class Data(
     val speedSearch: SpeedSearch?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.thehive
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,6 +17,11 @@ import com.lanvirex.apolloclient.thehive.adapter.GetCuratedTopicVideoThoughtsQue
 data class GetCuratedTopicVideoThoughtsQuery(
   val topic: Optional<String?>,
 ) : Query<GetCuratedTopicVideoThoughtsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * This id is paired with OPERATION_DOCUMENT, so changing the document text without updating it
    * makes the two disagree.
@@ -39,7 +45,7 @@ data class GetCuratedTopicVideoThoughtsQuery(
 
   data class Data(
     val curatedTopic: CuratedTopic?,
-  ) : Operation.Data
+  ) : Query.Data
   /**
    * Both curatedTopic and videoThoughts may be null, so callers must check each level.
    */

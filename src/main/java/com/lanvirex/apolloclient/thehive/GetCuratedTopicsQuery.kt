@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.thehive
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,12 +13,17 @@ import com.lanvirex.apolloclient.thehive.adapter.GetCuratedTopicsQuery_ResponseA
  * curatedTopics query
  */
 class GetCuratedTopicsQuery : Query<GetCuratedTopicsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * The list itself may be null, which is distinct from an empty list. Callers must handle both.
    */
   data class Data(
     val curatedTopics: List<CuratedTopic>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CuratedTopic(
     val shortName: String?,

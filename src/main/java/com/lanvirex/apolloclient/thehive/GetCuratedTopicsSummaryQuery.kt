@@ -1,8 +1,9 @@
 package com.lanvirex.apolloclient.thehive
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,9 +13,14 @@ import com.lanvirex.apolloclient.thehive.adapter.GetCuratedTopicsSummaryQuery_Re
  * curatedTopicsSummary query - videoThoughts + discussions + copy
  */
 class GetCuratedTopicsSummaryQuery : Query<GetCuratedTopicsSummaryQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   data class Data(
     val curatedTopicsSummary: CuratedTopicsSummary?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Each of the three lists may be null as a whole, which is distinct from being empty. Callers

@@ -1,8 +1,10 @@
 package com.lanvirex.apolloclient.thehive
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,6 +19,11 @@ data class SetFlagVideoWatchedMutation(
   val videoId: Optional<String?> = Optional.Absent,
   val videoReviewed: Optional<Boolean?> = Optional.Absent
 ) : Mutation<SetFlagVideoWatchedMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME

@@ -1,11 +1,12 @@
 package com.lanvirex.apolloclient.todayPageEvolution
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetTopFeatureForYouItemsQuery_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment
@@ -13,10 +14,15 @@ import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragment
 
 class GetTopFeatureForYouItemsQuery : Query<GetTopFeatureForYouItemsQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetTopFeatureForYouItemsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetTopFeatureForYouItemsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Apollo sends this id along with name(). It is paired with OPERATION_DOCUMENT, so edit both
@@ -42,7 +48,7 @@ class GetTopFeatureForYouItemsQuery : Query<GetTopFeatureForYouItemsQuery.Data> 
         return GetTopFeatureForYouItemsQuery::class.hashCode()
     }
 
-    class Data(val getTopFeatureForYouItems: List<GetTopFeatureForYouItem>?) : Operation.Data {
+    class Data(val getTopFeatureForYouItems: List<GetTopFeatureForYouItem>?) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

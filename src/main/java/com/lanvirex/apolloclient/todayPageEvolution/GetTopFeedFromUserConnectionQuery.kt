@@ -1,24 +1,30 @@
 package com.lanvirex.apolloclient.todayPageEvolution
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetTopFeedFromUserConnectionQuery_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragment
 
 class GetTopFeedFromUserConnectionQuery : Query<GetTopFeedFromUserConnectionQuery.Data> {
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
     /**
      * Nothing to write, because the operation declares no variables.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetTopFeedFromUserConnectionQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetTopFeedFromUserConnectionQuery_ResponseAdapter.Data.obj()
 
     /**
      * Apollo sends this id along with name(). It is tied to OPERATION_DOCUMENT, so change both
@@ -41,7 +47,7 @@ class GetTopFeedFromUserConnectionQuery : Query<GetTopFeedFromUserConnectionQuer
     }
 
     class Data(val getTopFeedFromUserConnection: List<GetTopFeedFromUserConnection>?) :
-            Operation.Data {
+            Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.contentAuthorAPI.AnnouncementsByTypeQuery
-import com.lanvirex.apolloclient.contentAuthorAPI.fragment.`AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment`
+import com.lanvirex.apolloclient.contentAuthorAPI.fragment.AnnouncementFragmentImpl_ResponseAdapter
 
 /**
  * Reads and writes one announcementsByType object whose own fields and AnnouncementFragment fields
@@ -44,7 +44,7 @@ object `AnnouncementsByTypeQuery_ResponseAdapter$AnnouncementsByType` : Adapter<
     }
     // The fragment reads its fields from the start of the same object.
     reader.rewind()
-    val announcementFragment = `AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment`.fromJson(reader, customScalarAdapters)
+    val announcementFragment = AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.fromJson(reader, customScalarAdapters)
     // __typename is the only required field, so if the response lacked it the !! below throws
     // NullPointerException.
     return AnnouncementsByTypeQuery.AnnouncementsByType(
@@ -77,6 +77,6 @@ object `AnnouncementsByTypeQuery_ResponseAdapter$AnnouncementsByType` : Adapter<
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     // Fragment fields go into the same object after totalPages, with no key of their own,
     // mirroring the rewind in fromJson.
-    `AnnouncementFragmentImpl_ResponseAdapter$AnnouncementFragment`.toJson(writer, customScalarAdapters, value.announcementFragment)
+    AnnouncementFragmentImpl_ResponseAdapter.AnnouncementFragment.toJson(writer, customScalarAdapters, value.announcementFragment)
   }
 }

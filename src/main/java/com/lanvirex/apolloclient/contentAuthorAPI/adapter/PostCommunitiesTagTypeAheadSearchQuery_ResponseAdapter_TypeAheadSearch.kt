@@ -18,14 +18,13 @@ public object `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$TypeAheadS
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCommunitiesTagTypeAheadSearchQuery.TypeAheadSearch {
     var error: String? = null
-    var searchResults: List<PostCommunitiesTagTypeAheadSearchQuery.SearchResult?>? = null
+    var searchResults: List<PostCommunitiesTagTypeAheadSearchQuery.SearchResult>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // Read from the inside out: each element is an object that may be null, collected in a
-        // list that may itself be null. For example [{"id":"1"}, null] gives two entries, the
-        // second null, and a JSON null gives no list at all.
-        1 -> searchResults = `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$SearchResult`.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        // Read from the inside out: each element is an object, collected in a list that may
+        // itself be null. A JSON null gives no list at all.
+        1 -> searchResults = `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$SearchResult`.obj().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +42,6 @@ public object `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$TypeAheadS
     writer.name("error")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("searchResults")
-    `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$SearchResult`.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.searchResults)
+    `PostCommunitiesTagTypeAheadSearchQuery_ResponseAdapter$SearchResult`.obj().list().nullable().toJson(writer, customScalarAdapters, value.searchResults)
   }
 }

@@ -1,6 +1,6 @@
 package com.lanvirex.apolloclient.contentAuthorAPI.type
 
-import com.apollographql.apollo3.api.q
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue must match the server's spelling exactly, because safeValueOf compares strings
@@ -14,7 +14,7 @@ enum class AudienceType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q = q("AudienceType")
+    val type: EnumType = EnumType("AudienceType")
 
     // Values the client does not know map to UNKNOWN__
     fun safeValueOf(rawValue: String): AudienceType = values().find { it.rawValue == rawValue }

@@ -1,6 +1,6 @@
 package com.lanvirex.apolloclient.contentAuthorAPI.type
 
-import com.apollographql.apollo3.api.q
+import com.apollographql.apollo3.api.EnumType
 
 enum class typeAheadSearchTypes(
   val rawValue: String) {
@@ -17,7 +17,7 @@ enum class typeAheadSearchTypes(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: q = q("typeAheadSearchTypes")
+    val type: EnumType = EnumType("typeAheadSearchTypes")
 
     // Values the client does not know map to UNKNOWN__
     fun safeValueOf(rawValue: String): typeAheadSearchTypes = values().find { it.rawValue ==

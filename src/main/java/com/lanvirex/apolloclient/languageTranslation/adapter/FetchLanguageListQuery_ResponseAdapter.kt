@@ -1,10 +1,13 @@
 package com.lanvirex.apolloclient.languageTranslation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.lanvirex.apolloclient.languageTranslation.FetchLanguageListQuery
 
 object FetchLanguageListQuery_ResponseAdapter {
@@ -19,13 +22,13 @@ object FetchLanguageListQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchLanguageListQuery.Data {
       // A name missing from the response leaves its field null.
       var getStaticContentV2: kotlin.Any? = null
-      var getRecentLanguages: kotlin.collections.List<kotlin.Any?>? = null
+      var getRecentLanguages: kotlin.collections.List<kotlin.String?>? = null
 
       // The loop ends at the first index that is neither 0 nor 1.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getStaticContentV2 = Adapters.m.fromJson(reader, customScalarAdapters)
-          1 -> getRecentLanguages = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+          0 -> getStaticContentV2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> getRecentLanguages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +46,10 @@ object FetchLanguageListQuery_ResponseAdapter {
     ) {
       // Writes names in the same order as RESPONSE_NAMES, with the same adapters that fromJson
       // reads with.
-      writer.F0("getStaticContentV2")
-      Adapters.m.toJson(writer, customScalarAdapters, value.getStaticContentV2)
-      writer.F0("getRecentLanguages")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters,
+      writer.name("getStaticContentV2")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.getStaticContentV2)
+      writer.name("getRecentLanguages")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.getRecentLanguages)
     }
   }

@@ -20,7 +20,7 @@ object FetchLanguageListQuery_VariablesAdapter : Adapter<FetchLanguageListQuery>
   ) {
     // The key written here must match the variable name the operation declares, or the server will
     // not bind the value.
-    writer.F0("staticContentKey")
+    writer.name("staticContentKey")
     staticContentKey_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.staticContentKey)
   }

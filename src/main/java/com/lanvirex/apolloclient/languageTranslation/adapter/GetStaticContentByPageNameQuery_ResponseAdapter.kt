@@ -1,8 +1,8 @@
 package com.lanvirex.apolloclient.languageTranslation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.languageTranslation.GetStaticContentByPageNameQuery
@@ -25,7 +25,7 @@ object GetStaticContentByPageNameQuery_ResponseAdapter {
           // Read with the same adapter that toJson writes with, so a written value reads back
           // through the same path.
           0 -> getStaticContentByPageName =
-              Adapters.m.fromJson(reader, customScalarAdapters)
+              NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +40,8 @@ object GetStaticContentByPageNameQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetStaticContentByPageNameQuery.Data,
     ) {
-      writer.F0("getStaticContentByPageName")
-      Adapters.m.toJson(writer, customScalarAdapters,
+      writer.name("getStaticContentByPageName")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters,
           value.getStaticContentByPageName)
     }
   }

@@ -21,7 +21,7 @@ object GetStaticContentByPageNameQuery_VariablesAdapter : Adapter<GetStaticConte
   ) {
     // The key must match the variable name the operation declares. The value is encoded by
     // pageEnum_ResponseAdapter.
-    writer.F0("pageName")
+    writer.name("pageName")
     pageEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageName)
   }
 }

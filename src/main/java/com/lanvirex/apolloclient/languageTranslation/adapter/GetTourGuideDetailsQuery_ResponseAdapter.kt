@@ -24,15 +24,15 @@ object GetTourGuideDetailsQuery_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("getTourGuideDetails")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTourGuideDetailsQuery.Data {
-      var getTourGuideDetails : List<GetTourGuideDetailsQuery.GetTourGuideDetail?>? = null
+      var getTourGuideDetails : List<GetTourGuideDetailsQuery.GetTourGuideDetail>? = null
 
       // The loop runs until selectName yields an index outside the branches. A field that never
       // appears leaves its variable null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrapper order matters: the inner nullable allows single null entries, list() reads
-          // the JSON array, and the outer nullable accepts a null list.
-          0 -> getTourGuideDetails = GetTourGuideDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The wrapper order matters: list() reads the JSON array of non-null entries, and the
+          // outer nullable accepts a null list.
+          0 -> getTourGuideDetails = GetTourGuideDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,7 +44,7 @@ object GetTourGuideDetailsQuery_ResponseAdapter {
       writer.name("getTourGuideDetails")
       // This uses the same wrapper chain as reading, so a null list is written as JSON null rather
       // than dropped.
-      GetTourGuideDetail.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getTourGuideDetails)
+      GetTourGuideDetail.obj().list().nullable().toJson(writer, customScalarAdapters, value.getTourGuideDetails)
     }
   }
 
@@ -57,7 +57,7 @@ object GetTourGuideDetailsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTourGuideDetailsQuery.GetTourGuideDetail {
       var tourRevisitCheckUnit: String? = null
-      var data: List<GetTourGuideDetailsQuery.Data1?>? = null
+      var data: List<GetTourGuideDetailsQuery.Data1>? = null
       var name: String? = null
       var type: String? = null
       // daysDiff is kept as the string received, so callers must convert it before doing
@@ -68,7 +68,7 @@ object GetTourGuideDetailsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> tourRevisitCheckUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> data = Data1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> data = Data1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> daysDiff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,7 +89,7 @@ object GetTourGuideDetailsQuery_ResponseAdapter {
       writer.name("tourRevisitCheckUnit")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourRevisitCheckUnit)
       writer.name("data")
-      Data1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().nullable().toJson(writer, customScalarAdapters, value.data)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * Optional<T?> fields also accept an explicit null.
  */
 data class ActivityLogsInput(
-  val ActivityDate: Optional<String> = Optional.Absent,
-  val Collection: Optional<String> = Optional.Absent,
+  val ActivityDate: Optional<String?> = Optional.Absent,
+  val Collection: Optional<String?> = Optional.Absent,
   val ContextEntityID: Int,
-  val ContextEntityIDstr: Optional<String> = Optional.Absent,
+  val ContextEntityIDstr: Optional<String?> = Optional.Absent,
   val ContextName: String,
   val IsCompleted: Optional<Boolean?> = Optional.Absent,
   val ModelCode: String,

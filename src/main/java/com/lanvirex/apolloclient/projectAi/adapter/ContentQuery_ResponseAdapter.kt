@@ -71,13 +71,13 @@ object ContentQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentQuery.Data {
-      var content: List<ContentQuery.Content?>? = null
+      var content: List<ContentQuery.Content>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read inside out: each element may be null, then the list itself may be null. Left null
+          // Read inside out: each element is non-null, the list itself may be null. Left null
           // if the object has no "content".
-          0 -> content = Content.obj().nullable().list().nullable().fromJson(reader,
+          0 -> content = Content.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -94,7 +94,7 @@ object ContentQuery_ResponseAdapter {
       value: ContentQuery.Data,
     ) {
       writer.name("content")
-      Content.obj().nullable().list().nullable().toJson(writer,
+      Content.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.content)
     }
   }

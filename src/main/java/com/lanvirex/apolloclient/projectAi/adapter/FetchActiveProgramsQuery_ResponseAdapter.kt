@@ -30,7 +30,7 @@ object FetchActiveProgramsQuery_ResponseAdapter {
       var title: String? = null
       var childCount: Int? = null
       var dateEnrolled: String? = null
-      var entries: List<FetchActiveProgramsQuery.Entry?>? = null
+      var entries: List<FetchActiveProgramsQuery.Entry>? = null
 
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES above; reordering the list without the
@@ -41,8 +41,8 @@ object FetchActiveProgramsQuery_ResponseAdapter {
           2 -> childCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // dateEnrolled stays the raw string from the response; no date parsing happens here.
           3 -> dateEnrolled = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the entries list and each entry in it may be null.
-          4 -> entries = Entry.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The entries list may be null; each entry in it may not.
+          4 -> entries = Entry.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +77,7 @@ object FetchActiveProgramsQuery_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateEnrolled)
 
       writer.name("entries")
-      Entry.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 
@@ -89,11 +89,11 @@ object FetchActiveProgramsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchActiveProgramsQuery.Data {
       // Stays null when the response has no "activePrograms" name, and the result is then a Data
       // with a null list.
-      var activePrograms: List<FetchActiveProgramsQuery.ActiveProgram?>? = null
+      var activePrograms: List<FetchActiveProgramsQuery.ActiveProgram>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> activePrograms = ActiveProgram.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> activePrograms = ActiveProgram.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +109,7 @@ object FetchActiveProgramsQuery_ResponseAdapter {
       value: FetchActiveProgramsQuery.Data,
     ) {
       writer.name("activePrograms")
-      ActiveProgram.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.activePrograms)
+      ActiveProgram.obj().list().nullable().toJson(writer, customScalarAdapters, value.activePrograms)
     }
   }
 

@@ -128,7 +128,7 @@ object FetchProgramQuery_ResponseAdapter {
       var _title: String? = null
       var _description: String? = null
       var _image: String? = null
-      var _entries: List<FetchProgramQuery.Entry?>? = null
+      var _entries: List<FetchProgramQuery.Entry>? = null
       feedthrough@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -138,10 +138,9 @@ object FetchProgramQuery_ResponseAdapter {
           4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The wrappers read from the outside in. entries may be null; otherwise it is a list
-          // whose items may each be null or an Entry object. So null, [] and [null, {...}] all
-          // parse.
+          // of Entry objects. So null, [] and [{...}] all parse.
           6 -> _entries =
-              Entry.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              Entry.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@feedthrough
         }
       }
@@ -177,7 +176,7 @@ object FetchProgramQuery_ResponseAdapter {
       writer.name("image")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("entries")
-      Entry.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.entries)
+      Entry.obj().list().nullable().toJson(writer, customScalarAdapters, value.entries)
     }
   }
 }

@@ -29,14 +29,13 @@ object ProjectAIRecommendedProgramsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProjectAIRecommendedProgramsQuery.Data {
-      var _recommendedPrograms: List<ProjectAIRecommendedProgramsQuery.RecommendedProgram?>? =
+      var _recommendedPrograms: List<ProjectAIRecommendedProgramsQuery.RecommendedProgram>? =
           null
       feedthrough@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // recommendedPrograms may be null, an empty list, or a list mixing null items with
-          // program objects.
+          // recommendedPrograms may be null, an empty list, or a list of program objects.
           0 -> _recommendedPrograms =
-              RecommendedProgram.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              RecommendedProgram.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@feedthrough
         }
       }
@@ -52,7 +51,7 @@ object ProjectAIRecommendedProgramsQuery_ResponseAdapter {
     ) {
       // A null list is written as an explicit JSON null rather than being left out.
       writer.name("recommendedPrograms")
-      RecommendedProgram.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      RecommendedProgram.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.recommendedPrograms)
     }
   }
@@ -79,7 +78,7 @@ object ProjectAIRecommendedProgramsQuery_ResponseAdapter {
       var _description: String? = null
       var _image: String? = null
       var _recommendedSources:
-          List<ProjectAIRecommendedProgramsQuery.RecommendedSource?>? = null
+          List<ProjectAIRecommendedProgramsQuery.RecommendedSource>? = null
       feedthrough@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,7 +88,7 @@ object ProjectAIRecommendedProgramsQuery_ResponseAdapter {
           4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _recommendedSources =
-              RecommendedSource.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              RecommendedSource.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@feedthrough
         }
       }
@@ -124,7 +123,7 @@ object ProjectAIRecommendedProgramsQuery_ResponseAdapter {
       writer.name("image")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("recommendedSources")
-      RecommendedSource.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      RecommendedSource.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.recommendedSources)
     }
   }

@@ -21,7 +21,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category1` : Adapter<PerformFirs
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerformFirstSearchQuery.Category1 {
         var label: String? = null
         var id: String? = null
-        var types: List<ResultType?>? = null
+        var types: List<ResultType>? = null
         while (true) {
             // Index 0 is label and 1 is id. Keep branches matched to RESPONSE_NAMES when editing
             // either.
@@ -30,7 +30,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category1` : Adapter<PerformFirs
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Elements and the list may each be null; JSON null gives a null list, not an
                 // empty one.
-                2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,6 +50,6 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category1` : Adapter<PerformFirs
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("types")
-        ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.types)
+        ResultType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.types)
     }
 }

@@ -21,7 +21,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category2` : Adapter<PerformFirs
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerformFirstSearchQuery.Category2 {
         var label: String? = null
         var id: String? = null
-        var types: List<ResultType?>? = null
+        var types: List<ResultType>? = null
         while (true) {
             // Branch numbers track RESPONSE_NAMES positions, label first. An index outside 0..2
             // stops the loop.
@@ -30,7 +30,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category2` : Adapter<PerformFirs
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and its entries accept null. Example: [X, null] keeps two entries,
                 // the second null.
-                2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,6 +50,6 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category2` : Adapter<PerformFirs
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("types")
-        ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.types)
+        ResultType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.types)
     }
 }

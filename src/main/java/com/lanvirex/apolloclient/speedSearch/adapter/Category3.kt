@@ -20,16 +20,15 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category3` : Adapter<PerformFirs
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerformFirstSearchQuery.Category3 {
         var label: String? = null
         var id: String? = null
-        var types: List<ResultType?>? = null
+        var types: List<ResultType>? = null
         while (true) {
             // Indices map to RESPONSE_NAMES positions: 0 label, 1 id, 2 types. A duplicate key
             // overwrites.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Outer nullable() allows a null list; inner nullable() allows null entries within
-                // it.
-                2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                // nullable() allows a null list; its entries are never null.
+                2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,6 +48,6 @@ object `PerformFirstSearchQuery_ResponseAdapter$Category3` : Adapter<PerformFirs
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("types")
-        ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.types)
+        ResultType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.types)
     }
 }

@@ -47,9 +47,8 @@ public object ExpandFilterQuery_ResponseAdapter {
               customScalarAdapters)
           // __typename is read with the non-null adapter, unlike the other fields.
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null, so [null, v] and a null list are both
-          // accepted.
-          3 -> values = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list may be null; each element in it may not.
+          3 -> values = Value.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +74,7 @@ public object ExpandFilterQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("values")
-      Value.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.values)
+      Value.obj().list().nullable().toJson(writer, customScalarAdapters, value.values)
     }
   }
 
@@ -150,8 +149,8 @@ public object ExpandFilterQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Null entries in the filters list are kept as nulls rather than dropped.
-          0 -> filters = Filter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The filters list may be null; its entries may not.
+          0 -> filters = Filter.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,7 +165,7 @@ public object ExpandFilterQuery_ResponseAdapter {
       value: ExpandFilterQuery.Search
     ) {
       writer.name("filters")
-      Filter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.filters)
+      Filter.obj().list().nullable().toJson(writer, customScalarAdapters, value.filters)
     }
   }
 

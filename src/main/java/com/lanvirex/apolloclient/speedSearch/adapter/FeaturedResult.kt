@@ -20,7 +20,7 @@ import com.lanvirex.apolloclient.speedSearch.type.adapter.ResultType_ResponseAda
 object `PerformFirstSearchQuery_ResponseAdapter$FeaturedResult` : Adapter<PerformFirstSearchQuery.FeaturedResult> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PerformFirstSearchQuery.FeaturedResult {
     var category: PerformFirstSearchQuery.Category1? = null
-    var children: List<PerformFirstSearchQuery.Child?>? = null
+    var children: List<PerformFirstSearchQuery.Child>? = null
     var cta: kotlin.String? = null
     var description: kotlin.String? = null
     var id: kotlin.String? = null
@@ -34,8 +34,8 @@ object `PerformFirstSearchQuery_ResponseAdapter$FeaturedResult` : Adapter<Perfor
       // later value replaces the earlier one.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> category = `PerformFirstSearchQuery_ResponseAdapter$Category1`.obj().nullable().fromJson(reader, customScalarAdapters)
-        // Both the list as a whole and each of its entries may be null.
-        1 -> children = `PerformFirstSearchQuery_ResponseAdapter$Child`.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        // The list as a whole may be null; its entries may not.
+        1 -> children = PerformFirstSearchQuery_ResponseAdapter_Child.obj().list().nullable().fromJson(reader, customScalarAdapters)
         2 -> cta = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -67,7 +67,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$FeaturedResult` : Adapter<Perfor
     writer.name("category")
     `PerformFirstSearchQuery_ResponseAdapter$Category1`.obj().nullable().toJson(writer, customScalarAdapters, value.category)
     writer.name("children")
-    `PerformFirstSearchQuery_ResponseAdapter$Child`.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.children)
+    PerformFirstSearchQuery_ResponseAdapter_Child.obj().list().nullable().toJson(writer, customScalarAdapters, value.children)
     writer.name("cta")
     NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.cta)

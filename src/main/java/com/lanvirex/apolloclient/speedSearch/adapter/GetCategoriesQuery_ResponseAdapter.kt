@@ -42,8 +42,8 @@ public object GetCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Accepts a null types list as well as null entries inside it.
-          2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Accepts a null types list; entries inside it are never null.
+          2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +67,7 @@ public object GetCategoriesQuery_ResponseAdapter {
       writer.name("label")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("types")
-      ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.types)
+      ResultType_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters, value.types)
     }
   }
 
@@ -86,8 +86,8 @@ public object GetCategoriesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The categories list and its elements may each be null; null elements stay in the list.
-          0 -> categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The categories list may be null; its elements may not.
+          0 -> categories = Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,7 +103,7 @@ public object GetCategoriesQuery_ResponseAdapter {
     ) {
       writer.name("categories")
       // Writes null for a missing list rather than omitting the categories key.
-      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
+      Category.obj().list().nullable().toJson(writer, customScalarAdapters, value.categories)
     }
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
-import com.lanvirex.apolloclient.speedSearch.fragment.`AiImageAttributesImpl_ResponseAdapter$AiImageAttributes`
+import com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributesImpl_ResponseAdapter
 
 /**
  * Reads __typename itself, then hands the whole object to the fragment adapter for the remaining
@@ -24,7 +24,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnAIImage` : Adapter<PerformFirs
     }
     // The fragment adapter reads the same object again from its start
     reader.rewind()
-    val aiImageAttributes = `AiImageAttributesImpl_ResponseAdapter$AiImageAttributes`.fromJson(reader, customScalarAdapters)
+    val aiImageAttributes = AiImageAttributesImpl_ResponseAdapter.AiImageAttributes.fromJson(reader, customScalarAdapters)
     // A missing __typename throws here, after the fragment has already been read.
     __typename!!
     return PerformFirstSearchQuery.OnAIImage(
@@ -39,7 +39,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnAIImage` : Adapter<PerformFirs
         value.__typename)
     // The fragment's fields go into the same object right after __typename, not under a nested
     // name.
-    `AiImageAttributesImpl_ResponseAdapter$AiImageAttributes`.toJson(writer, customScalarAdapters, value.aiImageAttributes)
+    AiImageAttributesImpl_ResponseAdapter.AiImageAttributes.toJson(writer, customScalarAdapters, value.aiImageAttributes)
   }
 
   private val RESPONSE_NAMES: List<kotlin.String> = listOf("__typename")

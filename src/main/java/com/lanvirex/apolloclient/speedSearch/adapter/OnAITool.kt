@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
-import com.lanvirex.apolloclient.speedSearch.fragment.`AiToolAttributesImpl_ResponseAdapter$AiToolAttributes`
+import com.lanvirex.apolloclient.speedSearch.fragment.AiToolAttributesImpl_ResponseAdapter
 
 /**
  * Reads __typename itself, then lets the fragment adapter read the rest of the same object.
@@ -23,7 +23,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnAITool` : Adapter<PerformFirst
     }
     // The fragment adapter reads the same object again from its start
     reader.rewind()
-    val aiToolAttributes = `AiToolAttributesImpl_ResponseAdapter$AiToolAttributes`.fromJson(reader, customScalarAdapters)
+    val aiToolAttributes = AiToolAttributesImpl_ResponseAdapter.AiToolAttributes.fromJson(reader, customScalarAdapters)
     // Throws when __typename was absent, even if the fragment read succeeded.
     __typename!!
     return PerformFirstSearchQuery.OnAITool(
@@ -37,7 +37,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnAITool` : Adapter<PerformFirst
     StringAdapter.toJson(writer, customScalarAdapters,
         value.__typename)
     // The fragment writes its fields into this same object, following __typename.
-    `AiToolAttributesImpl_ResponseAdapter$AiToolAttributes`.toJson(writer, customScalarAdapters, value.aiToolAttributes)
+    AiToolAttributesImpl_ResponseAdapter.AiToolAttributes.toJson(writer, customScalarAdapters, value.aiToolAttributes)
   }
 
   private val RESPONSE_NAMES: List<kotlin.String> = listOf("__typename")

@@ -48,7 +48,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnCommunity`: Adapter<PerformFir
         5 -> communityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // category is a nested JSON object, so obj wraps the Category4 adapter with the object's
         // begin and end. nullable lets an explicit JSON null through as null.
-        6 -> category = `PerformFirstSearchQuery_ResponseAdapter$Category4`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> category = PerformFirstSearchQuery_ResponseAdapter_Category4.obj(false).nullable().fromJson(reader, customScalarAdapters)
         7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> followerCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -87,7 +87,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnCommunity`: Adapter<PerformFir
     writer.name("communityId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
     writer.name("category")
-    `PerformFirstSearchQuery_ResponseAdapter$Category4`.obj(false).nullable().toJson(writer, customScalarAdapters,
+    PerformFirstSearchQuery_ResponseAdapter_Category4.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.category)
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

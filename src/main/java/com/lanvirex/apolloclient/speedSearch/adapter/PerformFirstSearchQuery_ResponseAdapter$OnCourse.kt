@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -47,7 +48,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnCourse`: Adapter<PerformFirstS
     var category: PerformFirstSearchQuery.Category5? = null
     var type: ResultType? = null
     var score: Double? = null
-    var scoreExplanation: List<String?>? = null
+    var scoreExplanation: List<String>? = null
     while (true) {
       // Any index outside 0 to 13 falls to the else branch and ends the loop, so the result is
       // built from whatever was found up to then.
@@ -66,12 +67,12 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnCourse`: Adapter<PerformFirstS
         9 -> childCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // category is a nested object read by the Category5 adapter. obj supplies that object's
         // begin and end.
-        10 -> category = `PerformFirstSearchQuery_ResponseAdapter$Category5`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        10 -> category = PerformFirstSearchQuery_ResponseAdapter_Category5.obj(false).nullable().fromJson(reader, customScalarAdapters)
         11 -> type = ResultType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         12 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        // The list as a whole may be null, and so may each entry, because list wraps a
-        // NullableStringAdapter. For example, ["a", null] reads as a two-element list.
-        13 -> scoreExplanation = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        // The list as a whole may be null, but no entry may, because list wraps a
+        // StringAdapter.
+        13 -> scoreExplanation = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -121,13 +122,13 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnCourse`: Adapter<PerformFirstS
     writer.name("childCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.childCount)
     writer.name("category")
-    `PerformFirstSearchQuery_ResponseAdapter$Category5`.obj(false).nullable().toJson(writer, customScalarAdapters,
+    PerformFirstSearchQuery_ResponseAdapter_Category5.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.category)
     writer.name("type")
     ResultType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
     writer.name("score")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
     writer.name("scoreExplanation")
-    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.scoreExplanation)
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.scoreExplanation)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
-import com.lanvirex.apolloclient.speedSearch.fragment.`FileAttributesImpl_ResponseAdapter$FileAttributes`
+import com.lanvirex.apolloclient.speedSearch.fragment.FileAttributesImpl_ResponseAdapter
 
 /**
  * Reads __typename itself and leaves every other field of the same object to the FileAttributes
@@ -25,7 +25,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnFile`: Adapter<PerformFirstSea
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val fileAttributes = `FileAttributesImpl_ResponseAdapter$FileAttributes`.fromJson(reader,
+    val fileAttributes = FileAttributesImpl_ResponseAdapter.FileAttributes.fromJson(reader,
         customScalarAdapters)
 
 	// __typename is required here. A response object without it fails at this point with a
@@ -45,6 +45,6 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnFile`: Adapter<PerformFirstSea
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after __typename, not under a
     // nested name.
-    `FileAttributesImpl_ResponseAdapter$FileAttributes`.toJson(writer, customScalarAdapters, value.fileAttributes)
+    FileAttributesImpl_ResponseAdapter.FileAttributes.toJson(writer, customScalarAdapters, value.fileAttributes)
   }
 }

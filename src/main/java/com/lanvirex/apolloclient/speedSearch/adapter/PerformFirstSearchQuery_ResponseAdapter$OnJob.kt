@@ -49,7 +49,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnJob`: Adapter<PerformFirstSear
         5 -> agencyImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // category is a nested JSON object, so obj wraps the Category6 adapter with that object's
         // begin and end. nullable lets an explicit null through.
-        6 -> category = `PerformFirstSearchQuery_ResponseAdapter$Category6`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> category = PerformFirstSearchQuery_ResponseAdapter_Category6.obj(false).nullable().fromJson(reader, customScalarAdapters)
         7 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         9 -> jobType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -92,7 +92,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnJob`: Adapter<PerformFirstSear
     writer.name("agencyImage")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.agencyImage)
     writer.name("category")
-    `PerformFirstSearchQuery_ResponseAdapter$Category6`.obj(false).nullable().toJson(writer, customScalarAdapters,
+    PerformFirstSearchQuery_ResponseAdapter_Category6.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.category)
     writer.name("location")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)

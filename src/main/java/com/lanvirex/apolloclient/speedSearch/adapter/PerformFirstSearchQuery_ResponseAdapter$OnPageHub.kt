@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
-import com.lanvirex.apolloclient.speedSearch.fragment.`PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`
+import com.lanvirex.apolloclient.speedSearch.fragment.PageHubDetailAttributesImpl_ResponseAdapter
 
 /**
  * Reads __typename itself and leaves every other field of the same object to the
@@ -25,7 +25,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnPageHub`: Adapter<PerformFirst
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val pageHubDetailAttributes = `PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`.fromJson(reader,
+    val pageHubDetailAttributes = PageHubDetailAttributesImpl_ResponseAdapter.PageHubDetailAttributes.fromJson(reader,
         customScalarAdapters)
 
 		// __typename is required here. A response object without it fails at this point with a
@@ -45,7 +45,7 @@ object `PerformFirstSearchQuery_ResponseAdapter$OnPageHub`: Adapter<PerformFirst
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after __typename, not under a
     // nested name, mirroring how fromJson reads them.
-    `PageHubDetailAttributesImpl_ResponseAdapter$PageHubDetailAttributes`.toJson(writer,
+    PageHubDetailAttributesImpl_ResponseAdapter.PageHubDetailAttributes.toJson(writer,
         customScalarAdapters, value.pageHubDetailAttributes)
   }
 }

@@ -25,16 +25,15 @@ object PerformFirstSearchQuery_ResponseAdapter_Category4 : Adapter<PerformFirstS
       PerformFirstSearchQuery.Category4 {
     var label: String? = null
     var id: String? = null
-    var types: List<ResultType?>? = null
+    var types: List<ResultType>? = null
     // Any result outside 0..2 ends the loop. Keys never seen stay null, and a repeated key keeps
     // its last value.
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // The outer nullable allows "types": null, and the inner nullable keeps null entries, so
-        // [null] gives a one-element list.
-        2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+        // nullable allows "types": null; entries are never null.
+        2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -58,7 +57,7 @@ object PerformFirstSearchQuery_ResponseAdapter_Category4 : Adapter<PerformFirstS
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("types")
-    ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer,
+    ResultType_ResponseAdapter.list().nullable().toJson(writer,
         customScalarAdapters, value.types)
   }
 }

@@ -21,14 +21,14 @@ object PerformFirstSearchQuery_ResponseAdapter_Category5 : Adapter<PerformFirstS
       PerformFirstSearchQuery.Category5 {
     var label: String? = null
     var id: String? = null
-    var types: List<ResultType?>? = null
+    var types: List<ResultType>? = null
     // Reading stops at the first index that is not 0, 1 or 2. Fields that never appear come back
     // as null.
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+        2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -54,7 +54,7 @@ object PerformFirstSearchQuery_ResponseAdapter_Category5 : Adapter<PerformFirstS
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("types")
-    ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer,
+    ResultType_ResponseAdapter.list().nullable().toJson(writer,
         customScalarAdapters, value.types)
   }
 }

@@ -24,12 +24,12 @@ object PerformFirstSearchQuery_ResponseAdapter_Category6 : Adapter<PerformFirstS
       PerformFirstSearchQuery.Category6 {
     var label: String? = null
     var id: String? = null
-    var types: List<ResultType?>? = null
+    var types: List<ResultType>? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+        2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -53,9 +53,8 @@ object PerformFirstSearchQuery_ResponseAdapter_Category6 : Adapter<PerformFirstS
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("types")
-    // A null types is written as null. Otherwise it is written as an array whose null entries stay
-    // null, e.g. [null].
-    ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer,
+    // A null types is written as null. Otherwise it is written as an array.
+    ResultType_ResponseAdapter.list().nullable().toJson(writer,
         customScalarAdapters, value.types)
   }
 }

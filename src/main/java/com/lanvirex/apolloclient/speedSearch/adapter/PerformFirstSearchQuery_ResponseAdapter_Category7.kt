@@ -20,14 +20,14 @@ object PerformFirstSearchQuery_ResponseAdapter_Category7 : Adapter<PerformFirstS
       PerformFirstSearchQuery.Category7 {
     var label: String? = null
     var id: String? = null
-    var types: List<ResultType?>? = null
+    var types: List<ResultType>? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // There are three layers: a null types, the array itself, then per-element null. [] yields
         // an empty list, not null.
-        2 -> types = ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+        2 -> types = ResultType_ResponseAdapter.list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -54,7 +54,7 @@ object PerformFirstSearchQuery_ResponseAdapter_Category7 : Adapter<PerformFirstS
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("types")
-    ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer,
+    ResultType_ResponseAdapter.list().nullable().toJson(writer,
         customScalarAdapters, value.types)
   }
 }

@@ -26,10 +26,10 @@ object Search : Adapter<SearchQuery.Search> {
     var pageNumber: Int? = null
     var nextCursor: String? = null
     var keywords: String? = null
-    var categories: List<SearchQuery.Category?>? = null
-    var availableFilters: List<SearchQuery.AvailableFilter?>? = null
-    var filters: List<SearchQuery.Filter?>? = null
-    var results: List<SearchQuery.Result?>? = null
+    var categories: List<SearchQuery.Category>? = null
+    var availableFilters: List<SearchQuery.AvailableFilter>? = null
+    var filters: List<SearchQuery.Filter>? = null
+    var results: List<SearchQuery.Result>? = null
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,12 +38,12 @@ object Search : Adapter<SearchQuery.Search> {
         1 -> pageNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         2 -> nextCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> keywords = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        5 -> availableFilters = AvailableFilter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        6 -> filters = Filter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> categories = Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> availableFilters = AvailableFilter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        6 -> filters = Filter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         // obj(true) buffers each result object so that Result.fromJson can rewind it and reread it
         // once per fragment. The other lists are read only once, so they use plain obj().
-        7 -> results = Result.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        7 -> results = Result.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         8 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -76,13 +76,13 @@ object Search : Adapter<SearchQuery.Search> {
     writer.name("keywords")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.keywords)
     writer.name("categories")
-    Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
+    Category.obj().list().nullable().toJson(writer, customScalarAdapters, value.categories)
     writer.name("availableFilters")
-    AvailableFilter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableFilters)
+    AvailableFilter.obj().list().nullable().toJson(writer, customScalarAdapters, value.availableFilters)
     writer.name("filters")
-    Filter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.filters)
+    Filter.obj().list().nullable().toJson(writer, customScalarAdapters, value.filters)
     writer.name("results")
-    Result.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.results)
+    Result.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.results)
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }

@@ -1,14 +1,19 @@
 package com.lanvirex.apolloclient.speedSearch.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.j
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.lanvirex.apolloclient.speedSearch.SearchTypeaheadQuery
 import com.lanvirex.apolloclient.speedSearch.fragment.ArticleAttributesImpl_ResponseAdapter
-import com.lanvirex.apolloclient.speedSearch.fragment.CaseStudyAttributesImpl_ResponseAdapter
+import com.lanvirex.apolloclient.speedSearch.fragment.CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes
 import com.lanvirex.apolloclient.speedSearch.fragment.CommunityAttributesImpl_ResponseAdapter
 import com.lanvirex.apolloclient.speedSearch.fragment.CourseAttributesImpl_ResponseAdapter
 import com.lanvirex.apolloclient.speedSearch.fragment.JobAttributesImpl_ResponseAdapter
@@ -32,13 +37,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchTypeaheadQuery.Data {
-      var _typeaheadSearch: List<SearchTypeaheadQuery.TypeaheadSearch?>? = null
+      var _typeaheadSearch: List<SearchTypeaheadQuery.TypeaheadSearch>? = null
       while (true) {
         // The loop stops at the first index that has no branch. If typeaheadSearch never appears
         // it stays null, and Data is built with that null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typeaheadSearch = Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypeaheadSearch,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _typeaheadSearch = TypeaheadSearch.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,11 +56,10 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.Data,
     ) {
-      writer.F0("typeaheadSearch")
+      writer.name("typeaheadSearch")
       // This is the same adapter chain as in fromJson. Change both together so that a written list
       // reads back in the same shape.
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypeaheadSearch,
-          false)))).toJson(writer, customScalarAdapters, value.typeaheadSearch)
+      TypeaheadSearch.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.typeaheadSearch)
     }
   }
 
@@ -82,13 +85,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _uid = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> _label = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> _details = Adapters.b(Adapters.c(Details,
-              true)).fromJson(reader, customScalarAdapters)
-          5 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _uid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _details = Details.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,20 +111,19 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.TypeaheadSearch,
     ) {
-      writer.F0("id")
-      Adapters.i.toJson(writer, customScalarAdapters, value.id)
-      writer.F0("uid")
-      Adapters.i.toJson(writer, customScalarAdapters, value.uid)
-      writer.F0("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.F0("label")
-      Adapters.i.toJson(writer, customScalarAdapters, value.label)
-      writer.F0("details")
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("uid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("details")
       // This is the same chain as the one that reads details in fromJson. Keep the two in step.
-      Adapters.b(Adapters.c(Details,
-          true)).toJson(writer, customScalarAdapters, value.details)
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      Details.obj(true).nullable().toJson(writer, customScalarAdapters, value.details)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -138,51 +139,45 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Every fragment check below is keyed on this value. A details object without __typename
       // therefore fails here with IllegalStateException before any fragment is read.
-      val __typename = checkNotNull(__typename) {
+      checkNotNull(__typename) {
         "__typename was not found"
       }
       // Each fragment whose type condition matches re-reads the object from the start.
       var onArticle =
-          if (j.a(j.c("Article"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("Article").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnArticle.fromJson(reader, customScalarAdapters)
       } else null
       var onCaseStudy =
-          if (j.a(j.c("CaseStudy"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("CaseStudy").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnCaseStudy.fromJson(reader, customScalarAdapters)
       } else null
       var onCommunity =
-          if (j.a(j.c("Community"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("Community").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnCommunity.fromJson(reader, customScalarAdapters)
       } else null
       var onCourse =
-          if (j.a(j.c("Course"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("Course").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnCourse.fromJson(reader, customScalarAdapters)
       } else null
       var onJob =
-          if (j.a(j.c("Job"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("Job").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnJob.fromJson(reader, customScalarAdapters)
       } else null
       var onPerson =
-          if (j.a(j.c("Person"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(),
-          null)) {
-        reader.s()
+          if (possibleTypes("Person").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         OnPerson.fromJson(reader, customScalarAdapters)
       } else null
       // The type checks above are separate rather than else-if. Several fragments can be non-null
@@ -208,8 +203,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.Details,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null fragments are written, in the same fixed order they are read. Each fragment
       // adapter writes its own __typename field again after the one written above.
       if (value.onArticle != null) {
@@ -246,14 +241,14 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The attributes adapter is handed the same reader after this call, so it reads its fields
       // from this same object rather than from a nested one.
-      reader.s()
+      reader.rewind()
       val articleAttributes =
           ArticleAttributesImpl_ResponseAdapter.ArticleAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnArticle(
@@ -267,8 +262,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnArticle,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ArticleAttributesImpl_ResponseAdapter.ArticleAttributes.toJson(writer, customScalarAdapters, value.articleAttributes)
     }
   }
@@ -281,14 +276,14 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.s()
+      reader.rewind()
       val caseStudyAttributes =
-          CaseStudyAttributesImpl_ResponseAdapter.CaseStudyAttributes.fromJson(reader, customScalarAdapters)
+          CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnCaseStudy(
         __typename = __typename!!,
         caseStudyAttributes = caseStudyAttributes
@@ -300,9 +295,9 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnCaseStudy,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
-      CaseStudyAttributesImpl_ResponseAdapter.CaseStudyAttributes.toJson(writer, customScalarAdapters, value.caseStudyAttributes)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes.toJson(writer, customScalarAdapters, value.caseStudyAttributes)
     }
   }
 
@@ -314,12 +309,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.s()
+      reader.rewind()
       val communityAttributes =
           CommunityAttributesImpl_ResponseAdapter.CommunityAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnCommunity(
@@ -333,8 +328,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnCommunity,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommunityAttributesImpl_ResponseAdapter.CommunityAttributes.toJson(writer, customScalarAdapters, value.communityAttributes)
     }
   }
@@ -347,12 +342,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.s()
+      reader.rewind()
       val courseAttributes =
           CourseAttributesImpl_ResponseAdapter.CourseAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnCourse(
@@ -366,8 +361,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnCourse,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CourseAttributesImpl_ResponseAdapter.CourseAttributes.toJson(writer, customScalarAdapters, value.courseAttributes)
     }
   }
@@ -380,12 +375,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.s()
+      reader.rewind()
       val jobAttributes =
           JobAttributesImpl_ResponseAdapter.JobAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnJob(
@@ -399,8 +394,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnJob,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       JobAttributesImpl_ResponseAdapter.JobAttributes.toJson(writer, customScalarAdapters, value.jobAttributes)
     }
   }
@@ -413,12 +408,12 @@ object SearchTypeaheadQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a_4.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.s()
+      reader.rewind()
       val personAttributes =
           PersonAttributesImpl_ResponseAdapter.PersonAttributes.fromJson(reader, customScalarAdapters)
       return SearchTypeaheadQuery.OnPerson(
@@ -432,8 +427,8 @@ object SearchTypeaheadQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchTypeaheadQuery.OnPerson,
     ) {
-      writer.F0("__typename")
-      Adapters.a_4.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PersonAttributesImpl_ResponseAdapter.PersonAttributes.toJson(writer, customScalarAdapters, value.personAttributes)
     }
   }

@@ -23,13 +23,13 @@ object TypeaheadSearchQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TypeaheadSearchQuery.Data {
-      var typeaheadSearch: List<TypeaheadSearchQuery.TypeaheadSearch?>? = null
+      var typeaheadSearch: List<TypeaheadSearchQuery.TypeaheadSearch>? = null
        while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj(true) buffers each element so that TypeaheadSearch.fromJson can rewind it; both
-          // the list and its items may be null.
+          // obj(true) buffers each element so that TypeaheadSearch.fromJson can rewind it; the
+          // list may be null, its items may not.
           0 -> typeaheadSearch =
-              TypeaheadSearch.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              TypeaheadSearch.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object TypeaheadSearchQuery_ResponseAdapter {
       writer.name("typeaheadSearch")
       // Must mirror the adapter chain used in fromJson so that written output parses back the same
       // way.
-      TypeaheadSearch.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.typeaheadSearch)
+      TypeaheadSearch.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.typeaheadSearch)
     }
    }
 

@@ -66,7 +66,7 @@ public object AiImageAttributesImpl_ResponseAdapter {
       var type: ResultType? = null
       var date: String? = null
       var body: String? = null
-      var images: List<com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributes.Image?>? = null
+      var images: List<com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributes.Image>? = null
       var author: com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributes.Author? = null
       var category: com.lanvirex.apolloclient.speedSearch.fragment.AiImageAttributes.Category? = null
       var __typename: String? = null
@@ -79,9 +79,8 @@ public object AiImageAttributesImpl_ResponseAdapter {
           1 -> type = ResultType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Two levels of null: the images list itself may be null, and so may each element inside
-          // it.
-          4 -> images = Image.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The images list itself may be null; the elements inside it may not.
+          4 -> images = Image.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> author = Author.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -120,7 +119,7 @@ public object AiImageAttributesImpl_ResponseAdapter {
       writer.name("body")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("images")
-      Image.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.images)
+      Image.obj().list().nullable().toJson(writer, customScalarAdapters, value.images)
       writer.name("author")
       Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
       writer.name("category")

@@ -23,11 +23,11 @@ object CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes : Adapter<Cas
      * is absent stays null, so it cannot be told apart from an explicit JSON null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CaseStudyAttributes {
-      var agencies: List<CaseStudyAttributes.Agency?>? = null
-      var brands: List<CaseStudyAttributes.Brand?>? = null
+      var agencies: List<CaseStudyAttributes.Agency>? = null
+      var brands: List<CaseStudyAttributes.Brand>? = null
       var category: CaseStudyAttributes.Category? = null
-      var clients: List<CaseStudyAttributes.Client?>? = null
-      var contributors: List<CaseStudyAttributes.Contributor?>? = null
+      var clients: List<CaseStudyAttributes.Client>? = null
+      var contributors: List<CaseStudyAttributes.Contributor>? = null
       var date: String? = null
       var id: String? = null
       var image: String? = null
@@ -42,16 +42,14 @@ object CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes : Adapter<Cas
         // Each index is the key's position in RESPONSE_NAMES, from 0 for "agencies" to 14 for
         // "__typename"; a key added to the list needs a branch at the same index.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The inner nullable() admits null entries and the outer one a null list. "agencies":
-          // [null, {...}] gives a two-element list whose first entry is null, and "agencies": null
-          // gives null.
-          0 -> agencies = CaseStudyAttributesImpl_ResponseAdapter_Agency.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> brands = CaseStudyAttributesImpl_ResponseAdapter_Brand.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // nullable() admits a null list; entries are never null. "agencies": null gives null.
+          0 -> agencies = CaseStudyAttributesImpl_ResponseAdapter_Agency.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> brands = CaseStudyAttributesImpl_ResponseAdapter_Brand.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // Category is a single object, so there is no list() wrapping here, unlike the four list
           // fields.
           2 -> category = CaseStudyAttributesImpl_ResponseAdapter_Category.obj().nullable().fromJson(reader, customScalarAdapters)
-          3 -> clients = CaseStudyAttributesImpl_ResponseAdapter_Client.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          4 -> contributors = CaseStudyAttributesImpl_ResponseAdapter_Contributor.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> clients = CaseStudyAttributesImpl_ResponseAdapter_Client.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> contributors = CaseStudyAttributesImpl_ResponseAdapter_Contributor.obj().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -95,15 +93,15 @@ object CaseStudyAttributesImpl_ResponseAdapter_CaseStudyAttributes : Adapter<Cas
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaseStudyAttributes) {
       writer.name("agencies")
-      CaseStudyAttributesImpl_ResponseAdapter_Agency.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.agencies)
+      CaseStudyAttributesImpl_ResponseAdapter_Agency.obj().list().nullable().toJson(writer, customScalarAdapters, value.agencies)
       writer.name("brands")
-      CaseStudyAttributesImpl_ResponseAdapter_Brand.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.brands)
+      CaseStudyAttributesImpl_ResponseAdapter_Brand.obj().list().nullable().toJson(writer, customScalarAdapters, value.brands)
       writer.name("category")
       CaseStudyAttributesImpl_ResponseAdapter_Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("clients")
-      CaseStudyAttributesImpl_ResponseAdapter_Client.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.clients)
+      CaseStudyAttributesImpl_ResponseAdapter_Client.obj().list().nullable().toJson(writer, customScalarAdapters, value.clients)
       writer.name("contributors")
-      CaseStudyAttributesImpl_ResponseAdapter_Contributor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contributors)
+      CaseStudyAttributesImpl_ResponseAdapter_Contributor.obj().list().nullable().toJson(writer, customScalarAdapters, value.contributors)
       writer.name("date")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("id")

@@ -1,10 +1,15 @@
 package com.lanvirex.apolloclient.speedSearch.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.speedSearch.type.CourseType
 import com.lanvirex.apolloclient.speedSearch.type.ResultType
 import com.lanvirex.apolloclient.speedSearch.type.adapter.CourseType_ResponseAdapter
@@ -41,26 +46,26 @@ object CourseAttributesImpl_ResponseAdapter {
         // selectName gives the index of the next key within RESPONSE_NAMES, so each branch number
         // must match that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.obj reads the nested object through the Category adapter below. A JSON null
+          // obj reads the nested object through the Category adapter below. A JSON null
           // gives a null category.
           0 -> category =
-              Adapters.nullable(Adapters.obj(Category)).fromJson(reader,
+              Category.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> courseLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> courseType = Adapters.nullable(CourseType_ResponseAdapter).fromJson(reader,
+          1 -> courseLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> courseType = CourseType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> durationMinutes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> childCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> type = Adapters.nullable(ResultType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          11 -> uid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> durationMinutes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> childCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> type = ResultType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          11 -> uid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // __typename is the only field here read with the non-nullable string adapter.
-          13 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,35 +100,35 @@ object CourseAttributesImpl_ResponseAdapter {
       value: com.lanvirex.apolloclient.speedSearch.fragment.CourseAttributes,
     ) {
       writer.name("category")
-      Adapters.nullable(Adapters.obj(Category)).toJson(writer,
+      Category.obj().nullable().toJson(writer,
           customScalarAdapters, value.category)
       writer.name("courseLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.courseLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.courseLabel)
       writer.name("courseType")
-      Adapters.nullable(CourseType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      CourseType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.courseType)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("durationMinutes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.durationMinutes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.durationMinutes)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("childCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.childCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.childCount)
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
-      Adapters.nullable(ResultType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      ResultType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("uid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -161,9 +166,9 @@ object CourseAttributesImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,11 +186,11 @@ object CourseAttributesImpl_ResponseAdapter {
       value: com.lanvirex.apolloclient.speedSearch.fragment.CourseAttributes.Category,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,10 +1,14 @@
 package com.lanvirex.apolloclient.speedSearch.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.speedSearch.type.ResultType
 import com.lanvirex.apolloclient.speedSearch.type.adapter.ResultType_ResponseAdapter
 
@@ -32,22 +36,22 @@ object FileAttributesImpl_ResponseAdapter {
         // Branch numbers 0 to 9 follow RESPONSE_NAMES order. Keys that are never seen leave their
         // field null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.nullable(ResultType_ResponseAdapter).fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = ResultType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> filetype = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> filetype = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> category =
-              Adapters.nullable(Adapters.obj(Category)).fromJson(reader,
+              Category.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Both the list and its entries may be null, so ["a", null] keeps its null entry.
           8 -> communitiesString =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,27 +80,27 @@ object FileAttributesImpl_ResponseAdapter {
       value: com.lanvirex.apolloclient.speedSearch.fragment.FileAttributes,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("type")
-      Adapters.nullable(ResultType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      ResultType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("filetype")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filetype)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.filetype)
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("category")
-      Adapters.nullable(Adapters.obj(Category)).toJson(writer,
+      Category.obj().nullable().toJson(writer,
           customScalarAdapters, value.category)
       writer.name("communitiesString")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.communitiesString)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -126,13 +130,13 @@ object FileAttributesImpl_ResponseAdapter {
       var types: List<ResultType?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // This is a nullable list of nullable ResultType values. Each non-null entry goes
           // through ResultType_ResponseAdapter, and null entries are kept.
           3 -> types =
-              Adapters.nullable(Adapters.list(Adapters.nullable(ResultType_ResponseAdapter))).fromJson(reader,
+              ResultType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -152,13 +156,13 @@ object FileAttributesImpl_ResponseAdapter {
       value: com.lanvirex.apolloclient.speedSearch.fragment.FileAttributes.Category,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("types")
-      Adapters.nullable(Adapters.list(Adapters.nullable(ResultType_ResponseAdapter))).toJson(writer,
+      ResultType_ResponseAdapter.nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.types)
     }
 

@@ -25,7 +25,7 @@ public object `PlaceAttributesImpl_ResponseAdapter$PlaceAttributes` : Adapter<Pl
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceAttributes {
     var category: PlaceAttributes.Category? = null
-    var children: List<PlaceAttributes.Child?>? = null
+    var children: List<PlaceAttributes.Child>? = null
     var cta: String? = null
     var description: String? = null
     var id: String? = null
@@ -43,10 +43,9 @@ public object `PlaceAttributesImpl_ResponseAdapter$PlaceAttributes` : Adapter<Pl
         0 -> category =
             `PlaceAttributesImpl_ResponseAdapter$Category`.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
-        // Two levels of null are allowed. The whole list may be null, and so may each element. For
-        // example, [null, {...}] keeps its null entry.
+        // The whole list may be null; each element in it may not.
         1 -> children =
-            `PlaceAttributesImpl_ResponseAdapter$Child`.obj(false).nullable().list().nullable().fromJson(reader,
+            `PlaceAttributesImpl_ResponseAdapter$Child`.obj(false).list().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> cta = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -90,7 +89,7 @@ public object `PlaceAttributesImpl_ResponseAdapter$PlaceAttributes` : Adapter<Pl
     `PlaceAttributesImpl_ResponseAdapter$Category`.obj(false).nullable()
     .toJson(writer, customScalarAdapters, value.category)
     writer.name("children")
-    `PlaceAttributesImpl_ResponseAdapter$Child`.obj(false).nullable().list().nullable()
+    `PlaceAttributesImpl_ResponseAdapter$Child`.obj(false).list().nullable()
     .toJson(writer, customScalarAdapters, value.children)
     writer.name("cta")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.cta)

@@ -68,13 +68,12 @@ public object GetCuratedTopicVideoThoughtsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCuratedTopicVideoThoughtsQuery.CuratedTopic {
-      var videoThoughts: List<GetCuratedTopicVideoThoughtsQuery.VideoThought?>? = null
+      var videoThoughts: List<GetCuratedTopicVideoThoughtsQuery.VideoThought>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The adapter chain is read inside-out: nullable VideoThought, in a list, which itself
-          // may be null. For example, [null, {…}] gives a two-element list whose first entry is
+          // The adapter chain is read inside-out: VideoThought, in a list, which itself may be
           // null. A JSON null or a missing key gives a null list.
-          0 -> videoThoughts = VideoThought.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> videoThoughts = VideoThought.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +90,7 @@ public object GetCuratedTopicVideoThoughtsQuery_ResponseAdapter {
       writer.name("videoThoughts")
       // This chain must mirror the one in fromJson, or written JSON will not read back as the same
       // value.
-      VideoThought.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.videoThoughts)
+      VideoThought.obj().list().nullable().toJson(writer, customScalarAdapters, value.videoThoughts)
     }
   }
 

@@ -76,11 +76,11 @@ object GetCuratedTopicsQuery_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("curatedTopics")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCuratedTopicsQuery.Data {
-      var curatedTopics: List<GetCuratedTopicsQuery.CuratedTopic?>? = null
+      var curatedTopics: List<GetCuratedTopicsQuery.CuratedTopic>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read right to left: the list itself may be null, and each element in it may be null.
-          0 -> curatedTopics = CuratedTopic.obj(false).nullable().list().nullable()
+          // Read right to left: the list itself may be null; each element in it may not.
+          0 -> curatedTopics = CuratedTopic.obj(false).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -97,7 +97,7 @@ object GetCuratedTopicsQuery_ResponseAdapter {
     ) {
       writer.name("curatedTopics")
       // Same adapter chain as fromJson, so a written value reads back with the same nullability.
-      CuratedTopic.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      CuratedTopic.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.curatedTopics)
     }
   }

@@ -15,10 +15,15 @@
 package com.lanvirex.apolloclient.thehive.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
 
 /**
@@ -46,7 +51,7 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
         // number must match that position. Any other result ends the loop, so reordering the list
         // without renumbering the branches puts values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> curatedTopicsSummary = Adapters.nullable(Adapters.obj(CuratedTopicsSummary, false)).fromJson(reader, customScalarAdapters)
+          0 -> curatedTopicsSummary = CuratedTopicsSummary.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +69,7 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       // Null is written as an explicit JSON null rather than by omitting the key, so output always
       // has the same key set.
       writer.name("curatedTopicsSummary")
-      Adapters.nullable(Adapters.obj(CuratedTopicsSummary, false)).toJson(writer, customScalarAdapters,
+      CuratedTopicsSummary.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.curatedTopicsSummary)
     }
 
@@ -84,19 +89,18 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCuratedTopicsSummaryQuery.CuratedTopicsSummary {
-      // All three lists are optional, and so is each element. For example [null, {...}] gives a
-      // two-item list whose first entry is null.
-      var videoThoughts: List<GetCuratedTopicsSummaryQuery.VideoThought?>? = null
-      var discussions: List<GetCuratedTopicsSummaryQuery.Discussion?>? = null
-      var copy: List<GetCuratedTopicsSummaryQuery.Copy?>? = null
+      // All three lists are optional; no element in them is null.
+      var videoThoughts: List<GetCuratedTopicsSummaryQuery.VideoThought>? = null
+      var discussions: List<GetCuratedTopicsSummaryQuery.Discussion>? = null
+      var copy: List<GetCuratedTopicsSummaryQuery.Copy>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If a key repeats, the later value overwrites the earlier one, because each branch
           // simply reassigns its variable.
-          0 -> videoThoughts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VideoThought, false)))).fromJson(reader, customScalarAdapters)
-          1 -> discussions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Discussion, false)))).fromJson(reader, customScalarAdapters)
-          2 -> copy = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Copy, false)))).fromJson(reader, customScalarAdapters)
+          0 -> videoThoughts = VideoThought.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> discussions = Discussion.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> copy = Copy.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,11 +118,11 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       `value`: GetCuratedTopicsSummaryQuery.CuratedTopicsSummary,
     ) {
       writer.name("videoThoughts")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VideoThought, false)))).toJson(writer, customScalarAdapters, value.videoThoughts)
+      VideoThought.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.videoThoughts)
       writer.name("discussions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Discussion, false)))).toJson(writer, customScalarAdapters, value.discussions)
+      Discussion.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.discussions)
       writer.name("copy")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Copy, false)))).toJson(writer, customScalarAdapters, value.copy)
+      Copy.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.copy)
     }
 
     /**
@@ -151,15 +155,15 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The non-null string adapter is used for required fields, so a JSON null here fails
           // while reading instead of being stored.
-          0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> video = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> video = StringAdapter.fromJson(reader, customScalarAdapters)
           // Optional fields accept either a JSON null or a missing key, and both end up as null.
-          3 -> image = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> curatedTopicId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> curatedTopicShortName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> portalDetailUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> author = Adapters.nullable(Adapters.obj(Author, false)).fromJson(reader, customScalarAdapters)
+          3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> curatedTopicId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> curatedTopicShortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> portalDetailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> author = Author.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,21 +190,21 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so JSON produced here reads back
       // in list order.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("video")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.video)
+      StringAdapter.toJson(writer, customScalarAdapters, value.video)
       writer.name("image")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("curatedTopicId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.curatedTopicId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.curatedTopicId)
       writer.name("curatedTopicShortName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.curatedTopicShortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.curatedTopicShortName)
       writer.name("portalDetailUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.portalDetailUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.portalDetailUrl)
       writer.name("author")
-      Adapters.nullable(Adapters.obj(Author, false)).toJson(writer, customScalarAdapters, value.author)
+      Author.obj(false).nullable().toJson(writer, customScalarAdapters, value.author)
     }
 
     /**
@@ -228,15 +232,15 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> authorId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> authorName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> authorImage = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> authorId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> authorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> authorImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // repliesCount is read with the nullable Int adapter, so a JSON null or a missing key
           // gives null rather than 0.
-          5 -> repliesCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> curatedTopic = Adapters.nullable(Adapters.obj(CuratedTopic, false)).fromJson(reader, customScalarAdapters)
+          5 -> repliesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> curatedTopic = CuratedTopic.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,19 +263,19 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       `value`: GetCuratedTopicsSummaryQuery.Discussion,
     ) {
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("authorId")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.authorId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorId)
       writer.name("authorName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.authorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorName)
       writer.name("authorImage")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.authorImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorImage)
       writer.name("repliesCount")
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.repliesCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.repliesCount)
       writer.name("curatedTopic")
-      Adapters.nullable(Adapters.obj(CuratedTopic, false)).toJson(writer, customScalarAdapters, value.curatedTopic)
+      CuratedTopic.obj(false).nullable().toJson(writer, customScalarAdapters, value.curatedTopic)
     }
 
     /**
@@ -296,8 +300,8 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -315,9 +319,9 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       `value`: GetCuratedTopicsSummaryQuery.Copy,
     ) {
       writer.name("key")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("key", "value")
@@ -340,9 +344,9 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every Author field is optional, so an empty author object still builds, with all three
           // fields null.
-          0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -360,11 +364,11 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       `value`: GetCuratedTopicsSummaryQuery.Author,
     ) {
       writer.name("id")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("id", "name", "image")
@@ -386,8 +390,8 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shortName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> portalDetailUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> portalDetailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -404,9 +408,9 @@ object GetCuratedTopicsSummaryQuery_ResponseAdapter {
       `value`: GetCuratedTopicsSummaryQuery.CuratedTopic,
     ) {
       writer.name("shortName")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
       writer.name("portalDetailUrl")
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.portalDetailUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.portalDetailUrl)
     }
 
     /**

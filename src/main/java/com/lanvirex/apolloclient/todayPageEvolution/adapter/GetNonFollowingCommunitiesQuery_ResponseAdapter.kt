@@ -29,16 +29,15 @@ import com.lanvirex.apolloclient.todayPageEvolution.GetNonFollowingCommunitiesQu
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNonFollowingCommunitiesQuery.Data {
-      var getNonFollowingCommunities: List<GetNonFollowingCommunitiesQuery.GetNonFollowingCommunity?>? = null
+      var getNonFollowingCommunities: List<GetNonFollowingCommunitiesQuery.GetNonFollowingCommunity>? = null
 
       while (true) {
         // Any result other than a listed index ends the loop. A field missing from the JSON
         // therefore stays null instead of raising an error.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read the adapter chain from the inside out: each element is an object that may be
-          // null, inside a list that may itself be null. For example, [null, {...}] gives a
-          // two-entry list whose first entry is null.
-          0 -> getNonFollowingCommunities = GetNonFollowingCommunity.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // Read the adapter chain from the inside out: each element is an object, inside a list
+          // that may itself be null.
+          0 -> getNonFollowingCommunities = GetNonFollowingCommunity.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -50,7 +49,7 @@ import com.lanvirex.apolloclient.todayPageEvolution.GetNonFollowingCommunitiesQu
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetNonFollowingCommunitiesQuery.Data) {
       writer.name("getNonFollowingCommunities")
-      GetNonFollowingCommunity.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getNonFollowingCommunities)
+      GetNonFollowingCommunity.obj().list().nullable().toJson(writer, customScalarAdapters, value.getNonFollowingCommunities)
     }
   }
 

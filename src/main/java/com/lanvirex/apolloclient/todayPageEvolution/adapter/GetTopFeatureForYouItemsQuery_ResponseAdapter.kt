@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.lanvirex.apolloclient.todayPageEvolution.GetTopFeatureForYouItemsQuery
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragment
-import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragmentImpl_ResponseAdapter
+import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragmentImpl_ResponseAdapter_ArticleFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragmentImpl_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragment
-import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragmentImpl_ResponseAdapter
+import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragmentImpl_ResponseAdapter_PostFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragmentImpl_ResponseAdapter
 
@@ -30,13 +30,13 @@ import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragmentImp
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTopFeatureForYouItemsQuery.Data {
-      var getTopFeatureForYouItems: List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem?>? = null
+      var getTopFeatureForYouItems: List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element. This lets GetTopFeatureForYouItem.fromJson call
           // reader.rewind() and read the same object once per matching fragment.
-          0 -> getTopFeatureForYouItems = GetTopFeatureForYouItem.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> getTopFeatureForYouItems = GetTopFeatureForYouItem.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -48,7 +48,7 @@ import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragmentImp
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetTopFeatureForYouItemsQuery.Data) {
       writer.name("getTopFeatureForYouItems")
-      GetTopFeatureForYouItem.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getTopFeatureForYouItems)
+      GetTopFeatureForYouItem.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.getTopFeatureForYouItems)
     }
   }
 
@@ -82,13 +82,13 @@ import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragmentImp
       // Each matching fragment re-reads the same object from the start
       if (possibleTypes("Post").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
-        postFragment = PostFragmentImpl_ResponseAdapter.PostFragment.fromJson(reader, customScalarAdapters)
+        postFragment = PostFragmentImpl_ResponseAdapter_PostFragment.fromJson(reader, customScalarAdapters)
       }
       // The checks are independent rather than else-if, so each one that matches fills its own
       // fragment. A __typename matching none of the four leaves all fragments null.
       if (possibleTypes("Article").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
-        articleFragment = ArticleFragmentImpl_ResponseAdapter.ArticleFragment.fromJson(reader, customScalarAdapters)
+        articleFragment = ArticleFragmentImpl_ResponseAdapter_ArticleFragment.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("CaseStudy").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
@@ -118,10 +118,10 @@ import com.lanvirex.apolloclient.todayPageEvolution.fragment.TakeoverFragmentImp
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.postFragment != null) {
-        PostFragmentImpl_ResponseAdapter.PostFragment.toJson(writer, customScalarAdapters, value.postFragment)
+        PostFragmentImpl_ResponseAdapter_PostFragment.toJson(writer, customScalarAdapters, value.postFragment)
       }
       if (value.articleFragment != null) {
-        ArticleFragmentImpl_ResponseAdapter.ArticleFragment.toJson(writer, customScalarAdapters, value.articleFragment)
+        ArticleFragmentImpl_ResponseAdapter_ArticleFragment.toJson(writer, customScalarAdapters, value.articleFragment)
       }
       if (value.caseStudyFragment != null) {
         CaseStudyFragmentImpl_ResponseAdapter.CaseStudyFragment.toJson(writer, customScalarAdapters, value.caseStudyFragment)

@@ -28,11 +28,11 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.lanvirex.apolloclient.todayPageEvolution.GetTopFeedFromUserConnectionQuery
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragment
-import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragmentImpl_ResponseAdapter
+import com.lanvirex.apolloclient.todayPageEvolution.fragment.ArticleFragmentImpl_ResponseAdapter_ArticleFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragmentImpl_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragment
-import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragmentImpl_ResponseAdapter
+import com.lanvirex.apolloclient.todayPageEvolution.fragment.PostFragmentImpl_ResponseAdapter_PostFragment
 
 public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
   /**
@@ -42,15 +42,15 @@ public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("getTopFeedFromUserConnection")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTopFeedFromUserConnectionQuery.Data {
-      var getTopFeedFromUserConnection : List<GetTopFeedFromUserConnectionQuery.GetTopFeedFromUserConnection?>? = null
+      var getTopFeedFromUserConnection : List<GetTopFeedFromUserConnectionQuery.GetTopFeedFromUserConnection>? = null
 
       // selectName gives the index into RESPONSE_NAMES; any other result ends the object and the
       // loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so the fragment adapters below can rewind and re-read
-          // it. Both the list and each element may be null.
-          0 -> getTopFeedFromUserConnection = GetTopFeedFromUserConnection.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // it. The list may be null; its elements may not.
+          0 -> getTopFeedFromUserConnection = GetTopFeedFromUserConnection.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +67,7 @@ public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
     ) {
       writer.name("getTopFeedFromUserConnection")
       // A null list is written as JSON null under the same name.
-      GetTopFeedFromUserConnection.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getTopFeedFromUserConnection)
+      GetTopFeedFromUserConnection.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.getTopFeedFromUserConnection)
     }
   }
 
@@ -107,7 +107,7 @@ public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
         // buffering from obj(true).
         reader.rewind()
         postFragment =
-            PostFragmentImpl_ResponseAdapter.PostFragment.fromJson(reader, customScalarAdapters)
+            PostFragmentImpl_ResponseAdapter_PostFragment.fromJson(reader, customScalarAdapters)
       }
       val condition_Article = possibleTypes("Article").evaluate(
             customScalarAdapters.adapterContext.variables(), __typename_,
@@ -116,7 +116,7 @@ public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
       if (condition_Article) {
         reader.rewind()
         articleFragment =
-            ArticleFragmentImpl_ResponseAdapter.ArticleFragment.fromJson(reader, customScalarAdapters)
+            ArticleFragmentImpl_ResponseAdapter_ArticleFragment.fromJson(reader, customScalarAdapters)
       }
       val condition_CaseStudy = possibleTypes("CaseStudy").evaluate(
             customScalarAdapters.adapterContext.variables(), __typename_,
@@ -143,10 +143,10 @@ public object GetTopFeedFromUserConnectionQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       value.postFragment?.let { value ->
-        PostFragmentImpl_ResponseAdapter.PostFragment.toJson(writer, customScalarAdapters, value)
+        PostFragmentImpl_ResponseAdapter_PostFragment.toJson(writer, customScalarAdapters, value)
       }
       value.articleFragment?.let { value ->
-        ArticleFragmentImpl_ResponseAdapter.ArticleFragment.toJson(writer, customScalarAdapters, value)
+        ArticleFragmentImpl_ResponseAdapter_ArticleFragment.toJson(writer, customScalarAdapters, value)
       }
       value.caseStudyFragment?.let { value ->
         CaseStudyFragmentImpl_ResponseAdapter.CaseStudyFragment.toJson(writer, customScalarAdapters, value)

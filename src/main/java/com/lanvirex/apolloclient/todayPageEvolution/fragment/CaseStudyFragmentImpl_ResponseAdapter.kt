@@ -69,7 +69,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val authorFragment = AuthorFragmentImpl_ResponseAdapter.AuthorFragment.fromJson(reader, customScalarAdapters)
+      val authorFragment = AuthorFragmentImpl_ResponseAdapter_AuthorFragment.fromJson(reader, customScalarAdapters)
       return com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Author(
         __typename = __typename!!,
         authorFragment = authorFragment
@@ -79,7 +79,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Author) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AuthorFragmentImpl_ResponseAdapter.AuthorFragment.toJson(writer, customScalarAdapters, value.authorFragment)
+      AuthorFragmentImpl_ResponseAdapter_AuthorFragment.toJson(writer, customScalarAdapters, value.authorFragment)
     }
   }
 
@@ -99,7 +99,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val brandFragment = BrandFragmentImpl_ResponseAdapter.BrandFragment.fromJson(reader, customScalarAdapters)
+      val brandFragment = BrandFragmentImpl_ResponseAdapter_BrandFragment.fromJson(reader, customScalarAdapters)
       return com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Brand(
         __typename = __typename!!,
         brandFragment = brandFragment
@@ -109,7 +109,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Brand) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BrandFragmentImpl_ResponseAdapter.BrandFragment.toJson(writer, customScalarAdapters, value.brandFragment)
+      BrandFragmentImpl_ResponseAdapter_BrandFragment.toJson(writer, customScalarAdapters, value.brandFragment)
     }
   }
 
@@ -212,7 +212,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
-      val tagFragment = TagFragmentImpl_ResponseAdapter.TagFragment.fromJson(reader, customScalarAdapters)
+      val tagFragment = TagFragmentImpl_ResponseAdapter_TagFragment.fromJson(reader, customScalarAdapters)
       return com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Tag(
         __typename = __typename!!,
         tagFragment = tagFragment
@@ -222,7 +222,7 @@ object CaseStudyFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.lanvirex.apolloclient.todayPageEvolution.fragment.CaseStudyFragment.Tag) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      TagFragmentImpl_ResponseAdapter.TagFragment.toJson(writer, customScalarAdapters, value.tagFragment)
+      TagFragmentImpl_ResponseAdapter_TagFragment.toJson(writer, customScalarAdapters, value.tagFragment)
     }
   }
 }

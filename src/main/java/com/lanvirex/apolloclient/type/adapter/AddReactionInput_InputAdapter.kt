@@ -1,8 +1,8 @@
 package com.lanvirex.apolloclient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.type.AddReactionInput
@@ -22,7 +22,7 @@ public object AddReactionInput_InputAdapter : Adapter<AddReactionInput> {
   ) {
     // Both fields are required and always written; there is no Optional check here.
     writer.name("uuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
     writer.name("reactionType")
     ReactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)

@@ -2,8 +2,8 @@ package com.lanvirex.apolloclient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ public object GetUsersInput_InputAdapter : Adapter<GetUsersInput> {
     // explicit null.
     if (value.uuid is Optional.Present) {
       writer.name("uuid")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.uuid)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.uuid)
     }
     if (value.reactionType is Optional.Present) {
       writer.name("reactionType")

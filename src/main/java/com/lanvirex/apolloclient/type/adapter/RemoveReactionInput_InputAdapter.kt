@@ -1,8 +1,8 @@
 package com.lanvirex.apolloclient.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.type.RemoveReactionInput
@@ -21,7 +21,7 @@ public object RemoveReactionInput_InputAdapter : Adapter<RemoveReactionInput> {
   ) {
     // Same two required fields as AddReactionInput, written unconditionally.
     writer.name("uuid")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
 
     writer.name("reactionType")
     ReactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.reactionType)

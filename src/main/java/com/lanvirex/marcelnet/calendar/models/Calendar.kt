@@ -1,5 +1,6 @@
 package com.lanvirex.marcelnet.calendar.models
 
+import com.lanvirex.marcelnet.content.models.SingleValueExtendedProperty
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

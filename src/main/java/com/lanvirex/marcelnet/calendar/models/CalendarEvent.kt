@@ -1,5 +1,10 @@
 package com.lanvirex.marcelnet.calendar.models
 
+import com.lanvirex.marcelnet.content.models.PatternedRecurrence
+import com.lanvirex.marcelnet.content.models.Recipient
+import com.lanvirex.marcelnet.content.models.ResponseStatus
+import com.lanvirex.marcelnet.content.models.Sensitivity
+import com.lanvirex.marcelnet.content.models.SingleValueExtendedProperty
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
-import org.threeten.bp.format.b
-import org.threeten.bp.r
-import org.threeten.bp.t
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Moshi asks this factory about every type it decodes. Types not listed in adaptersByType get
@@ -27,7 +27,7 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
 
     val adaptersByType: Map<Type, Any> = mapOf(
         ResponseType::class.java to responseTypeAdapter,
-        t::class.java to dateTimeAdapter
+        ZonedDateTime::class.java to dateTimeAdapter
     )
 
     // Returns the adapter registered for a matching type, or null to let Moshi continue its lookup.
@@ -37,22 +37,22 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
         return (adaptersByType.entries.firstOrNull { entry -> Util.typesMatch(type, entry.key) })?.value as JsonAdapter<*>?
     }
 
-    class ZonedDateTimeAdapter : JsonAdapter<t>() {
-        val formatter = b.n.p(r.s)
+    class ZonedDateTimeAdapter : JsonAdapter<ZonedDateTime>() {
+        val formatter = DateTimeFormatter.ISO_DATE_TIME.withZone(ZoneOffset.UTC)
 
-        override fun fromJson(reader: JsonReader): t? {
+        override fun fromJson(reader: JsonReader): ZonedDateTime? {
             // A JSON null has to be consumed explicitly, because nextString throws on a null
             // token.
             return if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull<Unit>()
                 null
             } else {
-                t.S(reader.nextString(), formatter)
+                ZonedDateTime.parse(reader.nextString(), formatter)
             }
         }
 
-        override fun toJson(writer: JsonWriter, value: t?) {
-            value?.u(formatter)?.let {
+        override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
+            value?.format(formatter)?.let {
                 writer.value(it)
             }
         }

@@ -12,13 +12,13 @@ data class CreatePollRequest(
     @Json(name = "entityType")
     val entityType: String? = null,
     @Json(name = "pollTitle")
-    val pollTitle: String? = null,
+    val question: String? = null,
     @Json(name = "pollOptions")
-    val pollOptions: List<PollOptionRequest>? = emptyList(),
+    val options: List<PollOptionRequest>? = emptyList(),
     @Json(name = "IsResultVisible")
-    var isResultVisible: Boolean = false,
+    var resultVisibilityStatus: Boolean = false,
     @Json(name = "ExpiryDate")
-    val expiryDate: String? = null,
+    val expirationDate: String? = null,
     @Json(name = "communityName")
     val communityName: String? = null
 

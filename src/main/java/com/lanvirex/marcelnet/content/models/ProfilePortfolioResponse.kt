@@ -1,6 +1,7 @@
 package com.lanvirex.marcelnet.content.models
 
 import androidx.annotation.Keep
+import com.lanvirex.marcel.ui.feature.account.model.PortFolioData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class ValidateLinkedInCertificate(
-    @Json(name = "id") var id: String? = null,
-    @Json(name = "certId") var certId: String? = null
+    @Json(name = "id") var userId: String? = null,
+    @Json(name = "certId") var certificateId: String? = null
 )

@@ -9,7 +9,7 @@ class BigDecimalAdapter : StringBasedJsonAdapter<BigDecimal>() {
      */
     override fun toJson(writer: JsonWriter, map: BigDecimal?) {
         if (map != null) {
-            writer.U0(map)
+            writer.value(map)
         }
     }
 

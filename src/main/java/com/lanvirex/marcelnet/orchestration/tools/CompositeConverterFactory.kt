@@ -29,13 +29,13 @@ class CompositeConverterFactory(private vararg val factories: Converter.Factory)
         return null
     }
 
-    override fun d(
+    override fun responseBodyConverter(
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: Retrofit,
     ): Converter<ResponseBody?, *>? {
         for (factory in factories) {
-            val converter = factory.d(type, annotations, retrofit)
+            val converter = factory.responseBodyConverter(type, annotations, retrofit)
             if (converter != null) {
                 return converter
             }
@@ -43,9 +43,9 @@ class CompositeConverterFactory(private vararg val factories: Converter.Factory)
         return null
     }
 
-    override fun e(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
+    override fun stringConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
         for (factory in factories) {
-            val converter = factory.e(type, annotations, retrofit)
+            val converter = factory.stringConverter(type, annotations, retrofit)
             if (converter != null) {
                 return converter
             }

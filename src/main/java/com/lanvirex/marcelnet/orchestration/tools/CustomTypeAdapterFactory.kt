@@ -5,13 +5,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 import java.math.BigDecimal
-import org.threeten.bp.f
-import org.threeten.bp.t
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
 
 class CustomTypeAdapterFactory : JsonAdapter.Factory {
     val adaptersByType: Map<Type, JsonAdapter<out Any?>> = mapOf(
-        f::class.java to LocalDateAdapter(),
-        t::class.java to OffsetDateTimeAdapter(),
+        LocalDate::class.java to LocalDateAdapter(),
+        OffsetDateTime::class.java to OffsetDateTimeAdapter(),
         BigDecimal::class.java to BigDecimalAdapter(),
     )
 
@@ -21,7 +21,7 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
         if (annotations.isEmpty()) {
             // Keys are compared one by one, so with overlaps the first entry in map order wins.
             for (knownType in adaptersByType.keys) {
-                if (Util.v(type, knownType)) {
+                if (Util.typesMatch(type, knownType)) {
                     return adaptersByType[knownType]
                 }
             }

@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 
 class DelimitedConverterFactory : Converter.Factory() {
 
-    override fun e(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
+    override fun stringConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
         val rawType = getRawType(type)
         // Only String and List parameters qualify; for other types null lets later factories try.
         if (rawType == String::class.java || rawType == List::class.java) {

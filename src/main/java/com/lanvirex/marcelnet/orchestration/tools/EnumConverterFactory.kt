@@ -9,7 +9,7 @@ class EnumConverterFactory : Converter.Factory() {
 
     private val enumConverter = EnumNameConverter()
 
-    override fun e(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
+    override fun stringConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, String>? {
         // Only plain enum classes match; a parameterized Type is not a Class and falls through.
         if (type is Class<*> && type.isEnum) {
             return enumConverter

@@ -1,23 +1,23 @@
 package com.lanvirex.marcelnet.orchestration.tools
 
 import com.squareup.moshi.JsonWriter
-import org.threeten.bp.f
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-class LocalDateAdapter : StringBasedJsonAdapter<f>() {
+class LocalDateAdapter : StringBasedJsonAdapter<LocalDate>() {
     /**
      * Parsing and writing both use this formatter, so written text reads back with the same
      * layout.
      */
-    private val formatter = DateTimeFormatter.h
+    private val formatter = DateTimeFormatter.ISO_LOCAL_DATE
 
-    override fun toJson(writer: JsonWriter, map: f?) {
+    override fun toJson(writer: JsonWriter, map: LocalDate?) {
         if (map != null) {
-            writer.X0(map.v(formatter))
+            writer.value(map.format(formatter))
         }
     }
 
-    override fun parseValue(jsonString: String): f {
-        return f.j0(jsonString, formatter)
+    override fun parseValue(jsonString: String): LocalDate {
+        return LocalDate.parse(jsonString, formatter)
     }
 }

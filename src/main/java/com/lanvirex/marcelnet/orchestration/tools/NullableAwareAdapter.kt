@@ -22,17 +22,17 @@ class NullableAwareAdapter(
             return adapter?.fromJson(reader)
         }
 
-        return reader.l()
+        return reader.nextNull()
     }
 
     override fun toJson(writer: JsonWriter, value: Any?) {
         if (value == null) {
             // The previous serializeNulls value is put back after w(), so forcing it to true
             // affects only this one call.
-            val serializeNulls = writer.i()
-            writer.M0(true)
-            writer.w()
-            writer.M0(serializeNulls)
+            val serializeNulls = writer.serializeNulls
+            writer.serializeNulls = true
+            writer.nullValue()
+            writer.serializeNulls = serializeNulls
         } else {
             val adapter =
                 moshi.nextAdapter<Any?>(factory, type, factory.excludeNullable(annotations))

@@ -2,30 +2,30 @@ package com.lanvirex.marcelnet.orchestration.tools
 
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.DateTimeException
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.g
-import org.threeten.bp.q
-import org.threeten.bp.t
 
-class OffsetDateTimeAdapter : StringBasedJsonAdapter<t>() {
-    private val formatter = DateTimeFormatter.q
+class OffsetDateTimeAdapter : StringBasedJsonAdapter<OffsetDateTime>() {
+    private val formatter = DateTimeFormatter.ISO_DATE_TIME
 
-    override fun toJson(writer: JsonWriter, map: t?) {
+    override fun toJson(writer: JsonWriter, map: OffsetDateTime?) {
         if (map != null) {
-            writer.X0(map.u(formatter))
+            writer.value(map.format(formatter))
         }
     }
 
     /**
      * If the fallback parse also fails, that exception is not caught and reaches the caller.
      */
-    override fun parseValue(jsonString: String): t {
+    override fun parseValue(jsonString: String): OffsetDateTime {
         return try {
-            t.S(jsonString, formatter)
+            OffsetDateTime.parse(jsonString, formatter)
         } catch (e: DateTimeException) {
             // fall back to a value without offset and place it in zone "Z"
-            val date = g.V(jsonString, formatter)
-            date.s(q.u("Z"))
+            val date = LocalDateTime.parse(jsonString, formatter)
+            date.atOffset(ZoneOffset.of("Z"))
         }
     }
 }

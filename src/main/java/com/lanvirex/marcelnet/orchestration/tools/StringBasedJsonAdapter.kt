@@ -16,7 +16,7 @@ abstract class StringBasedJsonAdapter<T> : JsonAdapter<T>() {
             return parseValue(jsonString)
         }
 
-        reader.l<Unit>()
+        reader.nextNull<Unit>()
         return null
     }
 }

@@ -18,7 +18,7 @@ data class People(
     @field:Json(name = "hasTheInterests") var hasTheInterests: List<Interest>? = null,
     @field:Json(name = "holdsThePositions") var holdsThePositions: List<HoldPosition>? = null,
     @field:Json(name = "hasTheLinkedInPublications") var hasTheLinkedInPublications: List<LinkedInPublications>? = null,
-    @field:Json(name = "heldTheLinkedInPositions") var heldTheLinkedInPositions: List<HeldPosition>? = null,
+    @field:Json(name = "heldTheLinkedInPositions") var heldTheLinkedInPositions: List<HoldPosition>? = null,
     @field:Json(name = "hasTheLinkedInRecognitions") var hasTheLinkedInRecognitions: List<LinkedInRecognitions>? = null,
     @field:Json(name = "hasTheLinkedInSkills") var hasTheLinkedInSkills: List<Skill>? = null,
     @field:Json(name = "hasTheParentAgencies") var hasTheParentAgencies: List<ParentAgency>? = null,

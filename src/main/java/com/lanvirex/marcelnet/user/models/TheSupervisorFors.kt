@@ -21,6 +21,6 @@ data class TheSupervisorFors(@Json(name = "id") var id: Int? = null,
                              @Json(name = "employmentStatus") var employmentStatus: String? = null,
                              @Json(name = "hasTheUserProfiles") var hasTheUserProfiles: List<HasTheUserProfiles>? = null,
                              @Json(name = "hasThePreferredLocations") var hasThePreferredLocations: List<HasThePreferredLocations>? = null,
-                             @Json(name = "worksInTheCities") var worksInTheCities: List<WorksInTheCities>? = null,
+                             @Json(name = "worksInTheCities") var worksInTheCities: List<City>? = null,
                              @Json(name = "isPrimarilyAssociatedWithThePublicisAgencyBrands") var isPrimarilyAssociatedWithThePublicisAgencyBrands: List<PrimarilyAssociatedWithThePublicisAgencyBrands>? = null
 )

@@ -12,6 +12,6 @@ data class WorkHistory (
     @Json(name = "id") var id : Int? = null,
     @Json(name = "name") var name : String? = null,
     @Json(name = "holdsThePositions") var holdsThePositions : List<HoldPosition>? = null,
-    @Json(name = "heldTheLinkedInPositions") var heldTheLinkedInPositions : List<HeldPosition>? = null
+    @Json(name = "heldTheLinkedInPositions") var heldTheLinkedInPositions : List<HoldPosition>? = null
 
 )

@@ -21,6 +21,6 @@ public object pageEnum_ResponseAdapter : Adapter<pageEnum> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: pageEnum,
   ) {
-    writer.Z0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -22,6 +22,6 @@ public object staticContentKey_ResponseAdapter : Adapter<staticContentKey> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: staticContentKey,
   ) {
-    writer.Z0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

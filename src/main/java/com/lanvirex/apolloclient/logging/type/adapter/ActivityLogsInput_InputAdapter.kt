@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -56,7 +57,7 @@ object ActivityLogsInput_InputAdapter : Adapter<ActivityLogsInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.ModelCode)
     if (value.SubContextEntityID is Optional.Present) {
       writer.name("SubContextEntityID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.SubContextEntityID)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.SubContextEntityID)
     }
     if (value.SubContextName is Optional.Present) {
       writer.name("SubContextName")

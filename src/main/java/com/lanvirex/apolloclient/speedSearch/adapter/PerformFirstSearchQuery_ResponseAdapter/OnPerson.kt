@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
+import com.lanvirex.apolloclient.speedSearch.adapter.PerformFirstSearchQuery_ResponseAdapter_Category7 as Category7
 
 const val HOME_IN_ID = "id"
 const val HOME_IN_IMAGE = "image"

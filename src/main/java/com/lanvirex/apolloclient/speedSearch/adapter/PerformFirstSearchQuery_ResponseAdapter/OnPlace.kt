@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
-import com.lanvirex.apolloclient.speedSearch.fragment.PlaceAttributesImpl_ResponseAdapter
+import com.lanvirex.apolloclient.speedSearch.fragment.`PlaceAttributesImpl_ResponseAdapter$PlaceAttributes`
 
 /**
  * Top-level constant shared by the OnPost, OnShortStack and Result adapters in this package.
@@ -26,7 +26,7 @@ object OnPlace: Adapter<PerformFirstSearchQuery.OnPlace> {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind()
-        val placeAttributes = PlaceAttributesImpl_ResponseAdapter.PlaceAttributes.fromJson(reader, customScalarAdapters)
+        val placeAttributes = `PlaceAttributesImpl_ResponseAdapter$PlaceAttributes`.fromJson(reader, customScalarAdapters)
         // The !! throws a NullPointerException when the object has no __typename key.
         return PerformFirstSearchQuery.OnPlace(
             __typename = __typename!!,
@@ -41,7 +41,7 @@ object OnPlace: Adapter<PerformFirstSearchQuery.OnPlace> {
         writer.name(HOME_IN_TG)
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PlaceAttributesImpl_ResponseAdapter.PlaceAttributes.toJson(writer, customScalarAdapters, value.placeAttributes)
+        `PlaceAttributesImpl_ResponseAdapter$PlaceAttributes`.toJson(writer, customScalarAdapters, value.placeAttributes)
     }
 
 }

@@ -8,6 +8,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnAIImage` as OnAIImage
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnAITool` as OnAITool
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnArticle` as OnArticle
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnCaseStudy` as OnCaseStudy
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnCommunity` as OnCommunity
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnCourse` as OnCourse
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnFile` as OnFile
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnJob` as OnJob
+import com.lanvirex.apolloclient.speedSearch.adapter.`PerformFirstSearchQuery_ResponseAdapter$OnPageHub` as OnPageHub
 
 /**
  * Parses one search result in two passes. First it reads __typename, then each type condition that

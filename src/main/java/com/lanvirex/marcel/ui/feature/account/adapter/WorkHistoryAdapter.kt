@@ -37,7 +37,7 @@ class WorkHistoryAdapter(
                 desc = "MarcelWorkProfile_$position"
                 binding.agencyName.text = context.getString(
                     R.string.work_history_agency_name,
-                    item.isAPositionHeldAtBrands()?.find { it.name != String.emptyString() }?.name,
+                    item.isAPositionHeldAtBrands?.find { it.name != String.emptyString() }?.name,
                 )
                 binding.hideUnhideWork.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -49,9 +49,9 @@ class WorkHistoryAdapter(
                 desc = "linkedinWorkProfile_$position"
                 binding.agencyName.text = context.getString(
                     R.string.work_history_agency_name,
-                    item.getHeldAtTheOrganizations()?.find { it.name != String.emptyString() }?.name,
+                    item.heldAtTheOrganizations?.find { it.name != String.emptyString() }?.name,
                 )
-                setHideUnhideEye(item.isPublic(), binding)
+                setHideUnhideEye(item.isPublic, binding)
             }
 
             ViewDescriptions.setContentDescriptionsWithNames(
@@ -70,7 +70,7 @@ class WorkHistoryAdapter(
             binding.title.text = item.title
 
             binding.workCity.setTextOrHide(
-                item.isAPositionHeldAtTheLocations()
+                item.isAPositionHeldAtTheLocations
                     ?.find { it.cityLabel != String.emptyString() }
                     ?.cityLabel,
             )
@@ -118,7 +118,7 @@ class WorkHistoryAdapter(
     }
 
     private fun setHideUnhideEye(
-        isPublic: String,
+        isPublic: String?,
         binding: ItemLinkedInWorkHistoryBinding,
     ) {
         // Only the exact string "true" counts as public. Any other value, including "True" or

@@ -36,7 +36,7 @@ import com.lanvirex.marcelnet.content.models.GalleryResult
 import com.lanvirex.marcelnet.content.models.ImageData
 import com.lanvirex.marcelnet.content.models.PinnedContent
 import com.lanvirex.marcelnet.content.models.PollResult
-import com.lanvirex.marcelnet.content.models.ReactionGroup
+import com.lanvirex.apolloclient.ArticlesQuery.ReactionGroup
 import com.lanvirex.marcelnet.content.models.VideoType
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel

@@ -150,7 +150,7 @@ class PinnedContentAdapter(
 
                     binding.postAuthorName.setTextOrHide(name)
                     if ((item.data.eyebrow?.size?:0) > 0) {
-                        binding.postTimeAgo.setTextOrHide(item.data.eyebrow?.first()?.title)
+                        binding.postTimeAgo.setTextOrHide(item.data.eyebrow?.first()?.eyebrowTitle)
                     }
                     // The same "marcel" preferences file holds the current user's UserID that is
                     // read in the menu below.
@@ -286,7 +286,7 @@ class PinnedContentAdapter(
 
                     handleReactions(item = item, title = item.data.title, contentId = item.data.contentId, reactionButton = binding.reactionWidget)
 
-                    binding.timeCreated.setTextOrHide(item.data.eyebrow?.firstOrNull()?.title)
+                    binding.timeCreated.setTextOrHide(item.data.eyebrow?.firstOrNull()?.eyebrowTitle)
                     // The layout is matched against the NoImage source ignoring case.
                     if (LayoutType.NoImage.source.equals(item.data.layout, ignoreCase = true)) {
                         setVisible(binding.eyebrow, false)
@@ -383,7 +383,7 @@ class PinnedContentAdapter(
                 binding.postAuthorName.setTextOrHide(item.data?.postAuthor?.name)
             }
             // This runs for every type, replacing the value set in the Post branch.
-            binding.postTimeAgo.setTextOrHide(item.data.eyebrow?.firstOrNull()?.title)
+            binding.postTimeAgo.setTextOrHide(item.data.eyebrow?.firstOrNull()?.eyebrowTitle)
 
             binding.singleAuthorImage.setOnClickListener {
                 item.data.imageData?.let { imageData ->

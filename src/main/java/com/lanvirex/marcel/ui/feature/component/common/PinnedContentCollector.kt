@@ -171,7 +171,7 @@ internal class PinnedContentCollector(
                         desc = data["desc"].toString(),
                         eyebrow = articleEyebrow,
                         image = data["image"].toString(),
-                        articleImageData = articleImage,
+                        imageData = articleImage,
                         isReactionOnFeedCards = articleIsReactionOnFeedCards,
                         String.emptyString(),
                         link = data["link"].toString(),

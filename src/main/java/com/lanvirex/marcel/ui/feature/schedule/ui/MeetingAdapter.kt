@@ -12,14 +12,14 @@ import com.lanvirex.marcel.databinding.ItemMeetingCardBinding
 import com.lanvirex.marcel.databinding.ItemNoMoreMeetingsBinding
 import com.lanvirex.marcel.databinding.ItemSkeletonMeetingCardBinding
 import com.lanvirex.marcel.db.toZonedDateTime
-import com.lanvirex.marcelnet.content.models.Meeting
+import com.lanvirex.marcelnet.content.models.PartialMeeting
 import org.threeten.bp.t
 
 class MeetingAdapter(
     context: Context,
     val scrollToPosition: (Int) -> Unit,
-    val onMeetingClick: (Meeting?) -> Unit,
-    val onJoinClick: (Meeting?) -> Unit,
+    val onMeetingClick: (PartialMeeting?) -> Unit,
+    val onJoinClick: (PartialMeeting?) -> Unit,
 ) : ListAdapter<MeetingCard, MeetingCardViewHolder>(MEETING_DIFF_CALLBACK) {
 
     private val endPadding = context.resources.getDimensionPixelSize(R.dimen.schedule_padding_end)

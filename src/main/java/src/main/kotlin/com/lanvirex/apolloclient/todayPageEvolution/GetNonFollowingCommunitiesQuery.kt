@@ -1,11 +1,12 @@
 package com.lanvirex.apolloclient.todayPageEvolution
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetNonFollowingCommunitiesQuery_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetNonFollowingCommunitiesQuery_VariablesAdapter
 
@@ -15,6 +16,11 @@ import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetNonFollowingCommu
 public data class GetNonFollowingCommunitiesQuery(
   public val limit: Int,
 ) : Query<GetNonFollowingCommunitiesQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +28,7 @@ public data class GetNonFollowingCommunitiesQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<GetNonFollowingCommunitiesQuery.Data> =
-      Adapters.obj(GetNonFollowingCommunitiesQuery_ResponseAdapter.Data, false)
+      GetNonFollowingCommunitiesQuery_ResponseAdapter.Data.obj(false)
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     GetNonFollowingCommunitiesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -30,7 +36,7 @@ public data class GetNonFollowingCommunitiesQuery(
 
   public data class Data(
     public val getNonFollowingCommunities: List<GetNonFollowingCommunity>?,
-  ) : z.a
+  ) : Query.Data
 
   /**
    * Every field is nullable, so any of them may come back absent. The follower count arrives as a

@@ -1,12 +1,13 @@
 package com.lanvirex.apolloclient.todayPageEvolution
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.z
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetPeopleActionWidgetsQuery_ResponseAdapter
 import com.lanvirex.apolloclient.todayPageEvolution.adapter.GetPeopleActionWidgetsQuery_VariablesAdapter
 
@@ -18,6 +19,11 @@ public data class GetPeopleActionWidgetsQuery(
   public val activeActionsLimit: Optional<Int?>,
   public val defaultActionsLimit: Optional<Int?>,
 ) : Query<GetPeopleActionWidgetsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +31,7 @@ public data class GetPeopleActionWidgetsQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<GetPeopleActionWidgetsQuery.Data> =
-      Adapters.obj(GetPeopleActionWidgetsQuery_ResponseAdapter.Data, false)
+      GetPeopleActionWidgetsQuery_ResponseAdapter.Data.obj(false)
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     GetPeopleActionWidgetsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -37,7 +43,7 @@ public data class GetPeopleActionWidgetsQuery(
    */
   public data class Data(
     public val getPeopleActionWidgets: Any?,
-  ) : z.a
+  ) : Query.Data
 
   public companion object {
     /**

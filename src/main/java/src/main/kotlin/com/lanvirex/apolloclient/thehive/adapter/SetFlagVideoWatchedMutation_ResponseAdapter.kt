@@ -1,10 +1,12 @@
 package com.lanvirex.apolloclient.thehive.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.lanvirex.apolloclient.thehive.SetFlagVideoWatchedMutation
 
 @SuppressWarnings("unchecked", "unused")
@@ -24,7 +26,7 @@ public object SetFlagVideoWatchedMutation_ResponseAdapter {
       // RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _flagVideoWatched = Adapters.nullable(Adapters.obj(FlagVideoWatched, false)).fromJson(reader, customScalarAdapters)
+          0 -> _flagVideoWatched = FlagVideoWatched.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ public object SetFlagVideoWatchedMutation_ResponseAdapter {
     ) {
       // The name must be written before its value so the JsonWriter pairs them.
       writer.name("flagVideoWatched")
-      Adapters.nullable(Adapters.obj(FlagVideoWatched, false)).toJson(writer, customScalarAdapters, value.flagVideoWatched)
+      FlagVideoWatched.obj(false).nullable().toJson(writer, customScalarAdapters, value.flagVideoWatched)
     }
   }
 
@@ -54,7 +56,7 @@ public object SetFlagVideoWatchedMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ public object SetFlagVideoWatchedMutation_ResponseAdapter {
       `value`: SetFlagVideoWatchedMutation.FlagVideoWatched,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.lanvirex.apolloclient.thehive.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.lanvirex.apolloclient.thehive.SetFlagVideoWatchedMutation
 
 @SuppressWarnings("unchecked", "unused")
@@ -27,14 +29,14 @@ public object SetFlagVideoWatchedMutation_VariablesAdapter :
     // Only variables that were explicitly set are written
     if (value.videoId is Optional.Present) {
       writer.name("videoId")
-      // Adapters.present writes the value held inside Optional.Present, which is why each write
+      // present writes the value held inside Optional.Present, which is why each write
       // sits behind the Present check.
-      Adapters.present(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.videoId)
     }
     if (value.videoReviewed is Optional.Present) {
       writer.name("videoReviewed")
-      Adapters.present(Adapters.l).toJson(writer,
+      NullableBooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.videoReviewed)
     }
   }
