@@ -37,13 +37,13 @@ import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.canSendEmail
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getConcurrency
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.navigateToWebView
@@ -52,7 +52,7 @@ import com.lanvirex.marcel.util.openInCustomTab
 import com.lanvirex.marcel.util.registerReceiverCompat
 import com.lanvirex.marcel.util.sendEmail
 import com.lanvirex.marcel.util.showAlertDialog
-import com.lanvirex.marcel.util.showToastDialog
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,9 +84,9 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             // only if the bundle held no value.
             fun fromBundle(bundle: Bundle): Args = Args(
                 checkNotNull(bundle.getString(COMMUNITY_ID_EXTRA)) { "community id is required" },
-                bundle.getString(COMMUNITY_TITLE) ?: String.empty(),
-                bundle.getString(COMMUNITY_LINK) ?: String.empty(),
-                bundle.getString(TAB_ID) ?: String.empty(),
+                bundle.getString(COMMUNITY_TITLE) ?: String.emptyString(),
+                bundle.getString(COMMUNITY_LINK) ?: String.emptyString(),
+                bundle.getString(TAB_ID) ?: String.emptyString(),
             )
         }
     }
@@ -111,8 +111,8 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
      * The value is 0 until a download has started in this fragment instance.
      */
     var downloadId: Long = 0
-    var fileName: String = String.empty()
-    private var fileUrl = String.empty()
+    var fileName: String = String.emptyString()
+    private var fileUrl = String.emptyString()
     /**
      * This receiver is registered in the NewsLetter branch and unregistered in onStop. The
      * progress sheet is dismissed first for every broadcast, so it never outlives a result.
@@ -127,7 +127,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     DownloadStatus.Success -> createDownloadedBottomsheet(downloadId)
                     DownloadStatus.Failed -> {
                         universalToastDialog?.dismiss()
-                        this@CommunityDetailsFragment.showToastDialog(
+                        this@CommunityDetailsFragment.showDownloadProgressSheet(
                             "${getString(R.string.newsletter_download_error_1)} ${getString(R.string.newsletter_download_error_2)}",
                             true
                         )
@@ -138,7 +138,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             } else {
                 // Any broadcast other than download-complete is reported as a download error.
                 bottomSheetDialogProgress?.dismiss()
-                universalToastDialog = this@CommunityDetailsFragment.showToastDialog(
+                universalToastDialog = this@CommunityDetailsFragment.showDownloadProgressSheet(
                     "${getString(R.string.newsletter_download_error_1)} ${getString(R.string.newsletter_download_error_2)}",
                     true
                 )
@@ -171,9 +171,9 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
         // The screen name includes the community id, so each community is logged as a separate
         // screen.
-        val screenName = AnalyticsHelper.buildScreenName(ScreenName.Community.value, args.communityId)
+        val screenName = AnalyticsHelper2.buildScreenName(ScreenName.Community.value, args.communityId)
         activity?.let {
-            AnalyticsHelper.logScreenView(it, screenName)
+            AnalyticsHelper2.logScreenView(it, screenName)
         }
 
         if (this.activity is MainActivity) {
@@ -227,7 +227,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                             if (intent != null) {
                                 startActivity(intent)
                             } else {
-                                universalToastDialog = showToastDialog(
+                                universalToastDialog = showDownloadProgressSheet(
                                     getString(R.string.no_application_found_to_open_file),
                                     true
                                 )
@@ -250,7 +250,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 // Showing the progress toast on the main dispatcher keeps the UI work on the main
                 // thread. The toast is created only after downloadNewsLetter has returned its id.
                 withContext(Dispatchers.Main) {
-                    universalToastDialog = showToastDialog(
+                    universalToastDialog = showDownloadProgressSheet(
                         getString(R.string.txt_newsletter_progress, fileName),
                         false,
                         downloadId
@@ -355,7 +355,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     ).bundle
                 )
                 (context as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -368,7 +368,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.CopyPostLinkClicked -> {
                 val message = getString(R.string.link_copied)
-                showToastDialog(message, false, null, true)
+                showDownloadProgressSheet(message, false, null, true)
             }
 
             is NavigationDestination.PeopleClicked -> {
@@ -433,7 +433,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     }
                 )
                 (activity as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -452,7 +452,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 )
 
                 (context as? MainActivity)?.let {
-                    AnalyticsHelper.logEvent(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -485,8 +485,8 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             }
 
             is NavigationDestination.CreateNewPost -> {
-                val url = configuration.communityPostsUrl(sharedPref.getString("entityId", String.empty()) ?: String.empty())
-                val id = sharedPref.getString("entityId", String.empty()) ?: String.empty()
+                val url = configuration.communityPostsUrl(sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString())
+                val id = sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString()
                 val title = this.getString(R.string.create_post)
                 navigateToWebView(url, NavRoot.Communities, true, true, id, toolbarTitle = title)
             }
@@ -505,7 +505,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 val url = when (dest.type) {
                     "Case Study" -> {
                         this.context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -523,7 +523,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
                     "Article" -> {
                         this.context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -541,7 +541,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
 
                     else -> {
                         context?.let { context ->
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 context,
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
@@ -604,7 +604,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 )?.let { intent ->
                     startActivity(intent)
                 } ?: run {
-                    universalToastDialog = showToastDialog(
+                    universalToastDialog = showDownloadProgressSheet(
                         getString(R.string.no_application_found_to_open_file),
                         true
                     )

@@ -20,7 +20,7 @@ import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.WishesCardResponse
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -52,11 +52,11 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
                         }
 
                         AnalyticsHelper2.logEvent(
-                            context = binding.root.context,
+                            binding.root.context,
                             screenName = AnalyticsScreen.TodayPage.value,
-                            eventName = AnalyticsAction.Click.value,
-                            elementName = AnalyticsElement2.WatchWishes.value,
-                            elementData = response.wishesButtonLink.toString(),
+                            AnalyticsAction.Click.value,
+                            AnalyticsElement.WatchWishes.value,
+                            response.wishesButtonLink.toString(),
                         )
                     }
 

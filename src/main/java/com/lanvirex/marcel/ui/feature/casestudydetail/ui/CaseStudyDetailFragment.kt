@@ -37,7 +37,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ScreenName2
+import unnamed.ScreenName
 
 /**
  * Shows one case study, chosen by the id in its arguments. The layout is drawn by a child
@@ -185,7 +185,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.sendEmail(this, email)
             }
             is NavigationDestination.ViewAllContributors -> {
-                UiHelpers.navigateSafely(
+                UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationCaseStudyDetail_to_viewAllContributors,
                     ViewAllContributorsFragment.Args(
@@ -206,13 +206,13 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                     ?.filter { it.isDigit() }
                     ?.toIntOrNull()
                 if (authorId != null) {
-                    UiHelpers.navigateSafely(
+                    UiHelpers.navigateTo(
                         this,
                         R.id.action_navigationCaseStudyDetail_to_otherProfile,
                         OtherProfileFragment.Args(userId = authorId).getBundle(),
                     )
                     context?.let {
-                        AnalyticsHelper2.analyticsActions(
+                        AnalyticsHelper2.logEvent(
                             it,
                             AnalyticsScreen.CommunityPage.value,
                             AnalyticsAction.Click.value,
@@ -235,7 +235,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                         DeepLinkHandler.handleDeepLink(findNavController(), it, configuration)
                     }
                 context?.let {
-                    AnalyticsHelper2.analyticsActions(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -252,10 +252,10 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                     requireContext(),
                     configuration.shareBaseUrl() + Args.fromBundle(requireArguments()).caseStudyId
                 )
-                UiHelpers.showSnackbar(this, getString(R.string.link_copied), false)
+                UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)
                 val mainActivity = (activity as? MainActivity)
                 mainActivity?.also {
-                    AnalyticsHelper2.analyticsActions(
+                    AnalyticsHelper2.logEvent(
                         it,
                         AnalyticsScreen.CommunityPage.value,
                         AnalyticsAction.Click.value,
@@ -281,7 +281,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
             is NavigationDestination.ViewAllAssets -> {
-                UiHelpers.navigateSafely(
+                UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationCaseStudyDetail_to_viewAllAsset,
                     ViewAllAssetsFragment.Args(destination.assets, titleText).getBundle(),
@@ -292,7 +292,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 // Unhandled destinations are ignored and only logged when a Timber tree is
                 // planted.
                 if (Timber.treeCount > 0) {
-                    Timber.j(
+                    Timber.w(
                         null as Throwable?,
                         "tried to navigate to unhandled destination: $destination from ${this::class.java.name}",
                     )
@@ -309,13 +309,13 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(analyticsPageName, UiHelpers.analyticsContextData(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         activity?.also {
             // Runs on every resume, so coming back to this screen reports again. The state is the
             // screen value, a hyphen and the id, e.g. "<screen>-42".
-            AnalyticsHelper2.analyticsState(
+            AnalyticsHelper2.logScreenView(
                 it,
-                "${ScreenName2.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
+                "${ScreenName.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
             )
         }
         (activity as? MainActivity)?.pushFragment(MyFeedFragment())

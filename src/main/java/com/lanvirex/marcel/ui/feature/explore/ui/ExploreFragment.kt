@@ -10,7 +10,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ExploreFragmentBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.getMuidParams
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.UiHelpers
 
 class ExploreFragment: Fragment(), AlphaMarkerInterface {
 
@@ -41,14 +41,14 @@ class ExploreFragment: Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen reports the page again.
-        MobileCore.n(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.searchBarButton?.searchBarBackground?.setOnClickListener {
             activity?.run {
-                navigate(this@ExploreFragment, R.id.action_navigationExplore_to_searchFragment)
+                UiHelpers.navigateTo(this@ExploreFragment, R.id.action_navigationExplore_to_searchFragment)
             }
         }
     }

@@ -30,7 +30,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewMod
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchState
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultAdapter
 import com.lanvirex.marcel.ui.feature.speedsearch.SpeedSearchResultPeopleAdapter
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
@@ -118,7 +118,7 @@ class PeopleResultsFragment :
                 )
                 val mainActivity = root.context as? MainActivity
                 mainActivity?.let { activity ->
-                    AnalyticsHelper
+                    AnalyticsHelper2
                         .logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
@@ -137,7 +137,7 @@ class PeopleResultsFragment :
                     processProfileLink(viewModel.validateAndReturnProfileURI(data = it.url.toString(), regex = Regex("/")))
                     val mainActivity = root.context as? MainActivity
                     mainActivity?.let { activity ->
-                        AnalyticsHelper
+                        AnalyticsHelper2
                             .logEvent(
                                 activity,
                                 AnalyticsScreen.SearchPanel.value,
@@ -447,7 +447,7 @@ class PeopleResultsFragment :
         super.onResume()
 
         val params = getMuidParams(this)
-        MobileCore.n(analyticsPageName, params)
+        MobileCore.trackState(analyticsPageName, params)
         val searchParams =
             searchParams(
                 this,
@@ -455,7 +455,7 @@ class PeopleResultsFragment :
                 Constants.SearchAction.PEOPLE.getSearchTab().toString(),
                 String.emptyString(),
             )
-        MobileCore.n("search-results_view", searchParams)
+        MobileCore.trackState("search-results_view", searchParams)
         if (viewModel.stateInitialized()) {
             binding?.peopleResultsRecycler?.layoutManager?.onRestoreInstanceState(viewModel.restoreRecyclerViewState())
         }

@@ -69,7 +69,7 @@ class JobDetailsBannerComponent(
         // The typed data is re-read on each click. Analytics run even when it is null, but then no
         // ApplyClicked event is sent.
         jobApplyButton.setOnClickListener {
-            MobileCore.n(analyticsJobDetailApplyClick,null)
+            MobileCore.trackState(analyticsJobDetailApplyClick,null)
             // Only link and linkText are forwarded. The button type is always null here.
             getTypedData(model)?.let {
                 eventSink(
@@ -84,11 +84,11 @@ class JobDetailsBannerComponent(
             }
             (root.context as? MainActivity)?.let { activity ->
                 AnalyticsHelper2.logEvent(
-                    context = activity,
-                    eventScreen = AnalyticsScreen.JobsAndGigs.value,
-                    eventAction = AnalyticsAction.Click.value,
-                    eventName = AnalyticsEvent.JobsAndGigsApply.value,
-                    info = jobTitle.text.toString(),
+                    activity,
+                    AnalyticsScreen.JobsAndGigs.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsEvent.JobsAndGigsApply.value,
+                    jobTitle.text.toString(),
                 )
             }
         }

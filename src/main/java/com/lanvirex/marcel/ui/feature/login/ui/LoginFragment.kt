@@ -65,7 +65,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.n(
+        MobileCore.trackState(
             analyticsPageName,
             UiHelpers.getMuidParams(this),
         )
@@ -208,7 +208,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
                 return
             }
         } else {
-            UiHelpers.navigateWithBundle(
+            UiHelpers.navigateTo(
                 this,
                 R.id.action_navigationLogin_to_announcementFragment,
                 AnnouncementFragment.Args("Notification").bundle,

@@ -42,11 +42,11 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DeepLinkResolver
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsSection
@@ -143,7 +143,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.HeroBannerClick.value,
+                        AnalyticsElement.HeroBannerClick.value,
                         destination.url
                     )
                 }
@@ -202,7 +202,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 with(destination.item) {
                     val postTitle = link?.split("/")
 
-                    val postId = postTitle?.getOrNull(FIFTH_ELEMENT_FROM_ARRAY) ?: String.empty()
+                    val postId = postTitle?.getOrNull(FIFTH_ELEMENT_FROM_ARRAY) ?: String.emptyString()
 
                     // Inside with(destination.item), `this` refers to the item, so the args come
                     // from the item's own fields. this@TodayFragment is needed to reach the
@@ -220,7 +220,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                             it,
                             AnalyticsScreen.TodayPage.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsElement2.HeroBannerClick.value,
+                            AnalyticsElement.HeroBannerClick.value,
                             this.postId.toString(),
                             this.communityName.toString()
                         )
@@ -257,7 +257,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.HeroBannerComment.value,
+                                AnalyticsElement.HeroBannerComment.value,
                                 destination.url
                             )
                         }
@@ -269,7 +269,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 (configuration.articleUrl + destination.url)
                             )
                         }
@@ -286,7 +286,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 (configuration.caseStudyUrl + destination.url)
                             )
                         }
@@ -303,7 +303,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                                 it,
                                 AnalyticsScreen.TodayPage.value,
                                 AnalyticsAction.Click.value,
-                                AnalyticsElement2.CommunityPostComment.value,
+                                AnalyticsElement.CommunityPostComment.value,
                                 destination.url
                             )
                         }
@@ -317,9 +317,9 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.ErrorInPollSubmission -> {
 
                 UiHelpers.showAlertDialog(
-                    context = this,
-                    titleResId = R.string.alert_failure_text,
-                    messageResId = R.string.something_went_wrong_msg
+                    this,
+                    R.string.alert_failure_text,
+                    R.string.something_went_wrong_msg
                 )
             }
             is NavigationDestination.PeopleClicked -> {
@@ -342,14 +342,14 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.UserProfile.value,
+                        AnalyticsElement.UserProfile.value,
                         destination.people.postAuthor?.id,
                         destination.people.postAuthor?.name
                     )
                 }
             }
             is NavigationDestination.CopyPostLinkClicked -> {
-                UiHelpers.showSnackbar(this, getString(R.string.link_copied), false, isSuccess = true)
+                UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)
             }
             is NavigationDestination.ExternalWeb -> {
                 val deepLinkDestination = DeepLinkResolver.resolveLink(
@@ -391,7 +391,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                         it,
                         AnalyticsScreen.TodayPage.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsElement2.OpenTeamsApp.value,
+                        AnalyticsElement.OpenTeamsApp.value,
                         teamsUrl
                     )
                 }
@@ -592,7 +592,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                 getString(R.string.menu_nav_title_today).lowercase()
             )
         }
-        MobileCore.n(analyticsPageName, UiHelpers.getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         // The latest model is re-applied on resume. Nothing happens before the first model
         // arrives.
         todayViewModel.modelLiveData.value?.let { updateView(it) }
@@ -730,8 +730,8 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
         sharedPref = requireContext().getSharedPreferences("marcel", Context.MODE_PRIVATE)
         val context = context
         if (context != null) {
-            val suggestedVersionKey = sharedPref.getString("suggestedVersionKey", String.empty())
-            val suggestedVersion = sharedPref.getString("suggestedVersion", String.empty())
+            val suggestedVersionKey = sharedPref.getString("suggestedVersionKey", String.emptyString())
+            val suggestedVersion = sharedPref.getString("suggestedVersion", String.emptyString())
             // The prompt shows when a suggested version key is stored and differs from the version
             // the user last dismissed. An empty or missing key never shows it.
             if (!suggestedVersionKey.isNullOrEmpty() && !suggestedVersionKey.equals(suggestedVersion)) {
@@ -760,7 +760,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                     // "com.xsapient.app" becomes "com.x.app". If the activity is gone the name is
                     // empty, and the store is not opened.
                     val finalStoreIdForProd =
-                        appPackage.replace("sapient", String.empty())
+                        appPackage.replace("sapient", String.emptyString())
                     if (finalStoreIdForProd.isNotEmpty()) {
                         UiHelpers.openPlayStore(this, finalStoreIdForProd)
                     }
