@@ -29,17 +29,17 @@ import com.lanvirex.marcel.ui.feature.articledetail.ui.ArticleDetailFragment
 import com.lanvirex.marcel.ui.feature.casestudydetail.ui.CaseStudyDetailFragment
 import com.lanvirex.marcel.ui.feature.communities.CommunityDetailsFragment
 import com.lanvirex.marcel.ui.feature.communities.PostDetailsFragment
-import com.lanvirex.marcel.util.AnalyticsHelper
+import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.navigateToTheHive
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.openInCustomTab
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.showMessage
+import com.lanvirex.marcel.util.showDownloadProgressSheet
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -48,7 +48,7 @@ import timber.log.Timber
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
-import unnamed.ElementType
+import unnamed.AnalyticsElement
 import unnamed.SettingType
 
 class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
@@ -99,7 +99,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             }
         })
         activity?.let { it ->
-            AnalyticsHelper.logScreenView(it, getString(R.string.notifications))
+            AnalyticsHelper2.logScreenView(it, getString(R.string.notifications))
         }
     }
 
@@ -169,7 +169,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
         } else {
-            showMessage(
+            showDownloadProgressSheet(
                 getString(R.string.something_went_wrong_msg),
                 true
             )
@@ -345,10 +345,10 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             }
 
             link.contains("/app/the-hive") -> {
-                navigateToTheHive(
-                    marcelUrl = configuration.theHiveUrl(link),
-                    showBackButton = true,
-                    hideBottomNav = true
+                navigateToWebView(
+                    url = configuration.theHiveUrl(link),
+                    hiveWebView = true,
+                    hiveNavigation = true
                 )
             }
 
@@ -369,11 +369,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     )
 
                     (activity as? MainActivity)?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.screen,
-                            AnalyticsAction.Click.action,
-                            AnalyticsLabel.ArticleDetail.label,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.ArticleDetail.value,
                             deeplinkSubId
                         )
                     }
@@ -394,11 +394,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     )
 
                     (context as? MainActivity)?.let {
-                        AnalyticsHelper.logEvent(
+                        AnalyticsHelper2.logEvent(
                             it,
-                            AnalyticsScreen.CommunityPage.screen,
-                            AnalyticsAction.Click.action,
-                            AnalyticsLabel.Study.label,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.Study.value,
                             deeplinkSubId
                         )
                     }
@@ -418,11 +418,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                             )
 
                             (context as? MainActivity)?.let {
-                                AnalyticsHelper.logEvent(
+                                AnalyticsHelper2.logEvent(
                                     it,
-                                    AnalyticsScreen.CommunityPage.screen,
-                                    AnalyticsAction.Click.action,
-                                    AnalyticsLabel.PostDetail.label,
+                                    AnalyticsScreen.CommunityPage.value,
+                                    AnalyticsAction.Click.value,
+                                    AnalyticsLabel.PostDetail.value,
                                     deeplinkSubId
                                 )
                             }
@@ -439,11 +439,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                         )
 
                         (context as? MainActivity)?.let {
-                            AnalyticsHelper.logEvent(
+                            AnalyticsHelper2.logEvent(
                                 it,
-                                AnalyticsScreen.CommunityPage.screen,
-                                AnalyticsAction.Click.action,
-                                AnalyticsLabel.CommunityDetail.label,
+                                AnalyticsScreen.CommunityPage.value,
+                                AnalyticsAction.Click.value,
+                                AnalyticsLabel.CommunityDetail.value,
                                 deeplinkSubId
                             )
                         }
@@ -463,11 +463,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         )
 
         (activity as? MainActivity)?.let {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.Notification.screen,
-                AnalyticsAction.Click.action,
-                SettingType.NotificationSetting.settingType
+                AnalyticsScreen.Notification.value,
+                AnalyticsAction.Click.value,
+                SettingType.NotificationSetting.value
             )
         }
     }
@@ -495,11 +495,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
     private fun profileRedirection() {
         navController.P(R.id.editProfileFragment)
         context?.let {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 it,
-                AnalyticsScreen.TopPanel.screen,
-                AnalyticsAction.Click.action,
-                ElementType.TopBarProfile.elementType,
+                AnalyticsScreen.TopPanel.value,
+                AnalyticsAction.Click.value,
+                AnalyticsElement.TopBarProfile.value,
                 getString(R.string.profile).lowercase(Locale.ROOT)
             )
         }

@@ -2,8 +2,8 @@ package com.lanvirex.marcel.ui.feature.account.ui
 
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
-import com.lanvirex.marcel.util.AnalyticsHelper
-import com.lanvirex.marcel.util.navigate
+import com.lanvirex.marcel.util.AnalyticsHelper2
+import com.lanvirex.marcel.util.UiHelpers
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
@@ -20,14 +20,14 @@ internal class AddBrandsClick12(
     override fun invoke() {
         // With a null activity no event is logged, but navigation below still runs.
         activity?.apply {
-            AnalyticsHelper.logEvent(
+            AnalyticsHelper2.logEvent(
                 this,
                 AnalyticsScreen.ProfilePage.value,
                 AnalyticsAction.Click.value, AnalyticsElement.AddBrands.value,
                 AnalyticsElement.AddBrands.value,
             )
         }
-        navigate(
+        UiHelpers.navigateTo(
             fragment,
             R.id.action_navigation_editProfileFragment_to_brandFragment
         )
