@@ -153,7 +153,14 @@ object ContentRoutes {
         }
 
         // Static copy pages of the portal.
-        for (key in listOf("static/search", "static/digest", "landing/personalai-landing", "/service/portal-content/api/static/timesheets")) {
+        // The timesheet copy: the survey and the messages whose dates hold today.
+        s.route("GET", "/service/portal-content/api/static/timesheets") { call ->
+            val page = Json.obj(call.store.content("timesheets"))
+            val day = today().toString()
+            page["messageSets"] = Json.objs(page["messageSets"]).filter { it["startDate"].toString() <= day && day <= it["endDate"].toString() }
+            Reply.ok(page)
+        }
+        for (key in listOf("static/search", "static/digest", "landing/personalai-landing")) {
             s.route("GET", key) { call -> Reply.ok(call.store.content(key.substringAfterLast("static/"))) }
         }
         s.route("GET", "people/user-onboarding-article-data") { call ->

@@ -59,6 +59,7 @@ object OtherRoutes {
                 put("organizer", mapOf("emailAddress" to mapOf("address" to call.user["email"], "name" to call.user["name"])))
                 put("attendees", Json.objs(this["attendees"]).map { it + ("status" to mapOf("response" to "none")) })
                 put("originalStartTimeZone", call.header("User-TimeZone") ?: "UTC")
+                putIfAbsent("location", mapOf("displayName" to ""))
             }
             call.store.list("events") += event
             for (a in Json.objs(event["attendees"])) {
@@ -115,7 +116,7 @@ object OtherRoutes {
         // Timesheets and the weekly survey.
         s.route("GET", "timesheetInfo") { call ->
             Reply.ok(mapOf("timesheets" to call.store.list("timesheets").filter { Store.same(it["personId"], call.user["id"]) }.map { it - "personId" },
-                "O3SurveyData" to Json.obj(call.store.content("timesheets"))["survey"]))
+                "O3SurveyData" to Json.list(Json.obj(call.store.content("timesheets"))["survey"]).firstOrNull()))
         }
         s.route("PUT", "timesheetInfo") { call ->
             call.user.account["timesheetNotifications"] = call.obj["timesheetNotifications"]

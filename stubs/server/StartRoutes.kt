@@ -60,7 +60,12 @@ object StartRoutes {
         // The links the app keeps (MarcelLinksCache): one portal page whose featured body holds them as a
         // JSON string; with the new home (flag MARCEL-97624 on for this user) that string sits in meMobileData.
         s.route("GET", "landing/mobile-new") { call ->
-            val links = Json.write(call.store.doc("marcelLinks"))
+            // Links on the portal are made absolute on this server (the app uses some as base URLs).
+            val stored = Json.obj(Json.copy(call.store.doc("marcelLinks")))
+            for (block in Json.objs(stored["blocks"]) + Json.objs(stored["others"]) + Json.objs(stored["lists"]).flatMap { Json.objs(it["data"]) }) {
+                (block["link"] as? String)?.takeIf { it.startsWith("/") }?.let { block["link"] = call.server.url + it.trimStart('/') }
+            }
+            val links = Json.write(stored)
             val meOn = Flags.isOn(call.store, "MARCEL-97624", call.user)
             val body = if (meOn) Json.write(mapOf("meMobileData" to links)) else links
             val page = Json.obj(call.store.content("landing/mobile-new"))
