@@ -140,7 +140,8 @@ class MarcelServer(val store: Store = Store.load()) {
                 }
                 if (!matches) continue
                 call.params = params
-                return if (Auth.allows(route.access, call)) route.handler(call)
+                // One call at a time changes or reads the store.
+                return if (Auth.allows(route.access, call)) synchronized(store) { route.handler(call) }
                 else Reply.status(401, mapOf("status" to 401, "message" to "Unauthorized"))
             }
         }
