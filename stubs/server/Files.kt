@@ -25,7 +25,12 @@ object Files {
     fun serve(call: Call): Reply? {
         if (call.method != "GET" && call.method != "HEAD") return null
         val path = call.path.trim('/')
-        return call.store.blobs[path]?.let { Reply.ok(it) }
+        call.store.blobs[path]?.let { return Reply.ok(it) }
+        // The store's own images (people, articles, communities) are one plain placeholder picture.
+        if (path.startsWith("blob/") && path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg")) {
+            return Reply.ok(RawBody(null, "image/png", Files::class.java.getResourceAsStream("/server/placeholder.png")!!.readBytes()))
+        }
+        return null
     }
 
     fun sasToken(store: Store): String {

@@ -102,7 +102,7 @@ object ProfileRoutes {
         s.route("GET", "people/publishedwork") { person(it, workLists) }
         s.route("POST", "profile/publishedwork") { call ->
             val list = items(call.user, "isAnAuthorOfThePublications")
-            list += publication(call.store.nextId("publications"), call.obj).also { call.store.list("publications") += mutableMapOf<String, Any?>("id" to it["id"]) }
+            list += publication(nextItemId(call.store, "isAnAuthorOfThePublications"), call.obj)
             ok(section(call.user, workLists))
         }
         s.route("PUT", "profile/publishedwork") { call ->
@@ -122,8 +122,7 @@ object ProfileRoutes {
         s.route("GET", "profile/recognition") { ok(section(it.user, recognitionLists)) }
         s.route("GET", "people/recognition") { person(it, recognitionLists) }
         s.route("POST", "profile/recognition") { call ->
-            items(call.user, "receivedTheRecognitions") += recognition(call.store.nextId("recognitions"), call.obj)
-                .also { call.store.list("recognitions") += mutableMapOf<String, Any?>("id" to it["id"]) }
+            items(call.user, "receivedTheRecognitions") += recognition(nextItemId(call.store, "receivedTheRecognitions"), call.obj)
             ok(section(call.user, recognitionLists))
         }
         s.route("PUT", "profile/recognition") { call ->
@@ -144,8 +143,8 @@ object ProfileRoutes {
         s.route("POST", "profile/workhistory") { call ->
             for (p in Json.objs(call.obj["holdsThePositions"])) {
                 items(call.user, "holdsThePositions") += Json.obj(Json.copy(p)).apply {
-                    put("id", call.store.nextId("positions")); putIfAbsent("isPublic", "true"); putIfAbsent("source", "Marcel")
-                }.also { call.store.list("positions") += mutableMapOf<String, Any?>("id" to it["id"]) }
+                    put("id", nextItemId(call.store, "holdsThePositions")); putIfAbsent("isPublic", "true"); putIfAbsent("source", "Marcel")
+                }
             }
             ok(section(call.user, workHistory))
         }
@@ -347,6 +346,10 @@ object ProfileRoutes {
             } else Reply.status(400, mapOf("error" to "invalid_grant"))
         }
     }
+
+    /** The next id of the items people hold under a field (positions, recognitions, publications). */
+    private fun nextItemId(store: Store, field: String): Long =
+        (store.list("people").flatMap { Json.objs(it[field]) }.mapNotNull { (it["id"] as? Number)?.toLong() }.maxOrNull() ?: 0) + 1
 
     private fun recommended(call: Call, catalogue: String, field: String, type: String): Reply {
         val mine = Json.objs(call.user[field]).map { it["id"].toString() }
