@@ -387,7 +387,6 @@ import com.lanvirex.marcel.ui.feature.project.ai.AllAiNewsFragment_MembersInject
 import com.lanvirex.marcel.ui.feature.project.ai.EditAiCertificateFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepBottomDrawerFragment_MembersInjector;
-import com.lanvirex.marcel.util.Configuration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.appversion.AnnouncementFragment_MembersInjector;
 import com.lanvirex.marcel.appversion.MarcelSplashScreenFragment_MembersInjector;
@@ -3198,7 +3197,7 @@ public final class AppComponentImpl implements AppComponent {
       public final TheHiveComponent getTheHiveComponent() { return new TheHiveComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), AppComponentImpl.getHiveVideoPlayerViewModel(AppComponentImpl.this));
       }
 
-      public final ThriveResetComponent getThriveResetComponent() { return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final ThriveResetComponent getThriveResetComponent() { return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final ThumbImageComponent getThumbImageComponent() { return new ThumbImageComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -3258,13 +3257,13 @@ public final class AppComponentImpl implements AppComponent {
        * Configuration and the HTTP client go in through the constructor. The reaction component is
        * set afterwards by injectArticleHeroComponent, so it is absent during construction.
        */
-      public final ArticleHeroComponent getArticleHeroComponent() { return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get()));
+      public final ArticleHeroComponent getArticleHeroComponent() { return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get()));
       }
 
       public final ArticleHiveAddToCalendarComponent getArticleHiveAddToCalendarComponent() { return new ArticleHiveAddToCalendarComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
       }
 
-      public final CaseStudyAssetsComponent getCaseStudyAssetsComponent() { return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final CaseStudyAssetsComponent getCaseStudyAssetsComponent() { return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final CustomizedRichTextComponent getCustomizedRichTextComponent() { return new CustomizedRichTextComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -3280,7 +3279,7 @@ public final class AppComponentImpl implements AppComponent {
        * Same two-stage pattern as ArticleHero: four constructor arguments first, then the reaction
        * component injected onto the built instance.
        */
-      public final DigestHeroWrapperComponent getDigestHeroWrapperComponent() { return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
+      public final DigestHeroWrapperComponent getDigestHeroWrapperComponent() { return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
       }
 
       public final EntityListViewComponent getEntityListViewComponent() { return new EntityListViewComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -3292,10 +3291,10 @@ public final class AppComponentImpl implements AppComponent {
       public final FilesLayoutComponent getFilesLayoutComponent() { return new FilesLayoutComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
       }
 
-      public final GalleryComponent getGalleryComponent() { return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this));
+      public final GalleryComponent getGalleryComponent() { return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this));
       }
 
-      public final HorizontalGalleryComponent getHorizontalGalleryComponent() { return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
+      public final HorizontalGalleryComponent getHorizontalGalleryComponent() { return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get());
       }
 
       public final JobDetailsBannerComponent getJobDetailsBannerComponent() { return new JobDetailsBannerComponent((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
@@ -3309,7 +3308,7 @@ public final class AppComponentImpl implements AppComponent {
        * injectLoadMoreGalleryComponent. The map calls this getter twice, for LoadMoreGallery and
        * for FilteringGallery, so those two keys hold two distinct instances.
        */
-      public final LoadMoreGalleryComponent getLoadMoreGalleryComponent() { return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
+      public final LoadMoreGalleryComponent getLoadMoreGalleryComponent() { return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.playbackEnforcerAccessor(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.httpClientAccessor(AppComponentImpl.this).get(), AppComponentImpl.contextAccessor(AppComponentImpl.this)));
       }
 
       // Maps each component key to the component that renders it on the community detail page.
@@ -3467,7 +3466,7 @@ public final class AppComponentImpl implements AppComponent {
                 CaregiverTermAndCondFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 CaregiverTermAndCondFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3504,7 +3503,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final AllAiNewsFragment injectAllAiNewsFragment(AllAiNewsFragment fragment) {
                 AllAiNewsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 AllAiNewsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 return fragment;
@@ -3546,7 +3545,7 @@ public final class AppComponentImpl implements AppComponent {
                 EditAiCertificateFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 EditAiCertificateFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3579,7 +3578,7 @@ public final class AppComponentImpl implements AppComponent {
                 SharedPollsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 SharedPollsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3648,7 +3647,7 @@ public final class AppComponentImpl implements AppComponent {
                 CVSImageScanFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 CVSImageScanFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3742,7 +3741,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final ClassesResultsFragment injectClassesResultsFragment(ClassesResultsFragment fragment) {
                 ClassesResultsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 ClassesResultsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 return fragment;
@@ -3777,7 +3776,7 @@ public final class AppComponentImpl implements AppComponent {
                 SpeedSearchPopularQueryFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 SpeedSearchPopularQueryFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3809,7 +3808,7 @@ public final class AppComponentImpl implements AppComponent {
                 PostDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 PostDetailsFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3872,7 +3871,7 @@ public final class AppComponentImpl implements AppComponent {
                 NotificationPanelFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 NotificationPanelFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 return fragment;
             }
         }
@@ -3909,7 +3908,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             public final HiveVideoPlayerFragment injectHiveVideoPlayerFragment(HiveVideoPlayerFragment fragment) {
                 HiveVideoPlayerFragment_MembersInjector.injectConfiguration(fragment,
-                        (Configuration) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
+                        (EnvironmentConfig) AppComponentImpl.getConfigurationProvider(AppComponentImpl.this).get());
                 HiveVideoPlayerFragment_MembersInjector.injectViewModelFactory(fragment,
                         (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
                 HiveVideoPlayerFragment_MembersInjector.injectOkHttpDataSourceFactory(fragment,
@@ -6072,7 +6071,7 @@ public final class AppComponentImpl implements AppComponent {
         // Binding the wrong type surfaces as a ClassCastException during injection, not at
         // startup.
         ArticleDetailFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
-        ArticleDetailFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        ArticleDetailFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -6188,7 +6187,7 @@ public final class AppComponentImpl implements AppComponent {
        * partial-injection rule.
        */
       public final WebViewFragment injectFragment(WebViewFragment instance) {
-        WebViewFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        WebViewFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         WebViewFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
@@ -6320,7 +6319,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final OtherProfileFragment injectFragment(OtherProfileFragment instance) {
-        OtherProfileFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        OtherProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
@@ -6349,7 +6348,7 @@ public final class AppComponentImpl implements AppComponent {
         EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        EditProfileFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        EditProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -6375,7 +6374,7 @@ public final class AppComponentImpl implements AppComponent {
         // This fragment's members go through FragmentMembersInjector rather than a
         // MyHomePageFragment-specific injector. A change to that helper reaches every fragment
         // that uses it.
-        FragmentMembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        FragmentMembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         FragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6400,7 +6399,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final TodayFragment injectFragment(TodayFragment instance) {
         TodayFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
-        TodayFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        TodayFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -6456,7 +6455,7 @@ public final class AppComponentImpl implements AppComponent {
         // WebViewFragment both draw it from the same provider.
         AccountFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
         AccountFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
-        AccountFragment_MembersInjector.injectConfiguration(instance, (Configuration) environmentConfigAccessor(AppComponentImpl.this).get());
+        AccountFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
@@ -6945,7 +6944,7 @@ public final class AppComponentImpl implements AppComponent {
       private ThriveResetComponent createThriveResetComponent() {
         // Besides the configuration, this needs the OkHttp-backed factory from the app component's
         // okHttpFactoryProvider.
-        return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new ThriveResetComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private ArticleHiveAddToCalendarComponent createArticleHiveAddToCalendarComponent(
@@ -6972,7 +6971,7 @@ public final class AppComponentImpl implements AppComponent {
       private LoadMoreGalleryComponent createLoadMoreGalleryComponent() {
         // LoadMoreGallery and FilteringGallery in the component map each call this method, so the
         // two keys hold separate instances rather than one shared component.
-        return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
+        return injectLoadMoreGalleryComponent(LoadMoreGalleryComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
       }
 
       /**
@@ -7005,12 +7004,12 @@ public final class AppComponentImpl implements AppComponent {
       private GalleryComponent createGalleryComponent() {
         // Takes the same four dependencies as LoadMoreGalleryComponent but is built directly. It
         // has no view model factory injected afterwards.
-        return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this));
+        return new GalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this));
       }
 
       private HorizontalGalleryComponent createHorizontalGalleryComponent() {
         // Unlike GalleryComponent, this does not receive the gallery view model.
-        return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new HorizontalGalleryComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private FeaturedForYouComponent createFeaturedForYouComponent() {
@@ -7095,7 +7094,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private CaseStudyAssetsComponent createCaseStudyAssetsComponent() {
-        return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
+        return new CaseStudyAssetsComponent((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get());
       }
 
       private JobDetailsBannerComponent createJobDetailsBannerComponent() {
@@ -7118,7 +7117,7 @@ public final class AppComponentImpl implements AppComponent {
       private ArticleHeroComponent createArticleHeroComponent() {
         // Constructed with the configuration and the OkHttp-backed factory, then member-injected
         // with a reaction component.
-        return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get()));
+        return injectArticleHeroComponent(ArticleHeroComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get()));
       }
 
       private TempCheckComponent createTempCheckComponent() {
@@ -7165,7 +7164,7 @@ public final class AppComponentImpl implements AppComponent {
       private DigestHeroWrapperComponent createDigestHeroWrapperComponent() {
         // The constructor arguments match GalleryComponent's. The reaction component is then added
         // by member injection.
-        return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.a.b) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
+        return injectDigestHeroWrapperComponent(DigestHeroWrapperComponent_Factory.newInstance((EnvironmentConfig) AppComponentImpl.environmentConfigProvider(AppComponentImpl.this).get(), (SingleVideoPlaybackEnforcer) AppComponentImpl.singleVideoPlaybackEnforcerProvider(AppComponentImpl.this).get(), (com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory) AppComponentImpl.okHttpFactoryProvider(AppComponentImpl.this).get(), AppComponentImpl.galleryViewModel(AppComponentImpl.this)));
       }
 
       private MicroStepComponent createMicroStepComponent() {
