@@ -31,7 +31,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import com.lanvirex.marcel.network.SessionClient_Factory;
+import com.lanvirex.marcel.network.LogInActionFactory;
 import com.lanvirex.marcel.ui.feature.account.repo.UserFollowRepository_Factory;
 import com.lanvirex.marcel.ui.feature.account.ui.AchievementsViewModel_Factory;
 import com.lanvirex.marcel.ui.feature.account.ui.AzureRepository_Factory;
@@ -179,7 +179,6 @@ import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerViewModel_Factory;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.MicroStepsViewModel;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.MicroStepsViewModel_Factory;
 import com.lanvirex.marcel.ui.feature.today.ui.TodayViewModel;
-import com.lanvirex.marcel.injection.MapProviderFactory;
 import com.lanvirex.marcel.AccessDeniedFragment;
 import com.lanvirex.marcel.EnvironmentSelectorFragment;
 import com.lanvirex.marcel.MainActivity;
@@ -728,7 +727,7 @@ public final class AppComponentImpl implements AppComponent {
     // Reuses the header Retrofit, so it must stay below the header API statement that assigns that
     // field.
     this.portalContentApiProvider = DoubleCheck.provider(PortalContentApiFactory.create(networkModuleParam, this.headerRetrofitProvider));
-    this.agencyExpenseApiProvider = DoubleCheck.provider(AgencyExpenseApiFactory.create(networkModuleParam, this.agencyExpenseRetrofitProvider = DoubleCheck.provider(AgencyExpenseRetrofitFactory.create(networkModuleParam, this.networkOkHttpClientProvider, this.environmentConfigProvider))));
+    this.agencyExpenseApiProvider = DoubleCheck.provider(AgencyExpenseApiFactory.create(networkModuleParam, this.agencyExpenseRetrofitProvider = DoubleCheck.provider(RetrofitFifthFactory.create(networkModuleParam, this.networkOkHttpClientProvider, this.environmentConfigProvider))));
     // A third placeholder for log-in state, which needs the login repository. The reactions Apollo
     // client needs log-in state immediately.
     DelegateFactory logInStateDelegate = (DelegateFactory) (this.logInStateProvider = new DelegateFactory());
@@ -740,7 +739,7 @@ public final class AppComponentImpl implements AppComponent {
     this.localQueryAdapterProvider = LocalQueryAdapterProvider.create(databaseModuleParam);
     this.cacheDaoProvider = CacheDaoFactory.create(databaseModuleParam);
     OfflineDaoFactory offlineDaoFactory = (OfflineDaoFactory) (this.offlineDaoProvider = OfflineDaoFactory.create(databaseModuleParam));
-    Provider database = this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(databaseModuleParam, this.sqlDriverProvider, this.dbAdapterProvider, this.localQueryAdapterProvider, this.cacheDaoProvider, offlineDaoFactory));
+    Provider database = this.databaseProvider = DoubleCheck.provider(DatabaseProvider.create(databaseModuleParam, this.sqlDriverProvider, this.dbAdapterProvider, this.localQueryAdapterProvider, this.cacheDaoProvider, offlineDaoFactory));
     // This binding closes a cycle. It needs the login repository, and the login repository set
     // just below needs it.
     Provider reactionsRepository = this.reactionsRepositoryProvider = DoubleCheck.provider(ReactionsRepository_Factory.create(this.apolloClientWrapperProvider, this.logInRepositoryProvider, database));
@@ -794,8 +793,8 @@ public final class AppComponentImpl implements AppComponent {
     // which the orchestration repository then needs.
     this.programApolloCacheProvider = DoubleCheck.provider(ApolloClientCacheFactory.create(networkModuleParam, this.programApolloClientProvider = DoubleCheck.provider(ApolloClientFactory3.create(networkModuleParam, this.environmentConfigProvider, this.logInStateProvider, this.httpLoggingInterceptorProvider, this.okHttpClientProvider))));
     this.aiCertificatesProfileApiProvider = DoubleCheck.provider(AiCertificatesProfileApiFactory.create(networkModuleParam, this.userRetrofitProvider));
-    this.linkedInConnectApiProvider = DoubleCheck.provider(LinkedInConnectApiFactory.create(networkModuleParam, this.linkedInRetrofitProvider = DoubleCheck.provider(LinkedInRetrofitFactory.create(networkModuleParam, this.networkOkHttpClientProvider, this.environmentConfigProvider))));
-    Provider aiApollo = this.aiApolloProvider = DoubleCheck.provider(AiApolloFactory.create(networkModuleParam, this.aiApolloClientProvider = DoubleCheck.provider(AiApolloClientFactory.create(networkModuleParam, this.environmentConfigProvider, this.logInStateProvider, this.httpLoggingInterceptorProvider, this.okHttpClientProvider))));
+    this.linkedInConnectApiProvider = DoubleCheck.provider(LinkedInConnectApiFactory.create(networkModuleParam, this.linkedInRetrofitProvider = DoubleCheck.provider(RetrofitSixthFactory.create(networkModuleParam, this.networkOkHttpClientProvider, this.environmentConfigProvider))));
+    Provider aiApollo = this.aiApolloProvider = DoubleCheck.provider(ApolloFactoryT.create(networkModuleParam, this.aiApolloClientProvider = DoubleCheck.provider(ApolloClientFactory2.create(networkModuleParam, this.environmentConfigProvider, this.logInStateProvider, this.httpLoggingInterceptorProvider, this.okHttpClientProvider))));
     Provider aiProgramRepository = this.aiProgramRepositoryProvider = DoubleCheck.provider(AiProgramRepository_Factory.create(this.programApolloCacheProvider, this.aiCertificatesProfileApiProvider, this.linkedInConnectApiProvider, this.mobileConfigEncryptProvider, aiApollo));
     this.orchestrationRepositoryProvider = DoubleCheck.provider(OrchestrationRepository_Factory.create(this.orchestrationApiProvider, aiProgramRepository, this.applicationProvider, this.environmentConfigProvider, this.mobileConfigEncryptProvider));
     this.theHiveRepositoryProvider = DoubleCheck.provider(TheHiveRepository_Factory.create(this.theHiveApolloDecoratorProvider = DoubleCheck.provider(ApolloDecoratorFactory.create(networkModuleParam,
@@ -1086,32 +1085,32 @@ public final class AppComponentImpl implements AppComponent {
 		// line past its first use hands null to that consumer. Nothing is constructed by
 		// initialize itself: DoubleCheck defers construction to the first get(), so a failing
 		// constructor throws there, not here.
-		this.postDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvidePostDataSourceFactory.create(networkModule, this.postServiceProvider));
-		this.thriveDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideThriveDataSourceFactory.create(networkModule, this.thriveServiceProvider));
-		this.componentContentSourceProvider = DoubleCheck.provider(NetworkModule_ProvideComponentContentSourceFactory.create(networkModule, this.secondaryApiProvider));
+		this.postDataSourceProvider = DoubleCheck.provider(PostApiFactory.create(networkModule, this.postServiceProvider));
+		this.thriveDataSourceProvider = DoubleCheck.provider(ThriveMicroStepsSelectedApiFactory.create(networkModule, this.thriveServiceProvider));
+		this.componentContentSourceProvider = DoubleCheck.provider(AiProgramStaticApiFactory.create(networkModule, this.secondaryApiProvider));
 		// The pinned content, analytics logging and speed search services take apiSupport,
 		// httpClient, converter and adapter directly instead of apiBuilderProvider, so these three
 		// do not go through the shared api builder.
-		this.pinnedContentServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePinnedContentServiceFactory.create(networkModule, this.apiSupportProvider, this.httpClientProvider, this.apiConverterProvider, this.apiAdapterProvider));
-		this.pinnedContentDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvidePinnedContentDataSourceFactory.create(networkModule, this.pinnedContentServiceProvider));
+		this.pinnedContentServiceProvider = DoubleCheck.provider(ApolloClientFactory4.create(networkModule, this.apiSupportProvider, this.logInStateProvider, this.apiConverterProvider, this.apiAdapterProvider));
+		this.pinnedContentDataSourceProvider = DoubleCheck.provider(ApolloCacheClientFactory.create(networkModule, this.pinnedContentServiceProvider));
 		// Must come after its pinned content data source and service above, and before
 		// commonComponentRepository, which takes it.
 		this.pinnedContentRepositoryProvider = DoubleCheck.provider(PinnedContentRepository_Factory.create(this.appSettingsProvider, this.pinnedContentDataSourceProvider));
-		this.sharedContentServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSharedContentServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.sharedContentDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideSharedContentDataSourceFactory.create(networkModule, this.sharedContentServiceProvider));
+		this.sharedContentServiceProvider = DoubleCheck.provider(RetrofitSeventhFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.sharedContentDataSourceProvider = DoubleCheck.provider(OnBoardingUserApiFactory.create(networkModule, this.sharedContentServiceProvider));
 		// Takes 17 providers in the factory's own parameter order. Because all are raw Provider,
 		// swapping two of them, say thriveResetSourceProvider and thriveDataSourceProvider, still
 		// compiles but gives each slot the wrong object. postDataSource, thriveDataSource,
 		// componentContentSource, pinnedContentRepository and sharedContentDataSource must all be
 		// assigned above this line.
-		this.commonComponentRepositoryProvider = DoubleCheck.provider(CommonComponentRepository_Factory.create(this.commonComponentDataSourceProvider, this.profileRepositoryProvider, this.localStorageProvider, this.appContextProvider, this.downloadSupportProvider, this.componentStateProvider, this.commonComponentCacheProvider, this.thriveResetSourceProvider, this.postDataSourceProvider, this.commonComponentSourceProvider, this.thriveDataSourceProvider, this.componentContentSourceProvider,
+		this.commonComponentRepositoryProvider = DoubleCheck.provider(CommonComponentRepository_Factory.create(this.commonComponentDataSourceProvider, this.userApiServiceProvider, this.localStorageProvider, this.appContextProvider, this.downloadSupportProvider, this.componentStateProvider, this.commonComponentCacheProvider, this.thriveResetSourceProvider, this.postDataSourceProvider, this.commonComponentSourceProvider, this.thriveDataSourceProvider, this.componentContentSourceProvider,
 				this.pinnedContentRepositoryProvider, this.componentResourcesProvider, this.appSettingsProvider, this.sharedContentDataSourceProvider, this.apiSupportProvider));
-		this.jobsDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideJobsDataSourceFactory.create(networkModule, this.jobsServiceProvider));
+		this.jobsDataSourceProvider = DoubleCheck.provider(ContentApiFactory.create(networkModule, this.jobsServiceProvider));
 		this.jobsRepositoryProvider = DoubleCheck.provider(JobsRepository_Factory.create(this.jobsDataSourceProvider));
-		this.meetingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMeetingServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.meetingDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideMeetingDataSourceFactory.create(networkModule, this.meetingServiceProvider));
-		this.calendarServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCalendarServiceFactory.create(networkModule, this.calendarApiBuilderProvider, this.apiSupportProvider));
-		this.calendarDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideCalendarDataSourceFactory.create(networkModule, this.calendarServiceProvider));
+		this.meetingServiceProvider = DoubleCheck.provider(RetrofitThirdFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.meetingDataSourceProvider = DoubleCheck.provider(ContentApiFactory3.create(networkModule, this.meetingServiceProvider));
+		this.calendarServiceProvider = DoubleCheck.provider(RetrofitFactory3.create(networkModule, this.calendarApiBuilderProvider, this.apiSupportProvider));
+		this.calendarDataSourceProvider = DoubleCheck.provider(ContentApiProvider.create(networkModule, this.calendarServiceProvider));
 		// Needs meetingDataSourceProvider and calendarDataSourceProvider assigned first.
 		this.calendarRepositoryProvider = DoubleCheck.provider(CalendarRepository_Factory.create(this.meetingDataSourceProvider, this.calendarDataSourceProvider, this.appSettingsProvider, this.sessionStoreProvider, this.localStorageProvider));
 		// Needs commonComponentRepository, jobsRepository and calendarRepository assigned first.
@@ -1121,12 +1120,12 @@ public final class AppComponentImpl implements AppComponent {
 		// Not wrapped in DoubleCheck, so every get() makes a new ThriveResetRepository. The thrive
 		// micro-step repository below is likewise unwrapped.
 		this.thriveResetRepositoryProvider = ThriveResetRepository_Factory.create(this.thriveResetSourceProvider);
-		this.analyticsLoggingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAnalyticsLoggingServiceFactory.create(networkModule, this.apiSupportProvider, this.httpClientProvider, this.apiConverterProvider, this.apiAdapterProvider));
-		this.analyticsLoggingDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideAnalyticsLoggingDataSourceFactory.create(networkModule, this.analyticsLoggingServiceProvider));
+		this.analyticsLoggingServiceProvider = DoubleCheck.provider(ApolloClientLoggingFactory.create(networkModule, this.apiSupportProvider, this.logInStateProvider, this.apiConverterProvider, this.apiAdapterProvider));
+		this.analyticsLoggingDataSourceProvider = DoubleCheck.provider(ApolloClientAuthFactory.create(networkModule, this.analyticsLoggingServiceProvider));
 		this.analyticsLoggingRepositoryProvider = DoubleCheck.provider(AnalyticsLoggingRepository_Factory.create(this.analyticsLoggingDataSourceProvider));
 		this.postRepositoryProvider = DoubleCheck.provider(PostRepository_Factory.create(this.postDataSourceProvider));
 		this.downloadRepositoryProvider = DoubleCheck.provider(DownloadRepository_Factory.create(this.downloadSupportProvider, this.appContextProvider, this.apiSupportProvider));
-		this.microStepDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideMicroStepDataSourceFactory.create(networkModule, this.secondaryApiProvider));
+		this.microStepDataSourceProvider = DoubleCheck.provider(ThriveMicroStepsApiFactory.create(networkModule, this.secondaryApiProvider));
 		this.thriveMicroStepRepositoryProvider = ThriveMicroStepRepository_Factory.create(this.microStepDataSourceProvider, this.thriveDataSourceProvider, this.appSettingsProvider);
 		// Must follow every repository it takes, including the two unwrapped thrive repositories.
 		// It is memoized, so the today, article detail, job details, case study, communities,
@@ -1136,48 +1135,48 @@ public final class AppComponentImpl implements AppComponent {
 		// View model providers are not wrapped in DoubleCheck: each get() constructs a new view
 		// model.
 		this.todayViewModelProvider = TodayViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
-		this.profileEditServiceProvider = DoubleCheck.provider(NetworkModule_ProvideProfileEditServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.profileEditDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideProfileEditDataSourceFactory.create(networkModule, this.profileEditServiceProvider));
-		this.profileMediaProvider = DoubleCheck.provider(AppModule_ProvideProfileMediaFactory.create(appModule, this.appContextProvider));
+		this.profileEditServiceProvider = DoubleCheck.provider(RetrofitProvider.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.profileEditDataSourceProvider = DoubleCheck.provider(ExpressiveProfileApiFactory.create(networkModule, this.profileEditServiceProvider));
+		this.profileMediaProvider = DoubleCheck.provider(ApplicationUtilFactory.create(appModule, this.appContextProvider));
 		this.azureRepositoryProvider = DoubleCheck.provider(AzureRepository_Factory.create(this.apiSupportProvider, this.appContextProvider, this.appSettingsProvider));
 		// editProfileSource, profileDetailsSource, profileDataSource, introductionSource and
 		// coverPhotoSource all read accountServiceProvider. Each is memoized on its own, so they
 		// are distinct objects.
-		this.editProfileSourceProvider = DoubleCheck.provider(NetworkModule_ProvideEditProfileSourceFactory.create(networkModule, this.accountServiceProvider));
-		this.profileDetailsSourceProvider = DoubleCheck.provider(NetworkModule_ProvideProfileDetailsSourceFactory.create(networkModule, this.accountServiceProvider));
-		this.followServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.followDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowDataSourceFactory.create(networkModule, this.followServiceProvider));
-		this.followersServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowersServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.followersDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowersDataSourceFactory.create(networkModule, this.followersServiceProvider));
-		this.followingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowingServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.followingDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideFollowingDataSourceFactory.create(networkModule, this.followingServiceProvider));
+		this.editProfileSourceProvider = DoubleCheck.provider(UserSessionApiFactory.create(networkModule, this.accountServiceProvider));
+		this.profileDetailsSourceProvider = DoubleCheck.provider(DeletePictureApiFactory.create(networkModule, this.accountServiceProvider));
+		this.followServiceProvider = DoubleCheck.provider(RetrofitProvider2.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.followDataSourceProvider = DoubleCheck.provider(PersonFollowApiFactory.create(networkModule, this.followServiceProvider));
+		this.followersServiceProvider = DoubleCheck.provider(RetrofitProvider4.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.followersDataSourceProvider = DoubleCheck.provider(UserProfilePostsApiFactory.create(networkModule, this.followersServiceProvider));
+		this.followingServiceProvider = DoubleCheck.provider(RetrofitProvider5.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.followingDataSourceProvider = DoubleCheck.provider(ProfileStrengthApiFactory.create(networkModule, this.followingServiceProvider));
 		// Needs the follow, followers and following data sources assigned first. One memoized
 		// instance is shared by the edit-profile and other-profile view models.
 		this.userFollowRepositoryProvider = DoubleCheck.provider(UserFollowRepository_Factory.create(this.followDataSourceProvider, this.followersDataSourceProvider, this.followingDataSourceProvider, this.appSettingsProvider));
-		this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(this.profileRepositoryProvider, this.profileEditDataSourceProvider, this.profileMediaProvider, this.azureRepositoryProvider, this.editProfileSourceProvider, this.profileDetailsSourceProvider, this.userFollowRepositoryProvider, this.appEventsProvider);
-		this.profileDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideProfileDataSourceFactory.create(networkModule, this.accountServiceProvider));
+		this.editProfileViewModelProvider = EditProfileViewModel_Factory.create(this.userApiServiceProvider, this.profileEditDataSourceProvider, this.profileMediaProvider, this.azureRepositoryProvider, this.editProfileSourceProvider, this.profileDetailsSourceProvider, this.userFollowRepositoryProvider, this.appEventsProvider);
+		this.profileDataSourceProvider = DoubleCheck.provider(UserApiFactory2.create(networkModule, this.accountServiceProvider));
 		// Reuses meetingServiceProvider from the calendar wiring, so it must stay below that
 		// assignment.
-		this.scheduleDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideScheduleDataSourceFactory.create(networkModule, this.meetingServiceProvider));
-		this.otherProfileViewModelProvider = OtherProfileViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider, this.scheduleDataSourceProvider, this.profileMediaProvider, this.appEventsProvider, this.userFollowRepositoryProvider);
-		this.skillViewModelProvider = SkillViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider);
-		this.brandViewModelProvider = BrandViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider);
-		this.interestViewModelProvider = InterestViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider);
+		this.scheduleDataSourceProvider = DoubleCheck.provider(CalendarApiProvider.create(networkModule, this.meetingServiceProvider));
+		this.otherProfileViewModelProvider = OtherProfileViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider, this.scheduleDataSourceProvider, this.profileMediaProvider, this.appEventsProvider, this.userFollowRepositoryProvider);
+		this.skillViewModelProvider = SkillViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider);
+		this.brandViewModelProvider = BrandViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider);
+		this.interestViewModelProvider = InterestViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider);
 		this.loginViewModelProvider = LoginViewModel_Factory.create(this.appSettingsProvider, this.sessionStoreProvider, this.loginClientProvider);
-		this.achievementsViewModelProvider = AchievementsViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider);
-		this.pwViewModelProvider = PWViewModel_Factory.create(this.profileRepositoryProvider, this.profileDataSourceProvider);
+		this.achievementsViewModelProvider = AchievementsViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider);
+		this.pwViewModelProvider = PWViewModel_Factory.create(this.userApiServiceProvider, this.profileDataSourceProvider);
 		this.articleDetailViewModelProvider = ArticleDetailViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider, this.downloadSupportProvider);
-		this.addWorkViewModelProvider = AddWorkViewModel_Factory.create(this.profileRepositoryProvider);
+		this.addWorkViewModelProvider = AddWorkViewModel_Factory.create(this.userApiServiceProvider);
 		this.jobDetailsViewModelProvider = JobDetailsViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
 		this.meetingDetailsViewModelProvider = MeetingDetailsViewModel_Factory.create(this.calendarRepositoryProvider);
 		this.recentSearchRepositoryProvider = RecentSearchRepository_Factory.create(this.localStorageProvider);
 		this.searchQueryViewModelProvider = SearchQueryViewModel_Factory.create(this.recentSearchRepositoryProvider);
-		this.searchServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSearchServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.searchDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideSearchDataSourceFactory.create(networkModule, this.searchServiceProvider));
+		this.searchServiceProvider = DoubleCheck.provider(RetrofitProviderQuaternary.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.searchDataSourceProvider = DoubleCheck.provider(FilterApiFactory.create(networkModule, this.searchServiceProvider));
 		// Reuses calendarServiceProvider, so it must stay below the calendar service assignment.
-		this.calendarSearchSourceProvider = DoubleCheck.provider(NetworkModule_ProvideCalendarSearchSourceFactory.create(networkModule, this.calendarServiceProvider));
-		this.speedSearchServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSpeedSearchServiceFactory.create(networkModule, this.apiSupportProvider, this.httpClientProvider, this.apiConverterProvider, this.apiAdapterProvider));
-		this.speedSearchDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideSpeedSearchDataSourceFactory.create(networkModule, this.speedSearchServiceProvider));
+		this.calendarSearchSourceProvider = DoubleCheck.provider(NoSearchContentApiFactory.create(networkModule, this.calendarServiceProvider));
+		this.speedSearchServiceProvider = DoubleCheck.provider(ApolloClientFactoryS.create(networkModule, this.apiSupportProvider, this.logInStateProvider, this.apiConverterProvider, this.apiAdapterProvider));
+		this.speedSearchDataSourceProvider = DoubleCheck.provider(ApolloClientBasicFactory.create(networkModule, this.speedSearchServiceProvider));
 		// Needs searchDataSource, calendarSearchSource, speedSearchDataSource and
 		// sharedContentDataSource assigned first. sharedContentDataSourceProvider is memoized, so
 		// this repository and commonComponentRepository hold the same data source. The
@@ -1185,54 +1184,54 @@ public final class AppComponentImpl implements AppComponent {
 		this.searchResultsRepositoryProvider = DoubleCheck.provider(SearchResultsRepository_Factory.create(this.searchDataSourceProvider, this.calendarSearchSourceProvider, this.appSettingsProvider, this.speedSearchDataSourceProvider, this.sharedContentDataSourceProvider));
 		this.speedSearchRepositoryProvider = DoubleCheck.provider(TheSpeedSearchRepository_Factory.create(this.speedSearchDataSourceProvider));
 		this.searchResultsViewModelProvider = SearchResultsViewModel_Factory.create(this.searchResultsRepositoryProvider, this.speedSearchRepositoryProvider, this.appEventsProvider);
-		this.editSkillsViewModelProvider = EditSkillsViewModel_Factory.create(this.profileRepositoryProvider, this.appEventsProvider);
-		this.introductionSourceProvider = DoubleCheck.provider(NetworkModule_ProvideIntroductionSourceFactory.create(networkModule, this.accountServiceProvider));
+		this.editSkillsViewModelProvider = EditSkillsViewModel_Factory.create(this.userApiServiceProvider, this.appEventsProvider);
+		this.introductionSourceProvider = DoubleCheck.provider(UserApiFactory3.create(networkModule, this.accountServiceProvider));
 		// searchResultsRepositoryProvider must be assigned above, which it is in the search
 		// wiring.
-		this.introduceYourselfViewModelProvider = IntroduceYourselfViewModel_Factory.create(this.profileRepositoryProvider, this.introductionSourceProvider, this.searchResultsRepositoryProvider, this.appEventsProvider);
-		this.coverPhotoSourceProvider = DoubleCheck.provider(NetworkModule_ProvideCoverPhotoSourceFactory.create(networkModule, this.accountServiceProvider));
-		this.chooseCoverPhotoViewModelProvider = ChooseCoverPhotoViewModel_Factory.create(this.profileRepositoryProvider, this.coverPhotoSourceProvider, this.apiSupportProvider);
+		this.introduceYourselfViewModelProvider = IntroduceYourselfViewModel_Factory.create(this.userApiServiceProvider, this.introductionSourceProvider, this.searchResultsRepositoryProvider, this.appEventsProvider);
+		this.coverPhotoSourceProvider = DoubleCheck.provider(UserAccountApiFactory.create(networkModule, this.accountServiceProvider));
+		this.chooseCoverPhotoViewModelProvider = ChooseCoverPhotoViewModel_Factory.create(this.userApiServiceProvider, this.coverPhotoSourceProvider, this.apiSupportProvider);
 		this.skillInterestBrandViewModelProvider = SkillInterestBrandViewModel_Factory.create(this.profileRepositoryProvider, this.searchResultsRepositoryProvider);
-		this.editBrandsViewModelProvider = EditBrandsViewModel_Factory.create(this.profileRepositoryProvider, this.appEventsProvider);
-		this.editInterestsViewModelProvider = EditInterestsViewModel_Factory.create(this.profileRepositoryProvider);
+		this.editBrandsViewModelProvider = EditBrandsViewModel_Factory.create(this.userApiServiceProvider, this.appEventsProvider);
+		this.editInterestsViewModelProvider = EditInterestsViewModel_Factory.create(this.userApiServiceProvider);
 		this.caseStudyDetailViewModelProvider = CaseStudyDetailViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
-		this.addAwardViewModelProvider = AddAwardViewModel_Factory.create(this.profileRepositoryProvider);
-		this.linkedInDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideLinkedInDataSourceFactory.create(networkModule, this.linkedInClientProvider));
-		this.linkedInViewModelProvider = LinkedInViewModel_Factory.create(this.linkedInDataSourceProvider, this.profileRepositoryProvider);
-		this.optoutViewModelProvider = OptoutViewModel_Factory.create(this.profileRepositoryProvider);
+		this.addAwardViewModelProvider = AddAwardViewModel_Factory.create(this.userApiServiceProvider);
+		this.linkedInDataSourceProvider = DoubleCheck.provider(UserApiFactory.create(networkModule, this.linkedInClientProvider));
+		this.linkedInViewModelProvider = LinkedInViewModel_Factory.create(this.linkedInDataSourceProvider, this.userApiServiceProvider);
+		this.optoutViewModelProvider = OptoutViewModel_Factory.create(this.userApiServiceProvider);
 		this.communitiesViewModelProvider = CommunitiesViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
 		this.communitiesTypeViewModelProvider = CommunitiesTypeViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
 		this.regionDetailsViewModelProvider = RegionDetailsViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
-		this.termsAndConditionViewModelProvider = TermsAndConditionViewModel_Factory.create(this.profileRepositoryProvider);
-		this.caregiverServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCaregiverServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.caregiverDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideCaregiverDataSourceFactory.create(networkModule, this.caregiverServiceProvider));
-		this.termsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTermsServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.termsDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideTermsDataSourceFactory.create(networkModule, this.termsServiceProvider));
+		this.termsAndConditionViewModelProvider = TermsAndConditionViewModel_Factory.create(this.userApiServiceProvider);
+		this.caregiverServiceProvider = DoubleCheck.provider(RetrofitProviderQuinary.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.caregiverDataSourceProvider = DoubleCheck.provider(CaregiverTermAndCondApiFactory.create(networkModule, this.caregiverServiceProvider));
+		this.termsServiceProvider = DoubleCheck.provider(RetrofitProviderTertiary.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.termsDataSourceProvider = DoubleCheck.provider(JoinCommunityApiFactory.create(networkModule, this.termsServiceProvider));
 		// Needs the caregiver and terms data sources assigned first; their argument order follows
 		// the factory's parameters.
 		this.caregiverTermAndCondRepoProvider = DoubleCheck.provider(CaregiverTermAndCondRepo_Factory.create(this.caregiverDataSourceProvider, this.termsDataSourceProvider));
 		this.caregiverViewModelProvider = CaregiverViewModel_Factory.create(this.caregiverTermAndCondRepoProvider,
 				this.appSettingsProvider);
-		this.composeEmailServiceProvider = DoubleCheck.provider(NetworkModule_ProvideComposeEmailServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.composeEmailDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideComposeEmailDataSourceFactory.create(networkModule, this.composeEmailServiceProvider));
+		this.composeEmailServiceProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.composeEmailDataSourceProvider = DoubleCheck.provider(ComposeEmailApiFactory.create(networkModule, this.composeEmailServiceProvider));
 		// Must precede emailApiBuilderProvider, which takes it.
-		this.sessionClientProvider = DoubleCheck.provider(SessionClient_Factory.create(this.sessionStoreProvider, this.appSettingsProvider));
+		this.sessionClientProvider = DoubleCheck.provider(LogInActionFactory.create(this.sessionStoreProvider, this.appSettingsProvider));
 		// The email service alone is built on this builder, made from sessionClient and
 		// appContext. The compose-email and mail services use the shared apiBuilderProvider, so
 		// ComposeEmailRepo gets its three data sources from two different builders.
-		this.emailApiBuilderProvider = DoubleCheck.provider(NetworkModule_ProvideEmailApiBuilderFactory.create(networkModule, this.appContextProvider, this.sessionClientProvider, this.apiConverterProvider, this.apiAdapterProvider));
-		this.emailServiceProvider = DoubleCheck.provider(NetworkModule_ProvideEmailServiceFactory.create(networkModule, this.emailApiBuilderProvider, this.apiSupportProvider));
-		this.emailDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideEmailDataSourceFactory.create(networkModule, this.emailServiceProvider));
-		this.mailServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMailServiceFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
-		this.mailDataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideMailDataSourceFactory.create(networkModule, this.mailServiceProvider));
+		this.emailApiBuilderProvider = DoubleCheck.provider(OkHttpClientFactory2.create(networkModule, this.appContextProvider, this.sessionClientProvider, this.apiConverterProvider, this.apiAdapterProvider));
+		this.emailServiceProvider = DoubleCheck.provider(SecondaryRetrofitFactory2.create(networkModule, this.emailApiBuilderProvider, this.apiSupportProvider));
+		this.emailDataSourceProvider = DoubleCheck.provider(JetpackDataSourceFactory.create(networkModule, this.emailServiceProvider));
+		this.mailServiceProvider = DoubleCheck.provider(PrimaryRetrofitFactory.create(networkModule, this.apiBuilderProvider, this.apiSupportProvider));
+		this.mailDataSourceProvider = DoubleCheck.provider(JetpackDatasourceFactory3.create(networkModule, this.mailServiceProvider));
 		// The order is compose-email, email, then mail data source. All three are raw Provider, so
 		// a swap compiles and silently misroutes calls.
 		this.composeEmailRepoProvider = DoubleCheck.provider(ComposeEmailRepo_Factory.create(this.composeEmailDataSourceProvider, this.emailDataSourceProvider, this.mailDataSourceProvider));
 		this.composeEmailViewModelProvider = ComposeEmailViewModel_Factory.create(this.composeEmailRepoProvider);
-		this.handRaiseViewModelProvider = HandRaiseViewModel_Factory.create(this.profileRepositoryProvider);
+		this.handRaiseViewModelProvider = HandRaiseViewModel_Factory.create(this.userApiServiceProvider);
 		// Takes profileDataSource before profileEditDataSource. Both are raw providers, so
 		// reversing them is not caught at compile time.
-		this.expressiveViewModelProvider = ExpressiveViewModel_Factory.create(this.profileDataSourceProvider, this.profileEditDataSourceProvider, this.profileRepositoryProvider);
+		this.expressiveViewModelProvider = ExpressiveViewModel_Factory.create(this.profileDataSourceProvider, this.profileEditDataSourceProvider, this.userApiServiceProvider);
 		this.scheduleMeetingViewModelProvider = ScheduleMeetingViewModel_Factory.create(this.scheduleDataSourceProvider);
 	}
     public Provider addEditProfilePortfolioViewModelProvider;
@@ -1367,22 +1366,22 @@ public final class AppComponentImpl implements AppComponent {
         // The client field is assigned inside the argument list, so it is set before the API
         // factory captures it. Both are cached, so every timesheets repository uses one client and
         // one API object.
-        timesheetsApiProvider = DoubleCheck.provider(NetworkModule_ProvideTimesheetsApiFactory.create(networkModuleParam,
-                timesheetsClientProvider = DoubleCheck.provider(NetworkModule_ProvideTimesheetsClientFactory.create(networkModuleParam,
+        timesheetsApiProvider = DoubleCheck.provider(TimesheetsApiFactory.create(networkModuleParam,
+                timesheetsClientProvider = DoubleCheck.provider(RetrofitFactoryG.create(networkModuleParam,
                         apolloClientProvider, contextProvider))));
         // The local is the same Provider object as the field and only shortens the repository
         // call.
         Provider timesheetsService = timesheetsServiceProvider = DoubleCheck.provider(
-                NetworkModule_ProvideTimesheetsServiceFactory.create(networkModuleParam, coreApiProvider));
+                SurveyApiProvider.create(networkModuleParam, coreApiProvider));
         // Cached, so TimesheetsViewModel and NotificationSettingViewModel receive the same
         // repository. That repository also shares the single timesheets API, service and client
         // set up just above.
         timesheetsRepositoryProvider = DoubleCheck.provider(TimesheetsRepository_Factory.create(timesheetsApiProvider,
-                timesheetsCacheProvider, accountRepositoryProvider, preferencesProvider, timesheetsService, localStorageProvider));
+                timesheetsCacheProvider, accountRepositoryProvider, preferencesProvider, timesheetsService, notificationRelatedApiProvider));
         // Cached, so TimesheetsViewModel and CreatePostViewModel share one image helper. Both read
         // it after this point, one through the local and one through the field.
         Provider imageHelper = imageHelperProvider = DoubleCheck.provider(
-                AppModule_ProvideImageHelperFactory.create(appModuleParam, applicationProvider));
+                SharedPreferencesProvider.create(appModuleParam, applicationProvider));
         timesheetsViewModelProvider = TimesheetsViewModel_Factory.create(timesheetsRepositoryProvider, contextProvider, imageHelper);
         editInterestedBrandsViewModelProvider = EditInterestedBrandsViewModel_Factory.create(accountRepositoryProvider);
         // The repository provider is assigned inside the argument list and cached, so anything
@@ -1413,15 +1412,15 @@ public final class AppComponentImpl implements AppComponent {
         notificationSelectionViewModelProvider = NotificationSelectionViewModel_Factory.create(notificationRepositoryProvider);
         // The translation client and API are both cached. The API is passed on through the local,
         // which is the same object as the field.
-        Provider translationApi = translationApiProvider = DoubleCheck.provider(NetworkModule_ProvideTranslationApiFactory.create(
-                networkModuleParam, translationClientProvider = DoubleCheck.provider(NetworkModule_ProvideTranslationClientFactory
-                        .create(networkModuleParam, contextProvider, httpClientProvider, converterFactoryProvider, interceptorProvider))));
+        Provider translationApi = translationApiProvider = DoubleCheck.provider(ApolloClientDecoratorFactory.create(
+                networkModuleParam, translationClientProvider = DoubleCheck.provider(ApolloClientFactory6
+                        .create(networkModuleParam, contextProvider, logInStateProvider, converterFactoryProvider, interceptorProvider))));
         // Cached, so PostDetailsViewModel and ManagerDashboardViewModel share one
         // TranslationRepository. ManagerDashboardViewModel reads it through the field, so this
         // must stay above that statement.
         Provider translationRepository = translationRepositoryProvider = DoubleCheck.provider(
                 TranslationRepository_Factory.create(preferencesProvider, translationApi));
-        postDetailsViewModelProvider = PostDetailsViewModel_Factory.create(postRepositoryProvider, reactionsRepositoryProvider,
+        postDetailsViewModelProvider = PostDetailsViewModel_Factory.create(postDataSourceProvider, reactionsRepositoryProvider,
                 commentsRepositoryProvider, userSessionProvider, preferencesProvider, translationRepository,
                 postDetailsHelperProvider);
         // accountAccessRepositoryProvider is read but not assigned in this method, so it must
@@ -1430,14 +1429,14 @@ public final class AppComponentImpl implements AppComponent {
                 .create(accountAccessRepositoryProvider);
         // This reads imageHelperProvider through the field, so it needs the image helper
         // assignment above it.
-        createPostViewModelProvider = CreatePostViewModel_Factory.create(postRepositoryProvider, userRepositoryProvider,
+        createPostViewModelProvider = CreatePostViewModel_Factory.create(postDataSourceProvider, userRepositoryProvider,
                 imageHelperProvider);
         microStepsViewModelProvider = MicroStepsViewModel_Factory.create(thriveRepositoryProvider);
         // Only the CVS client and API are cached. The repository is uncached, so each CVSViewModel
         // gets a new CVSRepository. contextProvider goes both to the client and to the repository.
         cvsViewModelProvider = CVSViewModel_Factory.create(cvsRepositoryProvider = CVSRepository_Factory.create(
-                cvsApiProvider = DoubleCheck.provider(NetworkModule_ProvideCvsApiFactory.create(networkModuleParam,
-                        cvsClientProvider = DoubleCheck.provider(NetworkModule_ProvideCvsClientFactory.create(networkModuleParam,
+                cvsApiProvider = DoubleCheck.provider(CvsApiFactory.create(networkModuleParam,
+                        cvsClientProvider = DoubleCheck.provider(RetrofitFactoryG0.create(networkModuleParam,
                                 baseUrlProvider, contextProvider)))),
                 contextProvider));
         // aiProgramRepositoryProvider is read but not assigned in this method, so it must already
@@ -1449,10 +1448,10 @@ public final class AppComponentImpl implements AppComponent {
         // repository is not.
         addEditProfilePortfolioViewModelProvider = AddEditProfilePortfolioViewModel_Factory.create(
                 portfolioMediaRepositoryProvider = PortFolioMediaRepository_Factory.create(
-                        portfolioMediaApiProvider = DoubleCheck.provider(NetworkModule_ProvidePortfolioMediaApiFactory.create(
+                        portfolioMediaApiProvider = DoubleCheck.provider(PortFolioFileUploadServiceProvider.create(
                                 networkModuleParam, portfolioMediaClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvidePortfolioMediaClientFactory.create(networkModuleParam, baseUrlProvider,
-                                                httpClientProvider, converterFactoryProvider, interceptorProvider,
+                                        RetrofitProvider6.create(networkModuleParam, baseUrlProvider,
+                                                logInStateProvider, converterFactoryProvider, interceptorProvider,
                                                 contextProvider)))),
                         preferencesProvider, userSessionProvider));
         // sharedComponentsClientProvider is first assigned here. It is then reused by the
@@ -1462,38 +1461,38 @@ public final class AppComponentImpl implements AppComponent {
         // YourImmediateActionsLoader gets its own, while the API and client are shared.
         yourImmediateActionsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsLoader_Factory.create(
                 yourImmediateActionsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.YourImmediateActionsRepository_Factory.create(
-                        yourImmediateActionsApiProvider = DoubleCheck.provider(NetworkModule_ProvideYourImmediateActionsApiFactory.create(
+                        yourImmediateActionsApiProvider = DoubleCheck.provider(ApolloRepositoryFactory.create(
                                 networkModuleParam, sharedComponentsClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideSharedComponentsClientFactory.create(networkModuleParam, contextProvider,
-                                                httpClientProvider, converterFactoryProvider, interceptorProvider))))),
+                                        ApolloClientWithUtilFactory.create(networkModuleParam, contextProvider,
+                                                logInStateProvider, converterFactoryProvider, interceptorProvider))))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider, applicationProvider);
         // This reuses the shared components client assigned in the previous statement and must
         // stay below it.
         topicAndConnectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopFeedMapper_Factory.create(
                 topicAndConnectionRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TopicAndConnectionRepository_Factory.create(
-                        topicAndConnectionApiProvider = DoubleCheck.provider(NetworkModule_ProvideTopicAndConnectionApiFactory.create(
+                        topicAndConnectionApiProvider = DoubleCheck.provider(JetpackDatasourceFactory2.create(
                                 networkModuleParam, sharedComponentsClientProvider))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // This reuses the shared components client assigned above, so the featured-for-you API and
         // the immediate actions API talk through the same client instance.
         featureForYouViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeaturedForYouViewModel_Factory.create(
                 featureForYouRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.FeatureForYouRepository_Factory.create(
-                        featureForYouApiProvider = DoubleCheck.provider(NetworkModule_ProvideFeatureForYouApiFactory.create(
+                        featureForYouApiProvider = DoubleCheck.provider(QueryDataSourceFactory.create(
                                 networkModuleParam, sharedComponentsClientProvider))),
                 contextProvider, analyticsProvider);
         // The main and alternate manager dashboard clients come from separate module methods over
         // the same apollo and context providers. Both are cached and both go to the API factory.
-        managerDashboardClientProvider = DoubleCheck.provider(NetworkModule_ProvideManagerDashboardClientFactory.create(
+        managerDashboardClientProvider = DoubleCheck.provider(RetrofitFactoryH.create(
                 networkModuleParam, apolloClientProvider, contextProvider));
         Provider alternateClient = managerDashboardAlternateClientProvider = DoubleCheck.provider(
-                NetworkModule_ProvideManagerDashboardAlternateClientFactory.create(networkModuleParam, apolloClientProvider,
+                RetrofitPrimaryFactory.create(networkModuleParam, apolloClientProvider,
                         contextProvider));
         // The repository is not cached, so each ManagerDashboardViewModel gets its own.
         // accountAccessRepositoryProvider, localStorageProvider, userProfileProvider and
         // appConfigProvider are read but not assigned here, so they must already be set.
         managerDashboardViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardViewModel_Factory.create(
                 managerDashboardRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ManagerDashboardRepository_Factory.create(
-                        managerDashboardApiProvider = DoubleCheck.provider(NetworkModule_ProvideManagerDashboardApiFactory.create(
+                        managerDashboardApiProvider = DoubleCheck.provider(DatasourceGroupFactory.create(
                                 networkModuleParam, managerDashboardClientProvider, alternateClient)),
                         preferencesProvider),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider, accountAccessRepositoryProvider,
@@ -1502,55 +1501,55 @@ public final class AppComponentImpl implements AppComponent {
         // shared-component APIs.
         trendingProgramsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms.TrendingProgramViewModel_Factory.create(
                 trendingProgramsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TrendingProgramsRepository_Factory.create(
-                        trendingProgramsApiProvider = DoubleCheck.provider(NetworkModule_ProvideTrendingProgramsApiFactory.create(
+                        trendingProgramsApiProvider = DoubleCheck.provider(TrendingProgramsDataSourceFactory.create(
                                 networkModuleParam))));
         // Unlike the other shared-component repositories in this method, PlAiRepository is cached,
         // so every LearningProgramAiViewModel shares one instance. plAiClientProvider is read here
         // but not assigned in this method, so it must already be set when this runs.
         plAiViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAiViewModel_Factory.create(
                 plAiRepositoryProvider = DoubleCheck.provider(com.lanvirex.marcel.jetpackCompose.repository.PlAiRepository_Factory.create(
-                        plAiApiProvider = DoubleCheck.provider(NetworkModule_ProvidePlAiApiFactory.create(networkModuleParam,
+                        plAiApiProvider = DoubleCheck.provider(DataSourceProvider.create(networkModuleParam,
                                 plAiClientProvider)))),
                 contextProvider);
         // Only the share-your-POV client and API are cached; each ShareYourPOVViewModel gets its
         // own repository.
         shareYourPovViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shareYourPOV.ShareYourPOVViewModel_Factory.create(
                 shareYourPovRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ShareYourPovRepository_Factory.create(
-                        shareYourPovApiProvider = DoubleCheck.provider(NetworkModule_ProvideShareYourPovApiFactory.create(
+                        shareYourPovApiProvider = DoubleCheck.provider(ScreenDependencyFactory.create(
                                 networkModuleParam, shareYourPovClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideShareYourPovClientFactory.create(networkModuleParam,
+                                        RetrofitBackupUrlFactory.create(networkModuleParam,
                                                 apolloClientProvider, contextProvider))))));
         // groupeClientProvider is first assigned here and reused by globalPostGroupeApiProvider
         // further down, so this statement has to stay above that one.
         latestGroupeViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestFromGroupeUseCase_Factory.create(
                 latestGroupeRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.LatestGroupeRepository_Factory.create(
-                        latestGroupeApiProvider = DoubleCheck.provider(NetworkModule_ProvideLatestGroupeApiFactory.create(
+                        latestGroupeApiProvider = DoubleCheck.provider(JetpackDatasourceFactory.create(
                                 networkModuleParam, groupeClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideGroupeClientFactory.create(networkModuleParam, contextProvider,
-                                                httpClientProvider, converterFactoryProvider, interceptorProvider))))),
+                                        ApolloClientSecondaryFactory.create(networkModuleParam, contextProvider,
+                                                logInStateProvider, converterFactoryProvider, interceptorProvider))))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // The micro steps API factory takes the core API, context, preferences, analytics and
         // apollo providers directly rather than one client provider. It is cached; the repository
         // is not.
         microStepsSectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsViewModel2_Factory.create(
                 microStepsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MicroStepsRepository_Factory.create(
-                        microStepsApiProvider = DoubleCheck.provider(NetworkModule_ProvideMicroStepsApiFactory.create(
+                        microStepsApiProvider = DoubleCheck.provider(ProfileDataSourceFactory.create(
                                 networkModuleParam, coreApiProvider, contextProvider, preferencesProvider, analyticsProvider,
                                 apolloClientProvider))));
         // hiveClientProvider is read but not assigned in this method, so it must already be set
         // when this runs.
         quickTakesHiveViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveMapper_Factory.create(
                 quickTakesHiveRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.QuickTakesHiveRepository_Factory.create(
-                        quickTakesHiveApiProvider = DoubleCheck.provider(NetworkModule_ProvideQuickTakesHiveApiFactory.create(
+                        quickTakesHiveApiProvider = DoubleCheck.provider(UserSettingsDataSourceFactory.create(
                                 networkModuleParam, hiveClientProvider))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // The shoutouts repository takes preferences in addition to its API. Only the client and
         // API are cached.
         shoutoutsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutLoader_Factory.create(
                 shoutoutsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ShoutoutsRepository_Factory.create(
-                        shoutoutsApiProvider = DoubleCheck.provider(NetworkModule_ProvideShoutoutsApiFactory.create(
+                        shoutoutsApiProvider = DoubleCheck.provider(RepositoryProvider.create(
                                 networkModuleParam, shoutoutsClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideShoutoutsClientFactory.create(networkModuleParam,
+                                        RetrofitSecondaryBaseUrlFactory.create(networkModuleParam,
                                                 apolloClientProvider, contextProvider)))),
                         preferencesProvider),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
@@ -1558,15 +1557,15 @@ public final class AppComponentImpl implements AppComponent {
         // repository over one shared API.
         moreMenuViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuViewModel_Factory.create(
                 moreMenuRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MoreMenuRepository_Factory.create(
-                        moreMenuApiProvider = DoubleCheck.provider(NetworkModule_ProvideMoreMenuApiFactory.create(
+                        moreMenuApiProvider = DoubleCheck.provider(DatasourceProvider.create(
                                 networkModuleParam, moreMenuClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideMoreMenuClientFactory.create(networkModuleParam,
+                                        RetrofitStagingUrlFactory.create(networkModuleParam,
                                                 apolloClientProvider, contextProvider))))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // The API and client are cached and assigned before the repository factory captures the
         // API through the local.
-        Provider postMediaApi = postMediaApiProvider = DoubleCheck.provider(NetworkModule_ProvidePostMediaApiFactory.create(
-                networkModuleParam, postMediaClientProvider = DoubleCheck.provider(NetworkModule_ProvidePostMediaClientFactory
+        Provider postMediaApi = postMediaApiProvider = DoubleCheck.provider(CoverImageApiFactory.create(
+                networkModuleParam, postMediaClientProvider = DoubleCheck.provider(AuthRetrofitFactory
                         .create(networkModuleParam, apolloClientProvider, contextProvider))));
         // The cast only works while postMediaRepositoryProvider is assigned straight from
         // PostMediaRepository_Factory.create. If that provider is wrapped in DoubleCheck.provider
@@ -1575,37 +1574,37 @@ public final class AppComponentImpl implements AppComponent {
         // is not cached. So each community post view model it builds gets a new
         // PostMediaRepository, while the post media API and client below are shared.
         PostMediaRepository_Factory postMediaRepositoryFactory = (PostMediaRepository_Factory) (postMediaRepositoryProvider =
-                PostMediaRepository_Factory.create(postRepositoryProvider, postMediaApi));
-        communityPostViewModelProvider = CommunityPostViewModel_Factory.create(postRepositoryProvider, userSessionProvider,
+                PostMediaRepository_Factory.create(postDataSourceProvider, postMediaApi));
+        communityPostViewModelProvider = CommunityPostViewModel_Factory.create(postDataSourceProvider, userSessionProvider,
                 preferencesProvider, postMediaRepositoryFactory);
         // The tour guide client uses the same HTTP client, converter factory and interceptor
         // providers as the other REST-style clients here. Only the client and API are cached.
         tourGuideViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent_Factory.create(
                 tourGuideRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TourGuideRepository_Factory.create(
-                        tourGuideApiProvider = DoubleCheck.provider(NetworkModule_ProvideTourGuideApiFactory.create(
+                        tourGuideApiProvider = DoubleCheck.provider(DatasourceProvider2.create(
                                 networkModuleParam, tourGuideClientProvider = DoubleCheck.provider(
-                                        NetworkModule_ProvideTourGuideClientFactory.create(networkModuleParam, contextProvider,
-                                                httpClientProvider, converterFactoryProvider, interceptorProvider))))),
+                                        ApolloClientFactoryH.create(networkModuleParam, contextProvider,
+                                                logInStateProvider, converterFactoryProvider, interceptorProvider))))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider, eventTrackerProvider,
                 userRepositoryProvider);
         // The four global post APIs each sit on a different client: their own client, the groupe
         // client, the shared components client and the graph client. All are cached, so each
         // exists once per component.
-        globalPostApiProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalPostApiFactory.create(networkModuleParam,
-                globalPostClientProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalPostClientFactory.create(
-                        networkModuleParam, contextProvider, httpClientProvider, converterFactoryProvider,
+        globalPostApiProvider = DoubleCheck.provider(ApolloClientWrapperProvider.create(networkModuleParam,
+                globalPostClientProvider = DoubleCheck.provider(ApolloClientProvider.create(
+                        networkModuleParam, contextProvider, logInStateProvider, converterFactoryProvider,
                         interceptorProvider))));
         // Depends on groupeClientProvider having been assigned above.
-        globalPostGroupeApiProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalPostGroupeApiFactory.create(
+        globalPostGroupeApiProvider = DoubleCheck.provider(ApolloFactory.create(
                 networkModuleParam, groupeClientProvider));
         // Depends on sharedComponentsClientProvider having been assigned above.
-        globalPostSharedApiProvider = DoubleCheck.provider(NetworkModule_ProvideGlobalPostSharedApiFactory.create(
+        globalPostSharedApiProvider = DoubleCheck.provider(ApolloFactory2.create(
                 networkModuleParam, sharedComponentsClientProvider));
         // The graph client and API are both cached. The API is handed to the repository through
         // the local, which is the same object as the field.
         Provider globalPostGraphApi = globalPostGraphApiProvider = DoubleCheck.provider(
-                NetworkModule_ProvideGlobalPostGraphApiFactory.create(networkModuleParam, globalPostGraphClientProvider =
-                        DoubleCheck.provider(NetworkModule_ProvideGlobalPostGraphClientFactory.create(networkModuleParam,
+                GlobalPostApiProvider.create(networkModuleParam, globalPostGraphClientProvider =
+                        DoubleCheck.provider(ProvideRetrofitFactory.create(networkModuleParam,
                                 apolloClientProvider, contextProvider))));
         // All four global post API providers and globalPostSourceProvider must be assigned before
         // this call, because the repository factory captures them now. The repository is cached,
@@ -1626,7 +1625,7 @@ public final class AppComponentImpl implements AppComponent {
         // inline with argument-free create() calls because they take no dependencies, so no field
         // is kept for them. viewModelFactoryProvider is cached and yields one ViewModelFactory for
         // this component. viewModelMapProvider itself is not cached.
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.builder(77)
+        viewModelFactoryProvider = DoubleCheck.provider(MapProviderFactory.create(viewModelMapProvider = dagger.internal.MapProviderFactory.builder(77)
                 .put(com.lanvirex.marcel.ProfileViewModel.class, profileViewModelProvider)
                 .put(AccountViewModel.class, accountViewModelProvider)
                 .put(ExploreViewModel.class, ExploreViewModel_Factory.create())

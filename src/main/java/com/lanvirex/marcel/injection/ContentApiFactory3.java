@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Returns MeetingApi, built by the module's provideContentApi. Each get asks retrofitProvider
+ * Returns MeetingApi, built by the module's provideMeetingApi. Each get asks retrofitProvider
  * again.
  */
 public final class ContentApiFactory3 implements Factory<MeetingApi> {
@@ -31,6 +31,6 @@ public final class ContentApiFactory3 implements Factory<MeetingApi> {
 
   public static MeetingApi provideContentApi(NetworkModule instance, Retrofit retrofit) {
     // If the module returns null, this throws NullPointerException rather than injecting null.
-    return Preconditions.checkNotNull(instance.provideContentApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMeetingApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
