@@ -122,7 +122,7 @@ import com.lanvirex.marcelnet.user.models.RecognitionsAddRequest
 import com.lanvirex.marcelnet.user.models.RecognitionsUpdateRequest
 import com.lanvirex.marcelnet.user.models.UpdatePublishedWorkRequest
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +140,7 @@ import unnamed.AnalyticsElement
  */
 class MainActivity :
     AppCompatActivity(),
-    HasSupportFragmentInjector,
+    HasAndroidInjector,
     FourWordFragment.OnBackButtonClicked,
     ExpressiveFragment.OnBackButtonClicked,
     EditBrandsFragment.OnBackButtonClicked,
@@ -195,7 +195,7 @@ class MainActivity :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     val homeViewModel: ProfileViewModel by viewModels { viewModelFactory }
 
@@ -951,7 +951,7 @@ class MainActivity :
         }
     }
 
-    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> =
+    override fun androidInjector(): DispatchingAndroidInjector<Any> =
         dispatchingAndroidInjector
 
     override fun onConfirm() {

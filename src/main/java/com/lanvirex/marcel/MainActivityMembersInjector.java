@@ -4,7 +4,10 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.ui.feature.login.LogInRepository;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * This class is used to inject the various dependencies into the MainActivity.
@@ -30,7 +33,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      * @param activity activity.
      * @param dispatchingAndroidInjector dispatch android injector.
      */
-    public static void injectAndroidInjector(MainActivity activity, dagger.android.c dispatchingAndroidInjector) {
+    public static void injectAndroidInjector(MainActivity activity, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
         activity.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 
@@ -52,7 +55,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      */
     public static void injectSdk(MainActivity activity, OTPublishersHeadlessSDK oneTrustSdk) {
         // The SDK instance is stored as given. This method does not initialise or configure it.
-        activity.oneTrustSdk = oneTrustSdk;
+        activity.oneTrust = oneTrustSdk;
     }
 
     /**
@@ -61,7 +64,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      * @param activity activity.
      * @param viewModelFactory view model factory.
      */
-    public static void injectViewModelFactory(MainActivity activity, androidx.lifecycle.i1.c viewModelFactory) {
+    public static void injectViewModelFactory(MainActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Passes the b from apolloClientProvider to provideCaregiverApolloClient. Every get() repeats
  * this, so nothing is cached.
  */
-public final class ApolloClientCachingFactory implements Factory<b> {
+public final class ApolloClientCachingFactory implements Factory<ApolloClient> {
   public final NetworkModule module;
 
-  public final Provider<b> apolloClientProvider;
+  public final Provider<ApolloClient> apolloClientProvider;
 
   public ApolloClientCachingFactory(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
 
   public static ApolloClientCachingFactory create(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new ApolloClientCachingFactory(module, apolloClientProvider);
   }
 
@@ -29,13 +29,13 @@ public final class ApolloClientCachingFactory implements Factory<b> {
    * The module method called is provideCaregiverApolloClient. A null result throws
    * NullPointerException.
    */
-  public static b provideApolloClientCaching(NetworkModule instance,
-      b decoratedApolloClient) {
+  public static ApolloClient provideApolloClientCaching(NetworkModule instance,
+      ApolloClient decoratedApolloClient) {
     return Preconditions.checkNotNull(instance.provideCaregiverApolloClient(decoratedApolloClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     return provideApolloClientCaching(module, apolloClientProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Wraps an existing b through decorateApolloClient. The input comes from apolloClientProvider,
  * which is resolved anew on every get().
  */
-public final class ApolloClientDecoratorFactory implements Factory<b> {
+public final class ApolloClientDecoratorFactory implements Factory<ApolloClient> {
   public final NetworkModule module;
 
-  public final Provider<b> apolloClientProvider;
+  public final Provider<ApolloClient> apolloClientProvider;
 
   public ApolloClientDecoratorFactory(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
 
   public static ApolloClientDecoratorFactory create(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new ApolloClientDecoratorFactory(module, apolloClientProvider);
   }
 
@@ -29,13 +29,13 @@ public final class ApolloClientDecoratorFactory implements Factory<b> {
    * Rejects a null result from decorateApolloClient with NullPointerException instead of returning
    * it.
    */
-  public static b provideApolloClientDecorator(NetworkModule instance,
-      b decoratedApolloClient) {
+  public static ApolloClient provideApolloClientDecorator(NetworkModule instance,
+      ApolloClient decoratedApolloClient) {
     return Preconditions.checkNotNull(instance.decorateApolloClient(decoratedApolloClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     return provideApolloClientDecorator(module, apolloClientProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ApolloClient from EnvironmentConfig, AuthHeaderInterceptor, a lazy base URL and an
- * okhttp3.g client, all passed to NetworkModule.
+ * CertificatePinner client, all passed to NetworkModule.
  */
 public final class ApolloClientFactory implements Factory<ApolloClient> {
   public final NetworkModule module;
@@ -22,11 +23,11 @@ public final class ApolloClientFactory implements Factory<ApolloClient> {
 
   public final Provider baseUrlProvider;
 
-  public final Provider<okhttp3.g> clientProvider;
+  public final Provider<CertificatePinner> clientProvider;
 
   public ApolloClientFactory(NetworkModule module, Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkProvider, Provider baseUrlProvider,
-      Provider<okhttp3.g> clientProvider) {
+      Provider<CertificatePinner> clientProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
     this.networkProvider = networkProvider;
@@ -46,7 +47,7 @@ public final class ApolloClientFactory implements Factory<ApolloClient> {
    */
   public static ApolloClientFactory create(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider, Provider<AuthHeaderInterceptor> networkProvider,
-      Provider baseUrlProvider, Provider<okhttp3.g> clientProvider) {
+      Provider baseUrlProvider, Provider<CertificatePinner> clientProvider) {
     return new ApolloClientFactory(module, utilProvider, networkProvider, baseUrlProvider, clientProvider);
   }
 
@@ -54,7 +55,7 @@ public final class ApolloClientFactory implements Factory<ApolloClient> {
    * A null from provideApolloClient throws a NullPointerException with the message below.
    */
   public static ApolloClient provideApolloClient(NetworkModule instance, EnvironmentConfig util,
-      AuthHeaderInterceptor headerInterceptor, Lazy baseUrl, okhttp3.g okhttp) {
+      AuthHeaderInterceptor headerInterceptor, Lazy baseUrl, CertificatePinner okhttp) {
     return Preconditions.checkNotNull(instance.provideApolloClient(util, headerInterceptor, baseUrl, okhttp),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -8,13 +8,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Supplies a b by passing four dependencies to NetworkModule.createApolloClient. Nothing is cached
  * here, so every get() builds a new one.
  */
-public final class ApolloClientFactory2 implements Factory<b> {
+public final class ApolloClientFactory2 implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> utilProvider;
@@ -23,11 +23,11 @@ public final class ApolloClientFactory2 implements Factory<b> {
 
   public final Provider contextProvider;
 
-  public final Provider<g> okHttpClientProvider;
+  public final Provider<CertificatePinner> okHttpClientProvider;
 
   public ApolloClientFactory2(NetworkModule module, Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -38,7 +38,7 @@ public final class ApolloClientFactory2 implements Factory<b> {
   public static ApolloClientFactory2 create(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     return new ApolloClientFactory2(module, utilProvider, networkConfigProvider, contextProvider, okHttpClientProvider);
   }
 
@@ -46,14 +46,14 @@ public final class ApolloClientFactory2 implements Factory<b> {
    * If createApolloClient returns null, this throws NullPointerException with the message below,
    * so a null never reaches the caller.
    */
-  public static b provideApolloClient(NetworkModule instance,
+  public static ApolloClient provideApolloClient(NetworkModule instance,
       EnvironmentConfig environmentConfig, AuthHeaderInterceptor authHeaderInterceptor,
-      Lazy context, g okHttpClient) {
+      Lazy context, CertificatePinner okHttpClient) {
     return Preconditions.checkNotNull(instance.createApolloClient(environmentConfig, authHeaderInterceptor, context, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     // Providers resolve left to right: EnvironmentConfig, then AuthHeaderInterceptor, then g. The
     // context is fetched only when first read, and at most once per call.
     return provideApolloClient(module, utilProvider.get(), networkConfigProvider.get(), DoubleCheck.lazy(contextProvider), okHttpClientProvider.get());

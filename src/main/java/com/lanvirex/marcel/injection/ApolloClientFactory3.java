@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Builds ApolloClient via createApolloClient. The raw lazyProvider is only wrapped here, so its
@@ -23,12 +23,12 @@ public final class ApolloClientFactory3 implements Factory<ApolloClient> {
 
   public final Provider lazyProvider;
 
-  public final Provider<g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public ApolloClientFactory3(NetworkModule module, Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -47,13 +47,13 @@ public final class ApolloClientFactory3 implements Factory<ApolloClient> {
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     return new ApolloClientFactory3(module, utilProvider, networkConfigProvider, lazyProvider, interceptorProvider);
   }
 
   public static ApolloClient provideApolloClient(NetworkModule instance,
       EnvironmentConfig util, AuthHeaderInterceptor networkConfig,
-      Lazy lazy, g interceptor) {
+      Lazy lazy, CertificatePinner interceptor) {
     // If the module returns null, this throws NullPointerException rather than injecting null.
     return Preconditions.checkNotNull(instance.createApolloClient(util, networkConfig, lazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }

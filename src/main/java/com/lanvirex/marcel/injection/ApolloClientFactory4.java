@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -9,12 +11,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a com.apollographql.apollo3.b from NetworkModule.createApolloClientH0.
+ * Provides a ApolloClient from NetworkModule.createApolloClientH0.
  * ApolloClientFactoryH and ApolloClientFactoryS take identical inputs but call
  * createApolloClientH1 and createApolloClientH, so the digits and letters in these names do not
  * line up.
  */
-public final class ApolloClientFactory4 implements Factory<com.apollographql.apollo3.b> {
+public final class ApolloClientFactory4 implements Factory<ApolloClient> {
     public final NetworkModule module;
 
     public final Provider<EnvironmentConfig> configProvider;
@@ -26,13 +28,13 @@ public final class ApolloClientFactory4 implements Factory<com.apollographql.apo
 
     public final Provider contextProvider;
 
-    public final Provider<okhttp3.g> interceptorProvider;
+    public final Provider<CertificatePinner> interceptorProvider;
 
     public ApolloClientFactory4(NetworkModule module,
                                 Provider<EnvironmentConfig> configProvider,
                                 Provider<AuthHeaderInterceptor> networkProvider,
                                 Provider contextProvider,
-                                Provider<okhttp3.g> interceptorProvider) {
+                                Provider<CertificatePinner> interceptorProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.networkProvider = networkProvider;
@@ -44,23 +46,23 @@ public final class ApolloClientFactory4 implements Factory<com.apollographql.apo
                                                  Provider<EnvironmentConfig> configProvider,
                                                  Provider<AuthHeaderInterceptor> networkProvider,
                                                  Provider contextProvider,
-                                                 Provider<okhttp3.g> interceptorProvider) {
+                                                 Provider<CertificatePinner> interceptorProvider) {
         return new ApolloClientFactory4(module, configProvider, networkProvider, contextProvider, interceptorProvider);
     }
 
-    public static com.apollographql.apollo3.b provideApolloClient(NetworkModule module,
+    public static ApolloClient provideApolloClient(NetworkModule module,
                                                     EnvironmentConfig environmentConfig,
                                                     AuthHeaderInterceptor authHeaderInterceptor,
                                                     Lazy contextLazy,
-                                                    okhttp3.g interceptor) {
+                                                    CertificatePinner interceptor) {
         // A null from createApolloClientH0 throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.createApolloClientH0(environmentConfig, authHeaderInterceptor, contextLazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public com.apollographql.apollo3.b get() {
+    public ApolloClient get() {
         // Arguments follow createApolloClientH0's order: config, auth interceptor, lazy context,
-        // then the okhttp3.g instance. The three eager providers run on every get(); the context
+        // then the CertificatePinner instance. The three eager providers run on every get(); the context
         // waits until the module calls Lazy.get().
         return provideApolloClient(module, configProvider.get(), networkProvider.get(), DoubleCheck.lazy(contextProvider), interceptorProvider.get());
     }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
@@ -22,7 +23,7 @@ public final class ApolloClientFactory5 implements Factory<ApolloClient> {
 
   public final Provider<?> httpClientProvider;
 
-  public final Provider<okhttp3.g> clientProvider;
+  public final Provider<CertificatePinner> clientProvider;
 
   /**
    * Providers are stored without null checks, so a null one fails only when get() runs.
@@ -30,7 +31,7 @@ public final class ApolloClientFactory5 implements Factory<ApolloClient> {
   public ApolloClientFactory5(NetworkModule component,
       Provider<EnvironmentConfig> configProvider,
       Provider<AuthHeaderInterceptor> networkMonitorProvider, Provider<?> httpClientProvider,
-      Provider<okhttp3.g> clientProvider) {
+      Provider<CertificatePinner> clientProvider) {
     this.component = component;
     this.configProvider = configProvider;
     this.networkMonitorProvider = networkMonitorProvider;
@@ -48,13 +49,13 @@ public final class ApolloClientFactory5 implements Factory<ApolloClient> {
   public static ApolloClientFactory5 create(NetworkModule component,
       Provider<EnvironmentConfig> configProvider,
       Provider<AuthHeaderInterceptor> networkMonitorProvider,
-      Provider<?> httpClientProvider, Provider<okhttp3.g> clientProvider) {
+      Provider<?> httpClientProvider, Provider<CertificatePinner> clientProvider) {
     return new ApolloClientFactory5(component, configProvider, networkMonitorProvider, httpClientProvider, clientProvider);
   }
 
   public static ApolloClient provideApolloClient(NetworkModule component,
       EnvironmentConfig config, AuthHeaderInterceptor networkMonitor, Lazy httpClient,
-      okhttp3.g client) {
+      CertificatePinner client) {
     // Null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(component.provideApolloClient(config, networkMonitor, httpClient, client), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds an ApolloClient via module.createApolloClientO0 from EnvironmentConfig,
- * AuthHeaderInterceptor, a lazy base URL and an okhttp3.g instance.
+ * AuthHeaderInterceptor, a lazy base URL and an CertificatePinner instance.
  */
 public final class ApolloClientFactory6 implements Factory<ApolloClient> {
     public final NetworkModule module;
@@ -25,12 +26,12 @@ public final class ApolloClientFactory6 implements Factory<ApolloClient> {
 
     public final Provider baseUrlProvider;
 
-    public final Provider<okhttp3.g> okHttpProvider;
+    public final Provider<CertificatePinner> okHttpProvider;
 
     public ApolloClientFactory6(NetworkModule module,
             Provider<EnvironmentConfig> settingsProvider,
             Provider<AuthHeaderInterceptor> networkConfigProvider,
-            Provider baseUrlProvider, Provider<okhttp3.g> okHttpProvider) {
+            Provider baseUrlProvider, Provider<CertificatePinner> okHttpProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.networkConfigProvider = networkConfigProvider;
@@ -41,14 +42,14 @@ public final class ApolloClientFactory6 implements Factory<ApolloClient> {
     public static ApolloClientFactory6 create(NetworkModule module,
             Provider<EnvironmentConfig> settingsProvider,
             Provider<AuthHeaderInterceptor> networkConfigProvider,
-            Provider baseUrlProvider, Provider<okhttp3.g> okHttpProvider) {
+            Provider baseUrlProvider, Provider<CertificatePinner> okHttpProvider) {
         return new ApolloClientFactory6(module, settingsProvider, networkConfigProvider,
                 baseUrlProvider, okHttpProvider);
     }
 
     public static ApolloClient provideApolloClient(NetworkModule module,
             EnvironmentConfig settings, AuthHeaderInterceptor networkConfig, Lazy baseUrl,
-            okhttp3.g okHttp) {
+            CertificatePinner okHttp) {
         // A null from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(
                 module.createApolloClientO0(settings, networkConfig, baseUrl, okHttp),
@@ -58,7 +59,7 @@ public final class ApolloClientFactory6 implements Factory<ApolloClient> {
 
     @Override
     public ApolloClient get() {
-        // Settings, interceptor and okhttp3.g are fetched in that order. The base URL resolves
+        // Settings, interceptor and CertificatePinner are fetched in that order. The base URL resolves
         // only when the module reads it, at most once per client.
         return provideApolloClient(module, settingsProvider.get(), networkConfigProvider.get(),
                 DoubleCheck.lazy(baseUrlProvider), okHttpProvider.get());

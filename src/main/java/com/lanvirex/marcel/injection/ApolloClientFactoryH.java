@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -9,11 +11,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a com.apollographql.apollo3.b from NetworkModule.createApolloClientH1. Despite the H
+ * Provides a ApolloClient from NetworkModule.createApolloClientH1. Despite the H
  * suffix, it does not call createApolloClientH; ApolloClientFactoryS does. This class keeps no
  * client between calls.
  */
-public final class ApolloClientFactoryH implements Factory<com.apollographql.apollo3.b> {
+public final class ApolloClientFactoryH implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> configProvider;
@@ -25,13 +27,13 @@ public final class ApolloClientFactoryH implements Factory<com.apollographql.apo
 
   public final Provider contextProvider;
 
-  public final Provider<okhttp3.g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public ApolloClientFactoryH(NetworkModule module,
                                               Provider<EnvironmentConfig> configProvider,
                                               Provider<AuthHeaderInterceptor> networkProvider,
                                               Provider contextProvider,
-                                              Provider<okhttp3.g> interceptorProvider) {
+                                              Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.networkProvider = networkProvider;
@@ -43,23 +45,23 @@ public final class ApolloClientFactoryH implements Factory<com.apollographql.apo
                                             Provider<EnvironmentConfig> configProvider,
                                             Provider<AuthHeaderInterceptor> networkProvider,
                                             Provider contextProvider,
-                                            Provider<okhttp3.g> interceptorProvider) {
+                                            Provider<CertificatePinner> interceptorProvider) {
     return new ApolloClientFactoryH(module, configProvider, networkProvider, contextProvider, interceptorProvider);
   }
 
-  public static com.apollographql.apollo3.b provideApolloClientH(NetworkModule module,
+  public static ApolloClient provideApolloClientH(NetworkModule module,
                                                 EnvironmentConfig environmentConfig,
                                                 AuthHeaderInterceptor authHeaderInterceptor,
                                                 Lazy contextLazy,
-                                                okhttp3.g interceptor) {
+                                                CertificatePinner interceptor) {
     // A null from createApolloClientH1 throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.createApolloClientH1(environmentConfig, authHeaderInterceptor, contextLazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.apollographql.apollo3.b get() {
+  public ApolloClient get() {
     // The order must match createApolloClientH1: config, auth interceptor, lazy context, then the
-    // okhttp3.g instance. Only the context is deferred, and it is memoized per Lazy by
+    // CertificatePinner instance. Only the context is deferred, and it is memoized per Lazy by
     // DoubleCheck.
     return provideApolloClientH(module, configProvider.get(), networkProvider.get(), DoubleCheck.lazy(contextProvider), interceptorProvider.get());
   }

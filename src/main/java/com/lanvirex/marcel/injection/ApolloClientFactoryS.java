@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -9,11 +11,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a com.apollographql.apollo3.b from NetworkModule.createApolloClientH, the one without a
+ * Provides a ApolloClient from NetworkModule.createApolloClientH, the one without a
  * suffix. Its inputs match ApolloClientFactory4 and ApolloClientFactoryH, which call the H0 and H1
  * variants. No client is stored here.
  */
-public final class ApolloClientFactoryS implements Factory<com.apollographql.apollo3.b> {
+public final class ApolloClientFactoryS implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> configProvider;
@@ -25,13 +27,13 @@ public final class ApolloClientFactoryS implements Factory<com.apollographql.apo
 
   public final Provider contextProvider;
 
-  public final Provider<okhttp3.g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public ApolloClientFactoryS(NetworkModule module,
                                 Provider<EnvironmentConfig> configProvider,
                                 Provider<AuthHeaderInterceptor> networkProvider,
                                 Provider contextProvider,
-                                Provider<okhttp3.g> interceptorProvider) {
+                                Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.networkProvider = networkProvider;
@@ -43,23 +45,23 @@ public final class ApolloClientFactoryS implements Factory<com.apollographql.apo
                                               Provider<EnvironmentConfig> configProvider,
                                               Provider<AuthHeaderInterceptor> networkProvider,
                                               Provider contextProvider,
-                                              Provider<okhttp3.g> interceptorProvider) {
+                                              Provider<CertificatePinner> interceptorProvider) {
     return new ApolloClientFactoryS(module, configProvider, networkProvider, contextProvider, interceptorProvider);
   }
 
-  public static com.apollographql.apollo3.b provideApolloClientS(NetworkModule module,
+  public static ApolloClient provideApolloClientS(NetworkModule module,
                                                     EnvironmentConfig environmentConfig,
                                                     AuthHeaderInterceptor authHeaderInterceptor,
                                                     Lazy contextLazy,
-                                                    okhttp3.g interceptor) {
+                                                    CertificatePinner interceptor) {
     // A null from createApolloClientH throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.createApolloClientH(environmentConfig, authHeaderInterceptor, contextLazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public com.apollographql.apollo3.b get() {
+  public ApolloClient get() {
     // Arguments go in createApolloClientH's order: config, auth interceptor, lazy context, then
-    // the okhttp3.g instance. The eager providers run on every get(); the context is fetched once,
+    // the CertificatePinner instance. The eager providers run on every get(); the context is fetched once,
     // and only when needed.
     return provideApolloClientS(module, configProvider.get(), networkProvider.get(), DoubleCheck.lazy(contextProvider), interceptorProvider.get());
   }

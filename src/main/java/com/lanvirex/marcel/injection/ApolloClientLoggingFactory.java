@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -8,13 +8,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Supplies a b through NetworkModule.createLoggingApolloClient. This class keeps no instance, so
  * each get() builds a new one.
  */
-public final class ApolloClientLoggingFactory implements Factory<b> {
+public final class ApolloClientLoggingFactory implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> utilProvider;
@@ -23,12 +23,12 @@ public final class ApolloClientLoggingFactory implements Factory<b> {
 
   public final Provider contextProvider;
 
-  public final Provider<g> okHttpClientProvider;
+  public final Provider<CertificatePinner> okHttpClientProvider;
 
   public ApolloClientLoggingFactory(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -39,7 +39,7 @@ public final class ApolloClientLoggingFactory implements Factory<b> {
   public static ApolloClientLoggingFactory create(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     return new ApolloClientLoggingFactory(module, utilProvider, networkConfigProvider, contextProvider, okHttpClientProvider);
   }
 
@@ -47,14 +47,14 @@ public final class ApolloClientLoggingFactory implements Factory<b> {
    * A null result from createLoggingApolloClient throws NullPointerException here instead of being
    * returned.
    */
-  public static b provideApolloClientLogging(NetworkModule instance,
+  public static ApolloClient provideApolloClientLogging(NetworkModule instance,
       EnvironmentConfig environmentConfig, AuthHeaderInterceptor authHeaderInterceptor,
-      Lazy context, g okHttpClient) {
+      Lazy context, CertificatePinner okHttpClient) {
     return Preconditions.checkNotNull(instance.createLoggingApolloClient(environmentConfig, authHeaderInterceptor, context, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     // Providers resolve left to right: EnvironmentConfig, AuthHeaderInterceptor, then g. Each call
     // gets its own Lazy context, fetched at most once and only if read.
     return provideApolloClientLogging(module, utilProvider.get(), networkConfigProvider.get(), DoubleCheck.lazy(contextProvider), okHttpClientProvider.get());

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
@@ -10,13 +10,13 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ApolloClientProvider implements Factory<b> {
+public final class ApolloClientProvider implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> interceptorProvider;
@@ -27,12 +27,12 @@ public final class ApolloClientProvider implements Factory<b> {
   // warnings.
   public final Provider serverUrlProvider;
 
-  public final Provider<g> okHttpProvider;
+  public final Provider<CertificatePinner> okHttpProvider;
 
   public ApolloClientProvider(NetworkModule module,
       Provider<EnvironmentConfig> interceptorProvider,
       Provider<AuthHeaderInterceptor> networkProvider, Provider serverUrlProvider,
-      Provider<g> okHttpProvider) {
+      Provider<CertificatePinner> okHttpProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.networkProvider = networkProvider;
@@ -43,21 +43,21 @@ public final class ApolloClientProvider implements Factory<b> {
   // Config, interceptor and client are fetched on every call. The server URL is wrapped lazily, so
   // it is fetched at most once, and only if the module reads it.
   @Override
-  public b get() {
+  public ApolloClient get() {
     return provideApolloClient(module, interceptorProvider.get(), networkProvider.get(), DoubleCheck.lazy(serverUrlProvider), okHttpProvider.get());
   }
 
   public static ApolloClientProvider create(NetworkModule module,
       Provider<EnvironmentConfig> interceptorProvider,
       Provider<AuthHeaderInterceptor> networkProvider, Provider serverUrlProvider,
-      Provider<g> okHttpProvider) {
+      Provider<CertificatePinner> okHttpProvider) {
     return new ApolloClientProvider(module, interceptorProvider, networkProvider, serverUrlProvider, okHttpProvider);
   }
 
   // A null from createApolloClientT throws NullPointerException carrying the message below.
-  public static b provideApolloClient(NetworkModule instance,
+  public static ApolloClient provideApolloClient(NetworkModule instance,
       EnvironmentConfig config, AuthHeaderInterceptor interceptor, Lazy serverUrl,
-      g okHttpClient) {
+      CertificatePinner okHttpClient) {
     return Preconditions.checkNotNull(instance.createApolloClientT(config, interceptor, serverUrl, okHttpClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }

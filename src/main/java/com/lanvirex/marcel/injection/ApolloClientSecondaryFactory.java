@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
@@ -22,7 +23,7 @@ public final class ApolloClientSecondaryFactory implements Factory<ApolloClient>
 
   public final Provider<?> httpClientProvider;
 
-  public final Provider<okhttp3.g> clientProvider;
+  public final Provider<CertificatePinner> clientProvider;
 
   /**
    * Providers are stored unchecked, so a null one surfaces only at get().
@@ -30,7 +31,7 @@ public final class ApolloClientSecondaryFactory implements Factory<ApolloClient>
   public ApolloClientSecondaryFactory(NetworkModule component,
       Provider<EnvironmentConfig> configProvider,
       Provider<AuthHeaderInterceptor> networkMonitorProvider, Provider<?> httpClientProvider,
-      Provider<okhttp3.g> clientProvider) {
+      Provider<CertificatePinner> clientProvider) {
     this.component = component;
     this.configProvider = configProvider;
     this.networkMonitorProvider = networkMonitorProvider;
@@ -48,13 +49,13 @@ public final class ApolloClientSecondaryFactory implements Factory<ApolloClient>
   public static ApolloClientSecondaryFactory create(NetworkModule component,
       Provider<EnvironmentConfig> configProvider,
       Provider<AuthHeaderInterceptor> networkMonitorProvider,
-      Provider<?> httpClientProvider, Provider<okhttp3.g> clientProvider) {
+      Provider<?> httpClientProvider, Provider<CertificatePinner> clientProvider) {
     return new ApolloClientSecondaryFactory(component, configProvider, networkMonitorProvider, httpClientProvider, clientProvider);
   }
 
   public static ApolloClient provideApolloClient(NetworkModule component,
       EnvironmentConfig config, AuthHeaderInterceptor networkMonitor, Lazy httpClient,
-      okhttp3.g client) {
+      CertificatePinner client) {
     // Null from provideSecondaryApolloClient throws NullPointerException.
     return Preconditions.checkNotNull(component.provideSecondaryApolloClient(config, networkMonitor, httpClient, client), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.network.AuthHeaderInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.Lazy;
@@ -8,13 +8,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Supplies a b through NetworkModule.createApolloClientWithCache. This class keeps no instance, so
  * each get() calls the module again.
  */
-public final class ApolloClientWithCacheFactory implements Factory<b> {
+public final class ApolloClientWithCacheFactory implements Factory<ApolloClient> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> utilProvider;
@@ -23,12 +23,12 @@ public final class ApolloClientWithCacheFactory implements Factory<b> {
 
   public final Provider contextProvider;
 
-  public final Provider<g> okHttpClientProvider;
+  public final Provider<CertificatePinner> okHttpClientProvider;
 
   public ApolloClientWithCacheFactory(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -39,7 +39,7 @@ public final class ApolloClientWithCacheFactory implements Factory<b> {
   public static ApolloClientWithCacheFactory create(NetworkModule module,
       Provider<EnvironmentConfig> utilProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider, Provider contextProvider,
-      Provider<g> okHttpClientProvider) {
+      Provider<CertificatePinner> okHttpClientProvider) {
     return new ApolloClientWithCacheFactory(module, utilProvider, networkConfigProvider, contextProvider, okHttpClientProvider);
   }
 
@@ -47,14 +47,14 @@ public final class ApolloClientWithCacheFactory implements Factory<b> {
    * A null result from createApolloClientWithCache throws NullPointerException here instead of
    * being returned.
    */
-  public static b provideApolloClientWithCache(NetworkModule instance,
+  public static ApolloClient provideApolloClientWithCache(NetworkModule instance,
       EnvironmentConfig environmentConfig, AuthHeaderInterceptor authHeaderInterceptor,
-      Lazy context, g okHttpClient) {
+      Lazy context, CertificatePinner okHttpClient) {
     return Preconditions.checkNotNull(instance.createApolloClientWithCache(environmentConfig, authHeaderInterceptor, context, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     // Arguments resolve left to right, so EnvironmentConfig comes before AuthHeaderInterceptor and
     // g. Each call wraps the context in its own Lazy, so the memoised value is never shared across
     // calls.

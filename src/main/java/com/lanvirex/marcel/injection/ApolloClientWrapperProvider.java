@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ApolloClientWrapperProvider implements Factory<b> {
+public final class ApolloClientWrapperProvider implements Factory<ApolloClient> {
   public final NetworkModule module;
 
-  public final Provider<b> apolloClientProvider;
+  public final Provider<ApolloClient> apolloClientProvider;
 
   public ApolloClientWrapperProvider(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -25,18 +25,18 @@ public final class ApolloClientWrapperProvider implements Factory<b> {
   // Input and output are both b: the result is whatever provideApolloClientT1 makes from the
   // supplied value.
   @Override
-  public b get() {
+  public ApolloClient get() {
     return provideApolloWrapper(module, apolloClientProvider.get());
   }
 
   public static ApolloClientWrapperProvider create(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new ApolloClientWrapperProvider(module, apolloClientProvider);
   }
 
   // A null result throws NullPointerException rather than being returned.
-  public static b provideApolloWrapper(NetworkModule instance,
-      b apolloClient) {
+  public static ApolloClient provideApolloWrapper(NetworkModule instance,
+      ApolloClient apolloClient) {
     return Preconditions.checkNotNull(instance.provideApolloClientT1(apolloClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }

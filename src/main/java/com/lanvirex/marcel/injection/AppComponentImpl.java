@@ -1,5 +1,28 @@
 package com.lanvirex.marcel.injection;
 
+import com.lanvirex.marcel.AccessDeniedFragmentMembersInjector;
+import com.lanvirex.marcel.EnvironmentSelectorFragmentMembersInjector;
+import com.lanvirex.marcel.MainActivityMembersInjector;
+import com.lanvirex.marcel.ui.feature.account.ui.LinkedInConnectFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.account.ui.OptoutFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.login.ui.TermsAndConditionFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.casestudydetail.ui.CaseStudyDetailFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.casestudydetail.ui.ViewAllContributorsFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.communities.RegionDetailsFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.casestudydetail.ui.ViewAllAssetsFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.edit.ui.HandRaiseFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.edit.ui.ExpressiveFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.edit.ui.ExpressivePeopleSearchFragment_MembersInjector;
+import com.lanvirex.marcel.ui.feature.schedule.ui.ScheduleMeetingFragment_MembersInjector;
+import com.lanvirex.marcel.MarcelApplication;
+import com.lanvirex.marcel.MarcelApplicationMembersInjector;
+import coil.ImageLoader;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.lanvirex.marcel.ui.feature.casestudydetail.ui.SingleVideoPlaybackEnforcer_Factory;
+import com.lanvirex.marcel.receiver.MobileCoreConsentReceiver_MembersInjector;
+import com.lanvirex.marcel.receiver.AppCenterConsentReceiver_MembersInjector;
+import com.lanvirex.marcel.notification.PushNotificationService_MembersInjector;
 import android.app.Application;
 import com.lanvirex.marcel.ProfileViewModelFactory;
 import com.lanvirex.marcel.accountAccess.AccountAccessDependenciesFactory;
@@ -415,7 +438,6 @@ import com.lanvirex.marcel.ui.feature.explore.ui.JobResultsFragment_MembersInjec
 import com.lanvirex.marcel.ui.feature.explore.ui.PeopleResultsFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.explore.ui.PlacesAndCommunityResultFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.explore.ui.SearchResultsFragment_MembersInjector;
-import com.lanvirex.marcel.network.TokenInterceptor;
 import com.lanvirex.marcel.ui.feature.account.ui.ChooseCoverPhotoFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.account.ui.IntroduceYourselfFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment_MembersInjector;
@@ -441,7 +463,6 @@ import com.lanvirex.marcel.ui.feature.login.LogInRepository;
 import com.lanvirex.marcel.ui.feature.today.ui.TodayFragment_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentTabFragment_MembersInjector;
-import com.lanvirex.marcel.util.ScheduleUtil;
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment_MembersInjector;
 
 /**
@@ -658,7 +679,7 @@ public final class AppComponentImpl implements AppComponent {
         new Provider<>() {
           @Override
           public ActivitySubcomponent.Builder get() {
-            return new ApplicationUtilFactory();
+            return new MainActivitySubcomponentBuilder();
           }
         };
     this.androidInjectorSubcomponentBuilderProvider =
@@ -679,7 +700,7 @@ public final class AppComponentImpl implements AppComponent {
         new Provider<>() {
           @Override
           public LauncherSubcomponent.Builder get() {
-            return new BetaBindingModule();
+            return new LauncherSubcomponentBuilder();
           }
         };
     // InstanceFactory rejects a null instance, so applicationParam must be non-null. Every get()
@@ -1387,9 +1408,9 @@ public final class AppComponentImpl implements AppComponent {
         // The repository provider is assigned inside the argument list and cached, so anything
         // that later reads appVersionRepositoryProvider gets the same instance this view model
         // uses.
-        appVersionViewModelProvider = com.lanvirex.marcel.appversion.AppVersionViewModel_Factory.create(
+        appVersionViewModelProvider = com.lanvirex.marcel.appversion.AppVersionViewModelFactory.create(
                 appVersionRepositoryProvider = DoubleCheck.provider(
-                        com.lanvirex.marcel.appversion.AppVersionRepository_Factory.create(appVersionSourceProvider)),
+                        com.lanvirex.marcel.appversion.AppVersionUseCaseFactory.create(appVersionSourceProvider)),
                 preferencesProvider, appVersionConfigProvider);
         askMarcelViewModelProvider = AskMarcelViewModel_Factory.create(contextProvider, apiServiceProvider, eventTrackerProvider,
                 preferencesProvider);
@@ -1425,7 +1446,7 @@ public final class AppComponentImpl implements AppComponent {
                 postDetailsHelperProvider);
         // accountAccessRepositoryProvider is read but not assigned in this method, so it must
         // already be set.
-        accountAccessPermissionViewModelProvider = com.lanvirex.marcel.accountAccess.AccountAccessPermissionViewModel_Factory
+        accountAccessPermissionViewModelProvider = com.lanvirex.marcel.accountAccess.AccountAccessPermissionViewModelFactory
                 .create(accountAccessRepositoryProvider);
         // This reads imageHelperProvider through the field, so it needs the image helper
         // assignment above it.
@@ -2210,6 +2231,777 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+
+  // Shares one SingleVideoPlaybackEnforcer between the galleries, heroes and video components.
+  public Provider singleVideoPlaybackEnforcerProvider;
+
+  /**
+   * Builds the whole graph: the three initialize methods run in this order, because the second
+   * reads providers that the first assigns and the third reads both. The providers that they read
+   * under other names are bound in between.
+   */
+  public AppComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam,
+      DatabaseModule databaseModuleParam, OtPublishersSdkProvider otPublishersSdkProviderParam,
+      EncryptedPrefsFactory encryptedPrefsFactoryParam, Application applicationParam) {
+    initialize(appModuleParam, networkModuleParam, databaseModuleParam, otPublishersSdkProviderParam, encryptedPrefsFactoryParam, applicationParam);
+    bindSharedProviders();
+    initialize1(appModuleParam, networkModuleParam, databaseModuleParam, otPublishersSdkProviderParam, encryptedPrefsFactoryParam, applicationParam);
+    bindFeatureProviders();
+    initialize2(appModuleParam, networkModuleParam, databaseModuleParam, otPublishersSdkProviderParam, encryptedPrefsFactoryParam, applicationParam);
+    this.dataSourceFactoryProvider = DoubleCheck.provider(ExoOkHttpDataSourceFactory.create(networkModuleParam, this.httpClientProvider));
+    this.singleVideoPlaybackEnforcerProvider = DoubleCheck.provider(SingleVideoPlaybackEnforcer_Factory.create());
+  }
+
+  /** Returns a builder; CurrentActivityHolder.initInjection hands it the application. */
+  public static AppComponent.Builder createComponentFactory() {
+    return new Builder();
+  }
+
+  public static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new AppComponentImpl(new AppModule(), new NetworkModule(), new DatabaseModule(), new OtPublishersSdkProvider(), new EncryptedPrefsFactory(), application);
+    }
+  }
+
+  @Override
+  public void inject(MarcelApplication marcelApplication) {
+    injectMarcelApplication(marcelApplication);
+  }
+
+  private MarcelApplication injectMarcelApplication(MarcelApplication instance) {
+    MarcelApplicationMembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector());
+    MarcelApplicationMembersInjector.injectUtil(instance, (EnvironmentConfig) environmentConfigProvider.get());
+    MarcelApplicationMembersInjector.injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    MarcelApplicationMembersInjector.injectMobileConfigEncrypt(instance, (MobileConfigEncrypt) mobileConfigEncryptProvider.get());
+    MarcelApplicationMembersInjector.injectOtPublishersSdk(instance, (OTPublishersHeadlessSDK) oneTrustSdkProvider.get());
+    return instance;
+  }
+
+  /** The application-level injectors: MainActivity, the two consent receivers and the push service. */
+  private Map applicationInjectorMap() {
+    return ImmutableMap.of(MainActivity.class, activitySubcomponentBuilderProvider,
+        MobileCoreConsentReceiver.class, androidInjectorSubcomponentBuilderProvider,
+        AppCenterConsentReceiver.class, injectorSubcomponentBuilderProvider,
+        PushNotificationService.class, launcherSubcomponentBuilderProvider);
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(applicationInjectorMap(), ImmutableMap.of());
+  }
+
+  /** Bindings that initialize1 reads under other names; each is one that initialize assigned. */
+  private void bindSharedProviders() {
+    this.appContextProvider = this.applicationProvider;
+    this.appSettingsProvider = this.mobileConfigEncryptProvider;
+    this.apiSupportProvider = this.environmentConfigProvider;
+    this.apiBuilderProvider = this.networkOkHttpClientProvider;
+    this.calendarApiBuilderProvider = this.networkOkHttpClientProvider;
+    this.apiConverterProvider = this.httpLoggingInterceptorProvider;
+    this.apiAdapterProvider = this.okHttpClientProvider;
+    this.sessionStoreProvider = this.logInRepositoryProvider;
+    this.loginClientProvider = this.logInSessionProvider;
+    this.appEventsProvider = this.profileRepositoryProvider;
+    this.localStorageProvider = this.databaseProvider;
+    this.accountServiceProvider = this.userRetrofitProvider;
+    this.linkedInClientProvider = this.userRetrofitProvider;
+    this.postServiceProvider = this.contentRetrofitProvider;
+    this.jobsServiceProvider = this.contentRetrofitProvider;
+    this.thriveServiceProvider = this.contentRetrofitProvider;
+    this.secondaryApiProvider = this.contentRetrofitProvider;
+    this.commonComponentDataSourceProvider = this.secondaryContentApiProvider;
+    this.commonComponentSourceProvider = this.aiProgramRepositoryProvider;
+    this.commonComponentCacheProvider = this.commentRepositoryProvider;
+    this.componentStateProvider = this.reactionsRepositoryProvider;
+    this.componentResourcesProvider = this.serviceProvider;
+    this.downloadSupportProvider = this.repositoryProvider;
+    this.thriveResetSourceProvider = this.thriveApiProvider;
+    this.layoutSourceProvider = this.orchestrationRepositoryProvider;
+    this.layoutDataProvider = this.theHiveRepositoryProvider;
+    this.layoutConfigProvider = this.dailyDigestRepositoryProvider;
+    this.effectStateProvider = this.articleDetailRepositoryProvider;
+  }
+
+  /** Bindings that initialize2 reads under other names; each is one that initialize or initialize1 assigned. */
+  private void bindFeatureProviders() {
+    this.contextProvider = this.environmentConfigProvider;
+    this.preferencesProvider = this.mobileConfigEncryptProvider;
+    this.eventTrackerProvider = this.logInRepositoryProvider;
+    this.userProfileProvider = this.profileRepositoryProvider;
+    this.accountRepositoryProvider = this.userApiServiceProvider;
+    this.accountAccessRepositoryProvider = this.accountAccessDependenciesProvider;
+    this.userSessionProvider = this.serviceProvider;
+    this.analyticsProvider = this.repositoryProvider;
+    this.apolloClientProvider = this.networkOkHttpClientProvider;
+    this.baseUrlProvider = this.networkOkHttpClientProvider;
+    this.converterFactoryProvider = this.httpLoggingInterceptorProvider;
+    this.interceptorProvider = this.okHttpClientProvider;
+    this.coreApiProvider = this.contentRetrofitProvider;
+    this.timesheetsCacheProvider = this.portalContentApiProvider;
+    this.globalPostSourceProvider = this.apolloClientCachingProvider;
+    this.hiveClientProvider = this.theHiveApolloClientProvider;
+    this.hiveRepositoryProvider = this.theHiveRepositoryProvider;
+    this.postDetailsHelperProvider = this.orchestrationRepositoryProvider;
+    this.commentsRepositoryProvider = this.commentRepositoryProvider;
+    this.notificationRepositoryProvider = this.notificationsRepositoryProvider;
+    this.appVersionSourceProvider = this.appVersionCheckerProvider;
+    this.appVersionConfigProvider = this.appVersionDependenciesProvider;
+    this.apiServiceProvider = this.profileDataSourceProvider;
+    this.scheduleMeetingRepositoryProvider = this.scheduleDataSourceProvider;
+    this.profileEditRepositoryProvider = this.searchResultsRepositoryProvider;
+    this.mentionsRepositoryProvider = this.speedSearchRepositoryProvider;
+    this.userRepositoryProvider = this.analyticsLoggingRepositoryProvider;
+    this.thriveRepositoryProvider = this.thriveMicroStepRepositoryProvider;
+    this.communitiesRepositoryProvider = this.layoutEffectHandlerBuilderProvider;
+    this.communityDetailsRepositoryProvider = this.componentEffectHandlerProvider;
+  }
+
+  public static Provider mainActivityInjectorProvider(AppComponentImpl component) {
+    return component.activitySubcomponentBuilderProvider;
+  }
+
+  public static Provider mobileCoreConsentReceiverInjectorProvider(AppComponentImpl component) {
+    return component.androidInjectorSubcomponentBuilderProvider;
+  }
+
+  public static Provider postApiProviderAccessor(AppComponentImpl component) {
+    return component.injectorSubcomponentBuilderProvider;
+  }
+
+  public static Provider pushNotificationServiceInjectorProvider(AppComponentImpl component) {
+    return component.launcherSubcomponentBuilderProvider;
+  }
+
+  public static Provider environmentConfigProvider(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider environmentConfigAccessor(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider configurationAccessor(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider configurationProviderAccessor(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider getConfigurationProvider(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider configProvider(AppComponentImpl component) {
+    return component.environmentConfigProvider;
+  }
+
+  public static Provider viewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  public static Provider viewModelFactoryAccessor(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  public static Provider viewModelFactoryProviderAccessor(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  public static Provider getViewModelFactoryProvider(AppComponentImpl component) {
+    return component.viewModelFactoryProvider;
+  }
+
+  public static Provider mobileConfigAccessor(AppComponentImpl component) {
+    return component.mobileConfigEncryptProvider;
+  }
+
+  public static Provider mobileConfigProviderAccessor(AppComponentImpl component) {
+    return component.mobileConfigEncryptProvider;
+  }
+
+  public static Provider getMobileConfigProvider(AppComponentImpl component) {
+    return component.mobileConfigEncryptProvider;
+  }
+
+  public static Provider tokenInterceptorAccessor(AppComponentImpl component) {
+    return component.logInSessionProvider;
+  }
+
+  public static Provider authInterceptorProviderAccessor(AppComponentImpl component) {
+    return component.logInSessionProvider;
+  }
+
+  public static Provider getTokenInterceptorProvider(AppComponentImpl component) {
+    return component.logInSessionProvider;
+  }
+
+  public static Provider logInRepositoryAccessor(AppComponentImpl component) {
+    return component.logInRepositoryProvider;
+  }
+
+  public static Provider consentSdkProviderAccessor(AppComponentImpl component) {
+    return component.oneTrustSdkProvider;
+  }
+
+  public static Provider oneTrustProviderAccessor(AppComponentImpl component) {
+    return component.oneTrustSdkProvider;
+  }
+
+  public static Provider profileApiAccessor(AppComponentImpl component) {
+    return component.userApiServiceProvider;
+  }
+
+  public static Provider applicationResourcesAccessor(AppComponentImpl component) {
+    return component.profileMediaProvider;
+  }
+
+  public static Provider scheduleUtilProvider(AppComponentImpl component) {
+    return component.profileMediaProvider;
+  }
+
+  public static Provider okHttpClientAccessor(AppComponentImpl component) {
+    return component.dataSourceFactoryProvider;
+  }
+
+  public static Provider httpClientAccessor(AppComponentImpl component) {
+    return component.dataSourceFactoryProvider;
+  }
+
+  public static Provider okHttpFactoryProvider(AppComponentImpl component) {
+    return component.dataSourceFactoryProvider;
+  }
+
+  public static Provider getOkHttpDataSourceFactoryProvider(AppComponentImpl component) {
+    return component.dataSourceFactoryProvider;
+  }
+
+  public static Provider singleVideoPlaybackEnforcerProvider(AppComponentImpl component) {
+    return component.singleVideoPlaybackEnforcerProvider;
+  }
+
+  public static Provider playbackEnforcerAccessor(AppComponentImpl component) {
+    return component.singleVideoPlaybackEnforcerProvider;
+  }
+
+  public static Provider videoPlaybackAccessor(AppComponentImpl component) {
+    return component.singleVideoPlaybackEnforcerProvider;
+  }
+
+  public static PostDetailsViewModel galleryViewModel(AppComponentImpl component) {
+    return (PostDetailsViewModel) component.postDetailsViewModelProvider.get();
+  }
+
+  public static PostDetailsViewModel contextAccessor(AppComponentImpl component) {
+    return (PostDetailsViewModel) component.postDetailsViewModelProvider.get();
+  }
+
+  public static PostDetailsViewModel clockAccessor(AppComponentImpl component) {
+    return (PostDetailsViewModel) component.postDetailsViewModelProvider.get();
+  }
+
+  public static HiveVideoPlayerViewModel theHiveAccessor(AppComponentImpl component) {
+    return (HiveVideoPlayerViewModel) component.hiveVideoPlayerViewModelProvider.get();
+  }
+
+  public static HiveVideoPlayerViewModel theHiveViewModel(AppComponentImpl component) {
+    return (HiveVideoPlayerViewModel) component.hiveVideoPlayerViewModelProvider.get();
+  }
+
+  public static HiveVideoPlayerViewModel getHiveVideoPlayerViewModel(AppComponentImpl component) {
+    return (HiveVideoPlayerViewModel) component.hiveVideoPlayerViewModelProvider.get();
+  }
+
+  public static MicroStepsViewModel microStepsAccessor(AppComponentImpl component) {
+    return (MicroStepsViewModel) component.microStepsViewModelProvider.get();
+  }
+
+  public static MicroStepsViewModel microStepsViewModel(AppComponentImpl component) {
+    return (MicroStepsViewModel) component.microStepsViewModelProvider.get();
+  }
+
+  public static MicroStepsViewModel getMicroStepsViewModel(AppComponentImpl component) {
+    return (MicroStepsViewModel) component.microStepsViewModelProvider.get();
+  }
+
+  public static SearchResultsViewModel postButtonViewModel(AppComponentImpl component) {
+    return (SearchResultsViewModel) component.searchResultsViewModelProvider.get();
+  }
+
+  public static SearchResultsViewModel getSearchResultsViewModel(AppComponentImpl component) {
+    return (SearchResultsViewModel) component.searchResultsViewModelProvider.get();
+  }
+
+  /** Injector of MobileCoreConsentReceiver. */
+  public interface AndroidInjectorSubcomponent extends AndroidInjector {
+    interface SubcomponentBuilder extends AndroidInjector.Factory {
+    }
+  }
+
+  /** Injector of AppCenterConsentReceiver. */
+  public interface InjectorSubcomponent extends AndroidInjector {
+    interface SubcomponentBuilder extends AndroidInjector.Factory {
+    }
+  }
+
+  public final class AndroidInjectorSubcomponentBuilder implements AndroidInjectorSubcomponent.SubcomponentBuilder {
+    @Override
+    public AndroidInjector create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new MobileCoreConsentReceiverSubcomponentImpl();
+    }
+  }
+
+  public final class MobileCoreConsentReceiverSubcomponentImpl implements AndroidInjectorSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      MobileCoreConsentReceiver_MembersInjector.injectConsentSdk((MobileCoreConsentReceiver) instance, (OTPublishersHeadlessSDK) oneTrustSdkProvider.get());
+    }
+  }
+
+  public final class InjectorSubcomponentBuilder implements InjectorSubcomponent.SubcomponentBuilder {
+    @Override
+    public AndroidInjector create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppCenterConsentReceiverSubcomponentImpl();
+    }
+  }
+
+  public final class AppCenterConsentReceiverSubcomponentImpl implements InjectorSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      AppCenterConsentReceiver_MembersInjector.injectConsentSdk((AppCenterConsentReceiver) instance, (OTPublishersHeadlessSDK) oneTrustSdkProvider.get());
+    }
+  }
+
+  /** Builds the injector of PushNotificationService. */
+  public final class LauncherSubcomponentBuilder implements LauncherSubcomponent.Builder {
+    @Override
+    public AndroidInjector create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return new PushNotificationServiceSubcomponentImpl();
+    }
+  }
+
+  public final class PushNotificationServiceSubcomponentImpl implements LauncherSubcomponent {
+    @Override
+    public void inject(Object instance) {
+      PushNotificationService_MembersInjector.injectService((PushNotificationService) instance, (LogInRepository) logInRepositoryProvider.get());
+    }
+  }
+  // The subcomponent interfaces of the fragment injectors below: each is an AndroidInjector of
+  // one fragment, with the factory that builds it.
+  public interface AccountAccessFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AccountFragmentInjector extends AndroidInjector<AccountFragment> {
+    interface Factory extends AndroidInjector.Factory<AccountFragment> {
+    }
+  }
+
+  public interface AddAwardFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddBrandFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddCertificationFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddEditWorkHistoryFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddInterestFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddIntroductionFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AddNewEventFragmentInjector extends AndroidInjector<AddNewEventFragment> {
+    interface Factory extends AndroidInjector.Factory<AddNewEventFragment> {
+    }
+  }
+
+  public interface AddWorkDetailsFragmentSubcomponent extends AndroidInjector<AddWorkDetailsFragment> {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AllAiNewsFragmentSubcomponent extends AndroidInjector<AllAiNewsFragment> {
+    interface Factory extends AndroidInjector.Factory<AllAiNewsFragment> {
+    }
+  }
+
+  public interface AnnouncementFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AppVersionUnavailableFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface ArticleDetailFragmentInjector extends AndroidInjector<ArticleDetailFragment> {
+    interface Factory extends AndroidInjector.Factory<ArticleDetailFragment> {
+    }
+  }
+
+  public interface ArticleResultsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface AskMarcelFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface BrandFragmentInjector extends AndroidInjector<BrandFragment> {
+    interface Builder extends AndroidInjector.Factory<BrandFragment> {
+    }
+  }
+
+  public interface CVSImageScanFragmentSubcomponent extends AndroidInjector<CVSImageScanFragment> {
+    interface Factory extends AndroidInjector.Factory<CVSImageScanFragment> {
+    }
+  }
+
+  public interface CameraSearchFragmentSubcomponent extends AndroidInjector<CameraSearchFragment> {
+    interface Factory extends AndroidInjector.Factory<CameraSearchFragment> {
+    }
+  }
+
+  public interface CaregiverTermAndCondFragmentSubcomponent extends AndroidInjector<CaregiverTermAndCondFragment> {
+    interface Factory extends AndroidInjector.Factory<CaregiverTermAndCondFragment> {
+    }
+  }
+
+  public interface ClassesResultsFragmentSubcomponent extends AndroidInjector<ClassesResultsFragment> {
+    interface Factory extends AndroidInjector.Factory<ClassesResultsFragment> {
+    }
+  }
+
+  public interface CommunitiesTypeFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface CommunityDetailsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface CreateNewEmailFragmentInjector extends AndroidInjector<CreateNewEmailFragment> {
+    interface Factory extends AndroidInjector.Factory<CreateNewEmailFragment> {
+    }
+  }
+
+  public interface CreatePollFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface CreatePostStepOneFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EditAiCertificateFragmentSubcomponent extends AndroidInjector<EditAiCertificateFragment> {
+    interface Factory extends AndroidInjector.Factory<EditAiCertificateFragment> {
+    }
+  }
+
+  public interface EditBrandsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EditInterestedBrandsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EditInterestsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EditPortfolioAchivementFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EditProfileFragmentInjector extends AndroidInjector<EditProfileFragment> {
+    interface Factory extends AndroidInjector.Factory<EditProfileFragment> {
+    }
+  }
+
+  public interface EditSkillsFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EmailComposerFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface EverythingResultsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface ExploreFragmentInjector extends AndroidInjector<ExploreFragment> {
+    interface Factory extends AndroidInjector.Factory<ExploreFragment> {
+    }
+  }
+
+  public interface FeaturedTopicFragmentInjector extends AndroidInjector<FeaturedTopicFragment> {
+    interface Factory extends AndroidInjector.Factory<FeaturedTopicFragment> {
+    }
+  }
+
+  public interface FourWordFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface GrowthDashboardFragmentSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface HiveVideoPlayerFragmentSubcomponent extends AndroidInjector<HiveVideoPlayerFragment> {
+    interface Factory extends AndroidInjector.Factory<HiveVideoPlayerFragment> {
+    }
+  }
+
+  public interface JobResultsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface LinkedInWebViewFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface MarcelSplashScreenFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface MyHomePageFragmentInjector extends AndroidInjector<MyHomePageFragment> {
+    interface Factory extends AndroidInjector.Factory<MyHomePageFragment> {
+    }
+  }
+
+  public interface NotificationPanelFragmentSubcomponent extends AndroidInjector<NotificationPanelFragment> {
+    interface Factory extends AndroidInjector.Factory<NotificationPanelFragment> {
+    }
+  }
+
+  public interface NotificationSettingFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface NotificationsSelectionFragmentSubcomponent extends AndroidInjector<NotificationsSelectionFragment> {
+    interface Factory extends AndroidInjector.Factory<NotificationsSelectionFragment> {
+    }
+  }
+
+  public interface OtherProfileFragmentInjector extends AndroidInjector<OtherProfileFragment> {
+    interface Factory extends AndroidInjector.Factory<OtherProfileFragment> {
+    }
+  }
+
+  public interface PlacesAndCommunityResultFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface PostDetailsFragmentSubcomponent extends AndroidInjector<PostDetailsFragment> {
+    interface Factory extends AndroidInjector.Factory<PostDetailsFragment> {
+    }
+  }
+
+  public interface RelatedWorkFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface ScheduleMeetingCustomFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface ScheduleMeetingSuggestedFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface SearchFilterDrawerFragmentSubcomponent extends AndroidInjector<SearchFilterDrawerFragment> {
+    interface Factory extends AndroidInjector.Factory<SearchFilterDrawerFragment> {
+    }
+  }
+
+  public interface SearchResultsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface SharedPollsFragmentSubcomponent extends AndroidInjector<SharedPollsFragment> {
+    interface Factory extends AndroidInjector.Factory<SharedPollsFragment> {
+    }
+  }
+
+  public interface SkillFragmentInjector extends AndroidInjector<SkillFragment> {
+    interface Factory extends AndroidInjector.Factory<SkillFragment> {
+    }
+  }
+
+  public interface SpeedSearchPopularQueryFragmentSubcomponent extends AndroidInjector<SpeedSearchPopularQueryFragment> {
+    interface Factory extends AndroidInjector.Factory<SpeedSearchPopularQueryFragment> {
+    }
+  }
+
+  public interface ThriveMicroStepBottomDrawerFragmentSubcomponent extends AndroidInjector<ThriveMicroStepBottomDrawerFragment> {
+    interface Factory extends AndroidInjector.Factory<ThriveMicroStepBottomDrawerFragment> {
+    }
+  }
+
+  public interface TimesheetsFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface TodayFragmentInjector extends AndroidInjector<TodayFragment> {
+    interface Factory extends AndroidInjector.Factory<TodayFragment> {
+    }
+  }
+
+  public interface TodayScheduleFragmentInjector extends AndroidInjector<TodayScheduleFragment> {
+    interface Factory extends AndroidInjector.Factory<TodayScheduleFragment> {
+    }
+  }
+
+  public interface ViewWorkHistoryFragmentSubcomponent extends AndroidInjector {
+    interface Factory extends AndroidInjector.Factory {
+    }
+  }
+
+  public interface WebViewFragmentInjector extends AndroidInjector<WebViewFragment> {
+    interface SubcomponentBuilder extends AndroidInjector.Factory<WebViewFragment> {
+    }
+  }
+
+  // Markers that select the tagged constructors of the builders and subcomponents below.
+  static final class AccountAccessBuilderAccessTag {
+  }
+
+  static final class AccountAccessSubcomponentAccessTag {
+  }
+
+  static final class AddIntroductionBuilderAccessTag {
+  }
+
+  static final class AddIntroductionSubcomponentAccessTag {
+  }
+
+  static final class AddSkillBuilderAccessTag {
+  }
+
+  static final class AddWorkBuilderAccessTag {
+  }
+
+  static final class AddWorkSubcomponentAccessTag {
+  }
+
+  static final class ChooseCoverPhotoBuilderAccessTag {
+  }
+
+  static final class ChooseCoverPhotoSubcomponentAccessTag {
+  }
+
+  static final class CommunitiesBuilderAccessTag {
+  }
+
+  static final class CommunitiesSubcomponentAccessTag {
+  }
+
+  static final class EditSkillsBuilderAccessTag {
+  }
+
+  static final class EditSkillsSubcomponentAccessTag {
+  }
+
+  static final class GrowthDashboardBuilderAccessTag {
+  }
+
+  static final class GrowthDashboardSubcomponentAccessTag {
+  }
+
+  static final class IntroduceYourselfBuilderAccessTag {
+  }
+
+  static final class IntroduceYourselfSubcomponentAccessTag {
+  }
+
+  static final class JobDetailsBuilderAccessTag {
+  }
+
+  static final class JobDetailsSubcomponentAccessTag {
+  }
+
+  static final class LoginBuilderAccessTag {
+  }
+
+  static final class LoginSubcomponentAccessTag {
+  }
+
+  static final class MeetingDetailsBuilderAccessTag {
+  }
+
+  static final class MeetingDetailsSubcomponentAccessTag {
+  }
+
+  static final class MyFeedBuilderAccessTag {
+  }
+
+  static final class MyFeedSubcomponentAccessTag {
+  }
+
+  static final class SearchBuilderAccessTag {
+  }
+
+  static final class SearchSubcomponentAccessTag {
+  }
+
   /**
    * This is an inner (non-static) class, so each instance is tied to one AppComponentImpl and
    * reaches its members through AppComponentImpl.this, as the first four entries of
@@ -2292,6 +3084,418 @@ public final class AppComponentImpl implements AppComponent {
     public javax.inject.Provider myHomePageFragmentInjectorProvider;
     public javax.inject.Provider expressiveFragmentInjectorProvider;
 
+
+    // Injector providers that fragmentInjectorMap names and no piece declared.
+    public Provider editProfileFragmentInjectorProvider;
+    public Provider otherProfileFragmentInjectorProvider;
+    public Provider skillFragmentInjectorProvider;
+    public Provider addNewEventFragmentInjectorProvider;
+    public Provider createNewEmailFragmentInjectorProvider;
+    public Provider todayScheduleFragmentInjectorProvider;
+    public Provider featuredTopicFragmentInjectorProvider;
+    public Provider webViewFragmentInjectorProvider;
+    public Provider brandFragmentInjectorProvider;
+    public Provider interestFragmentInjectorProvider;
+    public Provider achievementsFragmentInjectorProvider;
+    public Provider articleDetailFragmentInjectorProvider;
+    public Provider communitiesFragmentInjectorProvider;
+    public Provider growthDashboardFragmentInjectorProvider;
+    public Provider accountAccessFragmentInjectorProvider;
+    public Provider myFeedFragmentInjectorProvider;
+    public Provider addWorkFragmentInjectorProvider;
+    public Provider jobDetailsFragmentInjectorProvider;
+    public Provider addIntroductionFragmentInjectorProvider;
+    public Provider loginFragmentInjectorProvider;
+    public Provider expressivePeopleSearchFragmentInjectorProvider;
+    public Provider scheduleMeetingFragmentInjectorProvider;
+    public Provider scheduleMeetingSuggestedFragmentInjectorProvider;
+    public Provider scheduleMeetingCustomFragmentInjectorProvider;
+    public Provider fourWordFragmentInjectorProvider;
+    public Provider timesheetsFragmentInjectorProvider;
+    public Provider relatedWorkFragmentInjectorProvider;
+    public Provider announcementFragmentInjectorProvider;
+    public Provider appVersionUnavailableFragmentInjectorProvider;
+    public Provider marcelSplashScreenFragmentInjectorProvider;
+    public Provider editInterestedBrandsFragmentInjectorProvider;
+    public Provider askMarcelFragmentInjectorProvider;
+    public Provider notificationSettingFragmentInjectorProvider;
+    public Provider communitiesTypeFragmentInjectorProvider;
+    public Provider communityDetailsFragmentInjectorProvider;
+    public Provider viewWorkHistoryFragmentInjectorProvider;
+    public Provider addEditWorkHistoryFragmentInjectorProvider;
+    public Provider addWorkDetailsFragmentInjectorProvider;
+    public Provider hiveVideoPlayerFragmentInjectorProvider;
+    public Provider notificationPanelFragmentInjectorProvider;
+
+    public MainActivitySubcomponentImpl(MainActivity mainActivity, ActivityModule activityModule) {
+      initialize();
+    }
+
+    /** Each provider hands out a new builder for its fragment, as Dagger's subcomponent factories do. */
+    private void initialize() {
+      this.dynamicComponentFragmentInjectorProvider = () -> new DynamicComponentFragmentSubcomponentBuilder();
+      this.dynamicComponentTabFragmentInjectorProvider = () -> new DynamicComponentTabFragmentSubcomponentFactory();
+      this.accountFragmentInjectorProvider = () -> new AccountFragmentSubcomponentFactory();
+      this.exploreFragmentInjectorProvider = () -> new ExploreFragmentSubcomponentFactory();
+      this.todayFragmentInjectorProvider = () -> new TodayFragmentSubcomponentFactory();
+      this.myHomePageFragmentInjectorProvider = () -> new MyHomePageFragmentSubcomponentFactory();
+      this.editProfileFragmentInjectorProvider = () -> new EditProfileFragmentSubcomponentFactory();
+      this.otherProfileFragmentInjectorProvider = () -> new OtherProfileFragmentSubcomponentFactory();
+      this.skillFragmentInjectorProvider = () -> new SkillFragmentSubcomponentFactory();
+      this.addNewEventFragmentInjectorProvider = () -> new AddNewEventFragmentSubcomponentFactory();
+      this.createNewEmailFragmentInjectorProvider = () -> new CreateNewEmailFragmentSubcomponentFactory();
+      this.todayScheduleFragmentInjectorProvider = () -> new TodayScheduleFragmentSubcomponentFactory();
+      this.featuredTopicFragmentInjectorProvider = () -> new FeaturedTopicFragmentSubcomponentFactory();
+      this.webViewFragmentInjectorProvider = () -> new WebViewFragmentSubcomponentFactory();
+      this.brandFragmentInjectorProvider = () -> new BrandFragmentSubcomponentFactory();
+      this.interestFragmentInjectorProvider = () -> new InterestFragmentSubcomponentFactory();
+      this.achievementsFragmentInjectorProvider = () -> new AchievementsFragmentSubcomponentFactory();
+      this.articleDetailFragmentInjectorProvider = () -> new ArticleDetailFragmentSubcomponentFactory();
+      this.communitiesFragmentInjectorProvider = () -> new CommunitiesSubcomponentBuilderImpl();
+      this.growthDashboardFragmentInjectorProvider = () -> new GrowthDashboardFragmentSubcomponentBuilderImpl();
+      this.accountAccessFragmentInjectorProvider = () -> new AccountAccessFragmentSubcomponentBuilderImpl();
+      this.myFeedFragmentInjectorProvider = () -> new MyFeedSubcomponentBuilderImpl();
+      this.addWorkFragmentInjectorProvider = () -> new AddWorkFragmentSubcomponentBuilderImpl();
+      this.jobDetailsFragmentInjectorProvider = () -> new JobDetailsFragmentBuilderImpl();
+      this.addIntroductionFragmentInjectorProvider = () -> new AddIntroductionFragmentSubcomponentBuilderImpl();
+      this.loginFragmentInjectorProvider = () -> new LoginFragmentSubcomponentBuilderImpl();
+      this.meetingDetailsFragmentInjectorProvider = () -> new MeetingDetailsFragmentSubcomponentBuilderImpl();
+      this.searchFragmentInjectorProvider = () -> new SearchFragmentSubcomponentBuilderImpl();
+      this.editSkillsFragmentInjectorProvider = () -> new EditSkillsFragmentSubcomponentBuilderImpl();
+      this.introduceYourselfFragmentInjectorProvider = () -> new IntroduceYourselfFragmentSubcomponentBuilderImpl();
+      this.chooseCoverPhotoFragmentInjectorProvider = () -> new ChooseCoverPhotoFragmentSubcomponentBuilderImpl();
+      this.addSkillFragmentInjectorProvider = () -> new AddSkillSubcomponentBuilderImpl();
+      this.addInterestFragmentInjectorProvider = () -> new AddInterestFragmentSubcomponentBuilder();
+      this.editInterestsFragmentInjectorProvider = () -> new EditInterestsFragmentSubcomponentBuilder();
+      this.addBrandFragmentInjectorProvider = () -> new AddBrandFragmentSubcomponentBuilder();
+      this.editBrandsFragmentInjectorProvider = () -> new EditBrandsFragmentSubcomponentBuilder();
+      this.searchResultsFragmentInjectorProvider = () -> new SearchResultsFragmentSubcomponentBuilder();
+      this.everythingResultsFragmentInjectorProvider = () -> new EverythingResultsFragmentSubcomponentBuilder();
+      this.articleResultsFragmentInjectorProvider = () -> new ArticleResultsFragmentSubcomponentBuilder();
+      this.caseStudyResultsFragmentInjectorProvider = () -> new CaseStudyResultsFragmentSubcomponentBuilder();
+      this.peopleResultsFragmentInjectorProvider = () -> new PeopleResultsFragmentSubcomponentBuilder();
+      this.jobResultsFragmentInjectorProvider = () -> new JobResultsFragmentSubcomponentBuilder();
+      this.placesAndCommunityResultFragmentInjectorProvider = () -> new PlacesAndCommunityResultFragmentSubcomponentBuilder();
+      this.addAwardFragmentInjectorProvider = () -> new AddAwardFragmentSubcomponentBuilder();
+      this.addCertificationFragmentInjectorProvider = () -> new AddCertificationFragmentSubcomponentBuilder();
+      this.linkedInWebViewFragmentInjectorProvider = () -> new LinkedInWebViewFragmentSubcomponentBuilder();
+      this.linkedInConnectFragmentInjectorProvider = () -> new LinkedInConnectFragmentSubcomponentFactory();
+      this.optoutFragmentInjectorProvider = () -> new OptoutFragmentSubcomponentFactory();
+      this.termsAndConditionFragmentInjectorProvider = () -> new TermsAndConditionFragmentSubcomponentFactory();
+      this.caseStudyDetailFragmentInjectorProvider = () -> new CaseStudyDetailFragmentSubcomponentFactory();
+      this.viewAllContributorsFragmentInjectorProvider = () -> new ViewAllContributorsFragmentSubcomponentFactory();
+      this.regionDetailsFragmentInjectorProvider = () -> new RegionDetailsFragmentSubcomponentFactory();
+      this.settingFragmentInjectorProvider = () -> new SettingFragmentSubcomponentFactory();
+      this.environmentSelectorFragmentInjectorProvider = () -> new EnvironmentSelectorFragmentSubcomponentFactory();
+      this.accessDeniedFragmentInjectorProvider = () -> new AccessDeniedFragmentSubcomponentFactory();
+      this.viewAllAssetsFragmentInjectorProvider = () -> new ViewAllAssetsFragmentSubcomponentFactory();
+      this.handRaiseFragmentInjectorProvider = () -> new HandRaiseFragmentSubcomponentFactory();
+      this.expressiveFragmentInjectorProvider = () -> new ExpressiveFragmentSubcomponentFactory();
+      this.expressivePeopleSearchFragmentInjectorProvider = () -> new ExpressivePeopleSearchFragmentSubcomponentFactory();
+      this.scheduleMeetingFragmentInjectorProvider = () -> new ScheduleMeetingFragmentSubcomponentFactory();
+      this.scheduleMeetingSuggestedFragmentInjectorProvider = () -> new ScheduleMeetingSuggestedFragmentSubcomponentFactory();
+      this.scheduleMeetingCustomFragmentInjectorProvider = () -> new ScheduleMeetingCustomFragmentSubcomponentFactory();
+      this.fourWordFragmentInjectorProvider = () -> new FourWordFragmentSubcomponentFactory();
+      this.timesheetsFragmentInjectorProvider = () -> new TimesheetsFragmentSubcomponentFactory();
+      this.relatedWorkFragmentInjectorProvider = () -> new RelatedWorkFragmentSubcomponentFactory();
+      this.announcementFragmentInjectorProvider = () -> new AnnouncementFragmentSubcomponentFactory();
+      this.appVersionUnavailableFragmentInjectorProvider = () -> new AppVersionUnavailableFragmentSubcomponentFactory();
+      this.marcelSplashScreenFragmentInjectorProvider = () -> new MarcelSplashScreenFragmentSubcomponentFactory();
+      this.editInterestedBrandsFragmentInjectorProvider = () -> new EditInterestedBrandsFragmentSubcomponentFactory();
+      this.askMarcelFragmentInjectorProvider = () -> new AskMarcelFragmentSubcomponentFactory();
+      this.notificationSettingFragmentInjectorProvider = () -> new NotificationSettingFragmentSubcomponentFactory();
+      this.communitiesTypeFragmentInjectorProvider = () -> new CommunitiesTypeFragmentSubcomponentFactory();
+      this.communityDetailsFragmentInjectorProvider = () -> new CommunityDetailsFragmentSubcomponentFactory();
+      this.viewWorkHistoryFragmentInjectorProvider = () -> new ViewWorkHistoryFragmentSubcomponentFactory();
+      this.addEditWorkHistoryFragmentInjectorProvider = () -> new AddEditWorkHistoryFragmentSubcomponentFactory();
+      this.addWorkDetailsFragmentInjectorProvider = () -> new AddWorkDetailsFragmentSubcomponentFactory();
+      this.hiveVideoPlayerFragmentInjectorProvider = () -> new HiveVideoPlayerFragmentSubcomponentFactory();
+      this.notificationPanelFragmentInjectorProvider = () -> new NotificationPanelFragmentSubcomponentFactory();
+      this.notificationsSelectionFragmentInjectorProvider = () -> new NotificationsSelectionFragmentSubcomponentFactory();
+      this.postDetailsFragmentInjectorProvider = () -> new PostDetailsFragmentSubcomponentFactory();
+      this.speedSearchPopularQueryFragmentInjectorProvider = () -> new SpeedSearchPopularQueryFragmentSubcomponentFactory();
+      this.classesResultsFragmentInjectorProvider = () -> new ClassesResultsFragmentSubcomponentFactory();
+      this.searchFilterDrawerFragmentInjectorProvider = () -> new SearchFilterDrawerFragmentSubcomponentFactory();
+      this.cameraSearchFragmentInjectorProvider = () -> new CameraSearchFragmentSubcomponentFactory();
+      this.cvsImageScanFragmentInjectorProvider = () -> new CVSImageScanFragmentSubcomponentFactory();
+      this.thriveMicroStepBottomDrawerFragmentInjectorProvider = () -> new ThriveMicroStepBottomDrawerFragmentSubcomponentFactory();
+      this.sharedPollsFragmentInjectorProvider = () -> new SharedPollsFragmentSubcomponentFactory();
+      this.editAiCertificateFragmentInjectorProvider = () -> new EditAiCertificateFragmentSubcomponentFactory();
+      this.allAiNewsFragmentInjectorProvider = () -> new AllAiNewsFragmentSubcomponentFactory();
+      this.caregiverTermAndCondFragmentInjectorProvider = () -> new CaregiverTermAndCondFragmentSubcomponentFactory();
+      this.dynamicComponentCommunityDetailFragmentInjectorProvider = () -> new FeatureInjectorBBuilder();
+      this.communityBottomSheetFragmentInjectorProvider = () -> new CommunityBottomSheetSubcomponentBuilder();
+      this.emailComposerFragmentInjectorProvider = () -> new EmailComposerFragmentSubcomponentBuilder();
+      this.reactionInfoBottomSheetFragmentInjectorProvider = () -> new ReactionInfoBottomSheetFragmentSubcomponentBuilder();
+      this.dynamicReactionTypeFragmentInjectorProvider = () -> new DynamicReactionTypeFragmentSubcomponentBuilder();
+      this.createPollFragmentInjectorProvider = () -> new CreatePollFragmentSubcomponentBuilder();
+      this.pollGuidelinesBottomSheetFragmentInjectorProvider = () -> new PollGuidelinesBottomSheetFragmentSubcomponentBuilder();
+      this.editPortfolioAchivementFragmentInjectorProvider = () -> new EditPortfolioAchivementFragmentSubcomponentBuilder();
+      this.addProfilePortfolioOptionBottomSheetDialogInjectorProvider = () -> new AddProfilePortfolioOptionBottomSheetDialogSubcomponentBuilder();
+      this.addProfilePortfolioBottomSheetDialogInjectorProvider = () -> new AddProfilePortfolioBottomSheetDialogSubcomponentBuilder();
+      this.addALinkBottomSheetInjectorProvider = () -> new AddALinkBottomSheetSubcomponentBuilder();
+      this.createPostStepOneFragmentInjectorProvider = () -> new CreatePostStepOneFragmentSubcomponentBuilder();
+      this.createPostStepTwoFragmentInjectorProvider = () -> new CreatePostStepTwoFragmentSubcomponentBuilder();
+      this.createPostTopicTagFragmentInjectorProvider = () -> new CreatePostTopicTagFragmentSubcomponentBuilder();
+      this.createPostSuggestedCommunityTagFragmentInjectorProvider = () -> new CreatePostSuggestedCommunityTagFragmentSubcomponentBuilder();
+      this.globalPostDetailsFragmentInjectorProvider = () -> new GlobalPostDetailsFragmentFactory();
+    }
+
+    @Override
+    public void inject(Object instance) {
+      injectMainActivity((MainActivity) instance);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivityMembersInjector.injectUtil(instance, (EnvironmentConfig) environmentConfigProvider.get());
+      MainActivityMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      MainActivityMembersInjector.injectLogInRepository(instance, (LogInRepository) logInRepositoryProvider.get());
+      MainActivityMembersInjector.injectSdk(instance, (OTPublishersHeadlessSDK) oneTrustSdkProvider.get());
+      MainActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), ImmutableMap.of());
+    }
+
+    public final class LinkedInConnectFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new LinkedInConnectFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class LinkedInConnectFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        LinkedInConnectFragment fragment = (LinkedInConnectFragment) instance;
+        LinkedInConnectFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        LinkedInConnectFragment_MembersInjector.injectTokenInterceptor(fragment, (MarcelAuthInterceptor) logInSessionProvider.get());
+        LinkedInConnectFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class OptoutFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new OptoutFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class OptoutFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        OptoutFragment fragment = (OptoutFragment) instance;
+        OptoutFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+        OptoutFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        OptoutFragment_MembersInjector.injectTokenInterceptor(fragment, (MarcelAuthInterceptor) logInSessionProvider.get());
+      }
+    }
+
+    public final class TermsAndConditionFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new TermsAndConditionFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class TermsAndConditionFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        TermsAndConditionFragment fragment = (TermsAndConditionFragment) instance;
+        TermsAndConditionFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        TermsAndConditionFragment_MembersInjector.injectTokenInterceptor(fragment, (MarcelAuthInterceptor) logInSessionProvider.get());
+        TermsAndConditionFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+        TermsAndConditionFragment_MembersInjector.injectOneTrust(fragment, (OTPublishersHeadlessSDK) oneTrustSdkProvider.get());
+      }
+    }
+
+    public final class CaseStudyDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new CaseStudyDetailFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class CaseStudyDetailFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        CaseStudyDetailFragment fragment = (CaseStudyDetailFragment) instance;
+        CaseStudyDetailFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        CaseStudyDetailFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class ViewAllContributorsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new ViewAllContributorsFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class ViewAllContributorsFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        ViewAllContributorsFragment fragment = (ViewAllContributorsFragment) instance;
+        ViewAllContributorsFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class RegionDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new RegionDetailsFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class RegionDetailsFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        RegionDetailsFragment fragment = (RegionDetailsFragment) instance;
+        RegionDetailsFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      }
+    }
+
+    public final class SettingFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new SettingFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class SettingFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+      }
+    }
+
+    public final class EnvironmentSelectorFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new EnvironmentSelectorFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class EnvironmentSelectorFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        EnvironmentSelectorFragment fragment = (EnvironmentSelectorFragment) instance;
+        EnvironmentSelectorFragmentMembersInjector.injectUtil(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+        EnvironmentSelectorFragmentMembersInjector.injectLogInRepository(fragment, (LogInRepository) logInRepositoryProvider.get());
+        EnvironmentSelectorFragmentMembersInjector.injectMobileConfigEncrypt(fragment, (MobileConfigEncrypt) mobileConfigEncryptProvider.get());
+      }
+    }
+
+    public final class AccessDeniedFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new AccessDeniedFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class AccessDeniedFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        AccessDeniedFragment fragment = (AccessDeniedFragment) instance;
+        AccessDeniedFragmentMembersInjector.injectUtil(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class ViewAllAssetsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new ViewAllAssetsFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class ViewAllAssetsFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        ViewAllAssetsFragment fragment = (ViewAllAssetsFragment) instance;
+        ViewAllAssetsFragment_MembersInjector.injectOkHttpDataSourceFactory(fragment, (OkHttpDataSource.Factory) dataSourceFactoryProvider.get());
+        ViewAllAssetsFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class HandRaiseFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new HandRaiseFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class HandRaiseFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        HandRaiseFragment fragment = (HandRaiseFragment) instance;
+        HandRaiseFragment_MembersInjector.injectTokenInterceptor(fragment, (MarcelAuthInterceptor) logInSessionProvider.get());
+        HandRaiseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      }
+    }
+
+    public final class ExpressiveFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new ExpressiveFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class ExpressiveFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        ExpressiveFragment fragment = (ExpressiveFragment) instance;
+        ExpressiveFragment_MembersInjector.injectTokenInterceptor(fragment, (MarcelAuthInterceptor) logInSessionProvider.get());
+        ExpressiveFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        ExpressiveFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+      }
+    }
+
+    public final class ExpressivePeopleSearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new ExpressivePeopleSearchFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class ExpressivePeopleSearchFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        ExpressivePeopleSearchFragment fragment = (ExpressivePeopleSearchFragment) instance;
+        ExpressivePeopleSearchFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+        ExpressivePeopleSearchFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      }
+    }
+
+    public final class ScheduleMeetingFragmentSubcomponentFactory implements AndroidInjector.Factory {
+      @Override
+      public AndroidInjector create(Object instance) {
+        Preconditions.checkNotNull(instance);
+        return new ScheduleMeetingFragmentSubcomponentImpl();
+      }
+    }
+
+    public final class ScheduleMeetingFragmentSubcomponentImpl implements AndroidInjector {
+      @Override
+      public void inject(Object instance) {
+        ScheduleMeetingFragment fragment = (ScheduleMeetingFragment) instance;
+        ScheduleMeetingFragment_MembersInjector.injectConfiguration(fragment, (EnvironmentConfig) environmentConfigProvider.get());
+        ScheduleMeetingFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      }
+    }
     /** Maps each injectable Android class to the provider of its injector factory. */
     public final Map fragmentInjectorMap() {
       // The chain runs again on every call and reads each provider field at that moment, not when
@@ -2304,118 +3508,118 @@ public final class AppComponentImpl implements AppComponent {
       // method name. Those four take their providers from static methods on AppComponentImpl, each
       // called with AppComponentImpl.this. The returned Map is raw, so callers have to cast both
       // keys and values themselves.
-      return com.google.common.collect.y.b(110)
-          .f(MainActivity.class, AppComponentImpl.mainActivityInjectorProvider(AppComponentImpl.this))
-          .f(MobileCoreConsentReceiver.class, AppComponentImpl.mobileCoreConsentReceiverInjectorProvider(AppComponentImpl.this))
-          .f(AppCenterConsentReceiver.class, AppComponentImpl.postApiProviderAccessor(AppComponentImpl.this))
-          .f(PushNotificationService.class, AppComponentImpl.pushNotificationServiceInjectorProvider(AppComponentImpl.this))
-          .f(DynamicComponentFragment.class, dynamicComponentFragmentInjectorProvider)
-          .f(DynamicComponentTabFragment.class, dynamicComponentTabFragmentInjectorProvider)
-          .f(AccountFragment.class, accountFragmentInjectorProvider)
-          .f(ExploreFragment.class, exploreFragmentInjectorProvider)
-          .f(TodayFragment.class, todayFragmentInjectorProvider)
-          .f(MyHomePageFragment.class, myHomePageFragmentInjectorProvider)
-          .f(EditProfileFragment.class, editProfileFragmentInjectorProvider)
-          .f(OtherProfileFragment.class, otherProfileFragmentInjectorProvider)
-          .f(SkillFragment.class, skillFragmentInjectorProvider)
-          .f(AddNewEventFragment.class, addNewEventFragmentInjectorProvider)
-          .f(CreateNewEmailFragment.class, createNewEmailFragmentInjectorProvider)
-          .f(TodayScheduleFragment.class, todayScheduleFragmentInjectorProvider)
-          .f(FeaturedTopicFragment.class, featuredTopicFragmentInjectorProvider)
-          .f(WebViewFragment.class, webViewFragmentInjectorProvider)
-          .f(BrandFragment.class, brandFragmentInjectorProvider)
-          .f(InterestFragment.class, interestFragmentInjectorProvider)
-          .f(AchievementsFragment.class, achievementsFragmentInjectorProvider)
-          .f(ArticleDetailFragment.class, articleDetailFragmentInjectorProvider)
-          .f(CommunitiesFragment.class, communitiesFragmentInjectorProvider)
-          .f(GrowthDashboardFragment.class, growthDashboardFragmentInjectorProvider)
-          .f(AccountAccessFragment.class, accountAccessFragmentInjectorProvider)
-          .f(MyFeedFragment.class, myFeedFragmentInjectorProvider)
-          .f(AddWorkFragment.class, addWorkFragmentInjectorProvider)
-          .f(JobDetailsFragment.class, jobDetailsFragmentInjectorProvider)
-          .f(AddIntroductionFragment.class, addIntroductionFragmentInjectorProvider)
-          .f(LoginFragment.class, loginFragmentInjectorProvider)
-          .f(MeetingDetailsFragment.class, meetingDetailsFragmentInjectorProvider)
-          .f(SearchFragment.class, searchFragmentInjectorProvider)
-          .f(EditSkillsFragment.class, editSkillsFragmentInjectorProvider)
-          .f(IntroduceYourselfFragment.class, introduceYourselfFragmentInjectorProvider)
-          .f(ChooseCoverPhotoFragment.class, chooseCoverPhotoFragmentInjectorProvider)
-          .f(AddSkillFragment.class, addSkillFragmentInjectorProvider)
-          .f(AddInterestFragment.class, addInterestFragmentInjectorProvider)
-          .f(EditInterestsFragment.class, editInterestsFragmentInjectorProvider)
-          .f(AddBrandFragment.class, addBrandFragmentInjectorProvider)
-          .f(EditBrandsFragment.class, editBrandsFragmentInjectorProvider)
-          .f(SearchResultsFragment.class, searchResultsFragmentInjectorProvider)
-          .f(EverythingResultsFragment.class, everythingResultsFragmentInjectorProvider)
-          .f(ArticleResultsFragment.class, articleResultsFragmentInjectorProvider)
-          .f(CaseStudyResultsFragment.class, caseStudyResultsFragmentInjectorProvider)
-          .f(PeopleResultsFragment.class, peopleResultsFragmentInjectorProvider)
-          .f(JobResultsFragment.class, jobResultsFragmentInjectorProvider)
-          .f(PlacesAndCommunityResultFragment.class, placesAndCommunityResultFragmentInjectorProvider)
-          .f(AddAwardFragment.class, addAwardFragmentInjectorProvider)
-          .f(AddCertificationFragment.class, addCertificationFragmentInjectorProvider)
-          .f(LinkedInWebViewFragment.class, linkedInWebViewFragmentInjectorProvider)
-          .f(LinkedInConnectFragment.class, linkedInConnectFragmentInjectorProvider)
-          .f(OptoutFragment.class, optoutFragmentInjectorProvider)
-          .f(TermsAndConditionFragment.class, termsAndConditionFragmentInjectorProvider)
-          .f(CaseStudyDetailFragment.class, caseStudyDetailFragmentInjectorProvider)
-          .f(ViewAllContributorsFragment.class, viewAllContributorsFragmentInjectorProvider)
-          .f(RegionDetailsFragment.class, regionDetailsFragmentInjectorProvider)
-          .f(SettingFragment.class, settingFragmentInjectorProvider)
-          .f(EnvironmentSelectorFragment.class, environmentSelectorFragmentInjectorProvider)
-          .f(AccessDeniedFragment.class, accessDeniedFragmentInjectorProvider)
-          .f(ViewAllAssetsFragment.class, viewAllAssetsFragmentInjectorProvider)
-          .f(HandRaiseFragment.class, handRaiseFragmentInjectorProvider)
-          .f(ExpressiveFragment.class, expressiveFragmentInjectorProvider)
-          .f(ExpressivePeopleSearchFragment.class, expressivePeopleSearchFragmentInjectorProvider)
-          .f(ScheduleMeetingFragment.class, scheduleMeetingFragmentInjectorProvider)
-          .f(ScheduleMeetingSuggestedFragment.class, scheduleMeetingSuggestedFragmentInjectorProvider)
-          .f(ScheduleMeetingCustomFragment.class, scheduleMeetingCustomFragmentInjectorProvider)
-          .f(FourWordFragment.class, fourWordFragmentInjectorProvider)
-          .f(TimesheetsFragment.class, timesheetsFragmentInjectorProvider)
-          .f(RelatedWorkFragment.class, relatedWorkFragmentInjectorProvider)
-          .f(AnnouncementFragment.class, announcementFragmentInjectorProvider)
-          .f(AppVersionUnavailableFragment.class, appVersionUnavailableFragmentInjectorProvider)
-          .f(MarcelSplashScreenFragment.class, marcelSplashScreenFragmentInjectorProvider)
-          .f(EditInterestedBrandsFragment.class, editInterestedBrandsFragmentInjectorProvider)
-          .f(AskMarcelFragment.class, askMarcelFragmentInjectorProvider)
-          .f(NotificationSettingFragment.class, notificationSettingFragmentInjectorProvider)
-          .f(CommunitiesTypeFragment.class, communitiesTypeFragmentInjectorProvider)
-          .f(CommunityDetailsFragment.class, communityDetailsFragmentInjectorProvider)
-          .f(ViewWorkHistoryFragment.class, viewWorkHistoryFragmentInjectorProvider)
-          .f(AddEditWorkHistoryFragment.class, addEditWorkHistoryFragmentInjectorProvider)
-          .f(AddWorkDetailsFragment.class, addWorkDetailsFragmentInjectorProvider)
-          .f(HiveVideoPlayerFragment.class, hiveVideoPlayerFragmentInjectorProvider)
-          .f(NotificationPanelFragment.class, notificationPanelFragmentInjectorProvider)
-          .f(NotificationsSelectionFragment.class, notificationsSelectionFragmentInjectorProvider)
-          .f(PostDetailsFragment.class, postDetailsFragmentInjectorProvider)
-          .f(SpeedSearchPopularQueryFragment.class, speedSearchPopularQueryFragmentInjectorProvider)
-          .f(ClassesResultsFragment.class, classesResultsFragmentInjectorProvider)
-          .f(SearchFilterDrawerFragment.class, searchFilterDrawerFragmentInjectorProvider)
-          .f(CameraSearchFragment.class, cameraSearchFragmentInjectorProvider)
-          .f(CVSImageScanFragment.class, cvsImageScanFragmentInjectorProvider)
-          .f(ThriveMicroStepBottomDrawerFragment.class, thriveMicroStepBottomDrawerFragmentInjectorProvider)
-          .f(SharedPollsFragment.class, sharedPollsFragmentInjectorProvider)
-          .f(EditAiCertificateFragment.class, editAiCertificateFragmentInjectorProvider)
-          .f(AllAiNewsFragment.class, allAiNewsFragmentInjectorProvider)
-          .f(CaregiverTermAndCondFragment.class, caregiverTermAndCondFragmentInjectorProvider)
-          .f(DynamicComponentCommunityDetailFragment.class, dynamicComponentCommunityDetailFragmentInjectorProvider)
-          .f(CommunityBottomSheetFragment.class, communityBottomSheetFragmentInjectorProvider)
-          .f(EmailComposerFragment.class, emailComposerFragmentInjectorProvider)
-          .f(ReactionInfoBottomSheetFragment.class, reactionInfoBottomSheetFragmentInjectorProvider)
-          .f(DynamicReactionTypeFragment.class, dynamicReactionTypeFragmentInjectorProvider)
-          .f(CreatePollFragment.class, createPollFragmentInjectorProvider)
-          .f(PollGuidelinesBottomSheetFragment.class, pollGuidelinesBottomSheetFragmentInjectorProvider)
-          .f(EditPortfolioAchivementFragment.class, editPortfolioAchivementFragmentInjectorProvider)
-          .f(AddProfilePortfolioOptionBottomSheetDialog.class, addProfilePortfolioOptionBottomSheetDialogInjectorProvider)
-          .f(AddProfilePortfolioBottomSheetDialog.class, addProfilePortfolioBottomSheetDialogInjectorProvider)
-          .f(AddALinkBottomSheet.class, addALinkBottomSheetInjectorProvider)
-          .f(CreatePostStepOneFragment.class, createPostStepOneFragmentInjectorProvider)
-          .f(CreatePostStepTwoFragment.class, createPostStepTwoFragmentInjectorProvider)
-          .f(CreatePostTopicTagFragment.class, createPostTopicTagFragmentInjectorProvider)
-          .f(CreatePostSuggestedCommunityTagFragment.class, createPostSuggestedCommunityTagFragmentInjectorProvider)
-          .f(GlobalPostDetailsFragment.class, globalPostDetailsFragmentInjectorProvider)
-          .a();
+      return ImmutableMap.builderWithExpectedSize(110)
+          .put(MainActivity.class, AppComponentImpl.mainActivityInjectorProvider(AppComponentImpl.this))
+          .put(MobileCoreConsentReceiver.class, AppComponentImpl.mobileCoreConsentReceiverInjectorProvider(AppComponentImpl.this))
+          .put(AppCenterConsentReceiver.class, AppComponentImpl.postApiProviderAccessor(AppComponentImpl.this))
+          .put(PushNotificationService.class, AppComponentImpl.pushNotificationServiceInjectorProvider(AppComponentImpl.this))
+          .put(DynamicComponentFragment.class, dynamicComponentFragmentInjectorProvider)
+          .put(DynamicComponentTabFragment.class, dynamicComponentTabFragmentInjectorProvider)
+          .put(AccountFragment.class, accountFragmentInjectorProvider)
+          .put(ExploreFragment.class, exploreFragmentInjectorProvider)
+          .put(TodayFragment.class, todayFragmentInjectorProvider)
+          .put(MyHomePageFragment.class, myHomePageFragmentInjectorProvider)
+          .put(EditProfileFragment.class, editProfileFragmentInjectorProvider)
+          .put(OtherProfileFragment.class, otherProfileFragmentInjectorProvider)
+          .put(SkillFragment.class, skillFragmentInjectorProvider)
+          .put(AddNewEventFragment.class, addNewEventFragmentInjectorProvider)
+          .put(CreateNewEmailFragment.class, createNewEmailFragmentInjectorProvider)
+          .put(TodayScheduleFragment.class, todayScheduleFragmentInjectorProvider)
+          .put(FeaturedTopicFragment.class, featuredTopicFragmentInjectorProvider)
+          .put(WebViewFragment.class, webViewFragmentInjectorProvider)
+          .put(BrandFragment.class, brandFragmentInjectorProvider)
+          .put(InterestFragment.class, interestFragmentInjectorProvider)
+          .put(AchievementsFragment.class, achievementsFragmentInjectorProvider)
+          .put(ArticleDetailFragment.class, articleDetailFragmentInjectorProvider)
+          .put(CommunitiesFragment.class, communitiesFragmentInjectorProvider)
+          .put(GrowthDashboardFragment.class, growthDashboardFragmentInjectorProvider)
+          .put(AccountAccessFragment.class, accountAccessFragmentInjectorProvider)
+          .put(MyFeedFragment.class, myFeedFragmentInjectorProvider)
+          .put(AddWorkFragment.class, addWorkFragmentInjectorProvider)
+          .put(JobDetailsFragment.class, jobDetailsFragmentInjectorProvider)
+          .put(AddIntroductionFragment.class, addIntroductionFragmentInjectorProvider)
+          .put(LoginFragment.class, loginFragmentInjectorProvider)
+          .put(MeetingDetailsFragment.class, meetingDetailsFragmentInjectorProvider)
+          .put(SearchFragment.class, searchFragmentInjectorProvider)
+          .put(EditSkillsFragment.class, editSkillsFragmentInjectorProvider)
+          .put(IntroduceYourselfFragment.class, introduceYourselfFragmentInjectorProvider)
+          .put(ChooseCoverPhotoFragment.class, chooseCoverPhotoFragmentInjectorProvider)
+          .put(AddSkillFragment.class, addSkillFragmentInjectorProvider)
+          .put(AddInterestFragment.class, addInterestFragmentInjectorProvider)
+          .put(EditInterestsFragment.class, editInterestsFragmentInjectorProvider)
+          .put(AddBrandFragment.class, addBrandFragmentInjectorProvider)
+          .put(EditBrandsFragment.class, editBrandsFragmentInjectorProvider)
+          .put(SearchResultsFragment.class, searchResultsFragmentInjectorProvider)
+          .put(EverythingResultsFragment.class, everythingResultsFragmentInjectorProvider)
+          .put(ArticleResultsFragment.class, articleResultsFragmentInjectorProvider)
+          .put(CaseStudyResultsFragment.class, caseStudyResultsFragmentInjectorProvider)
+          .put(PeopleResultsFragment.class, peopleResultsFragmentInjectorProvider)
+          .put(JobResultsFragment.class, jobResultsFragmentInjectorProvider)
+          .put(PlacesAndCommunityResultFragment.class, placesAndCommunityResultFragmentInjectorProvider)
+          .put(AddAwardFragment.class, addAwardFragmentInjectorProvider)
+          .put(AddCertificationFragment.class, addCertificationFragmentInjectorProvider)
+          .put(LinkedInWebViewFragment.class, linkedInWebViewFragmentInjectorProvider)
+          .put(LinkedInConnectFragment.class, linkedInConnectFragmentInjectorProvider)
+          .put(OptoutFragment.class, optoutFragmentInjectorProvider)
+          .put(TermsAndConditionFragment.class, termsAndConditionFragmentInjectorProvider)
+          .put(CaseStudyDetailFragment.class, caseStudyDetailFragmentInjectorProvider)
+          .put(ViewAllContributorsFragment.class, viewAllContributorsFragmentInjectorProvider)
+          .put(RegionDetailsFragment.class, regionDetailsFragmentInjectorProvider)
+          .put(SettingFragment.class, settingFragmentInjectorProvider)
+          .put(EnvironmentSelectorFragment.class, environmentSelectorFragmentInjectorProvider)
+          .put(AccessDeniedFragment.class, accessDeniedFragmentInjectorProvider)
+          .put(ViewAllAssetsFragment.class, viewAllAssetsFragmentInjectorProvider)
+          .put(HandRaiseFragment.class, handRaiseFragmentInjectorProvider)
+          .put(ExpressiveFragment.class, expressiveFragmentInjectorProvider)
+          .put(ExpressivePeopleSearchFragment.class, expressivePeopleSearchFragmentInjectorProvider)
+          .put(ScheduleMeetingFragment.class, scheduleMeetingFragmentInjectorProvider)
+          .put(ScheduleMeetingSuggestedFragment.class, scheduleMeetingSuggestedFragmentInjectorProvider)
+          .put(ScheduleMeetingCustomFragment.class, scheduleMeetingCustomFragmentInjectorProvider)
+          .put(FourWordFragment.class, fourWordFragmentInjectorProvider)
+          .put(TimesheetsFragment.class, timesheetsFragmentInjectorProvider)
+          .put(RelatedWorkFragment.class, relatedWorkFragmentInjectorProvider)
+          .put(AnnouncementFragment.class, announcementFragmentInjectorProvider)
+          .put(AppVersionUnavailableFragment.class, appVersionUnavailableFragmentInjectorProvider)
+          .put(MarcelSplashScreenFragment.class, marcelSplashScreenFragmentInjectorProvider)
+          .put(EditInterestedBrandsFragment.class, editInterestedBrandsFragmentInjectorProvider)
+          .put(AskMarcelFragment.class, askMarcelFragmentInjectorProvider)
+          .put(NotificationSettingFragment.class, notificationSettingFragmentInjectorProvider)
+          .put(CommunitiesTypeFragment.class, communitiesTypeFragmentInjectorProvider)
+          .put(CommunityDetailsFragment.class, communityDetailsFragmentInjectorProvider)
+          .put(ViewWorkHistoryFragment.class, viewWorkHistoryFragmentInjectorProvider)
+          .put(AddEditWorkHistoryFragment.class, addEditWorkHistoryFragmentInjectorProvider)
+          .put(AddWorkDetailsFragment.class, addWorkDetailsFragmentInjectorProvider)
+          .put(HiveVideoPlayerFragment.class, hiveVideoPlayerFragmentInjectorProvider)
+          .put(NotificationPanelFragment.class, notificationPanelFragmentInjectorProvider)
+          .put(NotificationsSelectionFragment.class, notificationsSelectionFragmentInjectorProvider)
+          .put(PostDetailsFragment.class, postDetailsFragmentInjectorProvider)
+          .put(SpeedSearchPopularQueryFragment.class, speedSearchPopularQueryFragmentInjectorProvider)
+          .put(ClassesResultsFragment.class, classesResultsFragmentInjectorProvider)
+          .put(SearchFilterDrawerFragment.class, searchFilterDrawerFragmentInjectorProvider)
+          .put(CameraSearchFragment.class, cameraSearchFragmentInjectorProvider)
+          .put(CVSImageScanFragment.class, cvsImageScanFragmentInjectorProvider)
+          .put(ThriveMicroStepBottomDrawerFragment.class, thriveMicroStepBottomDrawerFragmentInjectorProvider)
+          .put(SharedPollsFragment.class, sharedPollsFragmentInjectorProvider)
+          .put(EditAiCertificateFragment.class, editAiCertificateFragmentInjectorProvider)
+          .put(AllAiNewsFragment.class, allAiNewsFragmentInjectorProvider)
+          .put(CaregiverTermAndCondFragment.class, caregiverTermAndCondFragmentInjectorProvider)
+          .put(DynamicComponentCommunityDetailFragment.class, dynamicComponentCommunityDetailFragmentInjectorProvider)
+          .put(CommunityBottomSheetFragment.class, communityBottomSheetFragmentInjectorProvider)
+          .put(EmailComposerFragment.class, emailComposerFragmentInjectorProvider)
+          .put(ReactionInfoBottomSheetFragment.class, reactionInfoBottomSheetFragmentInjectorProvider)
+          .put(DynamicReactionTypeFragment.class, dynamicReactionTypeFragmentInjectorProvider)
+          .put(CreatePollFragment.class, createPollFragmentInjectorProvider)
+          .put(PollGuidelinesBottomSheetFragment.class, pollGuidelinesBottomSheetFragmentInjectorProvider)
+          .put(EditPortfolioAchivementFragment.class, editPortfolioAchivementFragmentInjectorProvider)
+          .put(AddProfilePortfolioOptionBottomSheetDialog.class, addProfilePortfolioOptionBottomSheetDialogInjectorProvider)
+          .put(AddProfilePortfolioBottomSheetDialog.class, addProfilePortfolioBottomSheetDialogInjectorProvider)
+          .put(AddALinkBottomSheet.class, addALinkBottomSheetInjectorProvider)
+          .put(CreatePostStepOneFragment.class, createPostStepOneFragmentInjectorProvider)
+          .put(CreatePostStepTwoFragment.class, createPostStepTwoFragmentInjectorProvider)
+          .put(CreatePostTopicTagFragment.class, createPostTopicTagFragmentInjectorProvider)
+          .put(CreatePostSuggestedCommunityTagFragment.class, createPostSuggestedCommunityTagFragmentInjectorProvider)
+          .put(GlobalPostDetailsFragment.class, globalPostDetailsFragmentInjectorProvider)
+          .build();
     }
     public javax.inject.Provider articleHeroFactoryProvider;
 
@@ -3232,7 +4436,7 @@ public final class AppComponentImpl implements AppComponent {
        * throws ClassCastException before any injection happens.
        */
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         inject((DynamicComponentCommunityDetailFragment) instance);
       }
 
@@ -3311,7 +4515,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       // Maps each component key to the component that renders it on the community detail page.
-      public final Map getMapOfStringAndCommunityComponent() { return com.google.common.collect.y.b(51).f(ComponentKey.DigestCards, getDailyDigestComponent()).f(ComponentKey.ArticleHero, getArticleHeroComponent()).f(ComponentKey.RichText, getRichTextComponent()).f(ComponentKey.RichTextWithLayout, getRichTextWithLayoutComponent()).f(ComponentKey.CustomizedRichText, getCustomizedRichTextComponent()).f(ComponentKey.EntityListView, getEntityListViewComponent()).f(ComponentKey.ThumbImage, getThumbImageComponent()).f(ComponentKey.TitleBlock, getTitleBlockComponent()).f(ComponentKey.RightRail, new JobRightRailComponent()).f(ComponentKey.LinkButton, getJobLinkButtonComponent()).f(ComponentKey.MeetingCards, getMeetingCardsComponent()).f(ComponentKey.DigestHeroWrapper, getDigestHeroWrapperComponent()).f(ComponentKey.TextBlock, new TextBlockComponent()).f(ComponentKey.AttributeCount, new AttributeCountComponent()).f(ComponentKey.CaseStudyAssets, getCaseStudyAssetsComponent()).f(ComponentKey.Gallery, getGalleryComponent()).f(ComponentKey.LoadMoreGallery, getLoadMoreGalleryComponent()).f(ComponentKey.FilteringGallery, getLoadMoreGalleryComponent()).f(ComponentKey.HorizontalGallery, getHorizontalGalleryComponent()).f(ComponentKey.Heading, new HeadingComponent()).f(ComponentKey.TitleBanner, new TitleBannerComponent()).f(ComponentKey.TitleBannerWithLayout, getTitleBannerWithLayoutComponent()).f(ComponentKey.StyledCarousel, getStyledCarouselComponent()).f(ComponentKey.ListBlock, new ListBlockComponent()).f(ComponentKey.DetailHeading, getDetailHeadingComponent()).f(ComponentKey.JobDetailsBanner, getJobDetailsBannerComponent()).f(ComponentKey.LinkSection, getPrimaryCTAComponent()).f(ComponentKey.PinnedFeed, getPinnedFeedComponent()).f(ComponentKey.RelatedCommunities, getRelatedCommunitiesComponent()).f(ComponentKey.Heatmap, getTempCheckComponent()).f(ComponentKey.Message, new MessageComponent()).f(ComponentKey.SuggestedClasses, getRecommendedClassesComponent()).f(ComponentKey.ThriveResets, getThriveResetComponent()).f(ComponentKey.ShoutOut, getShoutOutBannerComponent()).f(ComponentKey.ProgramAIExplore, getAiProgramBannerComponent()).f(ComponentKey.AIPrograms, getAiCertificationComponent()).f(ComponentKey.TheHive, getTheHiveComponent()).f(ComponentKey.ArticleHiveAddToCalendar, getArticleHiveAddToCalendarComponent()).f(ComponentKey.SharePageSection, getSharePageSectionComponent()).f(ComponentKey.FilesLinkWrapper, getFilesLayoutComponent()).f(ComponentKey.PageHubLinkWrapper, getPageHubLayoutComponent()).f(ComponentKey.PostButton, getPostButtonComponent()).f(ComponentKey.AIHeaderBanner, getAIHeaderBannerComponent()).f(ComponentKey.ThriveMicroSteps, getMicroStepComponent()).f(ComponentKey.Mentorship, getMentorshipComponent()).f(ComponentKey.AINews, getAiNewsComponent()).f(ComponentKey.AdditionalSection, getAdditionalSectionTabComponent()).f(ComponentKey.WishesCard, getWishesCardComponent()).f(ComponentKey.OnboardingCard, new OnBoardingCardComponent()).f(ComponentKey.YourImmediateActions, getYourImmediateActionsComponent()).f(ComponentKey.FeaturedForYou, getFeaturedForYouComponent()).a();
+      public final Map getMapOfStringAndCommunityComponent() { return ImmutableMap.builderWithExpectedSize(51).put(ComponentKey.DigestCards, getDailyDigestComponent()).put(ComponentKey.ArticleHero, getArticleHeroComponent()).put(ComponentKey.RichText, getRichTextComponent()).put(ComponentKey.RichTextWithLayout, getRichTextWithLayoutComponent()).put(ComponentKey.CustomizedRichText, getCustomizedRichTextComponent()).put(ComponentKey.EntityListView, getEntityListViewComponent()).put(ComponentKey.ThumbImage, getThumbImageComponent()).put(ComponentKey.TitleBlock, getTitleBlockComponent()).put(ComponentKey.RightRail, new JobRightRailComponent()).put(ComponentKey.LinkButton, getJobLinkButtonComponent()).put(ComponentKey.MeetingCards, getMeetingCardsComponent()).put(ComponentKey.DigestHeroWrapper, getDigestHeroWrapperComponent()).put(ComponentKey.TextBlock, new TextBlockComponent()).put(ComponentKey.AttributeCount, new AttributeCountComponent()).put(ComponentKey.CaseStudyAssets, getCaseStudyAssetsComponent()).put(ComponentKey.Gallery, getGalleryComponent()).put(ComponentKey.LoadMoreGallery, getLoadMoreGalleryComponent()).put(ComponentKey.FilteringGallery, getLoadMoreGalleryComponent()).put(ComponentKey.HorizontalGallery, getHorizontalGalleryComponent()).put(ComponentKey.Heading, new HeadingComponent()).put(ComponentKey.TitleBanner, new TitleBannerComponent()).put(ComponentKey.TitleBannerWithLayout, getTitleBannerWithLayoutComponent()).put(ComponentKey.StyledCarousel, getStyledCarouselComponent()).put(ComponentKey.ListBlock, new ListBlockComponent()).put(ComponentKey.DetailHeading, getDetailHeadingComponent()).put(ComponentKey.JobDetailsBanner, getJobDetailsBannerComponent()).put(ComponentKey.LinkSection, getPrimaryCTAComponent()).put(ComponentKey.PinnedFeed, getPinnedFeedComponent()).put(ComponentKey.RelatedCommunities, getRelatedCommunitiesComponent()).put(ComponentKey.Heatmap, getTempCheckComponent()).put(ComponentKey.Message, new MessageComponent()).put(ComponentKey.SuggestedClasses, getRecommendedClassesComponent()).put(ComponentKey.ThriveResets, getThriveResetComponent()).put(ComponentKey.ShoutOut, getShoutOutBannerComponent()).put(ComponentKey.ProgramAIExplore, getAiProgramBannerComponent()).put(ComponentKey.AIPrograms, getAiCertificationComponent()).put(ComponentKey.TheHive, getTheHiveComponent()).put(ComponentKey.ArticleHiveAddToCalendar, getArticleHiveAddToCalendarComponent()).put(ComponentKey.SharePageSection, getSharePageSectionComponent()).put(ComponentKey.FilesLinkWrapper, getFilesLayoutComponent()).put(ComponentKey.PageHubLinkWrapper, getPageHubLayoutComponent()).put(ComponentKey.PostButton, getPostButtonComponent()).put(ComponentKey.AIHeaderBanner, getAIHeaderBannerComponent()).put(ComponentKey.ThriveMicroSteps, getMicroStepComponent()).put(ComponentKey.Mentorship, getMentorshipComponent()).put(ComponentKey.AINews, getAiNewsComponent()).put(ComponentKey.AdditionalSection, getAdditionalSectionTabComponent()).put(ComponentKey.WishesCard, getWishesCardComponent()).put(ComponentKey.OnboardingCard, new OnBoardingCardComponent()).put(ComponentKey.YourImmediateActions, getYourImmediateActionsComponent()).put(ComponentKey.FeaturedForYou, getFeaturedForYouComponent()).build();
       }
 
       /**
@@ -3361,12 +4565,12 @@ public final class AppComponentImpl implements AppComponent {
         DynamicComponentCommunityDetailFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) AppComponentImpl.environmentConfigAccessor(AppComponentImpl.this).get());
         // Cast from the raw provider's Object. A provider bound to another type fails here at
         // runtime.
-        DynamicComponentCommunityDetailFragment_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.i1.c) AppComponentImpl.viewModelFactoryAccessor(AppComponentImpl.this).get());
+        DynamicComponentCommunityDetailFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
 
       public final LoadMoreGalleryComponent injectLoadMoreGalleryComponent(LoadMoreGalleryComponent instance) {
-        LoadMoreGalleryComponent_MembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.i1.c) AppComponentImpl.viewModelFactoryAccessor(AppComponentImpl.this).get());
+        LoadMoreGalleryComponent_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
 
@@ -3388,7 +4592,7 @@ public final class AppComponentImpl implements AppComponent {
        * Cast to the concrete fragment type. Any other seed object throws ClassCastException here.
        */
       @Override
-      public dagger.android.b a(Object seedInstance) {
+      public AndroidInjector create(Object seedInstance) {
         return createComponent((DynamicComponentCommunityDetailFragment) seedInstance);
       }
 
@@ -3397,7 +4601,7 @@ public final class AppComponentImpl implements AppComponent {
        * belongs to this one fragment instance.
        */
       public FeatureInjectorB createComponent(DynamicComponentCommunityDetailFragment fragment) {
-        dagger.internal.h.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new DynamicComponentSubcomponentImpl(fragment);
       }
     }
@@ -3405,13 +4609,18 @@ public final class AppComponentImpl implements AppComponent {
     public final class CaregiverTermAndCondFragmentInjector implements CaregiverTermAndCondFragmentSubcomponent {
       public CaregiverTermAndCondFragmentInjector(CaregiverTermAndCondFragment fragment) {}
 
+      @Override
+      public void inject(CaregiverTermAndCondFragment fragment) {
+        new CaregiverTermAndCondFragmentSubcomponentImpl(fragment).inject(fragment);
+      }
+
     }
 
     /**
-     * Builder for CommunityBottomSheetFragment. Each call yields a new RecommendedSkillBinding
+     * Builder for CommunityBottomSheetFragment. Each call yields a new CommunityBottomSheetFragmentSubcomponentImpl
      * built from the given fragment.
      */
-    public final class CommunityBottomSheetSubcomponentBuilder implements WebViewActivityInjector.Builder {
+    public final class CommunityBottomSheetSubcomponentBuilder implements WebViewActivityInjector.Factory {
       public CommunityBottomSheetSubcomponentBuilder() {}
 
       /**
@@ -3419,13 +4628,13 @@ public final class AppComponentImpl implements AppComponent {
        * before a component is built.
        */
       @Override
-      public dagger.android.b a(Object seedInstance) {
+      public AndroidInjector create(Object seedInstance) {
         return createComponent((CommunityBottomSheetFragment) seedInstance);
       }
 
       public WebViewActivityInjector createComponent(CommunityBottomSheetFragment fragment) {
-        dagger.internal.h.b(fragment);
-        return new RecommendedSkillBinding(fragment);
+        Preconditions.checkNotNull(fragment);
+        return new CommunityBottomSheetFragmentSubcomponentImpl(fragment);
       }
     }
         public Provider mobileConfigProvider;
@@ -4612,6 +5821,12 @@ public final class AppComponentImpl implements AppComponent {
          * mobile config. No other injector in this class sets all four.
          */
         public final class LinkedInWebViewFragmentInjector implements LinkedInWebViewFragmentSubcomponent {
+            public LinkedInWebViewFragmentInjector(LinkedInWebViewFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                injectLinkedInWebViewFragment((LinkedInWebViewFragment) instance);
+            }
 
             /**
              * Every call asks its provider again at injection time. Injecting the same fragment
@@ -5250,6 +6465,11 @@ public final class AppComponentImpl implements AppComponent {
 
         public final class AddSkillFragmentInjector implements ProviderSubcomponent {
             public AddSkillFragmentInjector(AddSkillFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                new AddSkillSubcomponentImpl((AddSkillFragment) instance).inject(instance);
+            }
         }
     public Provider dashboardModule;
 
@@ -5300,7 +6520,7 @@ public final class AppComponentImpl implements AppComponent {
         // The accessors hand back raw Providers, so get() yields Object and this cast is checked
         // only at run time. A binding of another type fails here with ClassCastException when the
         // fragment is injected, not when the graph is built.
-        AddSkillFragment_MembersInjector.injectTokenInterceptor(addSkillFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AddSkillFragment_MembersInjector.injectTokenInterceptor(addSkillFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         AddSkillFragment_MembersInjector.injectViewModelFactory(addSkillFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         AddSkillFragment_MembersInjector.injectProfileApi(addSkillFragment, (ProfileApi) profileApiAccessor(AppComponentImpl.this).get());
         return addSkillFragment;
@@ -5311,7 +6531,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the AddSkillFragment injector. It holds no state, so one builder can create any
      * number of injectors.
      */
-    public final class AddSkillSubcomponentBuilderImpl implements NinthContributedInjector.Builder {
+    public final class AddSkillSubcomponentBuilderImpl implements NinthContributedInjector.Factory {
       // The tag argument only selects this constructor and is never read.
       public AddSkillSubcomponentBuilderImpl(AddSkillBuilderAccessTag tag) {
         this();
@@ -5367,7 +6587,7 @@ public final class AppComponentImpl implements AppComponent {
           ChooseCoverPhotoFragment chooseCoverPhotoFragment) {
         // Each get() is evaluated per injection, so re-injecting the same fragment sets both
         // members again from the current providers.
-        ChooseCoverPhotoFragment_MembersInjector.injectTokenInterceptor(chooseCoverPhotoFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        ChooseCoverPhotoFragment_MembersInjector.injectTokenInterceptor(chooseCoverPhotoFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         ChooseCoverPhotoFragment_MembersInjector.injectViewModelFactory(chooseCoverPhotoFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return chooseCoverPhotoFragment;
       }
@@ -5376,7 +6596,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the cover-photo injector. Its bindFragment always passes a null tag.
      */
-    public final class ChooseCoverPhotoFragmentSubcomponentBuilderImpl implements BetaFragmentInjector.Builder {
+    public final class ChooseCoverPhotoFragmentSubcomponentBuilderImpl implements BetaFragmentInjector.BetaFragmentInjectorBuilder {
       public ChooseCoverPhotoFragmentSubcomponentBuilderImpl(ChooseCoverPhotoBuilderAccessTag tag) {
         this();
       }
@@ -5423,7 +6643,7 @@ public final class AppComponentImpl implements AppComponent {
       public final IntroduceYourselfFragment injectMembers(
           IntroduceYourselfFragment introduceYourselfFragment) {
         IntroduceYourselfFragment_MembersInjector.injectMobileConfig(introduceYourselfFragment, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        IntroduceYourselfFragment_MembersInjector.injectTokenInterceptor(introduceYourselfFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        IntroduceYourselfFragment_MembersInjector.injectTokenInterceptor(introduceYourselfFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         IntroduceYourselfFragment_MembersInjector.injectViewModelFactory(introduceYourselfFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         IntroduceYourselfFragment_MembersInjector.injectConfiguration(introduceYourselfFragment, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return introduceYourselfFragment;
@@ -5432,9 +6652,9 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Builder for the IntroduceYourselfFragment injector, exposed through
-     * SeventhContributedInjector.Builder.
+     * SeventhContributedInjector.Factory.
      */
-    public final class IntroduceYourselfFragmentSubcomponentBuilderImpl implements SeventhContributedInjector.Builder {
+    public final class IntroduceYourselfFragmentSubcomponentBuilderImpl implements SeventhContributedInjector.Factory {
       public IntroduceYourselfFragmentSubcomponentBuilderImpl(IntroduceYourselfBuilderAccessTag tag) {
         this();
       }
@@ -5477,7 +6697,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final EditSkillsFragment injectMembers(EditSkillsFragment editSkillsFragment) {
         EditSkillsFragment_MembersInjector.injectConfiguration(editSkillsFragment, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
-        EditSkillsFragment_MembersInjector.injectTokenInterceptor(editSkillsFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        EditSkillsFragment_MembersInjector.injectTokenInterceptor(editSkillsFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditSkillsFragment_MembersInjector.injectViewModelFactory(editSkillsFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditSkillsFragment_MembersInjector.injectProfileApi(editSkillsFragment, (ProfileApi) profileApiAccessor(AppComponentImpl.this).get());
         return editSkillsFragment;
@@ -5540,7 +6760,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the SearchFragment injector. It rejects null and non-SearchFragment arguments
      * before building.
      */
-    public final class SearchFragmentSubcomponentBuilderImpl implements EighthContributedInjector.Builder {
+    public final class SearchFragmentSubcomponentBuilderImpl implements EighthContributedInjector.Factory {
       public SearchFragmentSubcomponentBuilderImpl(SearchBuilderAccessTag tag) {
         this();
       }
@@ -5742,7 +6962,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for the JobDetailsFragment injector. Its create only accepts a JobDetailsFragment.
      */
-    public final class JobDetailsFragmentBuilderImpl implements EleventhContributedInjector.Builder {
+    public final class JobDetailsFragmentBuilderImpl implements EleventhContributedInjector.Factory {
       public JobDetailsFragmentBuilderImpl(JobDetailsBuilderAccessTag tag) {
         this();
       }
@@ -5784,7 +7004,7 @@ public final class AppComponentImpl implements AppComponent {
       public final AddWorkFragment injectMembers(AddWorkFragment addWorkFragment) {
         // AddWorkFragment gets the token interceptor and view-model factory but, unlike
         // AddSkillFragment, no profile API.
-        AddWorkFragment_MembersInjector.injectTokenInterceptor(addWorkFragment, (TokenInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AddWorkFragment_MembersInjector.injectTokenInterceptor(addWorkFragment, (MarcelAuthInterceptor) tokenInterceptorAccessor(AppComponentImpl.this).get());
         AddWorkFragment_MembersInjector.injectViewModelFactory(addWorkFragment, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return addWorkFragment;
       }
@@ -5850,9 +7070,9 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Builder for the MyFeedFragment injector, returned through
-     * MyFeedFragmentSubcomponent.Builder.
+     * MyFeedFragmentSubcomponent.MyFeedFragmentSubcomponentBuilder.
      */
-    public final class MyFeedSubcomponentBuilderImpl implements MyFeedFragmentSubcomponent.Builder {
+    public final class MyFeedSubcomponentBuilderImpl implements MyFeedFragmentSubcomponent.MyFeedFragmentSubcomponentBuilder {
       public MyFeedSubcomponentBuilderImpl(MyFeedBuilderAccessTag tag) {
         this();
       }
@@ -6016,7 +7236,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for the CommunitiesFragment injector. Its bindFragment returns the
      * LoginActivityInjector type.
      */
-    public final class CommunitiesSubcomponentBuilderImpl implements LoginActivityInjector.Builder {
+    public final class CommunitiesSubcomponentBuilderImpl implements LoginActivityInjector.Factory {
       public CommunitiesSubcomponentBuilderImpl(CommunitiesBuilderAccessTag tag) {
         this();
       }
@@ -6105,7 +7325,7 @@ public final class AppComponentImpl implements AppComponent {
       public final AchievementsFragment injectFragment(AchievementsFragment instance) {
         // Members are set in the order listed. If a later get() throws, the members set before it
         // stay set and the fragment is left partly injected.
-        AchievementsFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AchievementsFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         AchievementsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6133,13 +7353,13 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final InterestFragment injectFragment(InterestFragment instance) {
-        InterestFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        InterestFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         InterestFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
     }
 
-    public final class InterestFragmentSubcomponentFactory implements ThirdContributedInjector.Builder {
+    public final class InterestFragmentSubcomponentFactory implements ThirdContributedInjector.Factory {
       @Override
       public ThirdContributedInjector create(InterestFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -6157,7 +7377,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final BrandFragment injectFragment(BrandFragment instance) {
-        BrandFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        BrandFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         BrandFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6294,7 +7514,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final SkillFragment injectFragment(SkillFragment instance) {
-        SkillFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        SkillFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         SkillFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6320,7 +7540,7 @@ public final class AppComponentImpl implements AppComponent {
       public final OtherProfileFragment injectFragment(OtherProfileFragment instance) {
         OtherProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
-        OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        OtherProfileFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         OtherProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6344,7 +7564,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final EditProfileFragment injectFragment(EditProfileFragment instance) {
-        EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        EditProfileFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectMobileConfig(instance, (MobileConfigEncrypt) mobileConfigAccessor(AppComponentImpl.this).get());
         EditProfileFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
@@ -6453,7 +7673,7 @@ public final class AppComponentImpl implements AppComponent {
         // The consent SDK object is fetched from the component, so this fragment and
         // WebViewFragment both draw it from the same provider.
         AccountFragment_MembersInjector.injectOneTrust(instance, (OTPublishersHeadlessSDK) consentSdkProviderAccessor(AppComponentImpl.this).get());
-        AccountFragment_MembersInjector.injectTokenInterceptor(instance, (TokenInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
+        AccountFragment_MembersInjector.injectTokenInterceptor(instance, (MarcelAuthInterceptor) AppComponentImpl.this.tokenInterceptorAccessor(AppComponentImpl.this).get());
         AccountFragment_MembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -6548,7 +7768,7 @@ public final class AppComponentImpl implements AppComponent {
      * Factory for the account fragment subcomponent. It holds no state, so one factory can create
      * any number of subcomponents.
      */
-    public final class AccountFragmentSubcomponentFactory implements AlphaActivityInjector.AlphaActivityInjectorBuilder {
+    public final class AccountFragmentSubcomponentFactory implements AccountFragmentInjector.Factory {
       public AccountFragmentSubcomponentFactory() {
       }
 
@@ -6557,7 +7777,7 @@ public final class AppComponentImpl implements AppComponent {
        * injection.
        */
       @Override
-      public AlphaActivityInjector create(AccountFragment instance) {
+      public AccountFragmentInjector create(AccountFragment instance) {
         Preconditions.checkNotNull(instance);
         return new AccountFragmentSubcomponent(instance);
       }
@@ -7141,7 +8361,7 @@ public final class AppComponentImpl implements AppComponent {
        * configuration.
        */
       private MeetingCardsComponent createMeetingCardsComponent() {
-        return new MeetingCardsComponent((ScheduleUtil) AppComponentImpl.scheduleUtilProvider(AppComponentImpl.this).get());
+        return new MeetingCardsComponent((ApplicationResources) AppComponentImpl.scheduleUtilProvider(AppComponentImpl.this).get());
       }
 
       private ShoutOutBannerComponent createShoutOutBannerComponent() {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Builds OkHttpClient via createApplicationOkHttpClient. The raw lazyProvider is never resolved
@@ -23,13 +23,13 @@ public final class ApplicationOkHttpClientFactory implements Factory<OkHttpClien
 
   public final Provider lazyProvider;
 
-  public final Provider<g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public ApplicationOkHttpClientFactory(NetworkModule module,
       Provider<Application> applicationProvider,
       Provider<MarcelAuthInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -49,13 +49,13 @@ public final class ApplicationOkHttpClientFactory implements Factory<OkHttpClien
       Provider<Application> applicationProvider,
       Provider<MarcelAuthInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     return new ApplicationOkHttpClientFactory(module, applicationProvider, networkConfigProvider, lazyProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideApplicationOkHttpClient(NetworkModule instance, Application application,
       MarcelAuthInterceptor networkConfig, Lazy lazy,
-      g interceptor) {
+      CertificatePinner interceptor) {
     // If the module returns null, this throws NullPointerException rather than injecting null.
     return Preconditions.checkNotNull(instance.createApplicationOkHttpClient(application, networkConfig, lazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }

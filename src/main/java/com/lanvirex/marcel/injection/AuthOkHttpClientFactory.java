@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Builds OkHttpClient via createAuthOkHttpClient with a CookieRemovingInterceptor. The raw
@@ -23,13 +23,13 @@ public final class AuthOkHttpClientFactory implements Factory<OkHttpClient> {
 
   public final Provider lazyProvider;
 
-  public final Provider<g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public AuthOkHttpClientFactory(NetworkModule module,
       Provider<Application> applicationProvider,
       Provider<CookieRemovingInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -48,13 +48,13 @@ public final class AuthOkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Application> applicationProvider,
       Provider<CookieRemovingInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     return new AuthOkHttpClientFactory(module, applicationProvider, networkConfigProvider, lazyProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideAuthOkHttpClient(NetworkModule instance, Application application,
       CookieRemovingInterceptor networkConfig, Lazy lazy,
-      g interceptor) {
+      CertificatePinner interceptor) {
     // If the module returns null, this throws NullPointerException rather than injecting null.
     return Preconditions.checkNotNull(instance.createAuthOkHttpClient(application, networkConfig, lazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,9 +15,9 @@ import retrofit2.y;
 public final class CalendarApiProvider implements Factory<CalendarMeetingApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public CalendarApiProvider(NetworkModule module, Provider<y> retrofitProvider) {
+  public CalendarApiProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class CalendarApiProvider implements Factory<CalendarMeetingApi> {
   }
 
   public static CalendarApiProvider create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CalendarApiProvider(module, retrofitProvider);
   }
 
   // A null from provideCalendarApi throws NullPointerException rather than being returned.
   public static CalendarMeetingApi provideCalendarApi(NetworkModule instance,
-      y retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideCalendarApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

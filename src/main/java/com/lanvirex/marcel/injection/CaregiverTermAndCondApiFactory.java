@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.caregivercommunity.CaregiverTermAndCondApi
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies CaregiverTermAndCondApi built from the y instance. Each get() resolves retrofitProvider
@@ -13,16 +13,16 @@ import retrofit2.y;
 public final class CaregiverTermAndCondApiFactory implements Factory<CaregiverTermAndCondApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public CaregiverTermAndCondApiFactory(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CaregiverTermAndCondApiFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CaregiverTermAndCondApiFactory(module, retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class CaregiverTermAndCondApiFactory implements Factory<CaregiverTe
    * A null from provideCaregiverTermAndCondApi throws NullPointerException with the message below.
    */
   public static CaregiverTermAndCondApi provideCaregiverTermAndCondApi(NetworkModule instance,
-      y retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideCaregiverTermAndCondApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,7 +4,7 @@ import com.lanvirex.marcelnet.content.apis.ContentApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ContentApi from the y instance. Each get() resolves retrofitProvider and calls the
@@ -13,22 +13,22 @@ import retrofit2.y;
 public final class ContentApiFactory2 implements Factory<ContentApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ContentApiFactory2(NetworkModule module, Provider<y> retrofitProvider) {
+  public ContentApiFactory2(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ContentApiFactory2 create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ContentApiFactory2(module, retrofitProvider);
   }
 
   /**
    * Delegates to provideContentArticleApi and throws NullPointerException on a null result.
    */
-  public static ContentApi provideContentApi(NetworkModule instance, y retrofit) {
+  public static ContentApi provideContentApi(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideContentArticleApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

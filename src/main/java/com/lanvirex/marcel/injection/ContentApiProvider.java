@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,9 +15,9 @@ import retrofit2.y;
 public final class ContentApiProvider implements Factory<NoMoreMeetingApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ContentApiProvider(NetworkModule module, Provider<y> retrofitProvider) {
+  public ContentApiProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,13 +30,13 @@ public final class ContentApiProvider implements Factory<NoMoreMeetingApi> {
   }
 
   public static ContentApiProvider create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ContentApiProvider(module, retrofitProvider);
   }
 
   // Delegates to provideContentTagApi, despite its own name. A null result throws
   // NullPointerException.
-  public static NoMoreMeetingApi provideContentApi(NetworkModule instance, y retrofit) {
+  public static NoMoreMeetingApi provideContentApi(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideContentTagApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

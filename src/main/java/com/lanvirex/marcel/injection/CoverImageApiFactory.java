@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.communities.CoverImageApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies CoverImageApi built from the y instance. Each get() resolves retrofitProvider again and
@@ -13,15 +13,15 @@ import retrofit2.y;
 public final class CoverImageApiFactory implements Factory<CoverImageApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public CoverImageApiFactory(NetworkModule module, Provider<y> retrofitProvider) {
+  public CoverImageApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CoverImageApiFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new CoverImageApiFactory(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CoverImageApiFactory implements Factory<CoverImageApi> {
    * A null from provideCoverImageApi becomes a NullPointerException here.
    */
   public static CoverImageApi provideCoverImageApi(NetworkModule instance,
-      y retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideCoverImageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.lanvirex.marcel.MarcelApplication
 import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 
 /**
@@ -22,7 +23,7 @@ object CurrentActivityHolder {
     private fun injectActivity(activity: Activity) {
         // Only activities of this type get member injection. Every FragmentActivity still gets the
         // fragment callbacks below.
-        if (activity is dagger.android.support.b) {
+        if (activity is HasAndroidInjector) {
             AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
@@ -37,7 +38,7 @@ object CurrentActivityHolder {
 
     private class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         // Injects fragments marked with AlphaMarkerInterface.
-        override fun c(
+        override fun onFragmentPreCreated(
             fm: FragmentManager,
             f: Fragment,
             savedInstanceState: Bundle?,

@@ -8,7 +8,7 @@ import com.lanvirex.marcel.db.ReactionGroup;
 
 import javax.inject.Provider;
 
-import app.cash.sqldelight.driver.android.d;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 public final class DatabaseProvider implements Factory<MarcelDatabase> {
   public final DatabaseModule module;
 
-  public final Provider<d> driverProvider;
+  public final Provider<AndroidSqliteDriver> driverProvider;
 
   public final Provider<Meeting.MeetingAdapters> adapterOneProvider;
 
@@ -32,7 +32,7 @@ public final class DatabaseProvider implements Factory<MarcelDatabase> {
 
   public final Provider<ReactionGroup.UserTotalCountAdapter> adapterFourProvider;
 
-  public DatabaseProvider(DatabaseModule module, Provider<d> driverProvider,
+  public DatabaseProvider(DatabaseModule module, Provider<AndroidSqliteDriver> driverProvider,
       Provider<Meeting.MeetingAdapters> adapterOneProvider,
       Provider<MeetingInvitee.MeetingInviteeAdapters> adapterTwoProvider,
       Provider<MeetingLocation.MeetingLocationAdapters> adapterThreeProvider,
@@ -53,7 +53,7 @@ public final class DatabaseProvider implements Factory<MarcelDatabase> {
   }
 
   // Equivalent to the constructor; the arguments are stored as given, without null checks.
-  public static DatabaseProvider create(DatabaseModule module, Provider<d> driverProvider,
+  public static DatabaseProvider create(DatabaseModule module, Provider<AndroidSqliteDriver> driverProvider,
       Provider<Meeting.MeetingAdapters> adapterOneProvider,
       Provider<MeetingInvitee.MeetingInviteeAdapters> adapterTwoProvider,
       Provider<MeetingLocation.MeetingLocationAdapters> adapterThreeProvider,
@@ -63,7 +63,7 @@ public final class DatabaseProvider implements Factory<MarcelDatabase> {
 
   // Static, so the module can be called with values already resolved. A null from the module
   // throws NullPointerException with the message below instead of being returned.
-  public static MarcelDatabase provideDatabase(DatabaseModule instance, d driver,
+  public static MarcelDatabase provideDatabase(DatabaseModule instance, AndroidSqliteDriver driver,
       Meeting.MeetingAdapters adapterOne, MeetingInvitee.MeetingInviteeAdapters adapterTwo,
       MeetingLocation.MeetingLocationAdapters adapterThree,
       ReactionGroup.UserTotalCountAdapter adapterFour) {

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.injection;
 
-import com.apollographql.apollo3.b;
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.jetpackCompose.datasource.interfaces.ComponentDataSource;
 
 import javax.inject.Provider;
@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class DatasourceProvider2 implements Factory<ComponentDataSource> {
   public final NetworkModule module;
 
-  public final Provider<b> apolloClientProvider;
+  public final Provider<ApolloClient> apolloClientProvider;
 
-  public DatasourceProvider2(NetworkModule module, Provider<b> apolloClientProvider) {
+  public DatasourceProvider2(NetworkModule module, Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -30,13 +30,13 @@ public final class DatasourceProvider2 implements Factory<ComponentDataSource> {
   }
 
   public static DatasourceProvider2 create(NetworkModule module,
-      Provider<b> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new DatasourceProvider2(module, apolloClientProvider);
   }
 
   // A null from provideRemoteDataSourceU throws NullPointerException rather than being returned.
   public static ComponentDataSource provideDatasource(NetworkModule instance,
-      b apolloClient) {
+      ApolloClient apolloClient) {
     return Preconditions.checkNotNull(instance.provideRemoteDataSourceU(apolloClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }

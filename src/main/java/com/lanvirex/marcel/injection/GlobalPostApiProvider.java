@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,9 +15,9 @@ import retrofit2.y;
 public final class GlobalPostApiProvider implements Factory<GlobalPostApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public GlobalPostApiProvider(NetworkModule module, Provider<y> retrofitProvider) {
+  public GlobalPostApiProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class GlobalPostApiProvider implements Factory<GlobalPostApi> {
   }
 
   public static GlobalPostApiProvider create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new GlobalPostApiProvider(module, retrofitProvider);
   }
 
   // A null from provideGlobalPostApi throws NullPointerException rather than being returned.
-  public static GlobalPostApi provideGlobalPostApi(NetworkModule instance, y retrofit) {
+  public static GlobalPostApi provideGlobalPostApi(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideGlobalPostApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

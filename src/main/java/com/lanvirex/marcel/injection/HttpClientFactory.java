@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.OkHttpClient;
 import android.app.Application;
 import com.lanvirex.marcel.network.AssetTokenInterceptor;
 import com.lanvirex.marcel.network.SasTokenInterceptor;
@@ -8,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds okhttp3.z from the Application plus SasTokenInterceptor and AssetTokenInterceptor. All
+ * Builds OkHttpClient from the Application plus SasTokenInterceptor and AssetTokenInterceptor. All
  * three are fetched on every get(), and no client is kept.
  */
-public final class HttpClientFactory implements Factory<okhttp3.z> {
+public final class HttpClientFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
   public final Provider<Application> applicationProvider;
@@ -30,7 +31,7 @@ public final class HttpClientFactory implements Factory<okhttp3.z> {
   }
 
   @Override
-  public okhttp3.z get() {
+  public OkHttpClient get() {
     // Providers resolve in argument order before the module runs: application, then
     // SasTokenInterceptor, then AssetTokenInterceptor.
     return provideHttpClient(module, applicationProvider.get(), networkHeadersProvider.get(), authProvider.get());
@@ -49,7 +50,7 @@ public final class HttpClientFactory implements Factory<okhttp3.z> {
   /**
    * A null from provideHttpClient throws a NullPointerException with the message below.
    */
-  public static okhttp3.z provideHttpClient(NetworkModule instance, Application app,
+  public static OkHttpClient provideHttpClient(NetworkModule instance, Application app,
       SasTokenInterceptor networkHeaderInterceptor,
       AssetTokenInterceptor assetTokenInterceptor) {
     return Preconditions.checkNotNull(instance.provideHttpClient(app, networkHeaderInterceptor, assetTokenInterceptor),

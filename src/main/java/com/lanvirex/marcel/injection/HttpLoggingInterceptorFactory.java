@@ -1,12 +1,13 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Depends on the module alone, so each get() is a fresh call to provideHttpLoggingInterceptor.
  */
-public final class HttpLoggingInterceptorFactory implements Factory<okhttp3.logging.a> {
+public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule component;
 
   public HttpLoggingInterceptorFactory(NetworkModule component) {
@@ -14,7 +15,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<okhttp3.logg
   }
 
   @Override
-  public okhttp3.logging.a get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor(component);
   }
 
@@ -22,7 +23,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<okhttp3.logg
     return new HttpLoggingInterceptorFactory(component);
   }
 
-  public static okhttp3.logging.a provideHttpLoggingInterceptor(
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(
       NetworkModule component) {
     // If the module returns null, this throws NullPointerException here.
     return Preconditions.checkNotNull(component.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");

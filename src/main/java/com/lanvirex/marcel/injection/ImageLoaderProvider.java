@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import coil.e;
+import coil.ImageLoader;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ImageLoaderProvider implements Factory<e> {
+public final class ImageLoaderProvider implements Factory<ImageLoader> {
   public final NetworkModule module;
 
   public final Provider urlProvider;
@@ -31,7 +31,7 @@ public final class ImageLoaderProvider implements Factory<e> {
   // The URL is wrapped lazily, so it is fetched at most once and only if the module reads it. The
   // Application is fetched eagerly on each call.
   @Override
-  public e get() {
+  public ImageLoader get() {
     return provideImageLoader(module, DoubleCheck.lazy(urlProvider), applicationProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class ImageLoaderProvider implements Factory<e> {
   }
 
   // A null from provideImageLoader throws NullPointerException rather than being returned.
-  public static e provideImageLoader(NetworkModule instance, Lazy url,
+  public static ImageLoader provideImageLoader(NetworkModule instance, Lazy url,
       Application application) {
     return Preconditions.checkNotNull(instance.provideImageLoader(url, application),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.lanvirex.marcel.jetpackCompose.datasource.interfaces.NudgeApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies NudgeApi built from the y instance. Each get() resolves retrofitProvider again and
@@ -13,22 +13,22 @@ import retrofit2.y;
 public final class JetpackDataSourceFactory implements Factory<NudgeApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public JetpackDataSourceFactory(NetworkModule module, Provider<y> retrofitProvider) {
+  public JetpackDataSourceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static JetpackDataSourceFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new JetpackDataSourceFactory(module, retrofitProvider);
   }
 
   /**
    * Throws NullPointerException if provideJetpackDataSource returns null.
    */
-  public static NudgeApi provideJetpackDataSource(NetworkModule instance, y retrofit) {
+  public static NudgeApi provideJetpackDataSource(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideJetpackDataSource(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.jetpackCompose.datasource.interfaces.ProfileDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,25 +8,25 @@ import javax.inject.Provider;
 
 /**
  * Provides ProfileDataSource from NetworkModule.provideProfileDataSource, fed by the
- * com.apollographql.apollo3.b from apolloProvider. Both are resolved again on each get().
+ * ApolloClient from apolloProvider. Both are resolved again on each get().
  */
 public final class JetpackDatasourceFactory2 implements Factory<ProfileDataSource> {
   public final NetworkModule module;
 
-  public final Provider<com.apollographql.apollo3.b> apolloProvider;
+  public final Provider<ApolloClient> apolloProvider;
 
-  public JetpackDatasourceFactory2(NetworkModule module, Provider<com.apollographql.apollo3.b> apolloProvider) {
+  public JetpackDatasourceFactory2(NetworkModule module, Provider<ApolloClient> apolloProvider) {
     this.module = module;
     this.apolloProvider = apolloProvider;
   }
 
   public static JetpackDatasourceFactory2 create(NetworkModule module,
-                                                Provider<com.apollographql.apollo3.b> apolloProvider) {
+                                                Provider<ApolloClient> apolloProvider) {
     return new JetpackDatasourceFactory2(module, apolloProvider);
   }
 
   public static ProfileDataSource provideDatasource(NetworkModule module,
-                                                     com.apollographql.apollo3.b apolloClient) {
+                                                     ApolloClient apolloClient) {
     // A null data source fails here with NullPointerException, since the binding is not @Nullable.
     return Preconditions.checkNotNull(module.provideProfileDataSource(apolloClient), "Cannot return null from a non-@Nullable @Provides method");
   }

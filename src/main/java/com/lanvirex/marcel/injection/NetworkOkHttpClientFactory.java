@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
-import okhttp3.g;
+import okhttp3.CertificatePinner;
 
 /**
  * Builds OkHttpClient via createNetworkOkHttpClient with an AuthHeaderInterceptor. The raw
@@ -23,13 +23,13 @@ public final class NetworkOkHttpClientFactory implements Factory<OkHttpClient> {
 
   public final Provider lazyProvider;
 
-  public final Provider<g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public NetworkOkHttpClientFactory(NetworkModule module,
       Provider<Application> applicationProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -48,13 +48,13 @@ public final class NetworkOkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Application> applicationProvider,
       Provider<AuthHeaderInterceptor> networkConfigProvider,
       Provider lazyProvider,
-      Provider<g> interceptorProvider) {
+      Provider<CertificatePinner> interceptorProvider) {
     return new NetworkOkHttpClientFactory(module, applicationProvider, networkConfigProvider, lazyProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideNetworkOkHttpClient(NetworkModule instance, Application application,
       AuthHeaderInterceptor networkConfig, Lazy lazy,
-      g interceptor) {
+      CertificatePinner interceptor) {
     // If the module returns null, this throws NullPointerException rather than injecting null.
     return Preconditions.checkNotNull(instance.createNetworkOkHttpClient(application, networkConfig, lazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }

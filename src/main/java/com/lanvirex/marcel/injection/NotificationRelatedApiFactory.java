@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.notifications.NotificationRelatedApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies NotificationRelatedApi built from the y instance. Each get() resolves retrofitProvider
@@ -13,15 +13,15 @@ import retrofit2.y;
 public final class NotificationRelatedApiFactory implements Factory<NotificationRelatedApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public NotificationRelatedApiFactory(NetworkModule module, Provider<y> retrofitProvider) {
+  public NotificationRelatedApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NotificationRelatedApiFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NotificationRelatedApiFactory(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NotificationRelatedApiFactory implements Factory<Notification
    * Throws NullPointerException if provideNotificationRelatedApi returns null.
    */
   public static NotificationRelatedApi provideNotificationRelatedApi(NetworkModule instance,
-      y retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideNotificationRelatedApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

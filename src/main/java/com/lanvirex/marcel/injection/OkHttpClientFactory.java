@@ -1,14 +1,15 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds okhttp3.g through NetworkModule. Nothing is cached here, so every get() builds a new one.
+ * Builds CertificatePinner through NetworkModule. Nothing is cached here, so every get() builds a new one.
  */
-public final class OkHttpClientFactory implements Factory<okhttp3.g> {
+public final class OkHttpClientFactory implements Factory<CertificatePinner> {
   public final NetworkModule module;
 
   public final Provider<EnvironmentConfig> utilProvider;
@@ -19,7 +20,7 @@ public final class OkHttpClientFactory implements Factory<okhttp3.g> {
   }
 
   @Override
-  public okhttp3.g get() {
+  public CertificatePinner get() {
     // EnvironmentConfig is fetched from its provider on every call before the module runs.
     return provideOkHttpClient(module, utilProvider.get());
   }
@@ -32,7 +33,7 @@ public final class OkHttpClientFactory implements Factory<okhttp3.g> {
   /**
    * A null from the module throws a NullPointerException, so callers never receive null.
    */
-  public static okhttp3.g provideOkHttpClient(NetworkModule instance, EnvironmentConfig util) {
+  public static CertificatePinner provideOkHttpClient(NetworkModule instance, EnvironmentConfig util) {
     return Preconditions.checkNotNull(instance.provideOkHttpClient(util),
         "Cannot return null from a non-@Nullable @Provides method");
   }

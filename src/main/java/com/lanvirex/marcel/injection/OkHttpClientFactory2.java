@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import okhttp3.CertificatePinner;
 import android.app.Application;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -26,13 +27,13 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
 
   public final Provider contextProvider;
 
-  public final Provider<okhttp3.g> interceptorProvider;
+  public final Provider<CertificatePinner> interceptorProvider;
 
   public OkHttpClientFactory2(NetworkModule module,
                               Provider<Application> applicationProvider,
                               Provider<MuidRemovingInterceptor> networkConfigProvider,
                               Provider contextProvider,
-                              Provider<okhttp3.g> interceptorProvider) {
+                              Provider<CertificatePinner> interceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -44,7 +45,7 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
                                            Provider<Application> applicationProvider,
                                            Provider<MuidRemovingInterceptor> networkConfigProvider,
                                            Provider contextProvider,
-                                           Provider<okhttp3.g> interceptorProvider) {
+                                           Provider<CertificatePinner> interceptorProvider) {
     return new OkHttpClientFactory2(module, applicationProvider, networkConfigProvider, contextProvider, interceptorProvider);
   }
 
@@ -52,7 +53,7 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
                                                  Application application,
                                                  MuidRemovingInterceptor muidRemovingInterceptor,
                                                  Lazy contextLazy,
-                                                 okhttp3.g interceptor) {
+                                                 CertificatePinner interceptor) {
     // A null client from the module throws NullPointerException here rather than being injected.
     return Preconditions.checkNotNull(module.createOkHttpClient(application, muidRemovingInterceptor, contextLazy, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -60,7 +61,7 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     // Arguments must follow createOkHttpClient's order: application, MuidRemovingInterceptor, lazy
-    // context, then the okhttp3.g instance. They are evaluated left to right, so the three eager
+    // context, then the CertificatePinner instance. They are evaluated left to right, so the three eager
     // providers run before the module does. The context waits until the module calls Lazy.get().
     return provideOkHttpClient(module, applicationProvider.get(), networkConfigProvider.get(), DoubleCheck.lazy(contextProvider), interceptorProvider.get());
   }

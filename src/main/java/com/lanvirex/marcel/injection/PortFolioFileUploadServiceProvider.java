@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +15,10 @@ import retrofit2.y;
 public final class PortFolioFileUploadServiceProvider implements Factory<PortFolioFileUploadService> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PortFolioFileUploadServiceProvider(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class PortFolioFileUploadServiceProvider implements Factory<PortFol
   }
 
   public static PortFolioFileUploadServiceProvider create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PortFolioFileUploadServiceProvider(module, retrofitProvider);
   }
 
   // A null from providePortFolioFileUploadService throws NullPointerException rather than being
   // returned.
   public static PortFolioFileUploadService providePortFolioFileUploadService(
-      NetworkModule instance, y retrofit) {
+      NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.providePortFolioFileUploadService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,13 +8,13 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RetrofitProvider3 implements Factory<y> {
+public final class RetrofitProvider3 implements Factory<Retrofit> {
   public final NetworkModule module;
 
   public final Provider baseUrlProvider;
@@ -31,7 +31,7 @@ public final class RetrofitProvider3 implements Factory<y> {
   // The base URL is wrapped in DoubleCheck.lazy, so it is fetched at most once per call and only
   // if the module reads it. Config is fetched eagerly every time.
   @Override
-  public y get() {
+  public Retrofit get() {
     return provideRetrofit(module, DoubleCheck.lazy(baseUrlProvider), interceptorProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class RetrofitProvider3 implements Factory<y> {
   }
 
   // A null from createRetrofitT0 throws NullPointerException rather than being returned.
-  public static y provideRetrofit(NetworkModule instance, Lazy baseUrl,
+  public static Retrofit provideRetrofit(NetworkModule instance, Lazy baseUrl,
       EnvironmentConfig config) {
     return Preconditions.checkNotNull(instance.createRetrofitT0(baseUrl, config),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,13 +6,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a y through createSecondaryRetrofit. Every get() calls the module again and nothing is
  * cached here.
  */
-public final class RetrofitSecondaryFactory implements Factory<y> {
+public final class RetrofitSecondaryFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
   public final Provider contextProvider;
@@ -34,13 +34,13 @@ public final class RetrofitSecondaryFactory implements Factory<y> {
   /**
    * A null from createSecondaryRetrofit throws NullPointerException with the message below.
    */
-  public static y provideRetrofitSecondary(NetworkModule instance, Lazy context,
+  public static Retrofit provideRetrofitSecondary(NetworkModule instance, Lazy context,
       EnvironmentConfig environmentConfig) {
     return Preconditions.checkNotNull(instance.createSecondaryRetrofit(context, environmentConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public y get() {
+  public Retrofit get() {
     // The context is fetched only if createSecondaryRetrofit reads it, and then at most once per
     // call. EnvironmentConfig is always resolved.
     return provideRetrofitSecondary(module, DoubleCheck.lazy(contextProvider), utilProvider.get());

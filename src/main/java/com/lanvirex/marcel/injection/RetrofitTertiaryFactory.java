@@ -6,12 +6,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a y through createTertiaryRetrofit. Every get() calls the module again.
  */
-public final class RetrofitTertiaryFactory implements Factory<y> {
+public final class RetrofitTertiaryFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
   public final Provider contextProvider;
@@ -33,13 +33,13 @@ public final class RetrofitTertiaryFactory implements Factory<y> {
   /**
    * A null from createTertiaryRetrofit throws NullPointerException with the message below.
    */
-  public static y provideRetrofitTertiary(NetworkModule instance, Lazy context,
+  public static Retrofit provideRetrofitTertiary(NetworkModule instance, Lazy context,
       EnvironmentConfig environmentConfig) {
     return Preconditions.checkNotNull(instance.createTertiaryRetrofit(context, environmentConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public y get() {
+  public Retrofit get() {
     // The context is fetched only if createTertiaryRetrofit reads it, and then at most once per
     // call. EnvironmentConfig is always resolved.
     return provideRetrofitTertiary(module, DoubleCheck.lazy(contextProvider), utilProvider.get());

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,9 +15,9 @@ import retrofit2.y;
 public final class SurveyApiProvider implements Factory<SurveyApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public SurveyApiProvider(NetworkModule module, Provider<y> retrofitProvider) {
+  public SurveyApiProvider(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class SurveyApiProvider implements Factory<SurveyApi> {
   }
 
   public static SurveyApiProvider create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SurveyApiProvider(module, retrofitProvider);
   }
 
   // A null from provideSurveyApi throws NullPointerException rather than being returned.
-  public static SurveyApi provideSurveyApi(NetworkModule instance, y retrofit) {
+  public static SurveyApi provideSurveyApi(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideSurveyApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ThriveMicroStepsApi from the y instance. Every get() resolves retrofitProvider and
@@ -13,15 +13,15 @@ import retrofit2.y;
 public final class ThriveMicroStepsApiFactory implements Factory<ThriveMicroStepsApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ThriveMicroStepsApiFactory(NetworkModule module, Provider<y> retrofitProvider) {
+  public ThriveMicroStepsApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ThriveMicroStepsApiFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ThriveMicroStepsApiFactory(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ThriveMicroStepsApiFactory implements Factory<ThriveMicroStep
    * Throws NullPointerException if provideThriveMicroStepsApi returns null.
    */
   public static ThriveMicroStepsApi provideThriveMicroStepsApi(NetworkModule instance,
-      y retrofit) {
+      Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideThriveMicroStepsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,7 +4,7 @@ import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepsSelectedA
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import retrofit2.y;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ThriveMicroStepsSelectedApi built from the y instance. Each get() resolves
@@ -13,16 +13,16 @@ import retrofit2.y;
 public final class ThriveMicroStepsSelectedApiFactory implements Factory<ThriveMicroStepsSelectedApi> {
   public final NetworkModule module;
 
-  public final Provider<y> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public ThriveMicroStepsSelectedApiFactory(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ThriveMicroStepsSelectedApiFactory create(NetworkModule module,
-      Provider<y> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ThriveMicroStepsSelectedApiFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ThriveMicroStepsSelectedApiFactory implements Factory<ThriveM
    * of handing back null.
    */
   public static ThriveMicroStepsSelectedApi provideThriveMicroStepsSelectedApi(
-      NetworkModule instance, y retrofit) {
+      NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideThriveMicroStepsSelectedApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import com.apollographql.apollo3.ApolloClient;
 import com.lanvirex.marcel.jetpackCompose.datasource.interfaces.UserSettingsDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,26 +8,26 @@ import javax.inject.Provider;
 
 /**
  * Provides UserSettingsDataSource from NetworkModule.provideUserSettingsDataSource and the
- * com.apollographql.apollo3.b in apolloProvider. Each get() resolves the client again and calls
+ * ApolloClient in apolloProvider. Each get() resolves the client again and calls
  * the module once.
  */
 public final class UserSettingsDataSourceFactory implements Factory<UserSettingsDataSource> {
   public final NetworkModule module;
 
-  public final Provider<com.apollographql.apollo3.b> apolloProvider;
+  public final Provider<ApolloClient> apolloProvider;
 
-  public UserSettingsDataSourceFactory(NetworkModule module, Provider<com.apollographql.apollo3.b> apolloProvider) {
+  public UserSettingsDataSourceFactory(NetworkModule module, Provider<ApolloClient> apolloProvider) {
     this.module = module;
     this.apolloProvider = apolloProvider;
   }
 
   public static UserSettingsDataSourceFactory create(NetworkModule module,
-                                          Provider<com.apollographql.apollo3.b> apolloProvider) {
+                                          Provider<ApolloClient> apolloProvider) {
     return new UserSettingsDataSourceFactory(module, apolloProvider);
   }
 
   public static UserSettingsDataSource provideUserSettingsDataSource(NetworkModule module,
-                                                          com.apollographql.apollo3.b apolloClient) {
+                                                          ApolloClient apolloClient) {
     // A null data source throws NullPointerException with this message instead of reaching the
     // consumer.
     return Preconditions.checkNotNull(module.provideUserSettingsDataSource(apolloClient), "Cannot return null from a non-@Nullable @Provides method");

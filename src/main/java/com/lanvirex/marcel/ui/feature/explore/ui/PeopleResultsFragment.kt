@@ -20,7 +20,7 @@ import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.FragmentPeopleResultsBinding
 import com.lanvirex.marcel.handleDeepLink
-import com.lanvirex.marcel.injection.Injectable
+import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.explore.repo.FullTextSpeedSearchResults
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ProfileRedirectAction
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchProfileURIModel
@@ -49,7 +49,7 @@ import unnamed.AnalyticsScreen
 
 class PeopleResultsFragment :
     Fragment(),
-    Injectable {
+    AlphaMarkerInterface {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.login.ui;
 
-import com.lanvirex.marcel.network.TokenInterceptor;
+import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt;
 import com.lanvirex.marcel.ui.feature.login.LogInRepository;
 
@@ -17,11 +17,11 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<LogInRepository> logInRepositoryProvider;
 
-  private final Provider<TokenInterceptor> tokenInterceptorProvider;
+  private final Provider<MarcelAuthInterceptor> tokenInterceptorProvider;
 
   public LoginViewModel_Factory(Provider<MobileConfigEncrypt> configEncryptProvider,
       Provider<LogInRepository> logInRepositoryProvider,
-      Provider<TokenInterceptor> tokenInterceptorProvider) {
+      Provider<MarcelAuthInterceptor> tokenInterceptorProvider) {
     this.configEncryptProvider = configEncryptProvider;
     this.logInRepositoryProvider = logInRepositoryProvider;
     this.tokenInterceptorProvider = tokenInterceptorProvider;
@@ -37,12 +37,12 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public static LoginViewModel_Factory create(
       Provider<MobileConfigEncrypt> configEncryptProvider,
       Provider<LogInRepository> logInRepositoryProvider,
-      Provider<TokenInterceptor> tokenInterceptorProvider) {
+      Provider<MarcelAuthInterceptor> tokenInterceptorProvider) {
     return new LoginViewModel_Factory(configEncryptProvider, logInRepositoryProvider, tokenInterceptorProvider);
   }
 
   public static LoginViewModel newInstance(MobileConfigEncrypt configEncrypt,
-      LogInRepository logInRepository, TokenInterceptor tokenInterceptor) {
+      LogInRepository logInRepository, MarcelAuthInterceptor tokenInterceptor) {
     return new LoginViewModel(configEncrypt, logInRepository, tokenInterceptor);
   }
 }

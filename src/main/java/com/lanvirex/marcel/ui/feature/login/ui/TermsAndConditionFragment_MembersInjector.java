@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.login.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lanvirex.marcel.network.TokenInterceptor;
+import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
 import dagger.MembersInjector;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class TermsAndConditionFragment_MembersInjector implements MembersInjector<TermsAndConditionFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<TokenInterceptor> tokenInterceptorProvider;
+  private final Provider<MarcelAuthInterceptor> tokenInterceptorProvider;
 
   private final Provider<EnvironmentConfig> configurationProvider;
 
@@ -25,7 +25,7 @@ public final class TermsAndConditionFragment_MembersInjector implements MembersI
 
   public TermsAndConditionFragment_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TokenInterceptor> tokenInterceptorProvider,
+      Provider<MarcelAuthInterceptor> tokenInterceptorProvider,
       Provider<EnvironmentConfig> configurationProvider,
       Provider<OTPublishersHeadlessSDK> oneTrustProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class TermsAndConditionFragment_MembersInjector implements MembersI
 
   public static MembersInjector<TermsAndConditionFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TokenInterceptor> tokenInterceptorProvider,
+      Provider<MarcelAuthInterceptor> tokenInterceptorProvider,
       Provider<EnvironmentConfig> configurationProvider,
       Provider<OTPublishersHeadlessSDK> oneTrustProvider) {
     return new TermsAndConditionFragment_MembersInjector(viewModelFactoryProvider, tokenInterceptorProvider, configurationProvider, oneTrustProvider);
@@ -56,7 +56,7 @@ public final class TermsAndConditionFragment_MembersInjector implements MembersI
   }
 
   public static void injectTokenInterceptor(TermsAndConditionFragment instance,
-      TokenInterceptor tokenInterceptor) {
+      MarcelAuthInterceptor tokenInterceptor) {
     instance.tokenInterceptor = tokenInterceptor;
   }
 
