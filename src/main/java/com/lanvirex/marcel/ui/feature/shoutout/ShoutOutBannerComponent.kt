@@ -15,7 +15,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.ShoutOutDetailsBanner
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsElement2
+import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 /**
@@ -51,10 +51,10 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
             if (activity != null) {
                 AnalyticsHelper2.logEvent(
                     activity = activity,
-                    screenHit = AnalyticsScreen.Shoutouts.value,
+                    AnalyticsScreen.Shoutouts.value,
                     action = AnalyticsAction.Click.value,
-                    element = AnalyticsElement2.GiveShoutOuts.value,
-                    text = activity.getString(R.string.give_a_shoutout)
+                    AnalyticsElement.GiveShoutOuts.value,
+                    activity.getString(R.string.give_a_shoutout)
                 )
             }
         }

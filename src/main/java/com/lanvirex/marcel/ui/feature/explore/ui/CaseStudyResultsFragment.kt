@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.explore.ui
 
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import android.content.Context
 import android.os.Bundle
@@ -37,9 +37,8 @@ import com.lanvirex.marcel.util.SearchFilterProvider
 import com.lanvirex.marcel.util.calculatePageCount
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.pageAnalyticsData
-import com.lanvirex.marcel.util.searchAnalyticsData
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.trackSearchEvent
+import com.lanvirex.marcel.util.UiHelpers
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -108,7 +107,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
         MobileCore.trackState(analyticsPageName, pageAnalyticsData(this))
         MobileCore.trackState(
             "search-results_view",
-            searchAnalyticsData(
+            UiHelpers.searchParams(
                 this,
                 String.emptyString(),
                 SearchAction.CASESTUDIES.searchTab,
@@ -160,7 +159,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
             url?.let {
                 navController.handleDeepLink(url = it, configuration = configuration)
             }
-            trackSearchEvent(
+            UiHelpers.logSearchResultEvent(
                 this@CaseStudyResultsFragment,
                 "search-result_click",
                 searchTerm,
@@ -171,13 +170,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 searchCount.toString()
             )
             ((root.context as? MainActivity))?.let { mainActivity ->
-                AnalyticsHelper2.trackEvent(
+                AnalyticsHelper2.logEvent(
                     mainActivity,
-                    event = AnalyticsScreen.SearchPanel.value,
-                    clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel2.SearchItemsClick.value,
-                    context_id = it.onCaseStudy?.id,
-                    context_title = it.onCaseStudy?.title
+                    AnalyticsScreen.SearchPanel.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsLabel.SearchItemsClick.value,
+                    it.onCaseStudy?.id,
+                    it.onCaseStudy?.title
                 )
             }
         }, configuration = configuration)
@@ -187,16 +186,16 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 navController.handleDeepLink(url = it, configuration = configuration)
             }
             ((root.context as? MainActivity))?.let { mainActivity ->
-                AnalyticsHelper2.trackEvent(
+                AnalyticsHelper2.logEvent(
                     mainActivity,
-                    event = AnalyticsScreen.SearchPanel.value,
-                    clickType = AnalyticsAction.Click.value,
-                    context_name = AnalyticsLabel2.SearchItemsClick.value,
-                    context_id = it.id.toString(),
-                    context_title = it.label.toString()
+                    AnalyticsScreen.SearchPanel.value,
+                    AnalyticsAction.Click.value,
+                    AnalyticsLabel.SearchItemsClick.value,
+                    it.id.toString(),
+                    it.label.toString()
                 )
             }
-            trackSearchEvent(
+            UiHelpers.logSearchResultEvent(
                 this@CaseStudyResultsFragment,
                 "feature_results",
                 searchTerm,
@@ -336,7 +335,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 // chunks and nextCursor.
                 progressComponent.setLoadMore {
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
-                    trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@CaseStudyResultsFragment,
                         "lazy_loading_events",
                         String.emptyString(),
@@ -351,7 +350,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 tryAgainComponent.setTryAgain {
                     tryAgainComponent.setVisible(false)
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
-                    trackSearchEvent(
+                    UiHelpers.logSearchResultEvent(
                         this@CaseStudyResultsFragment,
                         "search_error",
                         String.emptyString(),

@@ -48,9 +48,9 @@ import com.lanvirex.marcel.util.getResultModelForId
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hideKeyboard
 import com.lanvirex.marcel.util.logSearchResultEvent
-import com.lanvirex.marcel.util.navigateToDestination
+import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.openInCustomTab
-import com.lanvirex.marcel.util.openWebPage
+import com.lanvirex.marcel.util.navigateToWebView
 import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.setSavedStateResult
 import com.lanvirex.marcel.util.setTextOrHide
@@ -59,7 +59,7 @@ import com.lanvirex.marcel.util.spaceSeparator
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AnalyticsAction
-import unnamed.AnalyticsLabel2
+import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
 import java.util.Locale
 
@@ -201,10 +201,8 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
 
                         else -> {
                             url?.run {
-                                this@SearchResultsFragment.openWebPage(
-                                    this,
-                                    enableJavaScript = true,
-                                    enableDomStorage = true
+                                this@SearchResultsFragment.navigateToWebView(
+                                    this
                                 )
                             }
                         }
@@ -395,11 +393,11 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 redirectToSpeedSearch()
             }
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchQuery.value,
+                    AnalyticsLabel.SearchQuery.value,
                     thisBinding.searchResultsView.text.toString()
                 )
             }
@@ -410,12 +408,12 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             thisBinding.searchResultsView.text?.clear()
             binding?.closeCta?.setVisible(false)
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchClose.value,
-                    AnalyticsLabel2.SearchClose.value
+                    AnalyticsLabel.SearchClose.value,
+                    AnalyticsLabel.SearchClose.value
                 )
             }
             // An empty "Result" tells the previous screen that the query was cleared.
@@ -428,7 +426,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             if ((activity as MainActivity).hasCameraPermission() &&
                 (activity as MainActivity).hasCameraPermission()
             ) {
-                navigateToDestination(
+                navigateTo(
                     R.id.cameraSearchFragment
                 )
             } else {
@@ -440,7 +438,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SpeedSearchCVS.value,
+                    AnalyticsLabel.SpeedSearchCVS.value,
                     String.emptyString(),
                     String.emptyString()
                 )
@@ -460,12 +458,12 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             }
             thisBinding.searchResultsView.hideKeyboard()
             (context as? MainActivity)?.let { activity ->
-                AnalyticsHelper2.logSearchEvent(
+                AnalyticsHelper2.logEvent(
                     activity,
                     AnalyticsScreen.SearchPanel.value,
                     AnalyticsAction.Click.value,
-                    AnalyticsLabel2.SearchClose.value,
-                    AnalyticsLabel2.SearchClose.value
+                    AnalyticsLabel.SearchClose.value,
+                    AnalyticsLabel.SearchClose.value
                 )
             }
         }
@@ -505,7 +503,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                         activity,
                         AnalyticsScreen.SearchPanel.value,
                         AnalyticsAction.Click.value,
-                        AnalyticsLabel2.SpeedSearchFilter.value,
+                        AnalyticsLabel.SpeedSearchFilter.value,
                         thisBinding.searchResultsView.text.toString(),
                         selectedSearchCategoryIds.name
                     )
@@ -564,7 +562,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         // This screen is popped first, so the popular-query screen replaces it rather than
         // stacking on top of it.
         findNavController().popBackStack()
-        navigateToDestination(
+        navigateTo(
             R.id.speedSearchPopularQueryFragment
         )
     }
@@ -676,11 +674,11 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 if (position != selectTabPosition) {
                     val tabItem = mutableListOf[position]?.id ?: resources.getString(R.string.all_results_category_label)
                     (context as? MainActivity)?.let { activity ->
-                        AnalyticsHelper2.logSearchEvent(
+                        AnalyticsHelper2.logEvent(
                             activity,
                             AnalyticsScreen.SearchPanel.value,
                             AnalyticsAction.Click.value,
-                            AnalyticsLabel2.TabSelected.value,
+                            AnalyticsLabel.TabSelected.value,
                             tabItem
                         )
                     }
