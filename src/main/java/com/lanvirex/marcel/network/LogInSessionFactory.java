@@ -21,10 +21,10 @@ public final class LogInSessionFactory implements Factory {
    }
 
    @Override
-   public SessionAuthInterceptor get() {
-      // A new SessionAuthInterceptor is built on every call. The providers are queried again each
+   public MarcelAuthInterceptor get() {
+      // A new MarcelAuthInterceptor is built on every call. The providers are queried again each
       // time.
-      return new SessionAuthInterceptor((LogInRepository)this.logInRepoProvider.get(), (MobileConfigEncrypt)this.mobileConfigEncryptProvider.get());
+      return new MarcelAuthInterceptor((LogInRepository)this.logInRepoProvider.get(), (MobileConfigEncrypt)this.mobileConfigEncryptProvider.get());
    }
 
    public static LogInSessionFactory create(Provider logInRepoProvider, Provider mobileConfigEncryptProvider) {
