@@ -27,7 +27,7 @@ class AccessDeniedFragment : Fragment(), AlphaMarkerInterface {
         val fragBinding = AccessDeniedFragmentBinding.inflate(inflater, container, false)
 
         (activity as? AppCompatActivity)?.supportActionBar?.apply {
-           l()
+           hide()
        }
 
         bindClickListeners(fragBinding)
@@ -51,13 +51,13 @@ class AccessDeniedFragment : Fragment(), AlphaMarkerInterface {
      */
     fun showLogoutConfirmation() {
         showAlertDialog(
-            titleResId = R.string.account_logout_text,
-            messageResId = R.string.logout_confirmation_text,
-            onClick = {
+            title = R.string.account_logout_text,
+            description = R.string.logout_confirmation_text,
+            onPositive = {
                 requireActivity().getSharedPreferences("marcel", Context.MODE_PRIVATE).edit()
                     .clear()
                     .apply()
-                context?.let { signOutMsalAccount(it, configuration) }
+                context?.signOutMsalAccount(configuration)
                 navigateTo(R.id.navigationLogin)
             },
             R.string.alert_Cancel_text

@@ -3,7 +3,7 @@ package com.lanvirex.marcel
 import android.content.Context
 import android.os.Build
 import com.microsoft.appcenter.analytics.Analytics
-import org.threeten.bp.g
+import org.threeten.bp.LocalDateTime
 
 class AnalyticsTracker {
 
@@ -12,7 +12,7 @@ class AnalyticsTracker {
      */
     private fun sendEvent(eventName: String, params: MutableMap<String, String>, context: Context?) {
         // Its toString() becomes the TimeStamp value.
-        val dateInfo: g = g.N()
+        val dateInfo: LocalDateTime = LocalDateTime.now()
         val deviceHardware = Build.MANUFACTURER + "," + Build.MODEL
         val timestamp = dateInfo.toString()
 

@@ -74,7 +74,7 @@ class EnvironmentSelectorFragment : Fragment(), AlphaMarkerInterface {
      * environment.
      */
     fun switchEnvironment(chosenEnvironment: String) {
-        context?.let { clearPreferences(it) }
+        context?.clearPreferences()
         saveEnvironment(chosenEnvironment)
         mobileConfig.flush(chosenEnvironment)
         // Logout is launched in the fragment's lifecycleScope and not awaited; navigation below
@@ -82,7 +82,7 @@ class EnvironmentSelectorFragment : Fragment(), AlphaMarkerInterface {
         lifecycleScope.launch {
             logInRepository.onLoggedOut()
         }
-        navController.P(R.id.navigationLogin)
+        navController.navigate(R.id.navigationLogin)
     }
 
     fun saveEnvironment(chosenEnvironment: String) {

@@ -2,7 +2,7 @@ package com.lanvirex.marcel.appversion;
 
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppVersionErrorCodes {
    public static final List<Integer> statusCodes;
@@ -10,7 +10,7 @@ public abstract class AppVersionErrorCodes {
    static {
       // Status codes 500 and 401, in that order, fixed once at class load.
       Integer[] codes = new Integer[]{500, 401};
-      statusCodes = r.n(codes);
+      statusCodes = CollectionsKt.listOf(codes);
    }
 
    public static final List<Integer> getStatusCodes() {

@@ -2,7 +2,7 @@ package com.lanvirex.marcel.appversion;
 
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppVersionFailureCodes {
    public static final List<Integer> statusCodes;
@@ -10,7 +10,7 @@ public abstract class AppVersionFailureCodes {
    static {
       // Same two codes as AppVersionErrorCodes, 500 then 401, built once.
       Integer[] codes = new Integer[]{500, 401};
-      statusCodes = r.n(codes);
+      statusCodes = CollectionsKt.listOf(codes);
    }
 
    public static final List<Integer> getStatusCodes() {

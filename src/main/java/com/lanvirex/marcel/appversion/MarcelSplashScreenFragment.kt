@@ -31,7 +31,7 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
      * The factory is read only on first access to viewModel, at the top of onCreateView, so
      * injection has to be complete before the view is created.
      */
-    private val viewModel: MarcelSplashScreenViewModel by viewModels {
+    private val viewModel: AppVersionViewModel by viewModels {
         viewModelFactory
     }
     private var binding: MarcelSplashScreenBinding? = null
@@ -57,12 +57,12 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
             lifecycleScope.launch(Dispatchers.Main) {
                 // splashBinding is used directly here because binding was just assigned; later
                 // callbacks go through the nullable binding instead.
-                setVisible(splashBinding.offlineSplash.root, false)
+                splashBinding.offlineSplash.root.setVisible(false)
                 refreshAppVersion()
             }
         }, {
             UiHelpers.hideFragmentKeyboard(this)
-            setVisible(splashBinding.offlineSplash.root, true)
+            splashBinding.offlineSplash.root.setVisible(true)
         })
 
         return splashBinding.root
@@ -90,12 +90,12 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
         )
         (activity as MainActivity).runWhenConnected({
             lifecycleScope.launch(Dispatchers.Main) {
-                binding?.offlineSplash?.root?.let { setVisible(it, false) }
+                binding?.offlineSplash?.root?.setVisible(false)
                 refreshAppVersion()
             }
         }, {
             UiHelpers.hideFragmentKeyboard(this)
-            binding?.offlineSplash?.root?.let { setVisible(it, true) }
+            binding?.offlineSplash?.root?.setVisible(true)
         })
         (activity as? MainActivity)?.updateTitleForFragment(fragment = this)
     }
@@ -105,28 +105,28 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
         binding?.offlineSplash?.tryAgainText?.setOnClickListener { onRetryClicked(it) }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so no
         // navigation runs against a missing view.
-        viewModel.state.observe(viewLifecycleOwner, ::handleAppVersionApiResponse)
+        viewModel.getState.observe(viewLifecycleOwner, ::handleAppVersionApiResponse)
     }
 
     private fun onRetryClicked(v: View) {
         (activity as MainActivity).runWhenConnected({
             lifecycleScope.launch(Dispatchers.Main) {
-                binding?.offlineSplash?.root?.let { setVisible(it, false) }
+                binding?.offlineSplash?.root?.setVisible(false)
                 refreshAppVersion()
             }
         }, {
             UiHelpers.hideFragmentKeyboard(this)
-            binding?.offlineSplash?.root?.let { setVisible(it, true) }
+            binding?.offlineSplash?.root?.setVisible(true)
         })
     }
 
-    private fun handleAppVersionApiResponse(updateState: MarcelSplashScreenViewModel.AppVersionResponseType) {
+    private fun handleAppVersionApiResponse(updateState: AppVersionViewModel.UpdateState) {
         val offlineSplashLayout = binding?.offlineSplash?.root
         // NoConnection keeps the user here on the offline layout; every state not listed below
         // leads to the login screen.
         when (updateState) {
-            is MarcelSplashScreenViewModel.AppVersionResponseType.ForcedUpdate -> {
-                offlineSplashLayout?.let { setVisible(it, false) }
+            is AppVersionViewModel.UpdateState.ForcedUpdate -> {
+                offlineSplashLayout?.setVisible(false)
                 val args =
                     AnnouncementFragment.Args("ForcedUpgrade")
                 findNavController().navigate(
@@ -135,17 +135,17 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
 
-            is MarcelSplashScreenViewModel.AppVersionResponseType.NoConnection -> {
-                offlineSplashLayout?.let { setVisible(it, true) }
+            is AppVersionViewModel.UpdateState.NoConnection -> {
+                offlineSplashLayout?.setVisible(true)
             }
 
-            is MarcelSplashScreenViewModel.AppVersionResponseType.Idle -> {
-                offlineSplashLayout?.let { setVisible(it, false) }
+            is AppVersionViewModel.UpdateState.Idle -> {
+                offlineSplashLayout?.setVisible(false)
                 findNavController().navigate(R.id.action_marcelSplashScreenFragment_to_appVersionUnavailableFragment)
             }
 
             else -> {
-                offlineSplashLayout?.let { setVisible(it, false) }
+                offlineSplashLayout?.setVisible(false)
                 findNavController().navigate(R.id.action_marcelSplashScreenFragment_to_loginFragment)
             }
         }

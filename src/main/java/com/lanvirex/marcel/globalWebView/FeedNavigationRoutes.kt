@@ -10,7 +10,7 @@ object FeedNavigationRoutes {
     fun buildFeedNavigation(feedKey: String): MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment {
         // If resolveLink returns null, the feed fragment receives an empty URL.
         val resolvedUrl = AppUtils.resolveLink(ApiConfig.baseUrl + feedKey)
-        return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(
+        return MobileNavigationDirections.toNavigationMyFeedFragment(
             resolvedUrl ?: String.emptyString(), String.emptyString(), String.emptyString(), true, true
         )
     }

@@ -15,7 +15,7 @@ interface LinkedInApi {
   @POST("accessToken")
   fun requestLinkedInToken(
     @Field("grant_type") grantType: String,
-    @Field("code") code: String,
+    @Field("code") code: String?,
     @Field("redirect_uri") redirectUri: String,
     @Field("client_id") clientId: String,
     @Field("client_secret") clientSecret: String,

@@ -91,7 +91,7 @@ open class MarcelAuthInterceptor(
             // header-less original request is retried instead.
             newRequest = buildAuthorizedRequest(chain)
         } catch (e: Throwable) {
-            AppLogger.e(e) { "problem getting Marcel auth token." }
+            AppLogger.e(e, "problem getting Marcel auth token.")
         }
         return newRequest
     }

@@ -64,9 +64,9 @@ class SasTokenInterceptor(
                 request2 = request.newBuilder().url(url).build()
             }
         } catch (e: HttpException) {
-            AppLogger.e(e) { "HTTP error: ${e.message()}" }
+            AppLogger.e(e, "HTTP error: ${e.message()}")
         } catch (e: Throwable) {
-            AppLogger.e(e) { "problem getting sasToken" }
+            AppLogger.e(e, "problem getting sasToken")
         }
         return request2
     }

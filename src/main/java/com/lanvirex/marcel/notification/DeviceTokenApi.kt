@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HTTP
 import retrofit2.http.Headers
-import retrofit2.http.o
+import retrofit2.http.POST
 
 /**
  * Response<Unit> lets callers read the status code instead of getting an exception on non-2xx
@@ -16,7 +16,7 @@ interface DeviceTokenApi {
      * Registers the FCM device token with the backend.
      */
     @Headers("Content-Type: application/json")
-    @o("managePushNotificationIdentifier")
+    @POST("managePushNotificationIdentifier")
     suspend fun registerDeviceToken(@Body registerRequest: RegisterDeviceTokenRequest): Response<Unit>
 
     /**

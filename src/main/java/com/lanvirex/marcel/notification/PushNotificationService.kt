@@ -182,16 +182,16 @@ class PushNotificationService : FirebaseMessagingService() {
         // When no tap intent is given, nothing is shown.
         if (intent != null) {
             val notificationBuilder = NotificationCompat.Builder(this, "1")
-                .t(R.drawable.ic_ask_marcel_inactive)
+                .setSmallIcon(R.drawable.ic_ask_marcel_inactive)
                 .setLargeIcon(icon)
-                .i(body)
-                .v(NotificationCompat.c().h(body))
+                .setContentText(body)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setSound(defaultSoundUri)
-                .h(intent)
-                .l(deletePendingIntent) // PUSH DISMISS TRACKING
+                .setContentIntent(intent)
+                .setDeleteIntent(deletePendingIntent) // PUSH DISMISS TRACKING
                 .setAutoCancel(true)
             if (title != null) {
-                notificationBuilder.j(title)
+                notificationBuilder.setContentTitle(title)
             }
             // The id "1" must match the builder's channel id. Creating an existing channel again
             // is harmless. NotificationChannel needs API 26.
@@ -203,7 +203,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
-            notificationManager.notify(notifId, notificationBuilder.b())
+            notificationManager.notify(notifId, notificationBuilder.build())
         }
     }
 }

@@ -22,6 +22,6 @@ class AppCenterConsentReceiver : BroadcastReceiver() {
             intent.getIntExtra("OTT_EVENT_STATUS", -1)
 
         // Set the update value to AppCenter
-        com.microsoft.appcenter.b.u(consentStatus == 1)
+        com.microsoft.appcenter.AppCenter.setNetworkRequestsAllowed(consentStatus == 1)
     }
 }

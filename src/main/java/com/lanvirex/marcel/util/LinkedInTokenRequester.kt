@@ -35,8 +35,8 @@ fun fetchLinkedInToken(
             "authorization_code",
             code,
             configuration.linkedInRedirectUri,
-            linkedInSecretKey,
-            linkedInClientId
+            linkedInClientId,
+            linkedInSecretKey
         )
     } else {
         null
@@ -57,4 +57,15 @@ fun fetchLinkedInToken(
             }
         }
     })
+}
+
+/** fetchLinkedInToken under the name that callers use as an object. */
+object LinkedInTokenRequester {
+    fun requestToken(
+        code: String?,
+        linkedInContract: LinkedInWebViewClient.LinkedInContract,
+        configuration: EnvironmentConfig,
+        linkedInClientId: String?,
+        linkedInClientSecret: String?,
+    ) = fetchLinkedInToken(code, linkedInContract, configuration, linkedInClientSecret, linkedInClientId)
 }

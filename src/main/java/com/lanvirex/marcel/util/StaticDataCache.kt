@@ -24,7 +24,7 @@ object StaticDataCache {
                 AppUtils.fromJson(
                     it,
                     GetStaticDataQuery.GetStaticData::class.java
-                )
+                ) as GetStaticDataQuery.GetStaticData?
             }
         } catch (e: Exception) {
             e.printStackTrace()
