@@ -101,7 +101,6 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.extractPushData
 import com.lanvirex.marcel.util.getPhoneNumber
 import com.lanvirex.marcel.util.hasCameraPermission
-import com.lanvirex.marcel.util.hasCameraSearchPermissions
 import com.lanvirex.marcel.util.hasPhoneStatePermission
 import com.lanvirex.marcel.util.isBannerHidden
 import com.lanvirex.marcel.util.isVisible
@@ -316,7 +315,7 @@ class MainActivity :
             )
         }
         localBinding.cameraSearch.setOnClickListener {
-            if (hasCameraSearchPermissions()) {
+            if (hasCameraPermission()) {
                 navController.navigate(R.id.cameraSearchFragment)
                 AnalyticsHelper2.logEvent(
                     this,

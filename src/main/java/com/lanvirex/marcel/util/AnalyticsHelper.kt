@@ -119,13 +119,13 @@ fun CoroutineScope.trackVideoInteraction(
     cardTitle: String?,
     navigate: Constants.FeedIntegration,
     orientation: Constants.Orientation,
-    player: com.google.android.exoplayer2.s
+    player: com.google.android.exoplayer2.ExoPlayer
 ) {
     // Player values are read before launching, so the coroutine sends the values captured at call
     // time.
-    val videoDuration = player.g()
-    val watchDuration = player.k0()
-    val milliSeconds = org.threeten.bp.d.k(1000L)
+    val videoDuration = player.duration
+    val watchDuration = player.currentPosition
+    val milliSeconds = org.threeten.bp.Duration.ofMillis(1000L)
 
     launch(Dispatchers.IO) {
 
@@ -180,7 +180,7 @@ fun CoroutineScope.trackVideoInteraction(
                     put("videoLength", videoDuration.toString())
                     put(
                         "videoLenghtPlayed",
-                        (watchDuration / milliSeconds.s()).toString()
+                        (watchDuration / milliSeconds.toMillis()).toString()
                     )
                 }
 

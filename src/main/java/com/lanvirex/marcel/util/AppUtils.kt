@@ -31,6 +31,9 @@ import kotlin.math.min
  */
 object AppUtils {
 
+    val instance: AppUtils
+        get() = this
+
     /**
      * Joins with '&', so dataUri.value is expected to carry a query already; the page cache
      * "value" entry must be a String or the cast throws.
@@ -241,14 +244,14 @@ object AppUtils {
      */
     fun signatureSuffix(url: HttpUrl): String {
         return when {
-            url.r().contains("sv") -> "?sv"
-            url.r().contains("ss") -> "?ss"
-            url.r().contains("srt") -> "?srt"
-            url.r().contains("sp") -> "?sp"
-            url.r().contains("st") -> "?st"
-            url.r().contains("se") -> "?se"
-            url.r().contains("spr") -> "?spr"
-            url.r().contains("sig") -> "?sig"
+            url.queryParameterNames.contains("sv") -> "?sv"
+            url.queryParameterNames.contains("ss") -> "?ss"
+            url.queryParameterNames.contains("srt") -> "?srt"
+            url.queryParameterNames.contains("sp") -> "?sp"
+            url.queryParameterNames.contains("st") -> "?st"
+            url.queryParameterNames.contains("se") -> "?se"
+            url.queryParameterNames.contains("spr") -> "?spr"
+            url.queryParameterNames.contains("sig") -> "?sig"
             else -> ""
         }
     }
@@ -265,12 +268,12 @@ object AppUtils {
 
         var modifiedHtml = html
 
-        Jsoup.a(html).apply {
+        Jsoup.parse(html).apply {
 
             val environmentCode = mobileConfigEncrypt.getEnvironmentCode()
 
             run {
-                val items = this.H0("img")
+                val items = this.select("img")
 
                 items.forEach { element ->
                     val originalSrc = element.attr("src")
@@ -290,7 +293,7 @@ object AppUtils {
 
                         val sasUrl = sasTokenRepository.appendSasToken(
                                 url = modifiedSrc,
-                                environmentCode = environmentCode
+                                key = environmentCode
                         )
 
                         modifiedHtml = modifiedHtml.replace(originalSrc, sasUrl)
@@ -299,7 +302,7 @@ object AppUtils {
             }
 
             run {
-                val items = this.H0("video")
+                val items = this.select("video")
 
                 items.forEach { element ->
                     val originalSrc = element.attr("src")
@@ -322,7 +325,7 @@ object AppUtils {
                         if (posterEnvironmentCode != null) {
                             val posterSasUrl = sasTokenRepository.appendSasToken(
                                     url = modifiedPoster,
-                                    environmentCode = posterEnvironmentCode
+                                    key = posterEnvironmentCode
                             )
 
                             modifiedHtml = modifiedHtml.replace(originalPoster, posterSasUrl)
@@ -344,7 +347,7 @@ object AppUtils {
                     if (srcEnvironmentCode != null) {
                         modifiedSrc = sasTokenRepository.appendSasToken(
                                 url = modifiedSrcWithResolvedUrl,
-                                environmentCode = srcEnvironmentCode
+                                key = srcEnvironmentCode
                         )
                     }
 
@@ -387,12 +390,12 @@ object AppUtils {
             try {
                 val client = OkHttpClient()
                 val request = Request.Builder()
-                        .s(url)
-                        .g()
+                        .url(url)
+                        .get()
                         .build()
 
                 val response = client.newCall(request).execute()
-                if (response.U()) {
+                if (response.isSuccessful) {
                     // A missing header reports "0 Bytes"; a non-numeric one throws and ends in
                     // null.
                     val contentLength =

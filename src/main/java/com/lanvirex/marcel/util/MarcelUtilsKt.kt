@@ -122,7 +122,7 @@ fun getGalleryImage(item: GalleryResult): String {
     return item.image
 }
 
-fun shareText(context: Context, text: String?) {
+fun shareText(context: Context, text: String?, title: String? = null) {
     // A null text starts no activity.
     text ?: return
     val sendIntent = Intent().apply {
@@ -131,7 +131,7 @@ fun shareText(context: Context, text: String?) {
         type = "text/plain"
     }
 
-    val shareIntent = Intent.createChooser(sendIntent, null)
+    val shareIntent = Intent.createChooser(sendIntent, title)
     context.startActivity(shareIntent, null)
 }
 
@@ -149,7 +149,7 @@ fun Context.showWarningToast(message: String, view: View?, root: CoordinatorLayo
         snackbarLayout.findViewById<TextView>(R.id.snackbar_text).visibility = View.GONE
         (snackbarLayout as ViewGroup).addView(toastUI.root)
         snackbar.view.background = ContextCompat.getDrawable(snackbar.context, R.drawable.black_round_corner_bg)
-        snackbar.m0(resources.getColor(R.color.color_black, null))
+        snackbar.setBackgroundTint(resources.getColor(R.color.color_black, null))
         toastUI.messageText.text = message
         toastUI.closeIcon.setOnClickListener { dismissWarningToast(snackbar, root, it) }
         snackbar.show()
@@ -211,7 +211,7 @@ fun Context.showSuccessToast(message: String, view: View?, root: CoordinatorLayo
         snackbarLayout.findViewById<TextView>(R.id.snackbar_text).visibility = View.GONE
         (snackbarLayout as ViewGroup).addView(toastUI.root)
         snackbar.view.background = ContextCompat.getDrawable(snackbar.context, R.drawable.black_round_corner_bg)
-        snackbar.m0(resources.getColor(R.color.color_black, null))
+        snackbar.setBackgroundTint(resources.getColor(R.color.color_black, null))
         toastUI.messageText.text = message
         toastUI.messageText.setTextColor(ContextCompat.getColor(snackbar.context, R.color.white))
         toastUI.closeIcon.setOnClickListener { dismissSuccessToast(snackbar, root, it) }
@@ -445,7 +445,7 @@ internal fun ImageView.getAspectRatioFromLayout(): String {
 }
 
 fun Context.getNetworkType(): String {
-    val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // "-" means no active network or no capabilities. "?" means an unrecognised cellular type or
     // another transport.
     val activeNetwork = cm.activeNetwork ?: return "-"
@@ -455,7 +455,7 @@ fun Context.getNetworkType(): String {
     if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return "WIFI"
     if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) return "ETHERNET"
     if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-        val tel = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+        val tel = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Reading dataNetworkType needs the READ_PHONE_STATE permission.
         val type = tel.dataNetworkType
         return when (type) {
@@ -523,7 +523,7 @@ internal fun Context.getScreenSize(): Pair<Float, Float> {
  * Clears SharedPreferences but keeps the timesheet prompt state and suggested version.
  */
 internal fun Context.clearPreferences() {
-    getSharedPreferences("marcel", MODE_PRIVATE)?.let {
+    getSharedPreferences("marcel", Context.MODE_PRIVATE)?.let {
         val version = it.getString("suggestedVersion", String.emptyString())
         val timesheetPrompt = it.getBoolean("timeSheetShown", false)
         // Editor.commit applies clear() before the puts whatever their order, so the two saved

@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -56,7 +56,7 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.util.HashMap
 
-val animationDuration: Duration = Duration.k(1600L)
+val animationDuration: Duration = Duration.ofMillis(1600L)
 
 fun openInCustomTab(url: String, context: Context) {
     val builder = CustomTabsIntent.Builder()
@@ -69,9 +69,9 @@ fun openInCustomTab(url: String, context: Context) {
         extraCustomTabsKeyboard,
         Uri.parse("android-app://${context.packageName}")
     )
-    val httpUrl = HttpUrl.f(url)
+    val httpUrl = url.toHttpUrlOrNull()
     // A null parse result also takes this branch, because both checks then see null.
-    val formattedUrl: String = if (httpUrl?.i().isNullOrEmpty() || httpUrl?.p().isNullOrEmpty()) {
+    val formattedUrl: String = if (httpUrl?.host.isNullOrEmpty() || httpUrl?.query.isNullOrEmpty()) {
         val slashedUrl = if (!url.endsWith("/")) {
             "$url/"
         } else url
@@ -81,7 +81,7 @@ fun openInCustomTab(url: String, context: Context) {
         } else slashedUrl
     } else {
         val refinedUrl =
-            "${httpUrl?.v()}://${httpUrl?.i()}${httpUrl?.d()}/?${httpUrl?.p()}"
+            "${httpUrl?.scheme}://${httpUrl?.host}${httpUrl?.encodedPath}/?${httpUrl?.query}"
         normalizeUrl(refinedUrl)
     }
     customTabsIntent.launchUrl(context, formattedUrl.toUri())
@@ -153,9 +153,9 @@ fun Fragment.openPlayStore(url: String) {
 
 fun openCustomTabThemed(url: String, context: Context) {
     val tabsBuilder = CustomTabsIntent.Builder()
-    tabsBuilder.i(context.getColor(R.color.marcelBlack))
-    tabsBuilder.d(context.getColor(R.color.translucentBackground))
-    tabsBuilder.c(context.getColor(R.color.colorPrimary))
+    tabsBuilder.setToolbarColor(context.getColor(R.color.marcelBlack))
+    tabsBuilder.setNavigationBarColor(context.getColor(R.color.translucentBackground))
+    tabsBuilder.setSecondaryToolbarColor(context.getColor(R.color.colorPrimary))
     val builder = tabsBuilder.build()
     builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false)
     val extraCustomTabsKeyboard = "android.intent.extra.REFERRER"
@@ -272,9 +272,9 @@ suspend fun Fragment.pickDate(date: LocalDate): LocalDate? =
             DatePickerDialog(
                 requireContext(),
                 { _, year, month, day -> continuation.resume(LocalDate.of(year, month + 1, day)) },
-                date.S(),
-                date.Q() - 1,
-                date.M(),
+                date.year,
+                date.monthValue - 1,
+                date.dayOfMonth,
             )
         dialog.show()
         // Choosing a date resumes the continuation and then dismisses the dialog, so the isActive
@@ -310,8 +310,8 @@ suspend fun Fragment.pickTime(
             TimePickerDialog(
                 requireContext(),
                 { _, hour, minute -> continuation.resume(LocalTime.of(hour, minute)) },
-                time.B(),
-                time.C(),
+                time.hour,
+                time.minute,
                 is24Hour,
             )
         // Same guard as in pickDate: a chosen time has already resumed the continuation before the
@@ -352,7 +352,7 @@ fun Fragment.setSavedStateResult(
     key: String,
 ) {
     // Does nothing when the looked-up entry is null.
-    findNavController().J()?.savedStateHandle?.set(key, result)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
 
 fun Fragment.showDownloadProgressSheet(
@@ -378,7 +378,7 @@ fun Fragment.showDownloadProgressSheet(
         // progress.
         ValueAnimator.ofInt(0, binding.progressBar.max)
             .apply {
-                duration = animationDuration.s()
+                duration = animationDuration.toMillis()
                 addUpdateListener { animation: ValueAnimator ->
                     val progress: Int = animation.animatedValue as Int
                     binding.progressBar.progress = progress
@@ -421,14 +421,14 @@ fun buildAgencyText(agency: String): SpannableStringBuilder {
         // Empty parts are kept, so "A,,B" yields three pieces.
         val parts = agency.split(",").map { it.trim() }
         parts.forEachIndexed { index, part ->
-            builder.append(part.toAgencyText())
+            builder.append(part.underlineText())
             if (index < parts.size - 1) {
                 builder.append(",")
             }
         }
     } else {
         // Text without a comma is passed on untrimmed.
-        builder.append(agency.toAgencyText())
+        builder.append(agency.underlineText())
     }
 
     return builder
@@ -527,15 +527,15 @@ fun Fragment.showAlertDialog(
     val alertDialogBuilder = AlertDialog.Builder(requireContext())
     alertDialogBuilder.setTitle(getString(title))
     alertDialogBuilder.setMessage(getString(description))
-    alertDialogBuilder.d(android.R.drawable.ic_dialog_alert)
+    alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert)
     // The dialog is dismissed before the callback runs.
-    alertDialogBuilder.l(getString(positive)) { dialog, _ ->
+    alertDialogBuilder.setPositiveButton(getString(positive)) { dialog, _ ->
         dialog.dismiss()
         onPositive?.invoke()
     }
     if (negative != null) {
         // This button only dismisses the dialog and has no callback.
-        alertDialogBuilder.i(getString(negative)) { dialog, _ -> dialog.dismiss() }
+        alertDialogBuilder.setNegativeButton(getString(negative)) { dialog, _ -> dialog.dismiss() }
     }
 
     val alertDialog: AlertDialog = alertDialogBuilder.create()
@@ -564,15 +564,15 @@ fun Fragment.showErrorDialog(
     val alertDialogBuilder = AlertDialog.Builder(requireContext())
     alertDialogBuilder.setTitle(getString(R.string.error_title))
     alertDialogBuilder.setMessage(getString(R.string.exception_failure_body_text))
-    alertDialogBuilder.d(android.R.drawable.ic_dialog_alert)
+    alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert)
     if (buttonText != null) {
-        alertDialogBuilder.l(getString(buttonText)) { dialog, _ ->
+        alertDialogBuilder.setPositiveButton(getString(buttonText)) { dialog, _ ->
             dialog.dismiss()
             buttonLink?.invoke()
         }
     }
     if (buttonText2 != null) {
-        alertDialogBuilder.i(getString(buttonText2)) { dialog, _ ->
+        alertDialogBuilder.setNegativeButton(getString(buttonText2)) { dialog, _ ->
             dialog.dismiss()
             buttonLink2?.invoke()
         }
@@ -617,7 +617,7 @@ fun Fragment.containsAuthorNamed(values: List<AuthorContentPieces>?): Boolean =
         item.name.contains(Constants.copyrightText)
     } ?: false
 
-fun Fragment.getNavBackStackValue(key: String) = findNavController().C()?.savedStateHandle?.getLiveData<String>(key)
+fun Fragment.getNavBackStackValue(key: String) = findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(key)
 
 fun Fragment.logProfileEvent(
     action: String,

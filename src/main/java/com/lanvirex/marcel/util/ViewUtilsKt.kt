@@ -25,15 +25,20 @@ import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 import androidx.core.text.buildSpannedString
+import androidx.core.view.doOnLayout
 
 import coil.ImageLoader
 import coil.imageLoader
+import coil.load
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
+import com.lanvirex.marcelnet.user.models.HasThePreferenceStyleOfs
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -68,7 +73,7 @@ fun PlayerView.toggleFullscreenPlayer(
             dismiss()
             expandIcon.setImageResource(R.drawable.ic_fullscreen_24)
             super.onBackPressed()
-            activity?.let { VideoPlayerDialog.setPlayerState(it, false) }
+            activity?.let { VideoPlayerDialog.setFullScreenMode(it, false) }
         }
     }
 
@@ -80,7 +85,7 @@ fun PlayerView.toggleFullscreenPlayer(
         expandIcon.setImageResource(R.drawable.ic_fullscreen_exit_24)
         dialog.show()
         expandIcon.setImageResource(R.drawable.ic_fullscreen_exit_24)
-        activity?.let { VideoPlayerDialog.setPlayerState(it, true) }
+        activity?.let { VideoPlayerDialog.setFullScreenMode(it, true) }
         dialog
     } else {
         (this.parent as ViewGroup).removeView(this)
@@ -90,7 +95,7 @@ fun PlayerView.toggleFullscreenPlayer(
         parent.addView(this, videoViewIndex, lp)
         dialog.dismiss()
         expandIcon.setImageResource(R.drawable.ic_fullscreen_24)
-        activity?.let { VideoPlayerDialog.setPlayerState(it, false) }
+        activity?.let { VideoPlayerDialog.setFullScreenMode(it, false) }
         null
     }
 }
@@ -297,7 +302,7 @@ fun TextView.setTextOrHide(text: CharSequence?) {
     this.setVisible(!text.isNullOrBlank())
 }
 
-fun PlayerView.setupCaptionToggle(player: s) {
+fun PlayerView.setupCaptionToggle(player: ExoPlayer) {
     // This assumes captions start shown. The state before the tap is passed to toggleCaptions,
     // then flipped.
     var isCaptionsOn = true
@@ -310,4 +315,32 @@ fun PlayerView.setupCaptionToggle(player: s) {
 
 fun PlayerView.showCloseButton() {
     this.findViewById<ImageView>(R.id.close_player_btn).setVisible(true)
+}
+
+/**
+ * Calls block with the view's laid-out size: right away when the view is already laid out,
+ * otherwise after its next layout.
+ */
+fun View.whenLaidOut(block: (width: Int, height: Int) -> Unit) {
+    doOnLayout { block(it.width, it.height) }
+}
+
+/** The profile's hero background: the first hero image of its first preference style. */
+fun loadHeroBackground(styles: List<HasThePreferenceStyleOfs>?, configuration: EnvironmentConfig, imageView: ImageView) {
+    imageView.loadImage(styles?.firstOrNull()?.hasTheHeroImages?.firstOrNull()?.fileLink, configuration)
+}
+
+/** Loads url as given, with the card's corner radius; placeHolderResId shows while loading and on failure. */
+fun ImageView.loadCardImage(url: String?, placeHolderResId: Int, radius: Float) {
+    load(url) {
+        placeholder(placeHolderResId)
+        error(placeHolderResId)
+        transformations(RoundedCornersTransformation(radius))
+    }
+}
+
+fun ImageView.loadCircleImage(url: String?) {
+    load(url) {
+        transformations(CircleCropTransformation())
+    }
 }

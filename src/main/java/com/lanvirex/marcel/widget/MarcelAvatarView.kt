@@ -18,7 +18,7 @@ import com.lanvirex.marcel.StyleableAttrs
 import com.lanvirex.marcel.databinding.MarcelAvatarBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.initials
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 
 class MarcelAvatarView @JvmOverloads constructor(
     context: Context,
@@ -108,7 +108,7 @@ class MarcelAvatarView @JvmOverloads constructor(
 
         // A remote URL is loaded even when a bitmap was also given, so both requests are issued.
         if (!imageUrl.isNullOrEmpty()) {
-            binding.avatarImage.loadRemoteUrl(
+            binding.avatarImage.loadImage(
                 imageUrl,
                 configuration
             ) {

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
-import com.lanvirex.marcel.util.formatText
+import com.lanvirex.marcel.util.stripHtmlTags
 
 /**
  * Representation of an announcement.
@@ -10,6 +10,6 @@ internal class Announcement(meAnnouncement: AnnouncementDetails) : AnnouncementD
     val formattedBody: String
     get() {
         // Formats body on every read; nothing is cached.
-        return formatText(body)
+        return body.stripHtmlTags()
     }
 }

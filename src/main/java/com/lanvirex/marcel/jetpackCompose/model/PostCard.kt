@@ -2,7 +2,7 @@ package com.lanvirex.marcel.jetpackCompose.model
 
 import com.lanvirex.marcel.jetpackCompose.mapper.MEModelFields.Companion.MEAuthorFields
 import com.lanvirex.marcel.util.ListSummaries
-import com.lanvirex.marcel.util.formatText
+import com.lanvirex.marcel.util.stripHtmlTags
 
 /**
  * Card representation of posts.
@@ -41,5 +41,5 @@ internal class PostCard(mePost: PostBase) : PostBase(mePost) {
                     MEAuthorFields.LAST_NAME.field))
         }.toString()
     val formattedTitle: String
-        get() = formatText(title)
+        get() = title.stripHtmlTags()
 }

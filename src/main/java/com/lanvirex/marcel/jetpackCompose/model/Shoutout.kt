@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
-import com.lanvirex.marcel.util.formatText
+import com.lanvirex.marcel.util.stripHtmlTags
 
 /**
  * Representation of a shoutout.
@@ -13,11 +13,11 @@ internal class Shoutout(meShoutout: ShoutoutItem) : ShoutoutItem(meShoutout) {
     var author: String? = null
     var date: String? = null
     val formattedSubtitle: String
-        get() = formatText(subtitle)
+        get() = subtitle.stripHtmlTags()
     val formattedMessage: String
-        get() = formatText(text)
+        get() = text.stripHtmlTags()
     val formattedDetail: String
-        get() = formatText(detail)
+        get() = detail.stripHtmlTags()
     val formattedFooter: String
-        get() = formatText(footer)
+        get() = footer.stripHtmlTags()
 }

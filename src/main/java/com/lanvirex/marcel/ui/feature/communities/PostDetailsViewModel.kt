@@ -23,7 +23,7 @@ import com.lanvirex.marcel.ui.feature.reactions.ReactionsRepository
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.DateTimeUtils
-import com.lanvirex.marcel.util.HtmlContentUtil
+import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.content.models.CreatePollRequest
 import com.lanvirex.marcelnet.content.models.PollContent
@@ -354,7 +354,7 @@ class PostDetailsViewModel(
         val post = posts.first()
         val title = post["title"] as String
         val htmlBody = post["htmlBody"] as String
-        val body = HtmlContentUtil.rewriteHtmlMedia(htmlBody, mobileConfig, sasTokenRepository)
+        val body = AppUtils.rewriteHtmlMedia(htmlBody, mobileConfig, sasTokenRepository)
         return TranslatedPost(title, body)
     }
 

@@ -42,7 +42,7 @@ class RegionItemsAdapter(
             // layout has run.
             binding.carouselItemImage.whenLaidOut { width, height ->
                 binding.carouselItemImage.loadImage(
-                    imageUrl = image?.let { buildImageUrlForAspect(context, width, height, it) },
+                    url = image?.let { buildImageUrlForAspect(context, width, height, it) },
                     configuration = configuration
                 )
             }

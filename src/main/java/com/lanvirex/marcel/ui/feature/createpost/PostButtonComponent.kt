@@ -42,7 +42,7 @@ import com.lanvirex.marcel.util.AnimationHelper
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.SearchContextHolder
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.buildLabeledText
 import com.lanvirex.marcel.util.hideKeyboard
 import com.lanvirex.marcel.util.setTextOrHide
@@ -550,7 +550,7 @@ class PostButtonComponent(
                 searchCategories,
                 categoryTitle,
             )
-            SearchContextHolder.setSearchContexts(mutableListOf("community"))
+            SearchState2.setSelectedItems(mutableListOf("community"))
             val searchCategoryIds: SearchCategoryIds = searchResultsViewModel.getSearchCategoryIds(categoryTitle)
             val searchText = binding?.searchEditText?.text?.toString()
 

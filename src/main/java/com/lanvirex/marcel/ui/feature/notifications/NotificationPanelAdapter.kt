@@ -21,7 +21,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 
 /**
@@ -210,7 +210,7 @@ class NotificationPanelAdapter(
             binding.notificationTime.isSelected = item.isRead == 0
             setVisible(binding.unreadDot, item.isRead == 0)
 
-            binding.notificationIcon.loadRemoteUrl(
+            binding.notificationIcon.loadImage(
                 item.mobileIcon,
                 configuration
             ) {

@@ -61,7 +61,7 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
         launchShoutOut.loadImage(
             url = shoutoutResponse.launchShoutoutImg,
             configuration = configuration,
-            request = {
+            builder = {
                 i(R.drawable.shoutout_visual)
             }
         )

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.formatClassDuration
 import com.lanvirex.marcel.util.getRelativeTimestamp
 import com.lanvirex.marcel.util.initials
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.underlineText
 import com.lanvirex.marcel.util.setVisible
@@ -255,9 +255,9 @@ class EverythingSearchResultAdapter(
                 // recycled community row.
                 binding.placeInitial.setVisible(false)
                 if (it.placeAttributes.image != null) {
-                    binding.searchResultImage.loadRemoteUrl(
-                        imageUrl = it.placeAttributes.image,
-                        config = configuration,
+                    binding.searchResultImage.loadImage(
+                        url = it.placeAttributes.image,
+                        configuration = configuration,
                     ) {
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                     }
@@ -267,9 +267,9 @@ class EverythingSearchResultAdapter(
                 binding.typename.setTextOrHide(it.category?.label)
                 binding.title.setTextOrHide(it.title)
                 binding.desc.setTextOrHide(it.description?.trim())
-                binding.searchResultImage.loadRemoteUrl(
-                    imageUrl = it.image,
-                    config = configuration,
+                binding.searchResultImage.loadImage(
+                    url = it.image,
+                    configuration = configuration,
                 ) {
                     transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                 }
@@ -298,7 +298,7 @@ class EverythingSearchResultAdapter(
             binding.typename.setTextOrHide(article.category?.label)
             binding.thoughtLeadershipTitle.setTextOrHide(article.title)
             binding.thoughtLeadershipDesc.setTextOrHide(article.description?.trim())
-            binding.searchResultImage.loadRemoteUrl(article.image, configuration) {
+            binding.searchResultImage.loadImage(article.image, configuration) {
                 transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
             }
             binding.thoughtLeadershipTitle.setOnClickListener { onItemClick(item) }
@@ -348,7 +348,7 @@ class EverythingSearchResultAdapter(
                 } else binding.caseStudyAgency.setVisible(false)
                 binding.caseStudyTitle.setTextOrHide(it.title?.trim())
                 binding.caseStudyDesc.setTextOrHide(it.description?.trim())
-                binding.searchResultImage.loadRemoteUrl(it.image, configuration) {
+                binding.searchResultImage.loadImage(it.image, configuration) {
                     transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                 }
                 val date = getRelativeTimestamp(it.date, context)
@@ -402,7 +402,7 @@ class EverythingSearchResultAdapter(
                 } else {
                     binding.searchResultImage.setVisible(true)
                 }
-                binding.searchResultImage.loadRemoteUrl(data.image, configuration) {
+                binding.searchResultImage.loadImage(data.image, configuration) {
                     transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                 }
             }
@@ -418,9 +418,9 @@ class EverythingSearchResultAdapter(
                 binding.typename.setTextOrHide(data.category?.label)
 
                 if (!data.agencyImage.isNullOrEmpty()) {
-                    binding.agencyImage.loadRemoteUrl(
-                        imageUrl = data.agencyImage,
-                        config = configuration,
+                    binding.agencyImage.loadImage(
+                        url = data.agencyImage,
+                        configuration = configuration,
                     )
                 } else {
                     binding.agencyImage.setVisible(false)

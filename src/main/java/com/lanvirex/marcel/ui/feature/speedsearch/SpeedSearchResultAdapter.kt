@@ -76,7 +76,7 @@ class SpeedSearchResultAdapter(
                 // getDimension returns pixels, so the corner radius follows the device density.
                 peopleImage.loadImage(featuredResult.image,
                     configuration,
-                    request = {
+                    builder = {
                         i(R.drawable.people_image_featured_search_placeholder)
                         f(R.drawable.people_image_featured_search_placeholder)
                         h(R.drawable.people_image_featured_search_placeholder)

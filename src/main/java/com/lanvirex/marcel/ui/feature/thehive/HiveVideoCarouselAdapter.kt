@@ -16,7 +16,7 @@ import com.lanvirex.marcel.databinding.HiveVideoViewSkeletonBinding
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.resizeImageUrlForView
 import com.lanvirex.marcel.util.setVisible
 import unnamed.AnalyticsAction
@@ -50,8 +50,8 @@ class HiveVideoCarouselAdapter(
 				hiveVideoHeaderText.text = item.curatedTopicShortName
 				hiveVideoLabel.text = "     ${item.title}"
 				// Load video thumb in the card
-				appCompatImageView.loadRemoteUrl(
-					urlPath = item.image?.let {
+				appCompatImageView.loadImage(
+					url = item.image?.let {
 						resizeImageUrlForView(
 							root.context,
 							appCompatImageView,
@@ -59,7 +59,7 @@ class HiveVideoCarouselAdapter(
 						)
 					},
 					configuration = configuration,
-					request = {
+					builder = {
 						j(null)
 						g(null)
 						target(object : Target {

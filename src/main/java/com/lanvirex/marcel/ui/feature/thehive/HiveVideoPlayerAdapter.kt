@@ -17,7 +17,7 @@ import com.lanvirex.marcel.databinding.HiveVideoEndSingleTopicBinding
 import com.lanvirex.marcel.databinding.HiveVideoPlayerBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setContentDescriptionWithName
 import com.lanvirex.marcel.util.setVisible
 
@@ -136,7 +136,7 @@ class HiveVideoPlayerAdapter(
                 //Set the video cover image or player
                 if (item.video.isEmpty()) {
                     videoPreview setVisible true
-                    videoPreview.loadRemoteUrl(item.image, configuration) {
+                    videoPreview.loadImage(item.image, configuration) {
                         j(null)
                         g(null)
                     }

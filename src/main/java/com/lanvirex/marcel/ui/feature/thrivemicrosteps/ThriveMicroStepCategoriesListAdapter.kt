@@ -97,8 +97,8 @@ class ThriveMicroStepCategoriesListAdapter(
                 onThriveCategoryClick(item)
             }
             binding.thriveMicrostepCategoryIcon.loadImage(
-                _imageUrl = item.image,
-                _environmentConfig = configuration,
+                url = item.image,
+                configuration = configuration,
             ) {
                 j(AppCompatResources.getDrawable(context, R.drawable.oval_gradient_animation))
                 f(R.drawable.oval_gradient_animation)

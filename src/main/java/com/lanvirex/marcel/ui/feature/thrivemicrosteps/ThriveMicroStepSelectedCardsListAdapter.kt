@@ -14,7 +14,7 @@ import com.lanvirex.marcel.databinding.ItemThriveMicroStepSelectedCardBinding
 import com.lanvirex.marcel.databinding.ItemThriveMicrostepCarouselCardSkeletonBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.Card
 import com.lanvirex.marcelnet.content.models.Items
 
@@ -144,7 +144,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
 
                 // When the matching card has no image, the icon is left unchanged.
                 if (!imageList?.firstOrNull()?.image.isNullOrEmpty()) {
-                    thriveMicrostepCategoryIcon.loadRemoteUrl(
+                    thriveMicrostepCategoryIcon.loadImage(
                         imageList?.firstOrNull()?.image,
                         configuration
                     ) {

@@ -13,7 +13,7 @@ import com.lanvirex.marcel.databinding.ItemThriveCategorySkeletonBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.ViewDescriptions
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.Cards
 
 class ThriveCategoriesListAdapter(
@@ -102,7 +102,7 @@ class ThriveCategoriesListAdapter(
                 thriveCategory.setOnClickListener {
                     onThriveCategoryClick(item)
                 }
-                thriveCategory.loadRemoteUrl(item.image, configuration) {
+                thriveCategory.loadImage(item.image, configuration) {
                     // The same animated drawable is shown while loading and when the image fails
                     // to load.
                     placeholder(AppCompatResources.getDrawable(context, R.drawable.oval_gradient_animation))

@@ -61,7 +61,7 @@ class ThriveVideoListAdapter(
     private fun setPlayer(playerView: PlayerView, videoUrl: String) {
         playerView.setVisible(true)
         val activity = context as? MainActivity
-        activity?.let { VideoPlayerDialog.setFullscreen(it, true) }
+        activity?.let { VideoPlayerDialog.setFullScreenMode(it, true) }
         lifecycle.addObserver(PlayerLifecycleObserver(player))
         val exoFullscreen: ImageView = playerView.findViewById(R.id.exo_fullscreen_icon)
         val exoFullscreenOut: ImageView = playerView.findViewById(R.id.exo_fullscreen_out_icon)
@@ -96,7 +96,7 @@ class ThriveVideoListAdapter(
                 player.seekTo(0)
                 playerView.setVisible(false)
                 super.onBackPressed()
-                activity?.let { VideoPlayerDialog.setFullscreen(it, false) }
+                activity?.let { VideoPlayerDialog.setFullScreenMode(it, false) }
             }
         }
         val closeParams: ViewGroup.LayoutParams = parentView.getLayoutParams()
@@ -111,7 +111,7 @@ class ThriveVideoListAdapter(
         // The close button goes through the same teardown as the back button.
         closeBtn.setOnClickListener {
             fullscreenDialog.onBackPressed()
-            activity?.let { VideoPlayerDialog.setFullscreen(it, false) }
+            activity?.let { VideoPlayerDialog.setFullScreenMode(it, false) }
         }
         exoFullscreen.setOnClickListener {
             exoFullscreenOut.setVisible(true)

@@ -63,7 +63,7 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
                     binding.wishesIcon.loadImage(
                         response.wishesImageLink,
                         configuration,
-                        requestBlock = {
+                        builder = {
                             i(R.drawable.ic_wishes_icon)
                         },
                     )

@@ -11,7 +11,7 @@ import com.lanvirex.marcel.network.SasTokenRepository
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.normalizeText
+import com.lanvirex.marcel.util.stripHtmlTags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,10 +45,10 @@ class ShoutoutLoader : BaseViewModel {
             val shoutout = Shoutout(result)
             // A null raw message leaves message null; otherwise the normalized text goes through
             // getProcessedUrl.
-            shoutout.message = shoutout.rawMessage?.normalizeText()?.let {
+            shoutout.message = shoutout.rawMessage?.stripHtmlTags()?.let {
                 getProcessedUrl(it)
             }
-            shoutout.author = shoutout.rawAuthor?.normalizeText()?.let {
+            shoutout.author = shoutout.rawAuthor?.stripHtmlTags()?.let {
                 getProcessedUrl(it)
             }
             shoutout.date = AppUtils.formatDate(

@@ -728,7 +728,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         val activity = activity as? AppCompatActivity
 
         if (activity != null) {
-            if (hasMediaImagesPermission(activity)) {
+            if (activity?.hasMediaImagesPermission() == true) {
                 launchPicker(fileType)
             } else {
                 // This asks through the activity with request code 101. The answer goes to the

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.loadRemoteImage
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.user.apis.CoverPhotoApi
 import com.lanvirex.marcelnet.user.apis.ProfileApi
 import com.lanvirex.marcelnet.user.models.LinkTypeForTheContentPieces
@@ -42,7 +42,7 @@ class ChooseCoverPhotoViewModel(
             imageUrl: String?,
             configuration: EnvironmentConfig,
         ) {
-            loadRemoteImage(imageView, imageUrl, configuration)
+            imageView.loadImage(imageUrl, configuration)
         }
     }
 

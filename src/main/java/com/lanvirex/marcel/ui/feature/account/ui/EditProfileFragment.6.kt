@@ -23,7 +23,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.PageIndicatorDecoration
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.hasMediaImagesPermission
-import com.lanvirex.marcel.util.setViewDescription
+import com.lanvirex.marcel.util.setContentDescriptionWithName
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcel.widget.AICertificatesView
@@ -71,7 +71,7 @@ class EditProfileFragment : Fragment(),  AlphaMarkerInterface, BrandListAdapter.
             }
 
             profileGrowthCategoryStatus?.profileStrengthTitle?.let { resources.getString(it) }
-                ?.let { pc.strengthBar.setViewDescription(it) }
+                ?.let { pc.strengthBar.setContentDescriptionWithName(it) }
 
             pc.percent.text = resources.getString(
                 R.string.percent_value,

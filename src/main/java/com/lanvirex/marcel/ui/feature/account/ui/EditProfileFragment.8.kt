@@ -118,7 +118,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             txtHandRaising.parent.requestChildFocus(txtHandRaise, txtHandRaise)
             // The progress dialog is shown before the observers are attached and before any data
             // request starts.
-            progressDialog.showProgress()
+            progressDialog.show()
             getPortFolioData()
             editProfileViewModel.apply {
                 // Observers are tied to viewLifecycleOwner so they stop with the view, and they

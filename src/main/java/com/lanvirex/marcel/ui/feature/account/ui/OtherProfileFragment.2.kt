@@ -70,7 +70,7 @@ import com.lanvirex.marcel.util.canSendEmail
 import com.lanvirex.marcel.util.copyToClipboard
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getMuidParams
-import com.lanvirex.marcel.util.isMemberOfCommunities
+import com.lanvirex.marcel.util.containsAuthorNamed
 import com.lanvirex.marcel.util.loadHeroBackground
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.openExternalUrl
@@ -1080,7 +1080,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     )
                     businessCard.phoneText.text = phoneNumber
                     // marcel community membership tag
-                    if (isMemberOfCommunities(profileResponse.data?.isAMemberOfTheCommunities)) {
+                    if (containsAuthorNamed(profileResponse.data?.isAMemberOfTheCommunities)) {
                         businessCard.accountName.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
@@ -1320,7 +1320,6 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     if (!userProfiles.isNullOrEmpty()) {
                         val backgroundUrl = userProfiles.first().hasThePreferenceStyleOfs
                         loadHeroBackground(
-                            this@OtherProfileFragment,
                             backgroundUrl,
                             configuration,
                             backgroundOther

@@ -9,7 +9,7 @@ import com.lanvirex.marcel.databinding.ProfilePostItemBinding
 import com.lanvirex.marcel.ui.feature.account.model.PostData
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import java.util.Locale
 
@@ -60,7 +60,7 @@ class UserProfilePostsAdapter(
             // The image is loaded only when a URL is present. Otherwise the view is left as it
             // was.
             if (!currentItem?.postImage.isNullOrEmpty()) {
-                postImageView.loadRemoteUrl(currentItem?.postImage, configuration) {
+                postImageView.loadImage(currentItem?.postImage, configuration) {
                     j(null)
                     g(null)
                 }

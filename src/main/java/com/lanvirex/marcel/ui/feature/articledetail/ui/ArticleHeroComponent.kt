@@ -30,7 +30,7 @@ import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.createPlayer
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.joinListWithBullets
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.playVideo
 import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.setTextOrHide
@@ -257,7 +257,7 @@ class ArticleHeroComponent(
                 if (imagePath != null) {
                     // load image
                     articleMainAssetImage.whenLaidOut { width, height ->
-                        articleMainAssetImage.loadRemoteUrl(
+                        articleMainAssetImage.loadImage(
                             context?.buildImageUrlForAspect(
                                 width,
                                 height,
@@ -316,7 +316,7 @@ class ArticleHeroComponent(
                     // The image URL is built from the view's measured width and height, so loading
                     // waits until layout has given the view a size.
                     articleMainAssetImage.whenLaidOut { width, height ->
-                        articleMainAssetImage.loadRemoteUrl(
+                        articleMainAssetImage.loadImage(
                             context?.buildImageUrlForAspect(
                                 width,
                                 height,

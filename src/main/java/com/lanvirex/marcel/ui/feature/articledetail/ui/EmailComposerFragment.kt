@@ -27,7 +27,7 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.showDownloadProgressSheet
 import com.lanvirex.marcelnet.content.models.Body
@@ -120,7 +120,7 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
             // The article title is the part of the subject before the first colon
             articleTitleTextView.text = subject?.substringBefore(":")?.trim()
             articleLinkTextView.text = articleLink
-            articleImageView.loadRemoteUrl(articleImageUrl, configuration) {
+            articleImageView.loadImage(articleImageUrl, configuration) {
                 transformations(RoundedCornersTransformation(requireContext().resources.getDimension(R.dimen.spacing_8)))
             }
 

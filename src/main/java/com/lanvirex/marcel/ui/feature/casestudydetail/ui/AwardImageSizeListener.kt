@@ -27,8 +27,8 @@ class AwardImageSizeListener(
                         baseUrl = imageUri,
                         aspect = awardImage.getAspectRatioFromLayout(),
                     ),
-                requestConfiguration = holder.configuration,
-                requestConfig = AwardImageRequestConfig,
+                configuration = holder.configuration,
+                builder = AwardImageRequestConfig,
             )
         }
     }

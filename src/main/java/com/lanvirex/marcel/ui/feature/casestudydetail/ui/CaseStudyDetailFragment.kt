@@ -22,7 +22,7 @@ import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
 import com.lanvirex.marcel.util.AppUtils
-import com.lanvirex.marcel.util.ClipboardHelper
+import com.lanvirex.marcel.util.copyToClipboard
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
@@ -248,8 +248,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.CopyPostLink -> {
                 // The id is appended straight after shareBaseUrl() with no separator added. The
                 // same string is used for the email share below.
-                ClipboardHelper.copyToClipboard(
-                    requireContext(),
+                requireContext().copyToClipboard(
                     configuration.shareBaseUrl() + Args.fromBundle(requireArguments()).caseStudyId
                 )
                 UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)

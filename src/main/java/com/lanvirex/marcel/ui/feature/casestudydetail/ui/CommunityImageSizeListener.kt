@@ -26,8 +26,8 @@ class CommunityImageSizeListener(
                             aspect = aspectRatio,
                         )
                     },
-                requestConfiguration = holder.configuration,
-                requestConfig = CommunityImageRequestConfig(binding, adapter),
+                configuration = holder.configuration,
+                builder = CommunityImageRequestConfig(binding, adapter),
             )
         }
     }

@@ -28,8 +28,8 @@ class ContactImageSizeListener(
                             baseUrl = it,
                             aspect = contactImage.getAspectRatioFromLayout() ?: "1:1",
                         ),
-                    requestConfiguration = holder.configuration,
-                    requestConfig = ContactImageRequestConfig(adapter, binding),
+                    configuration = holder.configuration,
+                    builder = ContactImageRequestConfig(adapter, binding),
                 )
             }
         }

@@ -27,8 +27,8 @@ class ContentCardImageSizeListener(
                             aspect = cardMainImage.getAspectRatioFromLayout(),
                         )
                     },
-                requestConfiguration = holder.configuration,
-                requestConfig = ContentCardRequestReset,
+                configuration = holder.configuration,
+                builder = ContentCardRequestReset,
             )
         }
     }

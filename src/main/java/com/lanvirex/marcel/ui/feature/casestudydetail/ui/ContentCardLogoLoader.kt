@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 import com.lanvirex.marcel.databinding.CommunityCardBinding
 import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.getAspectRatioFromLayout
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.GalleryResult
 
 /**
@@ -25,10 +25,10 @@ class ContentCardLogoLoader(
                     documentUri = it,
                     aspectRatio = binding.cardLogoImage.getAspectRatioFromLayout(),
                 )
-            binding.cardLogoImage.loadRemoteUrl(
-                imageUri = logoUri,
-                config = holder.configuration,
-                requestConfigurer = ContentCardLogoRequestConfigurer(binding),
+            binding.cardLogoImage.loadImage(
+                url = logoUri,
+                configuration = holder.configuration,
+                builder = ContentCardLogoRequestConfigurer(binding),
             )
         }
     }

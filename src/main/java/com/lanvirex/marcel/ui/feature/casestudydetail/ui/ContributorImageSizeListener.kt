@@ -27,8 +27,8 @@ class ContributorImageSizeListener(
                         baseUrl = imageUri,
                         aspect = contributorImage.getAspectRatioFromLayout(),
                     ),
-                requestConfiguration = holder.configuration,
-                requestConfig = ContributorImageRequestConfig(binding),
+                configuration = holder.configuration,
+                builder = ContributorImageRequestConfig(binding),
             )
         }
     }

@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
 import com.lanvirex.marcel.databinding.GalleryELearningCardBinding
 import com.lanvirex.marcel.util.buildImageUrlForAspect
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.GalleryResult
 
 class ELearningCardImageLoader(
@@ -26,10 +26,10 @@ class ELearningCardImageLoader(
             }
         // A null imageUrl reaches the loader here, and the configurer shows no placeholder or
         // error drawable for it.
-        binding.image.loadRemoteUrl(
-            imageUri = imageUrl,
-            config = holder.configuration,
-            requestConfigurer = ELearningRequestConfigurer,
+        binding.image.loadImage(
+            url = imageUrl,
+            configuration = holder.configuration,
+            builder = ELearningRequestConfigurer,
         )
     }
 }

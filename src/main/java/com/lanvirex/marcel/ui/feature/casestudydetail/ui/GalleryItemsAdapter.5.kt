@@ -26,10 +26,9 @@ import com.lanvirex.marcel.util.trackVideoInteraction
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.ShareHelper
+import com.lanvirex.marcel.util.shareText
 import com.lanvirex.marcel.util.VideoPlayerHelper
 import com.lanvirex.marcel.util.bindAvatar
-import com.lanvirex.marcel.util.buildShareLink
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.widget.MarcelAvatarView
 import com.lanvirex.marcelnet.content.models.GalleryResult
@@ -210,8 +209,8 @@ class GalleryItemsAdapter(
         }
 
         private fun onShareClick(item: GalleryResult) {
-            val shareLink = buildShareLink(configuration, item.link)
-            ShareHelper.share(context, shareLink, "Marcel")
+            val shareLink = configuration.toAbsoluteUrl(item.link)
+            shareText(context, shareLink, "Marcel")
         }
 
         private fun setUpPollCard(

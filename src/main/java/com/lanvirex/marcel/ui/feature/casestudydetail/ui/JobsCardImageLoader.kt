@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
 import com.lanvirex.marcel.databinding.GalleryOverviewCardBinding
 import com.lanvirex.marcel.util.buildImageUrlForAspect
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcelnet.content.models.GalleryResult
 
 class JobsCardImageLoader(
@@ -16,8 +16,8 @@ class JobsCardImageLoader(
      * drawable appears.
      */
     override fun invoke(width: Int, height: Int) {
-        binding.image.loadRemoteUrl(
-            imageUri =
+        binding.image.loadImage(
+            url =
                 item.image?.let {
                     adapter.context.buildImageUrlForAspect(
                         width = width,
@@ -25,8 +25,8 @@ class JobsCardImageLoader(
                         documentUri = it,
                     )
                 },
-            config = holder.configuration,
-            requestConfigurer = JobsRequestConfigurer,
+            configuration = holder.configuration,
+            builder = JobsRequestConfigurer,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 import com.lanvirex.marcel.databinding.QuickLinkCardBinding
 import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.getAspectRatioFromLayout
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 
 /**
  * imageUri is non-null, so every call starts a load. The view's layout aspect ratio is read at
@@ -16,16 +16,16 @@ class QuickLinkCardImageLoader(
     private val holder: GalleryItemsAdapter.ItemQuickLinkViewHolder,
 ) : (Int, Int) -> Unit {
     override fun invoke(imageSourceAspectWidth: Int, imageSourceAspectHeight: Int) {
-        binding.image.loadRemoteUrl(
-            imageUri =
+        binding.image.loadImage(
+            url =
                 adapter.context.buildImageUrlForAspect(
                     width = imageSourceAspectWidth,
                     height = imageSourceAspectHeight,
                     documentUri = imageUri,
                     aspectRatio = binding.image.getAspectRatioFromLayout(),
                 ),
-            config = holder.configuration,
-            requestConfigurer = QuickLinkRequestConfigurer,
+            configuration = holder.configuration,
+            builder = QuickLinkRequestConfigurer,
         )
     }
 }

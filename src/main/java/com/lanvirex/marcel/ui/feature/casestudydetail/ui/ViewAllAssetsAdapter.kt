@@ -125,7 +125,7 @@ class ViewAllAssetsAdapter(
                 if (!imageUrl.isNullOrEmpty()) {
                     // The thumbnail uses the raw image path. It is not resized per aspect like the
                     // image-only case.
-                    binding.assetImage.loadImage(imageUrl = item.image, configuration = configuration)
+                    binding.assetImage.loadImage(url = item.image, configuration = configuration)
 
                     // ✅ Show video play button only when image exists
                     binding.playVideoCircle.visibility = VISIBLE
@@ -167,7 +167,7 @@ class ViewAllAssetsAdapter(
                 // failure an error drawable is shown, stretched with FIT_XY.
                 binding.assetImage.whenLaidOut { width, height ->
                     binding.assetImage.loadImage(
-                        imageUrl = item.image?.let {
+                        url = item.image?.let {
                             buildImageUrlForAspect(
                                 context = context,
                                 width = width,
@@ -177,7 +177,7 @@ class ViewAllAssetsAdapter(
                             )
                         },
                         configuration = configuration,
-                        block = {
+                        builder = {
                             placeholder(R.drawable.community_thumbnail_border)
                             error(null)
                             target(

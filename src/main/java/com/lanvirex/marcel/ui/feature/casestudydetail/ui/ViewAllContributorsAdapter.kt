@@ -10,7 +10,7 @@ import com.lanvirex.marcel.databinding.CaseStudyContributorsBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.initials
 import com.lanvirex.marcel.util.joinWithBullets
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.GalleryResult
@@ -66,10 +66,10 @@ class ViewAllContributorsAdapter(
                     onItemClick?.invoke(adapterDataList[adapterPosition])
                 }
                 if (!item.image.isNullOrEmpty()) {
-                    binding.contributorImage.loadRemoteUrl(
+                    binding.contributorImage.loadImage(
                         item.image,
                         configuration,
-                        requestBuilder = {
+                        builder = {
                             placeholder(null)
                             error(null)
                             target(

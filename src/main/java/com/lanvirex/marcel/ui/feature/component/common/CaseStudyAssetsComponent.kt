@@ -111,7 +111,7 @@ class CaseStudyAssetsComponent(
                     assetImage.whenLaidOut { width, height ->
                         assetImage.loadImage(
                             url = buildImageUrlForAspect(root.context, width, height, image, imageAspect),
-                            environmentConfig = configuration
+                            configuration = configuration
                         )
                     }
 
@@ -146,7 +146,7 @@ class CaseStudyAssetsComponent(
                 assetImage.whenLaidOut { width, height ->
                     assetImage.loadImage(
                         url = buildImageUrlForAspect(root.context, width, height, image, imageAspect),
-                        environmentConfig = configuration
+                        configuration = configuration
                     )
                 }
             } else {

@@ -26,7 +26,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.replaceNewlinesWithSpaces
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
@@ -311,7 +311,7 @@ class TempCheckComponent(
                 // Because target(...) replaces the view target, this request does not set the
                 // image itself. The skeleton stays up on start and error, and on success a second
                 // request draws the result into the view.
-                viewBinding.happyLayout.happyGifImage.loadRemoteUrl(
+                viewBinding.happyLayout.happyGifImage.loadImage(
                     it.imageUrlText,
                     configuration
                 ) {

@@ -22,7 +22,7 @@ import com.lanvirex.marcel.util.buildImageUrlForAspect
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getAspectRatioFromLayout
 import com.lanvirex.marcel.util.getGalleryImage
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setTextWithIcon
 import com.lanvirex.marcel.util.setVisible
@@ -124,7 +124,7 @@ class TitleBannerWithLayoutComponent(
         data?.image?.let { scaledImageUri ->
             headerMainImage.whenLaidOut { width, height ->
                 root.context.let { context ->
-                    headerMainImage.loadRemoteUrl(
+                    headerMainImage.loadImage(
                         url = buildImageUrlForAspect(
                             context,
                             width,
@@ -143,7 +143,7 @@ class TitleBannerWithLayoutComponent(
         // view whatever visibility is set after this call.
         headerLogoImage.whenLaidOut { width, height ->
             root.context.let { context ->
-                headerLogoImage.loadRemoteUrl(
+                headerLogoImage.loadImage(
                     url = data?.logo?.let {
                         buildImageUrlForAspect(
                             context,
@@ -154,7 +154,7 @@ class TitleBannerWithLayoutComponent(
                         )
                     },
                     configuration = configuration,
-                    requestBuilderFunction = {
+                    builder = {
                         i(R.drawable.community_thumbnail_border)
                         g(null)
                         target(onError = {

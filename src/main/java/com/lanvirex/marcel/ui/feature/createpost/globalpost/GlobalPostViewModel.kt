@@ -46,7 +46,7 @@ class GlobalPostViewModel(
                 // The HTML is sent Base64-encoded; if encoding throws, the catch below reports it
                 // as a failure result.
                 val contentDescriptionEncode =
-                    BitmapHelper.instance.encodeHtmlToBase64(combinedHtml)
+                    BitmapHelper.encodeHtmlToBase64(combinedHtml)
 
                 // Optional.Present is used even when title, communityUids or tagNames are null, so
                 // the mutation sends an explicit null for those fields instead of leaving them

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.databinding.DailyDigestArticleBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.resizeImageUrlForView
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcelnet.content.models.DigestHomeDigestData
@@ -44,7 +44,7 @@ class DailyDigestArticleAdapter(
          if (!article.image.isNullOrBlank()) {
             binding.articleImageView.visibility = View.VISIBLE
             article.image?.let {
-               binding.articleImageView.loadRemoteUrl(
+               binding.articleImageView.loadImage(
                   resizeImageUrlForView(binding.root.context, binding.articleImageView, it),
                   configuration
                ) {

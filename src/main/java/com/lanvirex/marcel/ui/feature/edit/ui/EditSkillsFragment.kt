@@ -25,7 +25,7 @@ import com.lanvirex.marcel.ui.feature.account.ui.SearchRecommendations
 import com.lanvirex.marcel.ui.feature.edit.adapter.StrengthAdapter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.analyticsContextData
+import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.navigateToIntroduceYourself
@@ -354,7 +354,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
 
     override fun onResume() {
         super.onResume()
-        MobileCore.trackState(analyticsPageName, analyticsContextData())
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

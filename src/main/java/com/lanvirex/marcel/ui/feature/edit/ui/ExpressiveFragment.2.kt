@@ -29,7 +29,7 @@ import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.initials
 import com.lanvirex.marcel.util.joinWithBullets
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.user.models.DinnerInvite
@@ -228,7 +228,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 setTextOrHide(it.profileName, cleanName)
                 setTextOrHide(it.profileTitle, jobTitle)
                 if (!image.isNullOrEmpty()) {
-                    it.profileImage.loadRemoteUrl(image, configuration) {
+                    it.profileImage.loadImage(image, configuration) {
                         j(null)
                         g(null)
                         t(

@@ -38,7 +38,7 @@ import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.PageCalculator
-import com.lanvirex.marcel.util.SearchFilters
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setVisible
@@ -348,7 +348,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                             searchCategoryId = SearchCategoryId.ThoughtLeadership,
                             nextCursor = nextCursor,
                             pageIndex = pageIndex,
-                            fullText = mutableListOf(SearchFilters.defaultFilter),
+                            fullText = mutableListOf(SearchState2.defaultFilter),
                         ),
                     )
                 }
@@ -376,7 +376,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
     ) {
         // chunks is derived from the total result count passed in as type. It caps how many pages
         // loadMore may request.
-        val chunks = PageCalculator.calculateChunks(type)
+        val chunks = PageCalculator.calculateNumberOfPages(type)
         binding?.run {
             progressComponent.currentPageIndex = pageIndex
             // Re-enables scroll-triggered loading now that the requested page has arrived.

@@ -33,10 +33,9 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants.SearchAction
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.SearchFilterProvider
-import com.lanvirex.marcel.util.calculatePageCount
+import com.lanvirex.marcel.util.SearchState2
+import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.pageAnalyticsData
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.UiHelpers
 import javax.inject.Inject
@@ -104,7 +103,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        MobileCore.trackState(analyticsPageName, pageAnalyticsData(this))
+        MobileCore.trackState(analyticsPageName, UiHelpers.getMuidParams(this))
         MobileCore.trackState(
             "search-results_view",
             UiHelpers.searchParams(
@@ -247,7 +246,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     SearchCategoryId.CaseStudies,
                     nextCursor,
                     pageIndex,
-                    filters = mutableListOf(SearchFilterProvider.defaultFilter())
+                    filters = mutableListOf(SearchState2.defaultFilter)
                 )
             )
         }
@@ -322,7 +321,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun updatePaginationComponent(count: Int, nextCursor: String, pageIndex: Int) {
-        val chunks = calculatePageCount(count)
+        val chunks = PageCalculator.calculateNumberOfPages(count)
         binding?.let {
             with(it) {
                 // Set before the handlers below, so that the guard in sendList compares against

@@ -30,11 +30,11 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.SearchFilterProvider
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logSearchResultEvent
-import com.lanvirex.marcel.util.pageChunks
+import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.searchParams
 import com.lanvirex.marcel.util.setVisible
 import timber.log.Timber
@@ -190,7 +190,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             binding?.progressComponent?.showLoader()
             
             // Pagination requests always send only the default filter.
-            val listOfFilter = mutableListOf(SearchFilterProvider.defaultFilter)
+            val listOfFilter = mutableListOf(SearchState2.defaultFilter)
             
             viewModel.acceptEvent(
                 SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
@@ -303,7 +303,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
     }
     
     private fun updatePaginationComponent(count: Int, nextCursor: String, pageIndex: Int) {
-        val chunks = pageChunks(count)
+        val chunks = PageCalculator.calculateNumberOfPages(count)
         
         binding?.let { safeBinding ->
             

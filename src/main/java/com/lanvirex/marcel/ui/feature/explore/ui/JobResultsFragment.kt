@@ -31,13 +31,13 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.SearchFilters
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logSearchResultEvent
 import com.lanvirex.marcel.util.searchParams
 import com.lanvirex.marcel.util.setVisible
-import com.lanvirex.marcel.util.totalPages
+import com.lanvirex.marcel.util.PageCalculator
 import javax.inject.Inject
 import timber.log.Timber
 import unnamed.AnalyticsAction
@@ -198,7 +198,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                         SearchCategoryId.Jobs,
                         newCursor = nextCursor,
                         newPageIndex = pageIndex,
-                        selectedFilters = mutableListOf(SearchFilters.defaultFilter)
+                        selectedFilters = mutableListOf(SearchState2.defaultFilter)
                     )
             )
         }
@@ -282,7 +282,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
         nextCursor: String,
         pageIndex: Int
     ) {
-        val chunks = totalPages(count)
+        val chunks = PageCalculator.calculateNumberOfPages(count)
         binding?.apply {
             progressComponent.currentPageIndex = pageIndex
             progressComponent.loadMoreTriggered = false

@@ -35,11 +35,11 @@ import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.SearchFilters
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logSearchResultEvent
-import com.lanvirex.marcel.util.pageCount
+import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.searchParams
 import com.lanvirex.marcel.util.setVisible
 import javax.inject.Inject
@@ -243,7 +243,7 @@ class PeopleResultsFragment :
                     searchCategoryID = SearchCategoryId.People,
                     nextCursor = nextCursor,
                     pageIndex = pageIndex,
-                    chipsListIds = listOf(SearchFilters.defaultFilter),
+                    chipsListIds = listOf(SearchState2.defaultFilter),
                 ),
             )
         }
@@ -330,7 +330,7 @@ class PeopleResultsFragment :
         nextCursor: String,
         pageIndex: Int,
     ) {
-        val chunks = pageCount(totalRecordCount)
+        val chunks = PageCalculator.calculateNumberOfPages(totalRecordCount)
         binding?.let { binding ->
             binding.progressComponent.setCurrentPageIndex(pageIndex)
             // Cleared here so that once this page is shown, the next scroll to the end can ask for

@@ -31,7 +31,7 @@ import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.CommunityBlockFilter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.FilterInputProvider
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.PageCalculator
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
@@ -225,7 +225,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
                     SearchCategoryId.Places,
                     nextCursor,
                     pageIndex,
-                    filters = listOfNotNull(FilterInputProvider.createFilterInput())
+                    filters = listOfNotNull(SearchState2.defaultFilter)
                 )
             )
         }
@@ -297,7 +297,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun updatePaginationComponent(count: Int, nextCursor: String, pageIndex: Int) {
-        val chunks = PageCalculator.calculateChunks(count)
+        val chunks = PageCalculator.calculateNumberOfPages(count)
         binding?.let {
             it.progressComponent.currentPageIndex = pageIndex
             // Clearing the flag re-arms the scroll listener for the page just set up.

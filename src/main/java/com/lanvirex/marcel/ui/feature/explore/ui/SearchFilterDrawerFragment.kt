@@ -26,7 +26,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.CategoryListClass
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ExpandedFilter
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsEvent
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewModel
-import com.lanvirex.marcel.util.SearchState
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.colonSeparator
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.logSearchResultEvent
@@ -199,14 +199,14 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
       // Guards against adding the same category name twice to requestedFilters and to SearchState.
       if (!requestedFilters.contains(categoryFilter.name)) {
         requestedFilters.add(categoryFilter.name)
-        SearchState.getSelectedItems().add(categoryFilter.name)
+        SearchState2.selectedItems.add(categoryFilter.name)
       }
       // All selected expanded filters are added once any selected one has no matching filter yet
       if (categoryFilter.expandedFilterList.any { selected -> selected.isSelected && filters.none { f -> f.name == selected.name } }) {
         val selectedFilters = categoryFilter.expandedFilterList.filter { it.isSelected == true }
         selectedFilters.forEach { sf ->
           filters.add(FilterInput(categoryFilter.name, sf.name))
-          SearchState.getFeedItems().add(FilterInput(categoryFilter.name, sf.name))
+          SearchState2.feedItems.add(FilterInput(categoryFilter.name, sf.name))
         }
       }
     } else {
@@ -214,8 +214,8 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
       // SearchState, not just one value.
       requestedFilters.remove(categoryFilter.name)
       filters.removeAll { f -> f.name == categoryFilter.name }
-      SearchState.getSelectedItems().remove(categoryFilter.name)
-      SearchState.getFeedItems().removeAll { f -> f.name == categoryFilter.name }
+      SearchState2.selectedItems.remove(categoryFilter.name)
+      SearchState2.feedItems.removeAll { f -> f.name == categoryFilter.name }
     }
   }
 

@@ -115,10 +115,10 @@ class JobDetailsBannerComponent(
                 ?.title
 
         image.loadImage(
-            imageUrl =
+            url =
                 getTypedData(model)
                     ?.image,
-            apiConfig = configuration,
+            configuration = configuration,
         ) {
             // The same placeholder is shown both while loading and when loading fails.
             placeholder(R.drawable.ic_jobs_placeholder)

@@ -9,7 +9,7 @@ import com.lanvirex.marcel.databinding.ComponentLinkButtonBinding
 import com.lanvirex.marcel.ui.feature.component.JobDetailEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
-import com.lanvirex.marcel.util.EmptyValue
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.LinkButton
@@ -38,7 +38,7 @@ constructor(private val configuration: EnvironmentConfig) :
     eventSink: (SealedClass) -> Unit,
     lifecycle: Lifecycle
   ) {
-    val myWorkdayTenant = EmptyValue
+    val myWorkdayTenant = String.emptyString()
     if (Timber.treeCount > 0) {
       Timber.d("testing for click")
     }

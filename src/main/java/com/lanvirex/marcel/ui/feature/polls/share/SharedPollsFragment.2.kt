@@ -25,7 +25,7 @@ import com.lanvirex.marcel.ui.feature.createpost.PollOptionsAdapter
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.ShareHelper
+import com.lanvirex.marcel.util.shareText
 import com.lanvirex.marcel.util.joinWithBullets
 import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.setTextOrHide
@@ -71,7 +71,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
         val args = Args.fromBundle(requireArguments())
         binding?.run {
             sharePollsIcon.setOnClickListener {
-                ShareHelper.shareLink(
+                shareText(
                     requireActivity(),
                     configuration.resolveUrl(args.deepLinkURL),
                     "Marcel"

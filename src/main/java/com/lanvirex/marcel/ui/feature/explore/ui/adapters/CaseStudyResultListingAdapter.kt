@@ -161,7 +161,7 @@ class CaseStudyResultListingAdapter(
                     searchResultImage.loadImage(
                         caseStudy.image,
                         configuration,
-                        requestBuilderTransform = {
+                        builder = {
                             it.v(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                         },
                     )

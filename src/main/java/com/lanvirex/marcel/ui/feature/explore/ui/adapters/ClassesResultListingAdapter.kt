@@ -17,7 +17,7 @@ import com.lanvirex.marcel.databinding.SpeedSearchResultsSkeletonBinding
 import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 
 /**
@@ -93,7 +93,7 @@ class ClassesResultListingAdapter(
                 with(binding) {
                     classTitle.setTextOrHide(onCourse.title)
                     classResultDesc.setTextOrHide(onCourse.description?.trim())
-                    searchResultImage.loadRemoteUrl(onCourse.image, configuration) {
+                    searchResultImage.loadImage(onCourse.image, configuration) {
                         transformations(
                             RoundedCornersTransformation(
                                 this@ClassesResultListingAdapter.context.resources.getDimension(R.dimen.spacing_4),

@@ -13,7 +13,7 @@ import com.lanvirex.marcel.ui.feature.explore.repo.PeopleResultItem
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.initials
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 
@@ -92,7 +92,7 @@ class PeopleResultListingAdapter(
             // loading fails.
             binding.peopleInitials.setTextOrHide(item.name.initials())
 
-            binding.peopleProfilePhoto.loadRemoteUrl(item.image, configuration) {
+            binding.peopleProfilePhoto.loadImage(item.image, configuration) {
                 j(null)
                 g(null)
                 target(onSuccess = { drawable ->

@@ -13,7 +13,7 @@ import com.lanvirex.marcel.databinding.ItemPlacesResultBinding
 import com.lanvirex.marcel.databinding.SpeedSearchResultsSkeletonBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 
@@ -79,7 +79,7 @@ class PlacesCommunityResultListingAdapter(
             // If a result has both onPlace and onCommunity, the community block below runs last
             // and its values win.
             item.onPlace?.let {
-                searchResultImage.loadRemoteUrl(
+                searchResultImage.loadImage(
                     it.placeAttributes.image,
                     configuration
                 ) {
@@ -100,7 +100,7 @@ class PlacesCommunityResultListingAdapter(
 
             // The click still reports the whole Result, not just the community fragment.
             item.onCommunity?.let {
-                searchResultImage.loadRemoteUrl(it.image, configuration) {
+                searchResultImage.loadImage(it.image, configuration) {
                     transformations(
                         RoundedCornersTransformation(
                             context.resources.getDimension(

@@ -14,7 +14,7 @@ import com.lanvirex.marcel.databinding.SpeedSearchSkeletonBinding
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
 import unnamed.AnalyticsAction
@@ -109,7 +109,7 @@ class SpeedSearchAdapter(
             with(binding) {
                 root.also {
                     popularText.setTextOrHide(item.label)
-                    popularIcon.loadRemoteUrl(
+                    popularIcon.loadImage(
                         item.image,
                         configuration
                     ) {

@@ -18,7 +18,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 
 class ThoughtLeadershipResultListingAdapter(
@@ -129,7 +129,7 @@ class ThoughtLeadershipResultListingAdapter(
                     thoughtLeadershipTitle setTextOrHide it.title
                     thoughtLeadershipDesc setTextOrHide it.description?.trim()
 
-                    searchResultImage.loadRemoteUrl(it.image, configuration) {
+                    searchResultImage.loadImage(it.image, configuration) {
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                     }
 

@@ -15,7 +15,7 @@ import com.lanvirex.marcel.ui.feature.speedsearch.TheSpeedSearchRepository
 import com.lanvirex.marcel.util.NextState
 import com.lanvirex.marcel.util.SearchRequestUtils
 import com.lanvirex.marcel.util.NextStates
-import com.lanvirex.marcel.util.SpeedSearchUtils
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcelnet.search.models.CalculateSearchFiltersRequest
 import com.lanvirex.marcelnet.search.models.SearchRequest
 import com.lanvirex.marcelnet.search.models.SearchRequestCurrentFilters
@@ -98,7 +98,7 @@ class SearchResultsViewModel(
                 // This loop runs before the child launch below, so every category event is
                 // dispatched before the details load starts.
                 SearchCategoryId.entries.forEach {
-                    val resultTypes = SpeedSearchUtils.resultTypes
+                    val resultTypes = SearchState2.allResultTypes
                     // Placeholder categories get no result entry
                     if(it!= SearchCategoryId.UNKNOWN__ && it != SearchCategoryId.Default) {
                         acceptEvent(

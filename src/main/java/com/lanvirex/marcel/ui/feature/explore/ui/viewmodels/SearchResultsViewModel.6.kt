@@ -16,7 +16,7 @@ import com.lanvirex.marcel.livedata.SingleLiveEvent
 import com.lanvirex.marcel.ui.feature.speedsearch.TheSpeedSearchRepository
 import com.lanvirex.marcel.util.EventLoop
 import com.lanvirex.marcel.util.SearchRequestUtils
-import com.lanvirex.marcel.util.SearchState
+import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.emptyString
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class SearchResultsViewModel @Inject constructor(private val speedSearchReposito
     fun communityTitleFilterHandler(communityTitle: String) {
         // Replaces the current search filters with a single community filter and uses the title as
         // the only suggestion.
-        SearchState.updateSearchResults(
+        SearchState2.updateSearchResults(
             mutableListOf(FilterInput("community", communityTitle)),
             arrayListOf(communityTitle)
         )
@@ -133,15 +133,15 @@ class SearchResultsViewModel @Inject constructor(private val speedSearchReposito
             val category = it.find { category -> category?.id == categoryId }
             // CaseStudies uses its own id as the only post item instead of subcategory labels.
             if (categoryId == "CaseStudies") {
-                SearchState.postItems.clear()
-                SearchState.postItems.add(categoryId)
+                SearchState2.postItems.clear()
+                SearchState2.postItems.add(categoryId)
             } else {
                 // If the category is not found or has no subcategories, postItems keeps its
                 // previous contents. Null labels are copied as they are.
                 category?.subcategories?.map { subcategory -> subcategory?.label }
                     ?.let { labels ->
-                        SearchState.postItems.clear()
-                        SearchState.postItems.addAll(labels)
+                        SearchState2.postItems.clear()
+                        SearchState2.postItems.addAll(labels)
                     }
             }
         }
@@ -152,9 +152,9 @@ class SearchResultsViewModel @Inject constructor(private val speedSearchReposito
         categoryId: String
     ) {
         // Cleared before refilling, so null categories leave articleItems empty.
-        SearchState.articleItems.clear()
+        SearchState2.articleItems.clear()
         categories?.let {
-            SearchState.articleItems.addAll(it)
+            SearchState2.articleItems.addAll(it)
         }
     }
 
@@ -199,12 +199,12 @@ class SearchResultsViewModel @Inject constructor(private val speedSearchReposito
 
 
             // Community
-            val thoughtLeadershipItems = SearchState.articleItems.filterNotNull().toMutableList()
+            val thoughtLeadershipItems = SearchState2.articleItems.filterNotNull().toMutableList()
             // With a community filter active, which subcategories start selected depends on
             // categoryFromCommunity, compared case-insensitively. ThoughtLeadership selects
             // articles and posts, Places selects Page Hubs, and anything else selects any label in
             // validLabels.
-            if (SearchState.selectedItems.contains("community")) {
+            if (SearchState2.selectedItems.contains("community")) {
                 val validLabels = listOf("articles", "posts", "Page Hubs", "CaseStudies")
 
                 fun isValidSubcategory(label: String): Boolean {
@@ -297,13 +297,13 @@ class SearchResultsViewModel @Inject constructor(private val speedSearchReposito
             val query = modelLiveData.value?.query
             val oldFilters = filterList?.map { it.name ?: String.emptyString() }
             val filterNames = availableFilterList.map { it.name }.toMutableList()
-            val resultTypes = SearchState.allResultTypes
+            val resultTypes = SearchState2.allResultTypes
             // The request is made only when the model has both a query and a filter list.
             query?.let {
                 oldFilters?.let {
                     speedSearchRepository.expandFilters(
                         query, filterNames, searchCategoryId, resultTypes,
-                        mutableListOf(SearchState.defaultFilter)
+                        mutableListOf(SearchState2.defaultFilter)
                     )
                         .catch { }
                         .collectLatest { result ->

@@ -12,7 +12,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ItemAiCertificateBadgesAdapterviewBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.isEmptyOrBlank
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.CompletedPrograms
 
@@ -109,7 +109,7 @@ class AiCertificateBadgesAdapterView(
             } else {
                 // Without a config, no image is requested.
                 if (config != null) {
-                    aiCertificateIcon.loadRemoteUrl(item.image, config) {
+                    aiCertificateIcon.loadImage(item.image, config) {
                         placeholder(R.color.color_gray_light)
                         error(null)
 
