@@ -119,7 +119,7 @@ fun resizeImageUrlForView(context: Context, imageView: ImageView, imageURL: Stri
 }
 
 fun getGalleryImage(item: GalleryResult): String {
-    return item.image
+    return item.image.orEmpty()
 }
 
 fun shareText(context: Context, text: String?, title: String? = null) {
