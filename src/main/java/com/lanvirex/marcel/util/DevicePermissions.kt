@@ -54,7 +54,7 @@ fun getPhoneNumber(context: Context): String =
         @Suppress("DEPRECATION")
         telephonyManager?.line1Number.orEmpty()
     } catch (e: SecurityException) {
-        String.emptyString()
+        ""
     }
 
 fun showNoInternetToast(context: Context) {
