@@ -25,8 +25,8 @@ class ComponentBioView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     init {
         BioComponentBinding.inflate(LayoutInflater.from(context), this, true).also {
             binding = it
-            it.groupIntro.visibility = View.GONE
-            it.btnShowHideBio.setOnClickListener { view ->
+            it.introGroup.visibility = View.GONE
+            it.showHideBioButton.setOnClickListener { view ->
                 toggleBio(it, context, view)
             }
         }
@@ -37,30 +37,30 @@ class ComponentBioView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             expanded = false
             // The flag flips before the fade-out. The button label and arrow revert only when the
             // fade-out callback runs.
-            fadeOut(binding.groupIntro) {
+            binding.introGroup.fadeOut {
                 // Set to GONE only after the fade, so the fade-out stays visible while it runs.
-                binding.groupIntro.visibility = View.GONE
-                binding.btnShowHideBio.text = context.resources.getString(R.string.my_bio_heading)
-                binding.btnShowHideBio.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
+                binding.introGroup.visibility = View.GONE
+                binding.showHideBioButton.text = context.resources.getString(R.string.my_bio_heading)
+                binding.showHideBioButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
             }
         } else {
             expanded = true
-            binding.btnShowHideBio.text = context.resources.getString(R.string.txt_hide_bio)
-            setContentDescriptionWithName(binding.btnShowHideBio, "HideBio")
-            binding.btnShowHideBio.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
+            binding.showHideBioButton.text = context.resources.getString(R.string.txt_hide_bio)
+            binding.showHideBioButton.setContentDescriptionWithName("HideBio")
+            binding.showHideBioButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
             // Must be VISIBLE before fadeIn, or the animation would run on a view that cannot be
             // seen.
-            binding.groupIntro.visibility = View.VISIBLE
-            fadeIn(binding.groupIntro)
+            binding.introGroup.visibility = View.VISIBLE
+            binding.introGroup.fadeIn()
         }
     }
 
     fun setIntroduction(introduction: String?) {
         binding?.let {
             // A null or empty intro hides the text view instead of showing a blank line.
-            if (introduction.isNullOrEmpty()) it.txtIntro.setVisible(false) else {
-                it.txtIntro.setVisible(true)
-                it.txtIntro.text = introduction
+            if (introduction.isNullOrEmpty()) it.introText.setVisible(false) else {
+                it.introText.setVisible(true)
+                it.introText.text = introduction
             }
             // A change in text or visibility can change the view's height, so it is redrawn and
             // laid out again.
@@ -72,10 +72,10 @@ class ComponentBioView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun setRole(role: String?) {
         binding?.let {
             // A null or empty role falls back to the default bio heading.
-            if (role.isNullOrEmpty()) it.txtMyBioHeading.text =
+            if (role.isNullOrEmpty()) it.myBioHeading.text =
                 context.resources.getString(R.string.my_bio_heading)
-            else it.txtMyBioHeading.text = role
-            setContentDescriptionWithName(it.txtMyBioHeading, "MyBio")
+            else it.myBioHeading.text = role
+            it.myBioHeading.setContentDescriptionWithName("MyBio")
             invalidate()
             requestLayout()
         }

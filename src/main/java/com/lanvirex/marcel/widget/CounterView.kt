@@ -46,13 +46,13 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // An empty field hides the counter instead of showing the full allowance.
                     if (s.isNullOrEmpty()) {
-                        b.counterText.visibility = View.GONE
+                        b.comeTomeForCountTxt.visibility = View.GONE
                         return
                     }
-                    b.counterText.visibility = View.VISIBLE
+                    b.comeTomeForCountTxt.visibility = View.VISIBLE
                     // Remaining characters equal the limit minus the current length. For example,
                     // a limit of 100 with 30 typed shows "70".
-                    b.counterText.text = (maxCount - s.length).toString()
+                    b.comeTomeForCountTxt.text = (maxCount - s.length).toString()
                 }
 
                 override fun afterTextChanged(s: Editable?) {

@@ -66,7 +66,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         val mBinding =
             DownloadingStatusBinding.inflate(LayoutInflater.from(context), this, true)
 
-        setVisible(mBinding.downloadingBarCv, false)
+        mBinding.downloadingBarCard.setVisible(false)
 
         // The collector runs off the main thread, so each UI change switches to Dispatchers.Main.
         // collectLatest cancels unfinished handling of a state, including a PDF save, when a newer
@@ -79,7 +79,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                     is WidgetState.Error -> showDownloadState(null)
                     is WidgetState.Idle, WidgetState.Loaded -> showDownloadState(savePdfFromEvent())
                     is WidgetState.Empty -> withContext(Dispatchers.Main) {
-                        setVisible(mBinding.downloadingBarCv, false)
+                        mBinding.downloadingBarCard.setVisible(false)
                         // After Empty, later error or idle events no longer match until
                         // emitLoading registers their fileID again.
                         hashMap.clear()
@@ -87,7 +87,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
 
                     else -> {
                         withContext(Dispatchers.Main) {
-                            setVisible(mBinding.downloadingBarCv, false)
+                            mBinding.downloadingBarCard.setVisible(false)
 
                         }
                     }
@@ -97,7 +97,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
 
         binding = mBinding
 
-        mBinding.textViewCancel?.setOnClickListener {
+        mBinding.cancelText?.setOnClickListener {
             // 0 means no download has been started, so there is nothing to cancel.
             if (downloadId > 0) {
                 resetDownloadBar()
@@ -147,10 +147,10 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                     when (downloadStatus) {
                         DownloadManager.STATUS_RUNNING -> {
                             val totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                            totalFileSize = formatFileSize(totalBytes)
+                            totalFileSize = totalBytes.formatFileSize()
                             if (totalBytes > 0) {
                                 val downloadedBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                                progressFileSize = formatFileSize(downloadedBytes)
+                                progressFileSize = downloadedBytes.formatFileSize()
                                 // Multiplying before dividing keeps integer division from
                                 // truncating to 0. For example, 512 of 2048 bytes gives 51200 /
                                 // 2048 = 25. The totalBytes > 0 check avoids dividing by zero
@@ -212,16 +212,16 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
 
     fun startDownload(url: String, downloadId: Long) {
         binding?.apply {
-            setVisible(viewCancel, true)
-            setVisible(textViewCancel, true)
-            container?.let { setVisible(it, true) }
-            downloadingBarCv?.let { setVisible(it, true) }
-            filename?.text = getFileName(url)
-            filename?.let { setVisible(it, true) }
-            fileStatus?.let { setVisible(it, true) }
+            cancelView.setVisible(true)
+            cancelText.setVisible(true)
+            container?.let { it.setVisible(true) }
+            downloadingBarCard?.let { it.setVisible(true) }
+            fileName?.text = getFileName(url)
+            fileName?.let { it.setVisible(true) }
+            fileStatus?.let { it.setVisible(true) }
             fileStatus?.text = context.getString(R.string.downloading_file)
-            downloadingProgress?.let { setVisible(it, true) }
-            binding?.fileActions?.let { setVisible(it, false) }
+            downloadingProgress?.let { it.setVisible(true) }
+            binding?.fileActions?.let { it.setVisible(false) }
             // Each download gets its own single-thread executor. resetDownloadBar shuts it down.
             executor = Executors.newFixedThreadPool(1)
             startDownloadPolling(downloadId)
@@ -256,8 +256,8 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
     }
 
     fun resetDownloadBar() {
-        binding?.container?.let { setVisible(it, false) }
-        binding?.downloadingBarCv?.let { setVisible(it, false) }
+        binding?.container?.let { it.setVisible(false) }
+        binding?.downloadingBarCard?.let { it.setVisible(false) }
         // executor is lateinit, so this throws if startDownload has not run yet.
         executor.shutdown()
         // Drops queued progress messages so a late update cannot rewrite the status text after the
@@ -269,10 +269,10 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         mParentFragment = parentFragment
         binding?.fileStatus?.text = context.getString(R.string.download_completed)
         binding?.downloadingProgress?.let { applyProgressDrawable(it, R.drawable.download_success_progress) }
-        binding?.viewCancel?.let { setVisible(it, false) }
-        binding?.textViewCancel?.let { setVisible(it, false) }
-        binding?.fileActions?.let { setVisible(it, true) }
-        binding?.separatorView?.let { setVisible(it, true) }
+        binding?.cancelView?.let { it.setVisible(false) }
+        binding?.cancelText?.let { it.setVisible(false) }
+        binding?.fileActions?.let { it.setVisible(true) }
+        binding?.separatorView?.let { it.setVisible(true) }
         binding?.fileActions?.text = context.getString(R.string.downloading_file_open)
 
         // Hides the bar after 5 s (5 * 1000 ms). The delayed reset still runs after an earlier
@@ -291,20 +291,20 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
             // With no binding, nothing is shown.
             val mBinding = binding ?: return@withContext
             var actionText: CharSequence = String.emptyString()
-            setVisible(mBinding.downloadingBarCv, true)
+            mBinding.downloadingBarCard.setVisible(true)
             mjsEvent?.let { jsEvent ->
                 when (state.value.state) {
                     WidgetState.Loading, WidgetState.Error -> {
-                        setVisible(mBinding.filename, false)
-                        setVisible(mBinding.fileStatus, false)
-                        mBinding.downloadFailedTv.text = if (state.value.state == WidgetState.Loading) {
+                        mBinding.fileName.setVisible(false)
+                        mBinding.fileStatus.setVisible(false)
+                        mBinding.downloadFailedText.text = if (state.value.state == WidgetState.Loading) {
                             this@FileDownloadingComponent.context.getString(R.string.downloading_file)
                         } else {
                             this@FileDownloadingComponent.context.getString(R.string.download_failed)
                         }
-                        setVisible(mBinding.downloadFailedTv, true)
-                        setVisible(mBinding.downloadingProgress, state.value.state == WidgetState.Loading)
-                        setVisible(mBinding.downloadFail, state.value.state != WidgetState.Loading)
+                        mBinding.downloadFailedText.setVisible(true)
+                        mBinding.downloadingProgress.setVisible(state.value.state == WidgetState.Loading)
+                        mBinding.downloadFailIcon.setVisible(state.value.state != WidgetState.Loading)
 
                         if (state.value.state == WidgetState.Loading) {
                             applyProgressDrawable(mBinding.downloadingProgress, R.drawable.progress)
@@ -314,13 +314,13 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                     }
                     WidgetState.Idle, WidgetState.Loaded -> {
                         actionText = this@FileDownloadingComponent.context.getString(R.string.downloading_file_open)
-                        mBinding.filename.text = jsEvent.params?.fileName
+                        mBinding.fileName.text = jsEvent.params?.fileName
                         mBinding.fileStatus.text = this@FileDownloadingComponent.context.getString(R.string.download_done)
-                        setVisible(mBinding.filename, true)
-                        setVisible(mBinding.fileStatus, true)
-                        setVisible(mBinding.downloadingProgress, true)
-                        setVisible(mBinding.downloadFail, false)
-                        setVisible(mBinding.downloadFailedTv, false)
+                        mBinding.fileName.setVisible(true)
+                        mBinding.fileStatus.setVisible(true)
+                        mBinding.downloadingProgress.setVisible(true)
+                        mBinding.downloadFailIcon.setVisible(false)
+                        mBinding.downloadFailedText.setVisible(false)
                         applyProgressDrawable(mBinding.downloadingProgress, R.drawable.download_success_progress)
                     }
                     else -> {}
@@ -328,17 +328,17 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                 mBinding.fileActions.text = actionText
                 // The action button and separator appear only when there is text, so Loading shows
                 // neither.
-                setVisible(mBinding.fileActions, actionText.isNotEmpty())
-                setVisible(mBinding.separatorView, actionText.isNotEmpty())
+                mBinding.fileActions.setVisible(actionText.isNotEmpty())
+                mBinding.separatorView.setVisible(actionText.isNotEmpty())
                 mBinding.fileActions.setOnClickListener {
                     // file is null for Loading and Error, so the action just hides the bar.
                     if (file != null) {
                         FileUtils.openFile(this@FileDownloadingComponent.context, file, mParentFragment)
                     } else {
-                        setVisible(mBinding.downloadingBarCv, false)
+                        mBinding.downloadingBarCard.setVisible(false)
                     }
                 }
-            } ?: setVisible(mBinding.downloadingBarCv, false)
+            } ?: mBinding.downloadingBarCard.setVisible(false)
         }
     }
 

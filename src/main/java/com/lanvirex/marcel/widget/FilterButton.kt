@@ -32,10 +32,10 @@ class FilterButton(
     fun updateState(isEnabled: Boolean, appliedFilterCount: Int) {
         binding?.let {
             if (isEnabled) {
-                it.filterButton.setTextColor(resources.getColor(R.color.colorBlack, null))
-                it.filterButton.text = filterLabel
-                it.filterIcon.setImageResource(R.drawable.ic_filter)
-                it.filterButton.isEnabled = true
+                it.buttonFilterButtonFilter.setTextColor(resources.getColor(R.color.colorBlack, null))
+                it.buttonFilterButtonFilter.text = filterLabel
+                it.imageViewFilter.setImageResource(R.drawable.ic_filter)
+                it.buttonFilterButtonFilter.isEnabled = true
 
                 // A count of zero or less leaves the plain label with no count.
                 if (appliedFilterCount > 0) {
@@ -56,14 +56,14 @@ class FilterButton(
                         spanned.length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    it.filterButton.text = spanned
+                    it.buttonFilterButtonFilter.text = spanned
                 }
             } else {
                 // Disabled: grey text, grey icon, no count, and the click is turned off.
-                it.filterButton.setTextColor(resources.getColor(R.color.color_gray, null))
-                it.filterButton.text = filterLabel
-                it.filterIcon.setImageResource(R.drawable.ic_filter_grey)
-                it.filterButton.isEnabled = false
+                it.buttonFilterButtonFilter.setTextColor(resources.getColor(R.color.color_gray, null))
+                it.buttonFilterButtonFilter.text = filterLabel
+                it.imageViewFilter.setImageResource(R.drawable.ic_filter_grey)
+                it.buttonFilterButtonFilter.isEnabled = false
             }
         }
     }

@@ -59,7 +59,7 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
      */
     private fun collapse() {
         binding?.let {
-            setVisible(it.itemList, true)
+            it.itemList.setVisible(true)
             it.arrow.setImageResource(R.drawable.up_arrow)
         }
         isExpanded = false
@@ -67,7 +67,7 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
 
     private fun expand() {
         binding?.let {
-            setVisible(it.itemList, false)
+            it.itemList.setVisible(false)
             it.arrow.setImageResource(R.drawable.down_arrow)
             // The treeCount check skips building the log string when no Timber tree is planted.
             if (Timber.treeCount > 0) {
@@ -156,12 +156,12 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
      */
     fun showEmptyState() {
         binding?.let {
-            setVisible(it.itemList, false)
-            setVisible(it.thinnerDivider, false)
-            setVisible(it.addButton, false)
-            setVisible(it.arrow, false)
-            setVisible(it.addWorkButton, true)
-            setVisible(it.emptyBody, true)
+            it.itemList.setVisible(false)
+            it.thinnerDivider.setVisible(false)
+            it.addButton.setVisible(false)
+            it.arrow.setVisible(false)
+            it.addWorkButton.setVisible(true)
+            it.emptyBody.setVisible(true)
         }
     }
 
@@ -171,12 +171,12 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
      */
     fun showContent() {
         binding?.let {
-            setVisible(it.itemList, true)
-            setVisible(it.thinnerDivider, true)
-            setVisible(it.addButton, true)
-            setVisible(it.arrow, true)
-            setVisible(it.addWorkButton, false)
-            setVisible(it.emptyBody, false)
+            it.itemList.setVisible(true)
+            it.thinnerDivider.setVisible(true)
+            it.addButton.setVisible(true)
+            it.arrow.setVisible(true)
+            it.addWorkButton.setVisible(false)
+            it.emptyBody.setVisible(false)
         }
         if (isExpanded) {
             expand()

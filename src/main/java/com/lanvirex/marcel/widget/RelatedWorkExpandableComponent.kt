@@ -80,7 +80,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
     private fun expandList() {
         binding?.apply {
             itemList.setVisible(true)
-            arrow.setImageResource(R.drawable.ic_arrow_up)
+            arrowIcon.setImageResource(R.drawable.ic_arrow_up)
         }
         isCollapsed = false
     }
@@ -88,7 +88,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
     private fun collapseList() {
         binding?.apply {
             itemList.setVisible(false)
-            arrow.setImageResource(R.drawable.ic_arrow_down)
+            arrowIcon.setImageResource(R.drawable.ic_arrow_down)
             AppLogger.d { "collapsed $isCollapsed ${itemList.isVisible()}" }
         }
         isCollapsed = true
@@ -97,9 +97,9 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
 
     private fun bindViews(binding: WorkListBinding) {
         binding.apply {
-            addButton.setOnClickListener(::onAddButtonClick)
+            addButtonText.setOnClickListener(::onAddButtonClick)
             addWorkButton.setOnClickListener(::onAddWorkButtonClick)
-            arrow.setOnClickListener(::onArrowClick)
+            arrowIcon.setOnClickListener(::onArrowClick)
             with(itemList) {
                 layoutManager = LinearLayoutManager(context)
                 // Tapping a list item opens the edit screen for that item.
@@ -118,7 +118,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
             // The count is added to the title only when it is positive; a null or zero count shows
             // titleText alone.
             if (itemCount != null && itemCount > 0) {
-                title.setTextOrHide(
+                this.titleText.setTextOrHide(
                     context.getString(
                         R.string.related_work_subsection_title_text,
                         titleText,
@@ -126,17 +126,15 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
                     )
                 )
             } else
-                title.setTextOrHide(titleText)
+                this.titleText.setTextOrHide(titleText)
             // The arrow, title and add button are named from titleText, so a null title is passed
             // as the text "null".
-            setContentDescriptionsWithNames(
-                listOf(
-                    arrow,
-                    title,
-                    addButton
-                ), titleText.toString()
-            )
-            body.setTextOrHide(bodyText)
+            (listOf(
+                    arrowIcon,
+                    this.titleText,
+                    addButtonText
+                )).setContentDescriptionsWithNames(titleText.toString())
+            this.bodyText.setTextOrHide(bodyText)
         }
     }
 
@@ -148,10 +146,10 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
         binding?.apply {
             itemList.setVisible(false)
             thinnerDivider.setVisible(false)
-            addButton.setVisible(false)
-            arrow.setVisible(false)
+            addButtonText.setVisible(false)
+            arrowIcon.setVisible(false)
             addWorkButton.setVisible(true)
-            emptyBody.setVisible(true)
+            emptyBodyText.setVisible(true)
         }
     }
 
@@ -159,10 +157,10 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
         binding?.apply {
             itemList.setVisible(true)
             thinnerDivider.setVisible(true)
-            addButton.setVisible(true)
-            arrow.setVisible(true)
+            addButtonText.setVisible(true)
+            arrowIcon.setVisible(true)
             addWorkButton.setVisible(false)
-            emptyBody.setVisible(false)
+            emptyBodyText.setVisible(false)
         }
         // Content always reappears collapsed, which resets isCollapsed and the arrow even if the
         // list was expanded before.
@@ -181,7 +179,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
     fun setAddButtonText(subSection: String?) {
         binding?.apply {
             // The text always starts with "Add ", and a null subSection is rendered as "null".
-            addButton.setTextOrHide("Add $subSection")
+            addButtonText.setTextOrHide("Add $subSection")
         }
     }
 
@@ -193,7 +191,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
 
     fun setEmptyBodyText(body: String?) {
         binding?.apply {
-            emptyBody.setTextOrHide(body)
+            emptyBodyText.setTextOrHide(body)
         }
     }
 

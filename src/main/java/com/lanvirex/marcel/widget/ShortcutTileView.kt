@@ -32,9 +32,9 @@ class ShortcutTileView @JvmOverloads constructor(
         )
         // This is null when the label attribute is not set.
         val text = arr.getText(0)
-        binding.text.text = text
+        binding.shortcutText.text = text
         // The icon falls back to hive_shotcut_icon when no attribute is given.
-        binding.icon.setImageResource(image)
+        binding.shortcutIcon.setImageResource(image)
         // The TypedArray must not be read after recycle.
         arr.recycle()
     }

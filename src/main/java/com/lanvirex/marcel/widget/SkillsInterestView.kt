@@ -15,6 +15,8 @@ import com.lanvirex.marcel.ui.feature.account.adapter.InterestListAdapter
 import com.lanvirex.marcel.ui.feature.account.adapter.SkillListAdapter
 import com.lanvirex.marcel.util.setContentDescriptionWithName
 import com.lanvirex.marcel.util.setVisible
+import com.lanvirex.marcelnet.user.models.Interest
+import com.lanvirex.marcelnet.user.models.Skill
 import java.util.Locale
 
 /**
@@ -83,16 +85,16 @@ class SkillsInterestView(
             it.skillsAndInterestsCollapseTv.setVisible(false)
             it.showSkills.setVisible(skillListAdapter?.itemCount != 0)
             it.showInterests.setVisible(interestListAdapter?.itemCount != 0)
-            it.emptySkillsInterestsLayout.root.setVisible(false)
+            it.idEmptySkillAndInterestLayout.root.setVisible(false)
             // The empty layout appears only when both adapters report zero items; its button
             // navigates to the introduce-yourself screen.
             if (skillListAdapter?.itemCount == 0 && interestListAdapter?.itemCount == 0) {
                 it.showSkills.setVisible(false)
                 it.showInterests.setVisible(false)
-                it.emptySkillsInterestsLayout.root.setVisible(true)
-                it.emptySkillsInterestsLayout.addButtonText.text =
+                it.idEmptySkillAndInterestLayout.root.setVisible(true)
+                it.idEmptySkillAndInterestLayout.addSkillsAndInterestText.text =
                     context.getString(R.string.tv_add_skill)
-                it.emptySkillsInterestsLayout.addButtonText.setOnClickListener { _ ->
+                it.idEmptySkillAndInterestLayout.addSkillsAndInterestText.setOnClickListener { _ ->
                     findNavController().navigate(
                         R.id.action_navigation_introduceyourself
                     )
@@ -103,7 +105,7 @@ class SkillsInterestView(
 
     private fun setupAdapters(binding: SkillsInterestsLayoutBinding) {
         skillListAdapter = SkillListAdapter(true)
-        binding.skillsList.apply {
+        binding.skillListView.apply {
             // Chips flow left to right and wrap onto new rows, aligned to the start.
             val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
             layoutManager.justifyContent = JustifyContent.FLEX_START
@@ -111,7 +113,7 @@ class SkillsInterestView(
             adapter = skillListAdapter
         }
         interestListAdapter = InterestListAdapter(true)
-        binding.interestsList.apply {
+        binding.interestsListView.apply {
             val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
             layoutManager.justifyContent = JustifyContent.FLEX_START
             this.layoutManager = layoutManager
