@@ -59,7 +59,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // configuration is lateinit, so setData must supply it before this can be tapped. When
             // no link resolves, the tap does nothing.
             it.earnCertificateLl.setOnClickListener { view ->
-                val randomQuote = AppUtils.resolveConfigLink(
+                val randomQuote = AppUtils.resolveLink(
                     configuration.plAiUrl,
                 )
                 val deeplink = randomQuote ?: return@setOnClickListener
@@ -184,7 +184,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
         noCertificateTv.setVisible(false)
         earnCertificateLl.setVisible(false)
         optInTv.setVisible(false)
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources, R.drawable.ic_arrow_down, null
             )
@@ -211,7 +211,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             timeframe.setVisible(false)
             optInTv.setVisible(optInVisible)
         }
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources, R.drawable.ic_arrow_up, null
             )

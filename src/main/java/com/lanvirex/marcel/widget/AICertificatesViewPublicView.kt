@@ -87,7 +87,7 @@ class AICertificatesViewPublicView(context: Context, attrs: AttributeSet?) :
 
     private fun AiCertificatesLayoutBinding.collapse() {
         rvAiCertificates.setVisible(false)
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources,
                 R.drawable.ic_arrow_down,
@@ -104,7 +104,7 @@ class AICertificatesViewPublicView(context: Context, attrs: AttributeSet?) :
     private fun AiCertificatesLayoutBinding.expand() {
         clAiCertificatces.setVisible(true)
         rvAiCertificates.setVisible(true)
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources,
                 R.drawable.ic_arrow_up,
