@@ -1,12 +1,13 @@
 package com.lanvirex.marcel.util
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
-import com.lanvirex.marcel.MainActivity
 
 /**
  * A full-screen dialog that plays one video URL (the src of a video embedded in a post) with
@@ -15,7 +16,7 @@ import com.lanvirex.marcel.MainActivity
  */
 class VideoPlayerDialog(
     context: Context,
-    private val activity: MainActivity,
+    private val activity: Activity,
     private val url: String,
 ) : Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 
@@ -36,7 +37,9 @@ class VideoPlayerDialog(
 
     companion object {
         /** Full-screen video may rotate with the device; leaving it locks the screen to portrait. */
-        fun setFullScreenMode(activity: MainActivity, isFullScreen: Boolean) =
-            activity.setOrientationLocked(isFullScreen)
+        fun setFullScreenMode(activity: Activity, isFullScreen: Boolean) {
+            activity.requestedOrientation =
+                if (isFullScreen) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.lanvirex.marcel.util
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
@@ -37,7 +38,6 @@ import coil.transform.RoundedCornersTransformation
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.publicis.marcel.R
-import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcelnet.user.models.HasThePreferenceStyleOfs
 
 import kotlin.coroutines.CoroutineContext
@@ -61,7 +61,7 @@ fun PlayerView.toggleFullscreenPlayer(
     lp: ViewGroup.LayoutParams,
     expandIcon: ImageView
 ): Dialog? {
-    val activity = parent.context as? MainActivity
+    val activity = parent.context as? Activity
 
     // A dialog passed in is reused; otherwise a new one is made whose back press restores the
     // player to its inline slot, just as the exit branch does.
