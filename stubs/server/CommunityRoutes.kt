@@ -15,7 +15,8 @@ object CommunityRoutes {
 
     private fun consents(call: Call) = call.store.list("consents").filter { Store.same(it["personId"], call.user["id"]) }
 
-    private fun consentAnswer(call: Call) = mapOf("status" to 200, "data" to consents(call).map { c ->
+    private fun consentAnswer(call: Call) = mapOf("status" to 200, "data" to consents(call)
+        .filter { c -> (call.q("communityid") ?: call.obj["communityid"])?.let { Store.same(it, c["communityId"]) } ?: true }.map { c ->
         val community = call.store.find("communities", "id", c["communityId"])
         mapOf("id" to c["id"], "consentAcceptanceStatus" to c["accepted"],
             "gaveTheConsent" to listOf(mapOf("id" to call.user["id"], "name" to call.user["name"])),

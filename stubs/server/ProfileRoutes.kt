@@ -264,7 +264,7 @@ object ProfileRoutes {
                 following += target["id"]
                 Notify.send(call.store, target["id"], "follow", "${call.user["name"]} started following you", "/people/${call.user["lionLoginId"]}", call.user["id"])
             }
-            ok(mapOf("msg" to if (follow) "Followed" else "Unfollowed"))
+            ok(mapOf("msg" to if (follow) "You now follow ${target["name"]}" else "You no longer follow ${target["name"]}"))
         }
         s.route("GET", "people/peopleFollowerCount") { call ->
             val target = other(call) ?: return@route Reply.status(404, mapOf("status" to 404))
