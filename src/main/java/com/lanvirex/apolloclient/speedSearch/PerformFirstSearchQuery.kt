@@ -22,6 +22,7 @@ import com.lanvirex.apolloclient.speedSearch.type.FilterInput
 import com.lanvirex.apolloclient.speedSearch.type.PaginationInput
 import com.lanvirex.apolloclient.speedSearch.type.ResultFilterControlType
 import com.lanvirex.apolloclient.speedSearch.type.ResultType
+import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 
 /**
@@ -31,11 +32,11 @@ import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
  */
 data class PerformFirstSearchQuery(
   val keywords: String,
-  val category: Optional<String?> = Optional.Absent,
+  val category: Optional<SearchCategoryId?> = Optional.Absent,
   val subcategories: Optional<List<String?>?> = Optional.Absent,
   val types: List<ResultType>,
   val pagination: PaginationInput,
-  val filters: List<FilterInput>,
+  val filters: List<FilterInput?>,
   val requestedFilters: Optional<List<String?>?> = Optional.Absent,
   val ignoreAndRemoveUnsupportedFilterTypes: Optional<Boolean?> = Optional.Absent,
 ) : Query<PerformFirstSearchQuery.Data> {

@@ -15,6 +15,8 @@ import com.lanvirex.marcel.ui.feature.account.adapter.InterestListAdapter
 import com.lanvirex.marcel.ui.feature.account.adapter.SkillListAdapter
 import com.lanvirex.marcel.util.setContentDescriptionWithName
 import com.lanvirex.marcel.util.setVisible
+import com.lanvirex.marcelnet.user.models.Interest
+import com.lanvirex.marcelnet.user.models.Skill
 import java.util.Locale
 
 /**

@@ -16,6 +16,7 @@ import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
 import com.lanvirex.apolloclient.speedSearch.type.adapter.FilterInput_InputAdapter
 import com.lanvirex.apolloclient.speedSearch.type.adapter.PaginationInput_InputAdapter
 import com.lanvirex.apolloclient.speedSearch.type.adapter.ResultType_ResponseAdapter
+import com.lanvirex.apolloclient.speedSearch.type.adapter.SearchCategoryId_ResponseAdapter
 
 /**
  * Writes the variables of performFirstSearch; they are never read back.
@@ -35,7 +36,7 @@ object PerformFirstSearchQuery_VariablesAdapter : Adapter<PerformFirstSearchQuer
     StringAdapter.toJson(writer, customScalarAdapters, value.keywords)
     if (value.category is Optional.Present) {
       writer.name("category")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.category)
+      SearchCategoryId_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.category)
     }
     if (value.subcategories is Optional.Present) {
       writer.name("subcategories")

@@ -10,6 +10,10 @@ enum class SearchCategoryId(val rawValue: String) {
   Jobs("Jobs"),
   CaseStudies("CaseStudies"),
   ThoughtLeadership("ThoughtLeadership"),
+  Events("Events"),
+  Patents("Patents"),
+  Postings("Postings"),
+  Projects("Projects"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

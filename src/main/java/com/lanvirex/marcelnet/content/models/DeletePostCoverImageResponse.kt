@@ -5,11 +5,11 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The JSON key "msg" fills ResponseMsg, so renaming the property keeps the wire format.
+ * The JSON key "msg" fills responseMsg, so renaming the property keeps the wire format.
  */
 @JsonClass(generateAdapter = true)
 @Keep
 data class DeletePostCoverImageResponse(
     @Json(name = "msg")
-    var ResponseMsg: String? = null
+    var responseMsg: String? = null
 )

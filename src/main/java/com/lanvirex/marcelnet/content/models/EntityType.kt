@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class EntityType(
-    val id: String? = "",
-    val name: String? = ""
+    val entityTypeId: String? = "",
+    val entityTypeName: String? = ""
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class EntityTypeID(
-    val id: String? = ""
+    val entityTypeId: String? = ""
 )

@@ -67,7 +67,7 @@ class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val reposit
                             it.curatedTopicId,
                             it.curatedTopicName,
                             it.portalDetailUrl,
-                            VideoThought.Author(it.author?.id, it.author?.name, it.author?.image),
+                            GetCuratedTopicsSummaryQuery.Author(it.author?.id, it.author?.name, it.author?.image),
                         )
                     } else {
                         null

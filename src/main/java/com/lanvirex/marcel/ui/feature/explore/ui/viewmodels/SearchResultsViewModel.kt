@@ -149,7 +149,7 @@ class SearchResultsViewModel : ViewModel() {
         // page follows, so order is kept across pages. For example, 24 people already held plus a
         // 24-item page gives a 48-item list. Duplicates are not removed.
         return when (category) {
-            SearchCategoryId.Person -> {
+            SearchCategoryId.People -> {
                 // get all people
                 val search = response.search
                 model.speedSearchCombinedResponse.people?.let {
@@ -180,7 +180,7 @@ class SearchResultsViewModel : ViewModel() {
 
             }
 
-            SearchCategoryId.Job -> {
+            SearchCategoryId.Jobs -> {
                 val search = response.search
                 model.speedSearchCombinedResponse.jobs?.let {
                     list.addAll(
@@ -194,7 +194,7 @@ class SearchResultsViewModel : ViewModel() {
 
             }
 
-            SearchCategoryId.CaseStudy -> {
+            SearchCategoryId.CaseStudies -> {
                 val search = response.search
                 model.speedSearchCombinedResponse.caseStudies?.let {
                     list.addAll(
@@ -208,7 +208,7 @@ class SearchResultsViewModel : ViewModel() {
 
             }
 
-            SearchCategoryId.PublicEvent -> {
+            SearchCategoryId.Classes -> {
                 val search = response.search
                 // PublicEvent results accumulate in the classes field.
                 model.speedSearchCombinedResponse.classes?.let {
@@ -223,7 +223,7 @@ class SearchResultsViewModel : ViewModel() {
 
             }
 
-            SearchCategoryId.Place -> {
+            SearchCategoryId.Places -> {
                 val search = response.search
                 model.speedSearchCombinedResponse.places?.let {
                     list.addAll(
