@@ -124,8 +124,8 @@ public abstract class MobileNavigationDirections {
         return new MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment(caseStudyId);
     }
 
-    public static MobileNavigationDirections.ActionMobileNavigationToArticleDetailFragment toArticleDetailFragment(String articleId) {
-        return new MobileNavigationDirections.ActionMobileNavigationToArticleDetailFragment(articleId);
+    public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment toArticleDetailFragment(String articleId) {
+        return new MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment(articleId);
     }
 
     public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment toCommunityDetailFragment(String communityId) {
@@ -267,14 +267,14 @@ public abstract class MobileNavigationDirections {
      * Arguments for the article detail action. ARTICLE_ID is the only entry and is never null
      * after construction.
      */
-    public static class ActionMobileNavigationToArticleDetailFragment implements NavDirections {
+    public static class ActionMobilenavigationToArticleDetailFragment implements NavDirections {
         private final HashMap argumentMap;
 
         /**
          * Throws rather than store a null id, so getArticleId never returns null on an instance
          * that exists.
          */
-        private ActionMobileNavigationToArticleDetailFragment(String articleId) {
+        private ActionMobilenavigationToArticleDetailFragment(String articleId) {
             this.argumentMap = new HashMap();
             if (articleId != null) {
                 this.argumentMap.put("ARTICLE_ID", articleId);
@@ -314,7 +314,7 @@ public abstract class MobileNavigationDirections {
             if (this == object) {
                 return true;
             } else if (object != null && this.getClass() == object.getClass()) {
-                MobileNavigationDirections.ActionMobileNavigationToArticleDetailFragment that = (MobileNavigationDirections.ActionMobileNavigationToArticleDetailFragment)object;
+                MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment that = (MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment)object;
                 if (this.argumentMap.containsKey("ARTICLE_ID") != that.argumentMap.containsKey("ARTICLE_ID")) {
                     return false;
                 } else {

@@ -17,7 +17,7 @@ public abstract class NavActions {
         // these methods. The destination is set by the call inside each method, not by the method
         // name. NavDirections in this package has methods of the same names that make the same
         // calls.
-        return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(sourceType, sourceTypeKey, internal, url, openInWebView);
+        return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(sourceType, sourceTypeKey, internal, url, openInWebView);
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class NavActions {
                                                                                                      String[] others) {
         // Uses the WithVideos variant of the playlist action. The three arrays and two strings are
         // passed unchanged and in this order.
-        return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylistWithVideos(tags, tagToCheck, videoIdToPlay, videoWatchList, others);
+        return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(tags, tagToCheck, videoIdToPlay, videoWatchList, others);
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class NavActions {
     public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment toNotes(String userId) {
         // The target is AccountAccessFragment, with userId as its only argument, whatever the
         // method name suggests.
-        return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(userId);
+        return MobileNavigationDirections.toAccountAccessFragment(userId);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class NavActions {
      * @param loadGrowthDashboard flag passed to the account screen
      */
     public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment toToggleFlag(boolean loadGrowthDashboard) {
-        return MobileNavigationDirections.actionMobileNavigationToAccountFragment(loadGrowthDashboard);
+        return MobileNavigationDirections.toAccountFragment(loadGrowthDashboard);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class NavActions {
      * @param id is case study id
      */
     public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment toSearch(String id) {
-        return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(id);
+        return MobileNavigationDirections.toCaseStudyDetailFragment(id);
     }
 
     /**
@@ -68,21 +68,21 @@ public abstract class NavActions {
      * @param id is community id
      */
     public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment toItem(String id) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(id);
+        return MobileNavigationDirections.toCommunityDetailFragment(id);
     }
 
     /**
      * navigate to CommunityDetailFragment with a selected tab
      */
     public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction toTitledItem(String id, String category) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(id, category);
+        return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(id, category);
     }
 
     /**
      * navigate to CommunityByTitleFragment
      */
-    public static MobileNavigationDirections.ActionMobileNavigationToCommunityByTitleFragment toCommunityByTitle(String template, String category, String communityId, String communityTitle) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityByTitleFragment(template, category, communityId, communityTitle);
+    public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment toCommunityByTitle(String template, String category, String communityId, String communityTitle) {
+        return MobileNavigationDirections.toCommunityTypeFragment(template, category, communityId, communityTitle);
     }
 
     /**
@@ -91,14 +91,14 @@ public abstract class NavActions {
      * @param id is jobId
      */
     public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment toFeedItem(String id) {
-        return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(id);
+        return MobileNavigationDirections.toJobDetailFragment(id);
     }
 
     /**
      * navigate to NavigationMyFeedFragment with (sourceId, sourceType, url, internalShare, openInWebView)
      */
     public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment toMediaPlayer(String sourceId, String sourceType, String url, boolean internalShare, boolean openInWebView) {
-        return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(sourceId, sourceType, url, internalShare, openInWebView);
+        return MobileNavigationDirections.toNavigationMyFeedFragment(sourceId, sourceType, url, internalShare, openInWebView);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class NavActions {
      * @param url is url
      */
     public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment toGroup(String url) {
-        return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(url);
+        return MobileNavigationDirections.toGrowthDashBoardFragment(url);
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class NavActions {
      * @param postId is postId
      */
     public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment toDetailsByIds(String category, String postId) {
-        return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(category, postId);
+        return MobileNavigationDirections.toPostDetailFragment(category, postId);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class NavActions {
      * @param query is query
      */
     public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment toDetailsByNames(String category, String query) {
-        return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(category, query);
+        return MobileNavigationDirections.toSearchResultsFragment(category, query);
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class NavActions {
      * @param date is date
      */
     public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment toFilteredList(boolean action, boolean article, String date) {
-        return MobileNavigationDirections.actionMobileNavigationToTodayFragment(action, article, date);
+        return MobileNavigationDirections.toTodayFragment(action, article, date);
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class NavActions {
      * @param articleId is articleId
      */
     public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment toSearchResults(String articleId) {
-        return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(articleId);
+        return MobileNavigationDirections.toArticleDetailFragment(articleId);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class NavActions {
      */
     public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile toPageIndex(int accountId) {
         // accountId is an int, unlike the String IDs the other builders here take.
-        return MobileNavigationDirections.actionMobilenavigationToOtherProfile(accountId);
+        return MobileNavigationDirections.toOtherProfileById(accountId);
     }
 
     /**
@@ -166,35 +166,35 @@ public abstract class NavActions {
     public static NavDirections toLogin() {
         // The parameterless methods from here down return the plain androidx NavDirections type,
         // so callers get no generated argument getters from them.
-        return MobileNavigationDirections.actionGlobalLinkedInConnect();
+        return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
     }
 
     /**
      * navigate to announcement screen
      */
     public static NavDirections toSignUp() {
-        return MobileNavigationDirections.actionGlobalAnnouncementFragment();
+        return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
     }
 
     /**
      * navigate to settings account screen.
      */
     public static NavDirections toAbout() {
-        return MobileNavigationDirections.actionGlobalSettingsAccount();
+        return MobileNavigationDirections.toSettingsAccountFragment();
     }
 
     /**
      * navigate to community screen.
      */
     public static NavDirections toProfileEdit() {
-        return MobileNavigationDirections.actionGlobalCommunity();
+        return MobileNavigationDirections.toCommunityFragment();
     }
 
     /**
      * navigate to create post step one screen
      */
     public static NavDirections toNotifications() {
-        return MobileNavigationDirections.actionGlobalCreatePostStepOneFragment();
+        return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
     }
 
     /**
@@ -202,7 +202,7 @@ public abstract class NavActions {
      */
 
     public static NavDirections toFeatureFlags() {
-        return MobileNavigationDirections.actionGlobalMeHomeFragment();
+        return MobileNavigationDirections.toMeHomeFragment();
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class NavActions {
      */
 
     public static NavDirections toContact() {
-        return MobileNavigationDirections.actionGlobalTimesheetFragment();
+        return MobileNavigationDirections.toTimesheetFragment();
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class NavActions {
      */
 
     public static NavDirections toHomeTabs() {
-        return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+        return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
     }
 
     /**
@@ -226,7 +226,7 @@ public abstract class NavActions {
      */
 
     public static NavDirections toDashboard() {
-        return MobileNavigationDirections.actionGlobalAppVersionUnavailable();
+        return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class NavActions {
      */
 
     public static NavDirections toSettings() {
-        return MobileNavigationDirections.actionGlobalLoginFragment();
+        return MobileNavigationDirections.toLoginFromSplash();
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class NavActions {
     public static NavDirections toHome() {
         // This call takes no parameters. NavDirections.toProfileDetail builds a direction that
         // carries an account ID instead.
-        return MobileNavigationDirections.actionGlobalProfileDetailFragment();
+        return MobileNavigationDirections.toOtherProfileFromArticleDetail();
     }
 
     /**
@@ -252,6 +252,6 @@ public abstract class NavActions {
      */
 
     public static NavDirections toHelp() {
-        return MobileNavigationDirections.actionGlobalNotificationsSelectionFragment();
+        return MobileNavigationDirections.toNotificationsSelectionFragment();
     }
 }

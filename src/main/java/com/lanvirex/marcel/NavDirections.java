@@ -20,63 +20,63 @@ public abstract class NavDirections {
     public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment toFilteredList(boolean action, boolean article, String date) {
         // In this file the simple name NavDirections means this class, so returns of the androidx
         // type are written fully qualified.
-        return MobileNavigationDirections.actionMobileNavigationToTodayFragment(action, article, date);
+        return MobileNavigationDirections.toTodayFragment(action, article, date);
     }
 
     /**
      * navigate to the other profile screen with accountId
      */
     public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile toPageIndex(int accountId) {
-        return MobileNavigationDirections.actionMobilenavigationToOtherProfile(accountId);
+        return MobileNavigationDirections.toOtherProfileById(accountId);
     }
 
     /**
      * navigate to ArticleDetailFragment with articleId
      */
     public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment toSearchResults(String articleId) {
-        return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(articleId);
+        return MobileNavigationDirections.toArticleDetailFragment(articleId);
     }
 
     /**
      * navigate to WebViewFragment with (sourceType, sourceTypeKey, internal, url, openInWebView)
      */
     public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment toWebView(String sourceType, String sourceTypeKey, boolean internal, String url, boolean openInWebView) {
-        return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(sourceType, sourceTypeKey, internal, url, openInWebView);
+        return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(sourceType, sourceTypeKey, internal, url, openInWebView);
     }
 
     /**
      * navigate to LinkedInConnect Screen.
      */
     public static androidx.navigation.NavDirections toLogin() {
-        return MobileNavigationDirections.actionGlobalLinkedInConnect();
+        return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
     }
 
     /**
      * navigate to announcement screen
      */
     public static androidx.navigation.NavDirections toSignUp() {
-        return MobileNavigationDirections.actionGlobalAnnouncementFragment();
+        return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
     }
 
     /**
      * navigate to settings account screen.
      */
     public static androidx.navigation.NavDirections toAbout() {
-        return MobileNavigationDirections.actionGlobalSettingsAccount();
+        return MobileNavigationDirections.toSettingsAccountFragment();
     }
 
     /**
      * navigate to community screen.
      */
     public static androidx.navigation.NavDirections toProfileEdit() {
-        return MobileNavigationDirections.actionGlobalCommunity();
+        return MobileNavigationDirections.toCommunityFragment();
     }
 
     /**
      * navigate to create post step one screen
      */
     public static androidx.navigation.NavDirections toNotifications() {
-        return MobileNavigationDirections.actionGlobalCreatePostStepOneFragment();
+        return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toFeatureFlags() {
-        return MobileNavigationDirections.actionGlobalMeHomeFragment();
+        return MobileNavigationDirections.toMeHomeFragment();
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toContact() {
-        return MobileNavigationDirections.actionGlobalTimesheetFragment();
+        return MobileNavigationDirections.toTimesheetFragment();
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toHomeTabs() {
-        return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+        return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toDashboard() {
-        return MobileNavigationDirections.actionGlobalAppVersionUnavailable();
+        return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toSettings() {
-        return MobileNavigationDirections.actionGlobalLoginFragment();
+        return MobileNavigationDirections.toLoginFromSplash();
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class NavDirections {
      * @param userId id of the user
      */
     public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment toNotes(String userId) {
-        return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(userId);
+        return MobileNavigationDirections.toAccountAccessFragment(userId);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class NavDirections {
      * @param loadGrowthDashboard flag passed to the account screen
      */
     public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment toToggleFlag(boolean loadGrowthDashboard) {
-        return MobileNavigationDirections.actionMobileNavigationToAccountFragment(loadGrowthDashboard);
+        return MobileNavigationDirections.toAccountFragment(loadGrowthDashboard);
     }
 
     /**
@@ -143,42 +143,42 @@ public abstract class NavDirections {
     public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment toSearch(String postTitle) {
         // Makes the same call as NavActions.toSearch. The value is passed through unchanged,
         // whatever the parameter name says.
-        return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(postTitle);
+        return MobileNavigationDirections.toCaseStudyDetailFragment(postTitle);
     }
 
     /**
      * navigate to CommunityDetailFragment
      */
     public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment toItem(String communityTitle) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(communityTitle);
+        return MobileNavigationDirections.toCommunityDetailFragment(communityTitle);
     }
 
     /**
      * navigate to CommunityDetailFragment with a selected tab (tab, community)
      */
     public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction toTitledItem(String tab, String community) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(tab, community);
+        return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(tab, community);
     }
 
     /**
      * navigate to CommunityByTitleFragment
      */
-    public static MobileNavigationDirections.ActionMobileNavigationToCommunityByTitleFragment toCommunityByTitle(String template, String category, String communityId, String communityTitle) {
-        return MobileNavigationDirections.actionMobileNavigationToCommunityByTitleFragment(template, category, communityId, communityTitle);
+    public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment toCommunityByTitle(String template, String category, String communityId, String communityTitle) {
+        return MobileNavigationDirections.toCommunityTypeFragment(template, category, communityId, communityTitle);
     }
 
     /**
      * navigate to GrowthDashBoardFragment with url
      */
     public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment toGroup(String url) {
-        return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(url);
+        return MobileNavigationDirections.toGrowthDashBoardFragment(url);
     }
 
     /**
      * navigate to HiveVideoPlaylist with (tags, tagToCheck, videoIdToPlay, videoWatchList, others)
      */
     public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist toMultiSelect(String[] tags, String[] tagToCheck, String videoIdToPlay, String videoWatchList, String[] others) {
-        return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylistWithVideos(tags, tagToCheck, videoIdToPlay, videoWatchList, others);
+        return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(tags, tagToCheck, videoIdToPlay, videoWatchList, others);
     }
 
     /**
@@ -187,28 +187,28 @@ public abstract class NavDirections {
     public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment toItemFeed(String jobId) {
         // Named toItemFeed here but toFeedItem in NavActions, and both make the same call. It
         // builds a different action from toJobDetails below.
-        return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(jobId);
+        return MobileNavigationDirections.toJobDetailFragment(jobId);
     }
 
     /**
      * navigate to NavigationMyFeedFragment with (sourceId, sourceType, url, internalShare, openInWebView)
      */
     public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment toMediaPlayer(String sourceId, String sourceType, String url, boolean internalShare, boolean openInWebView) {
-        return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(sourceId, sourceType, url, internalShare, openInWebView);
+        return MobileNavigationDirections.toNavigationMyFeedFragment(sourceId, sourceType, url, internalShare, openInWebView);
     }
 
     /**
      * navigate to PostDetailFragment with (category, postId)
      */
     public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment toDetailsByIds(String category, String postId) {
-        return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(category, postId);
+        return MobileNavigationDirections.toPostDetailFragment(category, postId);
     }
 
     /**
      * navigate to SearchResultsFragment with (category, query)
      */
     public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment toDetailsByNames(String category, String query) {
-        return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(category, query);
+        return MobileNavigationDirections.toSearchResultsFragment(category, query);
     }
 
     /**
@@ -269,7 +269,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toHelp() {
-        return MobileNavigationDirections.actionGlobalNotificationsSelectionFragment();
+        return MobileNavigationDirections.toNotificationsSelectionFragment();
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class NavDirections {
      */
 
     public static androidx.navigation.NavDirections toHome() {
-        return MobileNavigationDirections.actionGlobalProfileDetailFragment();
+        return MobileNavigationDirections.toOtherProfileFromArticleDetail();
     }
 
     /**

@@ -12,7 +12,7 @@ public abstract class NavigationFacade {
     * parameters: string, string, flag, string, flag.
     */
    public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment createPromptArguments(final String first, final String second, final boolean firstFlag, final String third, final boolean secondFlag) {
-      return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(first, second, firstFlag, third, secondFlag);
+      return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(first, second, firstFlag, third, secondFlag);
    }
 
    public static NavDirections getFallbackDirections() {
@@ -46,19 +46,19 @@ public abstract class NavigationFacade {
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment createRouteArguments(final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(value);
+      return MobileNavigationDirections.toAccountAccessFragment(value);
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment createFlagArguments(final boolean flag) {
-      return MobileNavigationDirections.actionMobileNavigationToAccountFragment(flag);
+      return MobileNavigationDirections.toAccountFragment(flag);
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment createTitleArguments(final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(value);
+      return MobileNavigationDirections.toCaseStudyDetailFragment(value);
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment createMessageArguments(final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(value);
+      return MobileNavigationDirections.toCommunityDetailFragment(value);
    }
 
    /**
@@ -66,7 +66,7 @@ public abstract class NavigationFacade {
     * given.
     */
    public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction createPairArguments(final String first, final String second) {
-      return MobileNavigationDirections.communityDetailWithSelectedTabAction(first, second);
+      return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(first, second);
    }
 
    /**
@@ -77,7 +77,7 @@ public abstract class NavigationFacade {
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment createQuadArguments(final String first, final String second, final String third, final String fourth) {
-      return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment(first, second, third, fourth);
+      return MobileNavigationDirections.toCommunityTypeFragment(first, second, third, fourth);
    }
 
    public static NavDirections getOnboardingDirections() {
@@ -85,7 +85,7 @@ public abstract class NavigationFacade {
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment createIdArguments(final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(value);
+      return MobileNavigationDirections.toGrowthDashBoardFragment(value);
    }
 
    /**
@@ -93,11 +93,11 @@ public abstract class NavigationFacade {
     * string, array, which the generated action expects.
     */
    public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist createMultiSelectArguments(final String[] firstValues, final String[] secondValues, final String first, final String second, final String[] thirdValues) {
-      return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist(firstValues, secondValues, first, second, thirdValues);
+      return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(firstValues, secondValues, first, second, thirdValues);
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment createNameArguments(final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(value);
+      return MobileNavigationDirections.toJobDetailFragment(value);
    }
 
    public static NavDirections getMainDirections() {
@@ -109,7 +109,7 @@ public abstract class NavigationFacade {
     * each call site in its own order.
     */
    public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment createFormArguments(final String first, final String second, final String third, final boolean firstFlag, final boolean secondFlag) {
-      return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(first, second, third, firstFlag, secondFlag);
+      return MobileNavigationDirections.toNavigationMyFeedFragment(first, second, third, firstFlag, secondFlag);
    }
 
    public static NavDirections getErrorDirections() {
@@ -117,11 +117,11 @@ public abstract class NavigationFacade {
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment createLinkArguments(final String first, final String second) {
-      return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(first, second);
+      return MobileNavigationDirections.toPostDetailFragment(first, second);
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment createReferenceArguments(final String first, final String second) {
-      return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(first, second);
+      return MobileNavigationDirections.toSearchResultsFragment(first, second);
    }
 
    public static NavDirections getAboutDirections() {
@@ -133,17 +133,17 @@ public abstract class NavigationFacade {
    }
 
    public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment createToggleArguments(final boolean firstFlag, final boolean secondFlag, final String value) {
-      return MobileNavigationDirections.actionMobileNavigationToTodayFragment(firstFlag, secondFlag, value);
+      return MobileNavigationDirections.toTodayFragment(firstFlag, secondFlag, value);
    }
 
    public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment createCodeArguments(final String value) {
-      return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(value);
+      return MobileNavigationDirections.toArticleDetailFragment(value);
    }
 
    /**
     * Takes a primitive int, so the index can never be null.
     */
    public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile createIndexArguments(final int index) {
-      return MobileNavigationDirections.actionMobilenavigationToOtherProfile(index);
+      return MobileNavigationDirections.toOtherProfileById(index);
    }
 }

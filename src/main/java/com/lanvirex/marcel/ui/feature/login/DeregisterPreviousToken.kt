@@ -12,7 +12,7 @@ internal suspend fun deregisterPreviousToken(
   previousToken: String,
 ) {
   try {
-    repository.notificationApi.deregisterDevice(RegisterDeviceTokenRequest(previousToken))
+    repository.notificationApi.deleteDeviceToken(RegisterDeviceTokenRequest(previousToken))
   } catch (e: Exception) {
     // Logs only when a Timber tree is planted; otherwise the failure is dropped without a trace.
     if (Timber.treeCount > 0) {

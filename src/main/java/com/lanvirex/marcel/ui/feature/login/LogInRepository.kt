@@ -75,8 +75,8 @@ import java.util.Calendar
 class LogInRepository @Inject constructor(
     private val mobileConfigApi: MobileConfigApi,
     private val headerApi: HeaderApi,
-    private val notificationApi: DeviceTokenApi,
-    private val applicationContext: Application,
+    internal val notificationApi: DeviceTokenApi,
+    internal val applicationContext: Application,
     private val activityProvider: Provider<Activity>,
     private val mobileAuthApi: MobileAuthApi,
     private val flagrApi: FlagrApi,
@@ -161,7 +161,7 @@ class LogInRepository @Inject constructor(
      * With azureClient "X" this returns ["X/.default"]. With null it returns no scopes.
      */
     private fun getScopes(): List<String> {
-        val scopes = mobileConfig.azureClient
+        val scopes = mobileConfig.getAzureClient()
         return if (scopes != null) {
             listOf("$scopes/.default")
         } else {
@@ -290,7 +290,7 @@ class LogInRepository @Inject constructor(
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val topicSubscribed: String? = task.result
-                if (Timber.treeCount() > 0) Timber.d("Existing token received")
+                if (Timber.treeCount > 0) Timber.d("Existing token received")
                 // Empty tokens are never emitted, so the combine in init never sees one.
                 if (topicSubscribed?.isNotEmpty() == true) {
                     runBlocking {
@@ -303,9 +303,9 @@ class LogInRepository @Inject constructor(
 
     private suspend fun registerDeviceToken(newToken: String, previousToken: String?) {
         val response = try {
-            notificationApi.registerToken(
+            notificationApi.registerDeviceToken(
                 RegisterDeviceTokenRequest(
-                    deviceToken = newToken
+                    PushNotificationID = newToken
                 )
             )
         } catch (exception: Exception) {
@@ -331,9 +331,9 @@ class LogInRepository @Inject constructor(
             return
         }
 
-        notificationApi.unregisterToken(
+        notificationApi.deleteDeviceToken(
             RegisterDeviceTokenRequest(
-                deviceToken = previousToken
+                PushNotificationID = previousToken
             )
         )
     }
@@ -430,11 +430,11 @@ class LogInRepository @Inject constructor(
         vlids.add("marcel-mobile")
         val userSpecificFlagrRequest = UserSpecificFlagrRequest(
             entityContext = EntityContext(
-                mobileConfig.muid,
+                mobileConfig.getMuid(),
                 llid = llid
             ),
             flagKey = tag,
-            vlids = vlids
+            flagTags = vlids
         )
         return userSpecificFlagrRequest
     }
@@ -525,8 +525,8 @@ class LogInRepository @Inject constructor(
     private suspend fun handleMarcelConfigFetch() {
         withContext(Dispatchers.IO) {
 
-            val marcelAccessKey = mobileConfig.marcelAccess
-            if (Timber.treeCount() > 0) Timber.d("conig marcelacceskey present: ${!marcelAccessKey.isNullOrEmpty()}")
+            val marcelAccessKey = mobileConfig.getMarcelAccess()
+            if (Timber.treeCount > 0) Timber.d("conig marcelacceskey present: ${!marcelAccessKey.isNullOrEmpty()}")
 
             // Only the first role is kept. An empty roles list stores the string "null". A token
             // with no roles claim keeps the level stored earlier.
@@ -656,7 +656,7 @@ class LogInRepository @Inject constructor(
             val llid = extractLLIDFromAccessToken(msftAccessToken)
             getAndStoreFlagrFlags(llid)
             runCatching {
-                val key = mobileConfig.configMarcelAccessKey ?: ""
+                val key = mobileConfig.getConfigMarcelAccessKey() ?: ""
                 val isMobileConfigEmitted = getMobileConfig(
                     marcelConfigApiAccessKey = key,
                     msftBearerToken = msftAccessToken,
@@ -695,7 +695,7 @@ class LogInRepository @Inject constructor(
             }
             llid = fromBearer
         } catch (e: Exception) {
-            if (Timber.treeCount() > 0) Timber.e(
+            if (Timber.treeCount > 0) Timber.e(
                 "Extract LLID exception " + e.message
             )
         }
@@ -736,7 +736,7 @@ class LogInRepository @Inject constructor(
                     }
             }
         } catch (e: Exception) {
-            if (Timber.treeCount() > 0) Timber.e( e, "Flagger API exception")
+            if (Timber.treeCount > 0) Timber.e( e, "Flagger API exception")
         }
     }
 
@@ -808,19 +808,17 @@ class LogInRepository @Inject constructor(
     }
 
     /**
-     * Emits ACCESS_VALIDATED each time the config is received. Collecting this is what drives the
-     * whole acquisition chain.
+     * Emits MarcelAuthTokenValid or MarcelAuthTokenFailed as the chain ends. Collecting this is
+     * what drives the whole acquisition chain.
      */
-    fun getGetTokenState(): Flow<LoginTokenState> = getGetTokeAcquisitionState()
-        .filter { it == TokenAcquisitionState.MarcelConfigReceived }
+    val getTokenState: Flow<LoginTokenState> get() = TokenStateFilter(getGetTokeAcquisitionState())
         .transformLatest {
-            Timber.i( "TOKEN REFRESH : LoginToken - Access Validated")
-            emit(LoginTokenState.ACCESS_VALIDATED)
+            emitTokenState(it)
         }
 
     private fun getLoginStates(): Flow<LogInState> = logInStateChannel
 
-    fun getLogInState(): StateFlow<LogInState> = logInStateChannel
+    val logInState: StateFlow<LogInState> get() = logInStateChannel
 
     fun getNewToken() {
         GlobalScope.launch {
@@ -951,7 +949,7 @@ class LogInRepository @Inject constructor(
                     .apply()
 
             } catch (e: Exception) {
-                if (Timber.treeCount() > 0) Timber.e(e, "Header API exception")
+                if (Timber.treeCount > 0) Timber.e(e, "Header API exception")
             }
 
         }

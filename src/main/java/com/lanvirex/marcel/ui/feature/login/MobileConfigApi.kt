@@ -18,6 +18,6 @@ interface MobileConfigApi {
     suspend fun getMobileConfig(
         @Header("Ocp-Apim-Subscription-Key") marcelConfigApiAccessKey: String,
         @Header("msft-bearer-token") msftBearerToken: String,
-        @Header("If-None-Match") etag: String
+        @Header("If-None-Match") etag: String?
     ): Response<MobileConfig>
 }

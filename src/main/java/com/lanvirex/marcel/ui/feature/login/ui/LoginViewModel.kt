@@ -25,7 +25,7 @@ class LoginViewModel(
     /**
      * Taken once at construction, so every call below reads from the same flow.
      */
-    private val userTokenState = logInRepository.getGetTokenState()
+    private val userTokenState = logInRepository.getTokenState
     fun getLoginErrorResult(): LiveData<Boolean> {
         return loginError
     }
@@ -51,10 +51,10 @@ class LoginViewModel(
                         loginError.value = true
                     }
                     is LoginTokenState.MarcelAuthTokenValid -> {
-                        // authToken is set even when getMarcelAuth() returns null, but the
+                        // authToken is set even when marcelAuth is null, but the
                         // follow-up steps below run only for a non-null auth.
-                        authToken.value = tokenState.getMarcelAuth()
-                        tokenState.getMarcelAuth()?.let {
+                        authToken.value = tokenState.marcelAuth
+                        tokenState.marcelAuth?.let {
                             // Header fetch runs outside the view model's lifecycle
                             GlobalScope.launch {
                                 logInRepository.getHeader()
@@ -65,6 +65,7 @@ class LoginViewModel(
                             configEncrypt.save("muid", it.muid ?: String.emptyString())
                         }
                     }
+                    else -> {}
 
                 }
             }
