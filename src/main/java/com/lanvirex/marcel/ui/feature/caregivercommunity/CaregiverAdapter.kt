@@ -82,7 +82,7 @@ class CaregiverAdapter (
                         joinCommunityBtn.backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor(caregiverData.requestCTAButtonColor))
                     }catch (e: Exception) {
-                        Timber.c("Unable to parse Color")
+                        Timber.d("Unable to parse Color")
                     }
                 }
 
@@ -151,11 +151,11 @@ class CaregiverAdapter (
                     (context as? MainActivity)?.let { activity ->
                         AnalyticsHelper2.logEvent(
                             activity,
-                            AnalyticsScreen.CommunityPage.screenName,
-                            AnalyticsAction.Click.actionName,
-                            AnalyticsLabel.TermsAndCond.actionName,
+                            AnalyticsScreen.CommunityPage.value,
+                            AnalyticsAction.Click.value,
+                            AnalyticsLabel.TermsAndCond.value,
                             String.emptyString(),
-                            customData = view.id.toString()
+                            view.id.toString()
                         )
                     }
                 }

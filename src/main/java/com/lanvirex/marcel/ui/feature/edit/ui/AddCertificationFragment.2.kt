@@ -26,10 +26,10 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logProfileEvent
-import com.lanvirex.marcel.util.openExternalLink
-import com.lanvirex.marcel.util.setOnRightDrawableClickListener
+import com.lanvirex.marcel.util.openExternalUrl
+import com.lanvirex.marcel.util.onRightDrawableClicked
 import com.lanvirex.marcel.util.showConfirmDialog
-import com.lanvirex.marcel.util.showRetryDialog
+import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
 import com.lanvirex.marcelnet.user.models.RecognitionResponse
 import com.lanvirex.marcelnet.user.models.RecognitionsAddRequest
@@ -163,10 +163,10 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     localDate.dayOfMonth,
                 ).show()
             }
-            binding.editTxtName.setOnRightDrawableClickListener {
+            binding.editTxtName.onRightDrawableClicked {
                 binding.editTxtName.text?.clear()
             }
-            binding.editTxtCertiAuth.setOnRightDrawableClickListener {
+            binding.editTxtCertiAuth.onRightDrawableClicked {
                 binding.editTxtCertiAuth.text?.clear()
             }
             binding.visitLinkedInButton.setOnClickListener {
@@ -174,7 +174,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     val linkedInLink =
                         MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
-                        openExternalLink(linkedInLink)
+                        openExternalUrl(linkedInLink)
                     }
                 }
             }
@@ -190,11 +190,11 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                                 is MainActivity ->
                                     AnalyticsHelper2.instance.logEvent(
                                         activity = activity,
-                                        screen = AnalyticsScreen.ProfilePage.value,
+                                        AnalyticsScreen.ProfilePage.value,
                                         action = AnalyticsAction.Click.value,
-                                        element = AnalyticsElement.DeleteRecognition.value,
-                                        success = recognitionId.toString(),
-                                        reason = getString(R.string.delete_recog_confirm_msg),
+                                        AnalyticsElement.DeleteRecognition.value,
+                                        recognitionId.toString(),
+                                        getString(R.string.delete_recog_confirm_msg),
                                     )
                             }
                             // The outcome arrives through deleteStatus. That is observed only if
@@ -275,7 +275,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             if (isEditCertification) {
                 // In edit mode the retry dialog appears only when status is false.
                 if (!status) {
-                    showRetryDialog(
+                    showErrorDialog(
                         R.string.try_again,
                         {
                             addAwardViewModel.updateRecognition(
@@ -298,7 +298,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             } else {
                 // In add mode the retry dialog appears only when status is true.
                 if (status) {
-                    showRetryDialog(
+                    showErrorDialog(
                         R.string.try_again,
                         {
                             addAwardViewModel.addRecognition(
@@ -327,7 +327,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                 // A successful delete leaves the screen; a failure offers a retry or a way out.
                 findNavController().navigateUp()
             } else {
-                showRetryDialog(
+                showErrorDialog(
                     R.string.try_again,
                     {
                         addAwardViewModel.deleteRecognition(recognitionId.toString())

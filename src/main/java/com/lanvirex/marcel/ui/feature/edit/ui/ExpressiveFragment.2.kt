@@ -26,7 +26,7 @@ import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
-import com.lanvirex.marcel.util.empty
+import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.initials
 import com.lanvirex.marcel.util.joinWithBullets
 import com.lanvirex.marcel.util.loadRemoteUrl
@@ -88,11 +88,11 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
      * Stay empty until renderData loads answers. An empty baseline makes any typed text count as
      * an add.
      */
-    private var firstDinner = String.empty()
-    private var secondDinner = String.empty()
-    private var thirdDinner = String.empty()
-    private var fourthDinner = String.empty()
-    private var dreamJob = String.empty()
+    private var firstDinner = String.emptyString()
+    private var secondDinner = String.emptyString()
+    private var thirdDinner = String.emptyString()
+    private var fourthDinner = String.emptyString()
+    private var dreamJob = String.emptyString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -261,7 +261,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                     binding?.addEmployeeBtn?.visibility = View.VISIBLE
                     binding?.profileContainer?.visibility = View.GONE
                     arguments?.clear()
-                    Timber.c(" argument value :: $arguments")
+                    Timber.d(" argument value :: $arguments")
                 }
             } else {
                 it.addEmployeeBtn.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 1 -> "${it.secondWord.text}"
                 2 -> "${it.thirdWord.text}"
                 3 -> "${it.fourthWord.text}"
-                else -> String.empty()
+                else -> String.emptyString()
             }
             // The fifth invite has no text field. When the person card is visible, the card's
             // shown name becomes the answer, the type becomes "hasreferredtotheperson" and the
@@ -497,69 +497,69 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 // Checks run in order: new answers first, then changed ones, then cleared ones.
                 // Within each group they go first to fourth word.
                 if ((firstDinner.isEmpty()) && ("${binding?.firstWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isEmpty()) && ("${binding?.secondWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isEmpty()) && ("${binding?.thirdWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isEmpty()) && ("${binding?.fourthWord?.text}".isNotEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 // Changes are compared after trimming, so added surrounding spaces are not
                 // tracked. Changed answers are reported with the ADD action, the same as new ones.
                 if ((firstDinner.isNotEmpty()) && ("${binding?.firstWord?.text}".isNotEmpty()) && ("${binding?.firstWord?.text}".trim() != firstDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isNotEmpty()) && ("${binding?.secondWord?.text}".isNotEmpty()) && ("${binding?.secondWord?.text}".trim() != secondDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isNotEmpty()) && ("${binding?.thirdWord?.text}".isNotEmpty()) && ("${binding?.thirdWord?.text}".trim() != thirdDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isNotEmpty()) && ("${binding?.fourthWord?.text}".isNotEmpty()) && ("${binding?.fourthWord?.text}".trim() != fourthDinner)) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 // A delete is tracked only when a loaded answer is now fully empty.
                 if ((firstDinner.isNotEmpty()) && ("${binding?.firstWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((secondDinner.isNotEmpty()) && ("${binding?.secondWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((thirdDinner.isNotEmpty()) && ("${binding?.thirdWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
                 if ((fourthDinner.isNotEmpty()) && ("${binding?.fourthWord?.text}".isEmpty())) {
-                    UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
+                    UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dinner-party")
                     return@run
                 }
             }
             // The dream job follows the same order: new, then changed (trimmed), then cleared. The
             // first match returns, so at most one dream job event is sent per save.
             if ((dreamJob.isEmpty()) && ("${binding?.questionTwoAnswer?.text}".isNotEmpty())) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
             if ((dreamJob.isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".trim() != dreamJob)) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.ADD.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
             if ((dreamJob.isNotEmpty()) && ("${binding?.questionTwoAnswer?.text}".isEmpty())) {
-                UiHelpers.trackProfileAction(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
+                UiHelpers.logProfileEvent(this, "profile-edit", Constants.ProfileAction.DELETE.toString(), Constants.ProfileSection.FUN_FACT.toString(), "dream-job")
                 return
             }
         }
