@@ -53,7 +53,7 @@ import com.publicis.marcel.R
 import com.lanvirex.apolloclient.notifications.GetAllNotificationsCountQuery
 import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 import com.lanvirex.marcel.accountAccess.AccountAccessPermissionViewModel
-import com.lanvirex.marcel.accountAccess.AccountAccessState
+import com.lanvirex.marcel.accountAccess.NavDestination as AccountAccessState
 import com.lanvirex.marcel.databinding.ActivityMainBinding
 import com.lanvirex.marcel.jetpackCompose.ui.MyHomePageFragment
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.ConfirmationListener
@@ -267,8 +267,8 @@ class MainActivity :
         }
         observeTourGuideVisited()
         // This registers the tour view model under TOUR_GUIDE. enableTourGuide reads it back from
-        // homeViewModel.components and casts it.
-        homeViewModel.setComponent(UIComponent.TOUR_GUIDE, tourGuideViewModel)
+        // homeViewModel.componentViewModels and casts it.
+        homeViewModel.registerComponent(UIComponent.TOUR_GUIDE, tourGuideViewModel)
         setOrientationLocked(false)
         progressDialog = MarcelProgressDialog(this)
         val sharedPreferences = getSharedPreferences(
@@ -346,13 +346,13 @@ class MainActivity :
             // When the link block or its link is missing, or the link does not parse, the tap does
             // nothing.
             DeepLinkUtils.parseDeepLink(linkBlock?.link)?.let { path ->
-                navController.navigateToDeepLink(path, configuration)
+                navController.handleDeepLink(path, configuration)
             }
         }
         localBinding.agencyIv.setOnClickListener {
             val linkBlock = MarcelLinksProvider.getLinkBlock(Constants.MarcelLinksKeys.ACCESS_KEY)
             DeepLinkUtils.parseDeepLink(linkBlock?.link)?.let { path ->
-                navController.navigateToDeepLink(path, configuration)
+                navController.handleDeepLink(path, configuration)
             }
         }
         // binding lives in the companion and is read by the destination listener added below. It
@@ -541,13 +541,13 @@ class MainActivity :
             }
         }
         homeViewModel.profile.observe(this, ::onProfileReceived)
-        homeViewModel.unauthorizedUser.observe(this, ::onUnAuthorizedUser)
-        homeViewModel.brandsUpdateStatus.observe(this, ::updateAutoSaveRelatedFragment)
-        homeViewModel.brandsDeleteStatus.observe(this, ::updateAutoSaveRelatedFragment)
-        homeViewModel.notificationsCount.observe(this, ::onNotificationCount)
+        homeViewModel.profileErrorLiveData.observe(this, ::onUnAuthorizedUser)
+        homeViewModel.updateBrandsStatus.observe(this, ::updateAutoSaveRelatedFragment)
+        homeViewModel.deleteBrandsStatus.observe(this, ::updateAutoSaveRelatedFragment)
+        homeViewModel.notificationCountLiveData.observe(this, ::onNotificationCount)
         notificationViewModel.notificationModal.observe(this, ::onShowNotificationPopUp)
         notificationViewModel.notificationPreferenceStatus.observe(this, ::onGetNotificationPrefStatus)
-        homeViewModel.initialize(this)
+        homeViewModel.fetchFlagrValue(this)
         binding.offlineLayout.retryButton.setOnClickListener {
             runWhenConnected({
                 binding.offlineLayout.root.setVisible(false)
@@ -562,7 +562,7 @@ class MainActivity :
                 this@MainActivity::updateTitleForFragment
             )
         }
-        homeViewModel.bottomBarVisible.observe(this) { enableTourGuide(it) }
+        homeViewModel.notificationBadgeVisible.observe(this) { enableTourGuide(it) }
         // Keys are tab title strings. handleNavigationClick looks up
         // NavigationObject.navigationData here, and an unmatched title does nothing. Only the feed
         // tab carries WebView arguments.
@@ -665,7 +665,7 @@ class MainActivity :
     }
 
     private fun observeTourGuideVisited() {
-        homeViewModel.tourGuideVisited.observe(this) { setTourGuideVisited(it) }
+        homeViewModel.tourGuideCompleted.observe(this) { setTourGuideVisited(it) }
     }
 
     /**
@@ -760,7 +760,7 @@ class MainActivity :
             if (logInState != null && logInState is LogInState.LoggedIn) {
                 if (hasAppDeepLink()) {
                     DeepLinkUtils.parseDeepLink(appDeepLinkData.toString())?.let { path ->
-                        navController.navigateToDeepLink(path, configuration)
+                        navController.handleDeepLink(path, configuration)
                     }
                 }
             }
@@ -805,6 +805,44 @@ class MainActivity :
          * touching appDeepLinkData.
          */
         fun hasAppDeepLink(): Boolean = ::appDeepLinkData.isInitialized
+
+        /**
+         * A push deep link stays pending from handleIntent until a screen takes it with
+         * pendingDeepLink, so it is followed once.
+         */
+        fun hasPendingDeepLink(): Boolean = pushNotificationOpened && hasAppDeepLink()
+
+        fun pendingDeepLink(): Uri {
+            pushNotificationOpened = false
+            return appDeepLinkData
+        }
+
+        fun hasPushData(): Boolean = hasPendingDeepLink()
+
+        fun pushUrl(): String = appDeepLinkData.toString()
+
+        fun pushTitle(): String = pendingTitle
+
+        fun pushBody(): String = pendingMessage
+
+        /**
+         * Poll holders that a followed deep link resets.
+         */
+        private var showPoll = false
+        private var pollsID = ""
+        private var pollUrl: Uri = Uri.EMPTY
+
+        fun showPollFromPref(show: Boolean) {
+            showPoll = show
+        }
+
+        fun setPollsID(id: String) {
+            pollsID = id
+        }
+
+        fun setPollUrl(url: Uri) {
+            pollUrl = url
+        }
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
@@ -1471,7 +1509,7 @@ class MainActivity :
             userPropertiesLogged = true
             AnalyticsHelper2.setUserProperties(this, firebaseAnalytics)
         }
-        accountAccessViewModel.fetchAccessPermission()
+        accountAccessViewModel.checkPermission()
         currentPeople = people
         updateProfileAvatar(people)
         currentPeople?.hasTheUserProfiles?.let { profiles ->
@@ -1484,7 +1522,7 @@ class MainActivity :
         }
         currentPeople?.let { current ->
             val id = current.id
-            homeViewModel.setProfileId(id)
+            homeViewModel.fetchNotificationCount(id)
             people?.let {
                 sharedPref.edit().putInt("profileId", it.id).apply()
             }
@@ -1745,7 +1783,7 @@ class MainActivity :
             binding.guidedTourComposeView.visibility = View.VISIBLE
             binding.guidedTourComposeView.setContent {
                 val guidedTourViewModel =
-                    homeViewModel.components[UIComponent.TOUR_GUIDE] as GuidedTourViewModel
+                    homeViewModel.componentViewModels[UIComponent.TOUR_GUIDE] as GuidedTourViewModel
                 val tourState by guidedTourViewModel.uiState.collectAsState()
                 tourGuideActive = true
                 // "tourGuide" is false while the tour is showing. setTourGuideVisited writes true
@@ -1754,7 +1792,7 @@ class MainActivity :
                 GuidedTourComponent(
                     getAvailableHeight(this@MainActivity),
                     this@MainActivity,
-                    homeViewModel::updateTourGuideVisited,
+                    homeViewModel::setTourGuideCompleted,
                     tourState
                 )
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lanvirex.apolloclient.notifications.GetAllNotificationsCountQuery
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.EventHandler
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideUIComponentEvent
@@ -72,8 +73,8 @@ class ProfileViewModel(
     private val _deleteBrandsStatus = MutableLiveData<Boolean>()
     val deleteBrandsStatus: LiveData<Boolean> get() = _deleteBrandsStatus
 
-    private val _notificationCountLiveData = MutableLiveData<Any?>()
-    val notificationCountLiveData: LiveData<Any?> get() = _notificationCountLiveData
+    private val _notificationCountLiveData = MutableLiveData<GetAllNotificationsCountQuery.GetAllNotificationsCount?>()
+    val notificationCountLiveData: LiveData<GetAllNotificationsCountQuery.GetAllNotificationsCount?> get() = _notificationCountLiveData
 
     val componentViewModels = mutableMapOf<UIComponent, ViewModel>()
     val profileData = SingleLiveEvent<ExpressiveProfileResponse>()
@@ -83,6 +84,12 @@ class ProfileViewModel(
 
     private val _notificationBadgeVisible = MutableLiveData<Boolean>(false)
     val notificationBadgeVisible: LiveData<Boolean> get() = _notificationBadgeVisible
+
+    /**
+     * True while a signed-in profile is loaded, false when logged out or when the profile fails.
+     */
+    private val _bottomNavVisible = MutableStateFlow(false)
+    val bottomNavVisible: StateFlow<Boolean> get() = _bottomNavVisible
 
     private val sharedPreferences = application.getSharedPreferences("marcel", Context.MODE_PRIVATE)
 
@@ -263,7 +270,7 @@ class ProfileViewModel(
             val notificationCountFlow = notificationsRepository.getAllNotificationsCount(
                 userId = userId.toString()
             ).first()
-            // Posted as-is, including null, since the LiveData is typed Any?.
+            // Posted as-is, including null.
             _notificationCountLiveData.postValue(notificationCountFlow)
         }
     }
@@ -282,6 +289,7 @@ class ProfileViewModel(
             if (profileResponse != null) {
                 // Posted even when data is null, so observers see the profile cleared.
                 profileLiveData.postValue(profileResponse.data)
+                _bottomNavVisible.value = true
                 // Logo of the first agency brand the user is primarily associated with
                 val logoUrl =
                     profileResponse.data?.isPrimarilyAssociatedWithThePublicisAgencyBrands?.firstOrNull()?.hasTheLogos?.firstOrNull()?.fileLink
@@ -292,6 +300,7 @@ class ProfileViewModel(
                 }
             } else {
                 _profileErrorLiveData.postValue(true)
+                _bottomNavVisible.value = false
             }
         }.launchIn(viewModelScope)
     }

@@ -377,9 +377,9 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             // this view.
             return
         }
-        if (MainActivity.hasPendingUri()) {
+        if (MainActivity.hasPendingDeepLink()) {
             // Taking the URI consumes it, so a pending deep link is handled only once.
-            val uri = MainActivity.takePendingUri()
+            val uri = MainActivity.pendingDeepLink()
             val launchedTabId = AppUtils.resolveLink(uri.toString())
             launchedTabId?.let { handleDeepLink(navController, it, configuration) }
          }

@@ -119,9 +119,9 @@ class AskMarcelViewModel(
                             _navigation.postValue(
                                 NavigationDestination.ScheduleMeeting(
                                     firstName = (it.preferredFirstName?.ifBlank { null } ?: it.firstName ?: ""),
-                                    profilePictureUrl = it.profilePicture ?: "",
-                                    fullName = "${it.preferredFirstName?.ifBlank { null } ?: it.firstName ?: ""} ${it.preferredLastName?.ifBlank { null } ?: it.lastName ?: ""}".trim(),
-                                    emailAddress = it.email ?: "",
+                                    targetImg = it.profilePicture ?: "",
+                                    userName = "${it.preferredFirstName?.ifBlank { null } ?: it.firstName ?: ""} ${it.preferredLastName?.ifBlank { null } ?: it.lastName ?: ""}".trim(),
+                                    email = it.email ?: "",
                                 )
                             )
                         }
