@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class EnvironmentSelectorFragmentMembersInjector implements MembersInjector<EnvironmentSelectorFragment> {
    public static void injectUtil(final EnvironmentSelectorFragment fragment, final EnvironmentConfig util) {
-      fragment.util = util;
+      fragment.configuration = util;
    }
 
    public static void injectLogInRepository(final EnvironmentSelectorFragment fragment, final LogInRepository logInRepository) {
@@ -20,6 +20,6 @@ public abstract class EnvironmentSelectorFragmentMembersInjector implements Memb
    }
 
    public static void injectMobileConfigEncrypt(final EnvironmentSelectorFragment fragment, final MobileConfigEncrypt mobileConfigEncrypt) {
-      fragment.mobileConfigEncrypt = mobileConfigEncrypt;
+      fragment.mobileConfig = mobileConfigEncrypt;
    }
 }

@@ -30,7 +30,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      * @param activity activity.
      * @param dispatchingAndroidInjector dispatch android injector.
      */
-    public static void injectAndroidInjector(MainActivity activity, dagger.android.c dispatchingAndroidInjector) {
+    public static void injectAndroidInjector(MainActivity activity, dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> dispatchingAndroidInjector) {
         activity.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 
@@ -52,7 +52,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      */
     public static void injectSdk(MainActivity activity, OTPublishersHeadlessSDK oneTrustSdk) {
         // The SDK instance is stored as given. This method does not initialise or configure it.
-        activity.oneTrustSdk = oneTrustSdk;
+        activity.oneTrust = oneTrustSdk;
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
      * @param activity activity.
      * @param viewModelFactory view model factory.
      */
-    public static void injectViewModelFactory(MainActivity activity, androidx.lifecycle.i1.c viewModelFactory) {
+    public static void injectViewModelFactory(MainActivity activity, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

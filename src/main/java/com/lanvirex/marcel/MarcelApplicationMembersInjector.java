@@ -17,11 +17,11 @@ public abstract class MarcelApplicationMembersInjector implements MembersInjecto
     * Overwrites any earlier value, and a null argument is stored as null without a check.
     */
    public static void injectDispatchingAndroidInjector(final MarcelApplication application, final DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-      application.dispatchingAndroidInjector = dispatchingAndroidInjector;
+      application.androidInjector = dispatchingAndroidInjector;
    }
 
    public static void injectUtil(final MarcelApplication application, final EnvironmentConfig util) {
-      application.util = util;
+      application.configuration = util;
    }
 
    public static void injectImageLoader(final MarcelApplication application, final ImageLoader imageLoader) {
@@ -29,10 +29,10 @@ public abstract class MarcelApplicationMembersInjector implements MembersInjecto
    }
 
    public static void injectMobileConfigEncrypt(final MarcelApplication application, final MobileConfigEncrypt mobileConfigEncrypt) {
-      application.mobileConfigEncrypt = mobileConfigEncrypt;
+      application.mobileConfig = mobileConfigEncrypt;
    }
 
    public static void injectOtPublishersSdk(final MarcelApplication application, final OTPublishersHeadlessSDK otPublishersSdk) {
-      application.otPublishersSdk = otPublishersSdk;
+      application.oneTrust = otPublishersSdk;
    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.target.Target
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.notifications.GetAllNotificationsQuery
 import com.lanvirex.marcel.databinding.ItemNotificationHeaderBinding
@@ -214,8 +214,8 @@ class NotificationPanelAdapter(
                 item.mobileIcon,
                 configuration
             ) {
-                j(null)
-                g(null)
+                placeholder(null)
+                error(null)
                 target(object : Target {
                     // Swaps in an animated placeholder background while the remote icon loads.
                     override fun onStart(placeholder: Drawable?) {
@@ -231,7 +231,7 @@ class NotificationPanelAdapter(
                         binding.notificationIcon.setImageDrawable(result)
                     }
                 })
-                v(b())
+                transformations(CircleCropTransformation())
             }
         }
     }

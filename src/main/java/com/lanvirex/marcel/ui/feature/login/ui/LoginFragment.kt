@@ -79,13 +79,13 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
         binding?.let { initLoginView(it) }
         // Observers use viewLifecycleOwner so they stop when this view is destroyed and the
         // fragment stays.
-        loginViewModel.token.observe(
+        loginViewModel.getToken().observe(
             viewLifecycleOwner,
             Observer {
                 renderToken(it)
             },
         )
-        loginViewModel.loginErrorResult.observe(
+        loginViewModel.getLoginErrorResult().observe(
             viewLifecycleOwner,
             Observer {
                 onLoginError(it)
