@@ -19,13 +19,18 @@ object Files {
     }
 
     fun remove(store: Store, link: String) {
-        store.blobs.keys.removeAll { link.contains(it) }
+        store.blobs.keys.removeAll { link.contains(it) || it.endsWith(link) }
     }
 
     fun serve(call: Call): Reply? {
         if (call.method != "GET" && call.method != "HEAD") return null
         val path = call.path.trim('/')
-        return call.store.blobs[path]?.let { Reply.ok(it) }
+        call.store.blobs[path]?.let { return Reply.ok(it) }
+        // The store's own images (people, articles, communities) are one plain placeholder picture.
+        if (path.startsWith("blob/") && path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg")) {
+            return Reply.ok(RawBody(null, "image/png", Files::class.java.getResourceAsStream("/server/placeholder.png")!!.readBytes()))
+        }
+        return null
     }
 
     fun sasToken(store: Store): String {
