@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.globalWebView
 
 /**
- * Sends a link to the app's own web view: no navigation action, resolution Unhandled.
+ * Leaves the link to the in-app web view: no directions, Unhandled.
  */
 class WebViewNotifier : WebPageRequester {
     override fun requestPage(uri: String, destinationId: Int): Pair<Nothing?, LinkResolution> =
