@@ -39,7 +39,7 @@ public final class ApplicationUtilFactory implements Factory<ApplicationResource
    */
   public static ApplicationResources provideApplicationUtil(AppModule instance,
       Application application) {
-    return Preconditions.checkNotNull(instance.provideApplicationUtil(application),
+    return Preconditions.checkNotNull(instance.provideStorage(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
