@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.injection;
 
+import com.lanvirex.marcel.ui.feature.createpost.GlobalPostDetailsFragment_MembersInjector;
 import com.lanvirex.marcel.AccessDeniedFragmentMembersInjector;
 import com.lanvirex.marcel.EnvironmentSelectorFragmentMembersInjector;
 import com.lanvirex.marcel.MainActivityMembersInjector;
@@ -410,8 +411,8 @@ import com.lanvirex.marcel.ui.feature.project.ai.EditAiCertificateFragment_Membe
 import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepBottomDrawerFragment_MembersInjector;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lanvirex.marcel.appversion.AnnouncementFragment_MembersInjector;
-import com.lanvirex.marcel.appversion.MarcelSplashScreenFragment_MembersInjector;
+import com.lanvirex.marcel.appversion.AnnouncementFragmentMembersInjector;
+import com.lanvirex.marcel.appversion.MarcelSplashScreenFragmentMembersInjector;
 import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.ui.feature.account.ui.AddEditWorkHistoryFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.account.ui.NotificationSettingFragment_MembersInjector;
@@ -1212,7 +1213,7 @@ public final class AppComponentImpl implements AppComponent {
 		this.introduceYourselfViewModelProvider = IntroduceYourselfViewModel_Factory.create(this.userApiServiceProvider, this.introductionSourceProvider, this.searchResultsRepositoryProvider, this.appEventsProvider);
 		this.coverPhotoSourceProvider = DoubleCheck.provider(UserAccountApiFactory.create(networkModule, this.accountServiceProvider));
 		this.chooseCoverPhotoViewModelProvider = ChooseCoverPhotoViewModel_Factory.create(this.userApiServiceProvider, this.coverPhotoSourceProvider, this.apiSupportProvider);
-		this.skillInterestBrandViewModelProvider = SkillInterestBrandViewModel_Factory.create(this.profileRepositoryProvider, this.searchResultsRepositoryProvider);
+		this.skillInterestBrandViewModelProvider = SkillInterestBrandViewModel_Factory.create(this.userApiServiceProvider, this.searchResultsRepositoryProvider);
 		this.editBrandsViewModelProvider = EditBrandsViewModel_Factory.create(this.userApiServiceProvider, this.appEventsProvider);
 		this.editInterestsViewModelProvider = EditInterestsViewModel_Factory.create(this.userApiServiceProvider);
 		this.caseStudyDetailViewModelProvider = CaseStudyDetailViewModel_Factory.create(this.layoutEffectHandlerBuilderProvider, this.componentEffectHandlerProvider);
@@ -1480,8 +1481,8 @@ public final class AppComponentImpl implements AppComponent {
         // Moving this statement below any of those would give their factories whatever the field
         // held before, not this cached client. The repository is not cached, so each
         // YourImmediateActionsLoader gets its own, while the API and client are shared.
-        yourImmediateActionsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsLoader_Factory.create(
-                yourImmediateActionsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.YourImmediateActionsRepository_Factory.create(
+        yourImmediateActionsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsFactory.create(
+                yourImmediateActionsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.LinkRepositoryFactory.create(
                         yourImmediateActionsApiProvider = DoubleCheck.provider(ApolloRepositoryFactory.create(
                                 networkModuleParam, sharedComponentsClientProvider = DoubleCheck.provider(
                                         ApolloClientWithUtilFactory.create(networkModuleParam, contextProvider,
@@ -1489,15 +1490,15 @@ public final class AppComponentImpl implements AppComponent {
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider, applicationProvider);
         // This reuses the shared components client assigned in the previous statement and must
         // stay below it.
-        topicAndConnectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopFeedMapper_Factory.create(
-                topicAndConnectionRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TopicAndConnectionRepository_Factory.create(
+        topicAndConnectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopicAndConnectionFactory.create(
+                topicAndConnectionRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ProfileRepositoryFactory.create(
                         topicAndConnectionApiProvider = DoubleCheck.provider(JetpackDatasourceFactory2.create(
                                 networkModuleParam, sharedComponentsClientProvider))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // This reuses the shared components client assigned above, so the featured-for-you API and
         // the immediate actions API talk through the same client instance.
-        featureForYouViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeaturedForYouViewModel_Factory.create(
-                featureForYouRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.FeatureForYouRepository_Factory.create(
+        featureForYouViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeatureForYouFactory.create(
+                featureForYouRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ComponentBehaviorRepositoryFactory.create(
                         featureForYouApiProvider = DoubleCheck.provider(QueryDataSourceFactory.create(
                                 networkModuleParam, sharedComponentsClientProvider))),
                 contextProvider, analyticsProvider);
@@ -1511,39 +1512,39 @@ public final class AppComponentImpl implements AppComponent {
         // The repository is not cached, so each ManagerDashboardViewModel gets its own.
         // accountAccessRepositoryProvider, localStorageProvider, userProfileProvider and
         // appConfigProvider are read but not assigned here, so they must already be set.
-        managerDashboardViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardViewModel_Factory.create(
-                managerDashboardRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ManagerDashboardRepository_Factory.create(
+        managerDashboardViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardFactory.create(
+                managerDashboardRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MobileConfigRepositoryFactory.create(
                         managerDashboardApiProvider = DoubleCheck.provider(DatasourceGroupFactory.create(
                                 networkModuleParam, managerDashboardClientProvider, alternateClient)),
                         preferencesProvider),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider, accountAccessRepositoryProvider,
-                localStorageProvider, translationRepositoryProvider, userProfileProvider, appConfigProvider);
+                notificationRelatedApiProvider, translationRepositoryProvider, userProfileProvider, appConfigProvider);
         // This API factory takes only the module, with no client provider, unlike the other
         // shared-component APIs.
-        trendingProgramsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms.TrendingProgramViewModel_Factory.create(
-                trendingProgramsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TrendingProgramsRepository_Factory.create(
+        trendingProgramsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms.TrendingProgramsFactory.create(
+                trendingProgramsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TrendingProgramsRepositoryFactory.create(
                         trendingProgramsApiProvider = DoubleCheck.provider(TrendingProgramsDataSourceFactory.create(
                                 networkModuleParam))));
         // Unlike the other shared-component repositories in this method, PlAiRepository is cached,
         // so every LearningProgramAiViewModel shares one instance. plAiClientProvider is read here
         // but not assigned in this method, so it must already be set when this runs.
-        plAiViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAiViewModel_Factory.create(
-                plAiRepositoryProvider = DoubleCheck.provider(com.lanvirex.marcel.jetpackCompose.repository.PlAiRepository_Factory.create(
+        plAiViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.PlAiFactory.create(
+                plAiRepositoryProvider = DoubleCheck.provider(com.lanvirex.marcel.jetpackCompose.repository.SettingsRepositoryFactory.create(
                         plAiApiProvider = DoubleCheck.provider(DataSourceProvider.create(networkModuleParam,
                                 plAiClientProvider)))),
                 contextProvider);
         // Only the share-your-POV client and API are cached; each ShareYourPOVViewModel gets its
         // own repository.
-        shareYourPovViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shareYourPOV.ShareYourPOVViewModel_Factory.create(
-                shareYourPovRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ShareYourPovRepository_Factory.create(
+        shareYourPovViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shareYourPOV.ShareYourPovFactory.create(
+                shareYourPovRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.NotificationRepositoryFactory.create(
                         shareYourPovApiProvider = DoubleCheck.provider(ScreenDependencyFactory.create(
                                 networkModuleParam, shareYourPovClientProvider = DoubleCheck.provider(
                                         RetrofitBackupUrlFactory.create(networkModuleParam,
                                                 apolloClientProvider, contextProvider))))));
         // groupeClientProvider is first assigned here and reused by globalPostGroupeApiProvider
         // further down, so this statement has to stay above that one.
-        latestGroupeViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestFromGroupeUseCase_Factory.create(
-                latestGroupeRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.LatestGroupeRepository_Factory.create(
+        latestGroupeViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestGroupeFactory.create(
+                latestGroupeRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ContentRepositoryFactory.create(
                         latestGroupeApiProvider = DoubleCheck.provider(JetpackDatasourceFactory.create(
                                 networkModuleParam, groupeClientProvider = DoubleCheck.provider(
                                         ApolloClientSecondaryFactory.create(networkModuleParam, contextProvider,
@@ -1552,22 +1553,22 @@ public final class AppComponentImpl implements AppComponent {
         // The micro steps API factory takes the core API, context, preferences, analytics and
         // apollo providers directly rather than one client provider. It is cached; the repository
         // is not.
-        microStepsSectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsViewModel2_Factory.create(
-                microStepsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MicroStepsRepository_Factory.create(
+        microStepsSectionViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsFactory.create(
+                microStepsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MicrostepRepositoryFactory.create(
                         microStepsApiProvider = DoubleCheck.provider(ProfileDataSourceFactory.create(
                                 networkModuleParam, coreApiProvider, contextProvider, preferencesProvider, analyticsProvider,
                                 apolloClientProvider))));
         // hiveClientProvider is read but not assigned in this method, so it must already be set
         // when this runs.
-        quickTakesHiveViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveMapper_Factory.create(
-                quickTakesHiveRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.QuickTakesHiveRepository_Factory.create(
+        quickTakesHiveViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveFactory.create(
+                quickTakesHiveRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.UserSettingsRepositoryFactory.create(
                         quickTakesHiveApiProvider = DoubleCheck.provider(UserSettingsDataSourceFactory.create(
                                 networkModuleParam, hiveClientProvider))),
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // The shoutouts repository takes preferences in addition to its API. Only the client and
         // API are cached.
-        shoutoutsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutLoader_Factory.create(
-                shoutoutsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ShoutoutsRepository_Factory.create(
+        shoutoutsViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutsFactory.create(
+                shoutoutsRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.EncryptedSettingsRepositoryFactory.create(
                         shoutoutsApiProvider = DoubleCheck.provider(RepositoryProvider.create(
                                 networkModuleParam, shoutoutsClientProvider = DoubleCheck.provider(
                                         RetrofitSecondaryBaseUrlFactory.create(networkModuleParam,
@@ -1576,8 +1577,8 @@ public final class AppComponentImpl implements AppComponent {
                 contextProvider, analyticsProvider, userSessionProvider, preferencesProvider);
         // Only the more menu client and API are cached, so each MoreMenuViewModel gets its own
         // repository over one shared API.
-        moreMenuViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuViewModel_Factory.create(
-                moreMenuRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.MoreMenuRepository_Factory.create(
+        moreMenuViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuFactory.create(
+                moreMenuRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ShoutoutsRepositoryFactory.create(
                         moreMenuApiProvider = DoubleCheck.provider(DatasourceProvider.create(
                                 networkModuleParam, moreMenuClientProvider = DoubleCheck.provider(
                                         RetrofitStagingUrlFactory.create(networkModuleParam,
@@ -1600,8 +1601,8 @@ public final class AppComponentImpl implements AppComponent {
                 preferencesProvider, postMediaRepositoryFactory);
         // The tour guide client uses the same HTTP client, converter factory and interceptor
         // providers as the other REST-style clients here. Only the client and API are cached.
-        tourGuideViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent_Factory.create(
-                tourGuideRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.TourGuideRepository_Factory.create(
+        tourGuideViewModelProvider = com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideFactory.create(
+                tourGuideRepositoryProvider = com.lanvirex.marcel.jetpackCompose.repository.ComponentRepositoryFactory.create(
                         tourGuideApiProvider = DoubleCheck.provider(DatasourceProvider2.create(
                                 networkModuleParam, tourGuideClientProvider = DoubleCheck.provider(
                                         ApolloClientFactoryH.create(networkModuleParam, contextProvider,
@@ -2235,6 +2236,9 @@ public final class AppComponentImpl implements AppComponent {
   // Shares one SingleVideoPlaybackEnforcer between the galleries, heroes and video components.
   public Provider singleVideoPlaybackEnforcerProvider;
 
+  // The account access repository, which initialize2 and the manager dashboard read.
+  public Provider accountAccessRepositoryProvider;
+
   /**
    * Builds the whole graph: the three initialize methods run in this order, because the second
    * reads providers that the first assigns and the third reads both. The providers that they read
@@ -2363,6 +2367,7 @@ public final class AppComponentImpl implements AppComponent {
     this.thriveRepositoryProvider = this.thriveMicroStepRepositoryProvider;
     this.communitiesRepositoryProvider = this.layoutEffectHandlerBuilderProvider;
     this.communityDetailsRepositoryProvider = this.componentEffectHandlerProvider;
+    this.appConfigProvider = this.composeEmailRepoProvider;
   }
 
   public static Provider mainActivityInjectorProvider(AppComponentImpl component) {
@@ -3650,6 +3655,17 @@ public final class AppComponentImpl implements AppComponent {
         // A null fragment is rejected before the members injector is constructed.
         Preconditions.checkNotNull(delegate);
         return new GlobalPostDetailsFragmentMembersInjector(delegate);
+      }
+    }
+
+    /** Injects GlobalPostDetailsFragment with the view-model factory and the configuration. */
+    public final class GlobalPostDetailsFragmentMembersInjector implements ReportActivityInjector {
+      public GlobalPostDetailsFragmentMembersInjector(GlobalPostDetailsFragment fragment) {}
+
+      @Override
+      public void inject(Object instance) {
+        GlobalPostDetailsFragment_MembersInjector.injectViewModelFactory((GlobalPostDetailsFragment) instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        GlobalPostDetailsFragment_MembersInjector.injectConfiguration((GlobalPostDetailsFragment) instance, (EnvironmentConfig) environmentConfigProvider.get());
       }
     }
 
@@ -5519,7 +5535,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       public final MarcelSplashScreenFragment injectMarcelSplashScreenFragment(
           MarcelSplashScreenFragment instance) {
-        MarcelSplashScreenFragment_MembersInjector.injectViewModelFactory(instance,
+        MarcelSplashScreenFragmentMembersInjector.injectViewModelFactory(instance,
             (ViewModelProvider.Factory) viewModelFactoryProviderAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -5591,9 +5607,9 @@ public final class AppComponentImpl implements AppComponent {
        * Configuration is set before the view model factory. Both are assigned before this returns.
        */
       public final AnnouncementFragment injectAnnouncementFragment(AnnouncementFragment instance) {
-        AnnouncementFragment_MembersInjector.injectConfiguration(instance,
+        AnnouncementFragmentMembersInjector.injectUtil(instance,
             (EnvironmentConfig) configurationProviderAccessor(AppComponentImpl.this).get());
-        AnnouncementFragment_MembersInjector.injectViewModelFactory(instance,
+        AnnouncementFragmentMembersInjector.injectViewModelFactory(instance,
             (ViewModelProvider.Factory) viewModelFactoryProviderAccessor(AppComponentImpl.this).get());
         return instance;
       }
