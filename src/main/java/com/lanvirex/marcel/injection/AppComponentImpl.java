@@ -2239,6 +2239,42 @@ public final class AppComponentImpl implements AppComponent {
   // The account access repository, which initialize2 and the manager dashboard read.
   public Provider accountAccessRepositoryProvider;
 
+  // Bindings that initialize2 assigns or reads and that no piece declared.
+  public Provider aiProgramViewModelProvider;
+
+  public Provider communityPostViewModelProvider;
+
+  public Provider cvsApiProvider;
+
+  public Provider cvsRepositoryProvider;
+
+  public Provider cvsViewModelProvider;
+
+  public Provider plAiClientProvider;
+
+  public Provider portfolioMediaApiProvider;
+
+  public Provider portfolioMediaClientProvider;
+
+  public Provider portfolioMediaRepositoryProvider;
+
+  public Provider postMediaApiProvider;
+
+  public Provider postMediaClientProvider;
+
+  public Provider postMediaRepositoryProvider;
+
+  public Provider reactionUsersViewModelProvider;
+
+  public Provider tourGuideApiProvider;
+
+  public Provider tourGuideClientProvider;
+
+  public Provider tourGuideRepositoryProvider;
+
+  public Provider tourGuideViewModelProvider;
+
+
   /**
    * Builds the whole graph: the three initialize methods run in this order, because the second
    * reads providers that the first assigns and the third reads both. The providers that they read
@@ -2368,6 +2404,7 @@ public final class AppComponentImpl implements AppComponent {
     this.communitiesRepositoryProvider = this.layoutEffectHandlerBuilderProvider;
     this.communityDetailsRepositoryProvider = this.componentEffectHandlerProvider;
     this.appConfigProvider = this.composeEmailRepoProvider;
+    this.plAiClientProvider = this.programApolloClientProvider;
   }
 
   public static Provider mainActivityInjectorProvider(AppComponentImpl component) {
@@ -8068,7 +8105,7 @@ public final class AppComponentImpl implements AppComponent {
                         .put(ComponentKey.DetailHeading, getDetailHeadingComponent())
                         .put(ComponentKey.JobDetailsBanner, getJobDetailsBannerComponent())
                         .put(ComponentKey.LinkSection, getPrimaryCTAComponent())
-                        .put(ComponentKey.PinnedFeed, getPinnedFeedComponent())
+                        .put(ComponentKey.PinnedFeed, createPinnedFeedComponent())
                         .put(ComponentKey.RelatedCommunities, getRelatedCommunitiesComponent())
                         .put(ComponentKey.Heatmap, getTempCheckComponent())
                         .put(ComponentKey.Message, new MessageComponent())
@@ -8082,7 +8119,7 @@ public final class AppComponentImpl implements AppComponent {
                         .put(ComponentKey.SharePageSection, getSharePageSectionComponent())
                         .put(ComponentKey.FilesLinkWrapper, getFilesLayoutComponent())
                         .put(ComponentKey.PageHubLinkWrapper, getPageHubLayoutComponent())
-                        .put(ComponentKey.PostButton, getPostButtonComponent())
+                        .put(ComponentKey.PostButton, createPostButtonComponent())
                         .put(ComponentKey.AIHeaderBanner, getAIHeaderBannerComponent())
                         .put(ComponentKey.ThriveMicroSteps, getMicroStepComponent())
                         .put(ComponentKey.Mentorship, getMentorshipComponent())
