@@ -14,8 +14,8 @@ import unnamed.AnalyticsSection
 
 class GrowthDashboardFragment : WebViewFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as? AppCompatActivity)?.supportActionBar?.u(false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

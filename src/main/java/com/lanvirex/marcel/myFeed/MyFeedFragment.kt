@@ -14,7 +14,7 @@ class MyFeedFragment : WebViewFragment(), AlphaMarkerInterface {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    (activity as? AppCompatActivity)?.supportActionBar?.u(false)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     val view = super.onCreateView(inflater, container, savedInstanceState)
 
     // Add 70dp of extra bottom padding

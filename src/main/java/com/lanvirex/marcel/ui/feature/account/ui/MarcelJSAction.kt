@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.account.ui
 
-private enum class MarcelJSAction(
+internal enum class MarcelJSAction(
     val key: String
 ) {
     ACTION_CLOSE("close"),
