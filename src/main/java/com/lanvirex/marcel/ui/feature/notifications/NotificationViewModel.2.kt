@@ -11,6 +11,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.emptyString
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
@@ -277,14 +278,14 @@ class NotificationViewModel(
     // For the logical calculations at to whether to show the reminder modal or not
     private fun isShowReminderPopup(daysForReminderModalToActivate: String?, consentDate: String?) {
         if (consentDate != null) {
-            val currentDate: org.threeten.bp.f
-            val storedDate: org.threeten.bp.f
+            val currentDate: LocalDate
+            val storedDate: LocalDate
 
             // Any failure below, including a date that will not parse or a day count that is null
             // or not a number, is logged only, and notificationPopupStatus keeps its previous
             // value.
             try {
-                currentDate = org.threeten.bp.f.c0()
+                currentDate = LocalDate.now()
                 var cDate: String = consentDate
                 // The label is cut and the text trimmed so it ends at the GMT offset, which is
                 // where the parse pattern below stops.
@@ -297,7 +298,7 @@ class NotificationViewModel(
                 storedDate = DateTimeUtils.parseLocalDateOrNull(
                     cDate, "EEE MMM dd yyyy HH:mm:ss 'GMT'Z"
                 )!!
-                if (currentDate.u(storedDate.n0(daysForReminderModalToActivate!!.toLong())) >= 0) {
+                if (currentDate.compareTo(storedDate.plusDays(daysForReminderModalToActivate!!.toLong())) >= 0) {
                     notificationPopupStatus.value = NotificationPopUpState.REMINDER
                 } else { // Show nothing i.e, No modal
                     notificationPopupStatus.value = NotificationPopUpState.NO_SHOW
