@@ -82,7 +82,7 @@ class CourseDropdownAdapter(private val context: Context, private val aiCourseLi
         courseNameTextView.text = courseName
         // Only the selected row is recoloured. Because rows are never recycled, other rows need no
         // reset to the layout colour.
-        if (AiCertificationComponent.SelectedAiProgram.getSelectedAiProgram() == position) courseNameTextView.setTextColor(
+        if (AiCertificationComponent.SelectedAiProgram.selectedAiProgram == position) courseNameTextView.setTextColor(
             ContextCompat.getColor(
                 context, R.color.selectedAchievement
             )
