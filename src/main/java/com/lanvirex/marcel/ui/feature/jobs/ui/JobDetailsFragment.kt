@@ -49,7 +49,7 @@ class JobDetailsFragment : Fragment(), AlphaMarkerInterface {
           openWebLink(this, it, configuration)
         }
       }
-      else -> AppLogger.debug("tried to navigate to unregistered destination: $destination")
+      else -> AppLogger.d("tried to navigate to unregistered destination: $destination")
     }
   }
 
