@@ -72,7 +72,7 @@ class MarcelApplication : Application(), HasAndroidInjector {
             ConsentCallback()
         )
 
-        configuration.checkNotificationPermission()
+        configuration.checkNotificationPermission(this)
 
         // App Center starts only with a non-null, non-empty key; otherwise it stays unstarted.
         mobileConfig.getMsAppCenter()?.takeIf { it.isNotEmpty() }?.let { key ->

@@ -1,6 +1,9 @@
 package com.lanvirex.marcel.util;
 
+import android.content.Context;
 import android.net.Uri;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt;
 import com.publicis.marcel.R;
@@ -206,6 +209,11 @@ public final class EnvironmentConfig {
   public String getAnalyticsKey() {
     String key = mobileConfig.getConfigMarcelAccessKey();
     return key != null ? key : "";
+  }
+
+  /** Whether the user lets the app post notifications. */
+  public boolean checkNotificationPermission(Context context) {
+    return NotificationManagerCompat.from(context).areNotificationsEnabled();
   }
 
   /** A path on the base URL ("/a" and "a" both give baseUrl + "/a"), a URL as it is; null for a blank one. */
