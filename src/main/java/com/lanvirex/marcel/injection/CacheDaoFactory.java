@@ -25,11 +25,11 @@ public final class CacheDaoFactory implements Factory<MeetingLocationAdapters> {
   }
 
   /**
-   * If provideCacheDao returns null, this throws a NullPointerException carrying the message
+   * If provideMeetingLocationAdapter returns null, this throws a NullPointerException carrying the message
    * below.
    */
   public static MeetingLocationAdapters provideCacheDao(DatabaseModule component) {
-    return Preconditions.checkNotNull(component.provideCacheDao(),
+    return Preconditions.checkNotNull(component.provideMeetingLocationAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

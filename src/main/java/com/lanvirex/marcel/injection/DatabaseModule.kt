@@ -47,10 +47,10 @@ class DatabaseModule {
     ): AndroidSqliteDriver {
         // The file name fixes where data lives; a different name opens a new, empty database.
         return AndroidSqliteDriver(
-            MarcelDatabase.Schema,
+            MarcelDatabase.schema(),
             application,
             "marcel.db",
-            callback = DatabaseCallback(MarcelDatabase.Schema, *emptyArray())
+            callback = DatabaseCallback(MarcelDatabase.schema(), *emptyArray())
         )
     }
 
@@ -67,8 +67,8 @@ class DatabaseModule {
 
     fun provideMeetingInviteeAdapter(): MeetingInvitee.MeetingInviteeAdapters {
         return MeetingInvitee.MeetingInviteeAdapters(
-            responseStatusAdapter = EnumColumnAdapter<ResponseType>(),
-            attendeeTypeAdapter = EnumColumnAdapter<AttendeeType>()
+            typeAdapter = EnumColumnAdapter<AttendeeType>(),
+            meetingResponseAdapter = EnumColumnAdapter<ResponseType>()
         )
     }
 
@@ -81,7 +81,7 @@ class DatabaseModule {
 
     fun provideReactionGroupAdapter(): ReactionGroup.UserTotalCountAdapter {
         return ReactionGroup.UserTotalCountAdapter(
-            userCountAdapter = LongIntAdapter(),
+            user_total_countAdapter = LongIntAdapter(),
         )
     }
 
@@ -102,7 +102,7 @@ class DatabaseModule {
         vararg callbacks: AfterVersion,
     ) : AndroidSqliteDriver.Callback(schema, *callbacks) {
         // Enables foreign key constraints on the database.
-        override fun f(db: SupportSQLiteDatabase) {
+        override fun onOpen(db: SupportSQLiteDatabase) {
             // SQLite turns foreign keys off for each connection by default. Without this,
             // references and cascades declared in the schema are not enforced.
             db.setForeignKeyConstraintsEnabled(true)

@@ -25,11 +25,11 @@ public final class OfflineDaoFactory implements Factory<UserTotalCountAdapter> {
   }
 
   /**
-   * If provideOfflineDao returns null, this throws a NullPointerException carrying the message
+   * If provideReactionGroupAdapter returns null, this throws a NullPointerException carrying the message
    * below.
    */
   public static UserTotalCountAdapter provideOfflineDao(DatabaseModule component) {
-    return Preconditions.checkNotNull(component.provideOfflineDao(),
+    return Preconditions.checkNotNull(component.provideReactionGroupAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
