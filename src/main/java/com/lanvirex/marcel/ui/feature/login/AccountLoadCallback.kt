@@ -6,7 +6,7 @@ import com.microsoft.identity.client.exception.MsalException
 import com.publicis.marcel.R
 import com.lanvirex.marcel.AnalyticsTracker
 import com.lanvirex.marcel.EventLogCategory
-import com.lanvirex.marcel.categoryToString
+import com.lanvirex.marcel.toLogName
 import kotlinx.coroutines.CancellableContinuation
 import timber.log.Timber
 import kotlin.coroutines.resume
@@ -32,7 +32,7 @@ class AccountLoadCallback(
 
     override fun onError(exception: MsalException) {
         val errorMessage = "${repository.applicationContext.resources.getString(R.string.msft_token_not_found)}$exception"
-        AnalyticsTracker.logError(categoryToString(EventLogCategory.msal_token_logs), errorMessage, repository.applicationContext)
+        AnalyticsTracker.logError(EventLogCategory.msal_token_logs.toLogName(), errorMessage, repository.applicationContext)
         // The analytics event is recorded before resuming; the suspended caller then receives the
         // MsalException itself.
         cancellableContinuation.resumeWithException(exception)

@@ -2,6 +2,12 @@ package com.lanvirex.marcel.ui.feature.login
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
+import android.content.Context
+import com.lanvirex.marcel.util.Constants
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.FeatureFlagStore
 
 /**
  * Every field defaults to null, so a missing enabled reads as null rather than false. updatedAt
@@ -23,3 +29,67 @@ data class Flagr(
     @field:Json(name = "entityType") val entityType: String? = null,
 
     )
+
+/**
+ * Any failure to read the file, including a missing file, yields BYTE_ARRAY.
+ */
+fun determineFileType(filePath: String): FileType {
+    try {
+        File(filePath).readText() // Try to read as string
+        return FileType.STRING
+    } catch (e: Exception) {
+        return FileType.BYTE_ARRAY
+    }
+}
+
+suspend fun getFlagrValueForKey(context: Context, key: String): Boolean {
+    // Check if the value is cached
+    if (Constants.cache[key] != null) {
+        // A missing key is stored as false, so later lookups of an absent flag skip the file.
+        return Constants.cache[key] ?: false
+    }
+
+    // Cache miss; read from file
+    val flags = readFromFlagrFile(context)
+
+    // Find the flag matching the provided key
+    val flag = flags.find { it.key == key }
+
+    // Cache whether the flag exists and is enabled
+    Constants.cache[key] = flag?.enabled == true
+
+    // Return the cached value
+    return Constants.cache[key] ?: false
+}
+
+
+/**
+ * Runs on the IO dispatcher. Any exception gives an empty list, so every flag reads as disabled.
+ */
+suspend fun readFromFlagrFile(context: Context): List<Flagr> = withContext(Dispatchers.IO) {
+    return@withContext try {
+
+        val featureFlagStore = FeatureFlagStore(context)
+        val filePath = File(context.filesDir, "featureFlag").absolutePath
+        when (determineFileType(filePath)) {
+            FileType.STRING -> {
+                featureFlagStore.load()
+            }
+
+            // Deleting here means a later read finds no file and returns empty again.
+            FileType.BYTE_ARRAY -> {
+                val fileToDelete = File(context.filesDir, "featureFlag")
+                if (fileToDelete.exists())
+                    fileToDelete.delete()
+                emptyList()
+            }
+
+            else -> {
+                listOf()
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        listOf()
+    }
+}

@@ -19,7 +19,7 @@ import com.microsoft.identity.client.exception.MsalException
 import com.publicis.marcel.R
 import com.lanvirex.marcel.AnalyticsTracker
 import com.lanvirex.marcel.EventLogCategory
-import com.lanvirex.marcel.categoryToString
+import com.lanvirex.marcel.toLogName
 import com.lanvirex.marcel.jetpackCompose.utils.JwtDecoder
 import com.lanvirex.marcel.notification.DeviceTokenApi
 import com.lanvirex.marcel.notification.RegisterDeviceTokenRequest
@@ -234,7 +234,7 @@ class LogInRepository @Inject constructor(
                     val error =
                         applicationContext.resources.getString(R.string.msft_token_not_found) + exception
                     AnalyticsTracker.logError(
-                        categoryToString(EventLogCategory.msal_token_logs),
+                        EventLogCategory.msal_token_logs.toLogName(),
                         error,
                         applicationContext
                     )
@@ -562,7 +562,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.marcel_auth_value_not_found) + it
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.marcel_auth_logs),
+                    EventLogCategory.marcel_auth_logs.toLogName(),
                     error,
                     applicationContext
                 )
@@ -577,7 +577,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.marcel_access_key_not_found)
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.config_Logs),
+                    EventLogCategory.config_Logs.toLogName(),
                     error, applicationContext
                 )
                 _tokenStateFlow.value =
@@ -603,7 +603,7 @@ class LogInRepository @Inject constructor(
                     val error =
                         applicationContext.resources.getString(R.string.msft_token_not_found)
                     AnalyticsTracker.logError(
-                        categoryToString(EventLogCategory.msal_token_logs),
+                        EventLogCategory.msal_token_logs.toLogName(),
                         error,
                         applicationContext
                     )
@@ -614,7 +614,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.msft_token_not_found) + msalException
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.msal_token_logs),
+                    EventLogCategory.msal_token_logs.toLogName(),
                     error,
                     applicationContext
                 )
@@ -672,7 +672,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.mobile_config_not_found) + it
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.auth_logs),
+                    EventLogCategory.auth_logs.toLogName(),
                     error,
                     applicationContext
                 )
@@ -756,7 +756,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.msft_token_not_found) + exception
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.msal_token_logs),
+                    EventLogCategory.msal_token_logs.toLogName(),
                     error,
                     applicationContext
                 )
@@ -858,7 +858,7 @@ class LogInRepository @Inject constructor(
                 val error =
                     applicationContext.resources.getString(R.string.msft_token_not_found) + exception
                 AnalyticsTracker.logError(
-                    categoryToString(EventLogCategory.msal_token_logs),
+                    EventLogCategory.msal_token_logs.toLogName(),
                     error,
                     applicationContext
                 )

@@ -5,5 +5,5 @@ internal data class MobileConfigWithMeta(
     var mobileConfig: MobileConfig?,
     var httpStatus: Int = 0,
     var etag: String?,
-    var ttlSeconds: Int? = 0,
+    val ttlSeconds: Int? = 0,
 )

@@ -204,7 +204,7 @@ class NotificationSelectionViewModel(
                         _notificationSettingsState.emit(
                             UiState(
                                 currentState = NotificationToggleState.ResponseChangedState(
-                                    alteredSettingsState = alteredSettingsList
+                                    alteredSettingsState = alteredSettingsList.filterNotNull()
                                 )
                             )
                         )
@@ -243,7 +243,7 @@ class NotificationSelectionViewModel(
                         _notificationSettingsState.emit(
                             UiState(
                                 currentState = NotificationToggleState.ResponseChangedState(
-                                    alteredSettingsState = alteredSettingsList
+                                    alteredSettingsState = alteredSettingsList.filterNotNull()
                                 )
                             )
                         )

@@ -36,7 +36,7 @@ class NotificationsRepository(
             emit(
                 apolloClient.query(
                     GetAllNotificationsQuery(
-                        userId = userId
+                        id = userId
                     )
                 ).execute().data?.notifications?.getAllNotifications
             )
@@ -93,7 +93,7 @@ class NotificationsRepository(
         return flow {
             emit(
                 profileApi.updateNotificationOptInConsent(
-                    request = UpdateNotificationOptInConsentRequest(consentStatus)
+                    payload = UpdateNotificationOptInConsentRequest(consentStatus)
                 ).await()
             )
         }.flowOn(Dispatchers.IO).catch {

@@ -154,7 +154,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
                         categoryObj?.category,
                         categoryObj?.isChecked,
                         categoryObj?.isCheckedPush,
-                        updatedSubCategoryObj,
+                        updatedSubCategoryObj?.mapValues { it.value.filterNotNull() },
                     ),
                 )
                 if (updatedSubCategoryObj != null && categoryObj != null) {
@@ -216,7 +216,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
         val appCompatActivity = activity as? AppCompatActivity
         val actionBar = appCompatActivity?.supportActionBar
         if (actionBar != null) {
-            actionBar.B()
+            actionBar.show()
             val string = resources.getString(R.string.notification_setting_title)
             setActivityTitle(string)
         }

@@ -13,5 +13,5 @@ data class PreferenceData(
     var isInApp: Boolean? = false,
     @Json(name = "isInPush")
     var isInPush: Boolean? = false,
-    var subPreferenceList: Map<String?, List<NotificationToggle>>? = null
+    var subPreferenceList: Map<String, List<NotificationToggle>>? = null
 )

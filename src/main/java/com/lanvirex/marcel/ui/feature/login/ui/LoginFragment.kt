@@ -19,7 +19,7 @@ import com.lanvirex.marcel.AnalyticsTracker
 import com.lanvirex.marcel.EventLogCategory
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.appversion.AnnouncementFragment
-import com.lanvirex.marcel.categoryToString
+import com.lanvirex.marcel.toLogName
 import com.lanvirex.marcel.databinding.FragmentLoginBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
@@ -195,7 +195,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
         // checks, and an unclaimed user must accept terms before any home screen.
         if (!response.isAuthorizedUser) {
             val message = "${getString(R.string.user_unauthorised_from_handshake)}$muid"
-            AnalyticsTracker.logError(categoryToString(EventLogCategory.auth_logs), message, requireActivity().applicationContext)
+            AnalyticsTracker.logError(EventLogCategory.auth_logs.toLogName(), message, requireActivity().applicationContext)
             UiHelpers.navigateTo(this, R.id.action_navigationLogin_to_accessDeniedFragment)
         } else if (!response.isClaimedUser) {
             UiHelpers.navigateTo(this, R.id.action_navigation_terms_and_condition)
