@@ -258,12 +258,13 @@ class ArticleHeroComponent(
                     // load image
                     articleMainAssetImage.whenLaidOut { width, height ->
                         articleMainAssetImage.loadImage(
-                            context?.buildImageUrlForAspect(
+                            context?.let { ctx -> buildImageUrlForAspect(
+                                ctx,
                                 width,
                                 height,
                                 imagePath,
                                 "16:0"
-                            ),
+                            ) },
                             configuration
                         ) {
                             j(null)
@@ -317,12 +318,13 @@ class ArticleHeroComponent(
                     // waits until layout has given the view a size.
                     articleMainAssetImage.whenLaidOut { width, height ->
                         articleMainAssetImage.loadImage(
-                            context?.buildImageUrlForAspect(
+                            context?.let { ctx -> buildImageUrlForAspect(
+                                ctx,
                                 width,
                                 height,
                                 it,
                                 "16:0"
-                            ),
+                            ) },
                             configuration
                         ) {
                             j(null)

@@ -21,11 +21,12 @@ class AwardImageSizeListener(
             // request's own settings.
             awardImage.loadImage(
                 url =
-                    adapter.context.buildImageUrlForAspect(
+                    buildImageUrlForAspect(
+                        context = adapter.context,
                         width = width,
                         height = height,
-                        baseUrl = imageUri,
-                        aspect = awardImage.getAspectRatioFromLayout(),
+                        imageURL = imageUri,
+                        imageViewAspectRatio = awardImage.getAspectRatioFromLayout(),
                     ),
                 configuration = holder.configuration,
                 builder = AwardImageRequestConfig,

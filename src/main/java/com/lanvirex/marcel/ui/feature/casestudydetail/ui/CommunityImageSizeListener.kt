@@ -19,11 +19,12 @@ class CommunityImageSizeListener(
             regionImage.loadImage(
                 url =
                     scaledImage?.let {
-                        adapter.context.buildImageUrlForAspect(
+                        buildImageUrlForAspect(
+                            context = adapter.context,
                             width = width,
                             height = height,
-                            baseUrl = it,
-                            aspect = aspectRatio,
+                            imageURL = it,
+                            imageViewAspectRatio = aspectRatio,
                         )
                     },
                 configuration = holder.configuration,

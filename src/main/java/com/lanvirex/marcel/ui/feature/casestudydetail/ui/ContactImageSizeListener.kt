@@ -22,11 +22,12 @@ class ContactImageSizeListener(
             item.image?.let {
                 contactImage.loadImage(
                     url =
-                        adapter.context.buildImageUrlForAspect(
+                        buildImageUrlForAspect(
+                            context = adapter.context,
                             width = width,
                             height = height,
-                            baseUrl = it,
-                            aspect = contactImage.getAspectRatioFromLayout() ?: "1:1",
+                            imageURL = it,
+                            imageViewAspectRatio = contactImage.getAspectRatioFromLayout() ?: "1:1",
                         ),
                     configuration = holder.configuration,
                     builder = ContactImageRequestConfig(adapter, binding),

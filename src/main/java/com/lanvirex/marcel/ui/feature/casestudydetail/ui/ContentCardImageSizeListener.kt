@@ -20,11 +20,12 @@ class ContentCardImageSizeListener(
             cardMainImage.loadImage(
                 url =
                     item.image?.let {
-                        adapter.context.buildImageUrlForAspect(
+                        buildImageUrlForAspect(
+                            context = adapter.context,
                             width = width,
                             height = height,
-                            baseUrl = it,
-                            aspect = cardMainImage.getAspectRatioFromLayout(),
+                            imageURL = it,
+                            imageViewAspectRatio = cardMainImage.getAspectRatioFromLayout(),
                         )
                     },
                 configuration = holder.configuration,

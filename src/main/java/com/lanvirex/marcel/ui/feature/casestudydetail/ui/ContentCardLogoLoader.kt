@@ -19,11 +19,12 @@ class ContentCardLogoLoader(
     override fun invoke(estimatedWidth: Int, estimatedHeight: Int) {
         item.thumbnail?.let {
             val logoUri =
-                adapter.context.buildImageUrlForAspect(
+                buildImageUrlForAspect(
+                    context = adapter.context,
                     width = estimatedWidth,
                     height = estimatedHeight,
-                    documentUri = it,
-                    aspectRatio = binding.cardLogoImage.getAspectRatioFromLayout(),
+                    imageURL = it,
+                    imageViewAspectRatio = binding.cardLogoImage.getAspectRatioFromLayout(),
                 )
             binding.cardLogoImage.loadImage(
                 url = logoUri,

@@ -21,11 +21,12 @@ class ContributorImageSizeListener(
             // this binding.
             contributorImage.loadImage(
                 url =
-                    adapter.context.buildImageUrlForAspect(
+                    buildImageUrlForAspect(
+                        context = adapter.context,
                         width = width,
                         height = height,
-                        baseUrl = imageUri,
-                        aspect = contributorImage.getAspectRatioFromLayout(),
+                        imageURL = imageUri,
+                        imageViewAspectRatio = contributorImage.getAspectRatioFromLayout(),
                     ),
                 configuration = holder.configuration,
                 builder = ContributorImageRequestConfig(binding),

@@ -18,10 +18,11 @@ class ELearningCardImageLoader(
     override fun invoke(estimatedWidth: Int, estimatedHeight: Int) {
         val imageUrl =
             item.image?.let {
-                adapter.context.buildImageUrlForAspect(
+                buildImageUrlForAspect(
+                    context = adapter.context,
                     width = estimatedWidth,
                     height = estimatedHeight,
-                    documentUri = it,
+                    imageURL = it,
                 )
             }
         // A null imageUrl reaches the loader here, and the configurer shows no placeholder or

@@ -19,10 +19,11 @@ class JobsCardImageLoader(
         binding.image.loadImage(
             url =
                 item.image?.let {
-                    adapter.context.buildImageUrlForAspect(
+                    buildImageUrlForAspect(
+                        context = adapter.context,
                         width = width,
                         height = height,
-                        documentUri = it,
+                        imageURL = it,
                     )
                 },
             configuration = holder.configuration,

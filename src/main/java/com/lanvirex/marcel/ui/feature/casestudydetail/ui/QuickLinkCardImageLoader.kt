@@ -18,11 +18,12 @@ class QuickLinkCardImageLoader(
     override fun invoke(imageSourceAspectWidth: Int, imageSourceAspectHeight: Int) {
         binding.image.loadImage(
             url =
-                adapter.context.buildImageUrlForAspect(
+                buildImageUrlForAspect(
+                    context = adapter.context,
                     width = imageSourceAspectWidth,
                     height = imageSourceAspectHeight,
-                    documentUri = imageUri,
-                    aspectRatio = binding.image.getAspectRatioFromLayout(),
+                    imageURL = imageUri,
+                    imageViewAspectRatio = binding.image.getAspectRatioFromLayout(),
                 ),
             configuration = holder.configuration,
             builder = QuickLinkRequestConfigurer,
