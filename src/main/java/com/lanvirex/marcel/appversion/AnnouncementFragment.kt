@@ -80,15 +80,15 @@ class AnnouncementFragment : Fragment(), AlphaMarkerInterface {
                 // the constant exactly, e.g. "ForcedUpgrade".
                 AnnouncementFragmentStates.Notification.toString()->{
                     binding.announcementText.text = resources.getString(R.string.first_time_notification_announcement_text)
-                    binding.actionButton.text = resources.getString(R.string.manage_notifications)
-                    binding.actionButton.setOnClickListener {view->
+                    binding.announcementButton.text = resources.getString(R.string.manage_notifications)
+                    binding.announcementButton.setOnClickListener {view->
                         onManageNotificationsClicked(binding, view)
                     }
                 }
                 AnnouncementFragmentStates.ForcedUpgrade.toString()->{
                     binding.announcementText.text = resources.getString(R.string.upgrade_description_text)
-                    binding.actionButton.text = resources.getString(R.string.update_marcel_now)
-                    binding.actionButton.setOnClickListener {
+                    binding.announcementButton.text = resources.getString(R.string.update_marcel_now)
+                    binding.announcementButton.setOnClickListener {
                         onUpdateClicked(it)
                     }
 
@@ -140,7 +140,7 @@ class AnnouncementFragment : Fragment(), AlphaMarkerInterface {
                 AnalyticsScreen.Notification.value,
                 AnalyticsAction.Click.value,
                 AnalyticsLabel.ManageNotifications.value,
-                binding.actionButton.text.toString()
+                binding.announcementButton.text.toString()
             )
         }
     }

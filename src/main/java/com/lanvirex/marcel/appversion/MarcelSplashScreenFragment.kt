@@ -131,7 +131,7 @@ class MarcelSplashScreenFragment : Fragment(), AlphaMarkerInterface {
                     AnnouncementFragment.Args("ForcedUpgrade")
                 findNavController().navigate(
                     R.id.action_marcelSplashScreenFragment_to_announcementFragment,
-                    args.bundle
+                    args.getBundle()
                 )
             }
 
