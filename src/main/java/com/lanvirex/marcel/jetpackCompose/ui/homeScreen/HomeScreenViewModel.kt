@@ -90,7 +90,7 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
         ManagerDashboardEvent::class to UIComponent.MANAGER_DASHBOARD
     )
 
-    override fun handleEvents(componentEvent: EnumMarker, eventPayload: Map<String, Any>?) {
+    override fun handleEvents(componentEvent: EnumMarker, eventPayload: Map<String, Any?>?) {
         // Event classes missing from componentEventMap, such as ShareYourPovEvent, fall back to
         // MY_HOME_PAGE. PlAIProgramEvent and LearningAIProgramEvent both resolve to
         // LEARNING_AI_PROGRAM, and BottomSheetEvent resolves to MICROSTEP_ACTIONS.

@@ -52,7 +52,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActio
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.utils.LayoutNudge
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
 import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 
@@ -200,7 +200,7 @@ fun MyHomePageScreen(
                             // The visibility value reaches the view model under this string key,
                             // sent with the card click event.
                             homePageViewModel.handleEvents(
-                                ComponentEvent.MicroStepEvent(MicroStepUIComponentEvent.OnMicroStepCardClick),
+                                ComponentEvent2.MicroStepEvent(MicroStepUIComponentEvent.OnMicroStepCardClick),
                                 mapOf("MICROSTEP_BOTTOMSHEET_VISIBILITY_STATE" to it)
                             )
                             // As the last expression, this object is the callback's result. Its id
@@ -208,7 +208,7 @@ fun MyHomePageScreen(
                             NavigationObject(
                                 eventData = Pair(
                                     action?.id,
-                                    ComponentEvent.MicroStepEvent(MicroStepUIComponentEvent.OnMicroStepCardClick)
+                                    ComponentEvent2.MicroStepEvent(MicroStepUIComponentEvent.OnMicroStepCardClick)
                                 )
                             )
                         }
@@ -315,7 +315,7 @@ fun MyHomePageScreen(
             openMailLetterState.value.message.toString(),
             Toast.LENGTH_SHORT
         ).show()
-        homePageViewModel.handleEvents(ComponentEvent.HomeViewEvent(HomeViewUIComponentEvent.OnHomeScreenRefresh))
+        homePageViewModel.handleEvents(ComponentEvent2.MyHomePageEvent(HomeViewUIComponentEvent.OnHomeScreenRefresh))
         // Clearing the flag on the held object comes last, so a later recomposition that gets this
         // same object skips both the toast and the refresh.
         openMailLetterState.value.openToast = false

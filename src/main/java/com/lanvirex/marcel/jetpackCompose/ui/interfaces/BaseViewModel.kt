@@ -27,11 +27,9 @@ abstract class BaseViewModel<OutputType>(
 ) : ViewModel(), DataFetcher {
 
     /**
-     * Cast so the shared loading state fits ViewState<OutputType>; collectors see loading until
-     * the first result arrives.
+     * Collectors see loading until the first result arrives.
      */
-    @Suppress("UNCHECKED_CAST")
-    private val stateFlow = MutableStateFlow(ViewState.LoadingResult as ViewState<OutputType>)
+    private val stateFlow = MutableStateFlow<UiResult>(UiResult.LoadingResult)
 
     /**
      * Immediately fetches data upon initialization.
@@ -48,13 +46,12 @@ abstract class BaseViewModel<OutputType>(
      * Fetches data from the provided repository source. If successful, the result
      * is processed; if there's an error, an error state is emitted.
      */
-    @Suppress("UNCHECKED_CAST")
     open override suspend fun fetchData(
         networkParams: Map<String, Any?>?
     ) {
         // Each fetch resets to loading, so an earlier success or error is replaced while the new
         // request runs.
-        stateFlow.value = ViewState.LoadingResult as ViewState<OutputType>
+        stateFlow.value = UiResult.LoadingResult
 
         try {
             viewModelScope.launch(Dispatchers.IO) {
@@ -62,16 +59,16 @@ abstract class BaseViewModel<OutputType>(
                 // a failed result emits an error and skips processResult.
                 repository.fetchData().collectLatest { result ->
                     if (!result.isSuccess) {
-                        mutableStateFlow.value = ViewState.ErrorResult(
+                        mutableStateFlow.value = UiResult.ErrorResult(
                             result.exceptionOrNull()?.message ?: "An error occurred"
                         )
                         return@collectLatest
                     }
-                    mutableStateFlow.value = ViewState.SuccessResult(processResult(result.getOrThrow()))
+                    mutableStateFlow.value = UiResult.SuccessResult(processResult(result.getOrThrow()))
                 }
             }
         } catch (e: Exception) {
-            stateFlow.value = ViewState.ErrorResult(
+            stateFlow.value = UiResult.ErrorResult(
                 e.message ?: "An error occurred"
             )
         }
@@ -116,13 +113,13 @@ abstract class BaseViewModel<OutputType>(
     /**
      * The mutable state flow that can be updated internally.
      */
-    val mutableStateFlow: MutableStateFlow<ViewState<OutputType>>
+    val mutableStateFlow: MutableStateFlow<UiResult>
         get() = stateFlow
 
     /**
      * The read-only state flow exposed to consumers.
      */
-    val readOnlyStateFlow: StateFlow<ViewState<OutputType>>
+    val readOnlyStateFlow: StateFlow<UiResult>
         get() = stateFlow
 
 }

@@ -3,10 +3,10 @@ package com.lanvirex.marcel.jetpackCompose.ui.moreMenuScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.EventHandler
-import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUiEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUIComponent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ScreenEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -24,15 +24,15 @@ class MoreMenuViewModel(val mapUIComponentToViewModel: Map<MoreMenuUIComponent, 
 
     val navigationEventFlow: SharedFlow<NavigationObject> get() = _navigationEvents
 
-    override fun handleEvents(event: ScreenEvent, data: Map<String, Any>?) {
-        // Only MoreMenuEvent.Event is handled; other screen events are ignored.
+    override fun handleEvents(event: EnumMarker, data: Map<String, Any?>?) {
+        // Only MoreMenuUiEvent.MoreMenuEvent is handled; other screen events are ignored.
         when(event){
-            is MoreMenuEvent.Event -> emitUrlNavigation(data)
+            is MoreMenuUiEvent.MoreMenuEvent -> emitUrlNavigation(data)
             else->{}
         }
     }
 
-    private fun emitUrlNavigation(data: Map<String, Any>?) {
+    private fun emitUrlNavigation(data: Map<String, Any?>?) {
         // emit suspends, so it runs in viewModelScope and is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch {

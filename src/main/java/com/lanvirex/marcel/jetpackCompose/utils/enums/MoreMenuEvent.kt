@@ -5,6 +5,6 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuC
 /**
  * Sealed with one subtype, so a when over it needs no else.
  */
-sealed class MoreMenuUiEvent : UiEvent {
+sealed class MoreMenuUiEvent : ScreenEvent {
     data class MoreMenuEvent(val event: MoreMenuComponentEvent) : MoreMenuUiEvent()
 }

@@ -5,6 +5,6 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuid
 /**
  * Sealed with one subtype, so a when over it needs no else.
  */
-sealed class TourGuideUiEvent : UiEvent {
+sealed class TourGuideUiEvent : ScreenEvent {
     data class TourGuideEvent(val event: TourGuideUIComponentEvent) : TourGuideUiEvent()
 }

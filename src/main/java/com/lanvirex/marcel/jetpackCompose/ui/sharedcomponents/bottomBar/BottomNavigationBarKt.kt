@@ -78,7 +78,7 @@ fun BottomNavigationBar(
     // Reports the bar's position and size in root coordinates after each layout pass.
     Row(modifier = Modifier
         .border(
-            width = Dimens.dp1,
+            width = Dimens.Dp1,
             color = Color(0xFFE7E9EC)
         )
         .background(color = Color.White)
@@ -87,7 +87,7 @@ fun BottomNavigationBar(
         .onGloballyPositioned { coordinate ->
             onPositioned(coordinate.positionInRoot(), coordinate.size)
         },
-        horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically) {
 
         bottomTabIcons.keys.toList().forEach { title ->
@@ -98,18 +98,18 @@ fun BottomNavigationBar(
             val iconTint = if (isSelected) Color(0xFF000000) else Color(0xFF6C7176)
             val textStyle = TextStyle(
                 color = iconTint,
-                fontSize = TextSizes.sp12,
+                fontSize = TextSizes.Sp12,
                 fontWeight = FontWeight(500),
                 fontFamily = FontFamily(Font(R.font.volte_medium)),
                 textAlign = TextAlign.Center,
-                lineHeight = TextSizes.sp18
+                lineHeight = TextSizes.Sp18
             )
 
             // Equal weights give each of the five tabs one fifth of the row width.
             Column(modifier = Modifier
                 .weight(1f)
-                .height(Dimens.dp62)
-                .padding(start = Dimens.dp8, top = Dimens.dp8, end = Dimens.dp10, bottom = Dimens.dp12)
+                .height(Dimens.Dp62)
+                .padding(start = Dimens.Dp8, top = Dimens.Dp8, end = Dimens.Dp10, bottom = Dimens.Dp12)
                 .clickable(
                     indication = null,
                     interactionSource = remember { MutableInteractionSource() }) {
@@ -117,23 +117,23 @@ fun BottomNavigationBar(
                     // by title.
                     callBackManager?.handleNavigationClick(NavigationObject(destinationURL = title))
                 },
-                verticalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterVertically),
+                verticalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally){
 
                 Image(
                     painter = painterResource(id = if(isSelected){selectedImage}else{unselectedImage}),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(Dimens.dp1)
-                        .width(Dimens.dp24)
-                        .height(Dimens.dp24),
+                        .padding(Dimens.Dp1)
+                        .width(Dimens.Dp24)
+                        .height(Dimens.Dp24),
                     contentScale = ContentScale.Fit
                 )
 
                 Text(text =  title,
                     modifier = Modifier
-                        .width(Dimens.dp55)
-                        .height(Dimens.dp20),
+                        .width(Dimens.Dp55)
+                        .height(Dimens.Dp20),
                     style = textStyle
                 )
             }

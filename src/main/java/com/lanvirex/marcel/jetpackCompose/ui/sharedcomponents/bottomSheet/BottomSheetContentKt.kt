@@ -36,7 +36,7 @@ fun BottomSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(Dimens.dp16),
+            .padding(Dimens.Dp16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -93,6 +93,6 @@ fun BottomSheetContent(
         }
 
         content(item)
-        Spacer(modifier = Modifier.height(Dimens.dp16))
+        Spacer(modifier = Modifier.height(Dimens.Dp16))
     }
 }

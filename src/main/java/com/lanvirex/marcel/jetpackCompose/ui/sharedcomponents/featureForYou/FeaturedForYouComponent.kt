@@ -56,29 +56,29 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonV
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.userProfileImageComponent.UserProfileImageComponent
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.CornerShape
 import com.lanvirex.marcel.jetpackCompose.utils.enums.HexColorUtils
 import com.lanvirex.marcel.util.emptyString
 
 // Card composable to render for each content type
-val componentsByType: Map<String, @Composable (ContentBase, (ComponentEvent, Map<String, Any>?) -> Unit) -> Unit> = mapOf(
-    "Post" to @Composable { item: ContentBase, onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit ->
+val componentsByType: Map<String, @Composable (ContentBase, (ComponentEvent2, Map<String, Any>?) -> Unit) -> Unit> = mapOf(
+    "Post" to @Composable { item: ContentBase, onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit ->
         MEPostComponentView(postData = item as PostCard, onCardClick = { action, data ->
             onCardClick(action, data)
         })
     },
-    "Article" to @Composable { item: ContentBase, onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit ->
+    "Article" to @Composable { item: ContentBase, onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit ->
         MEArticleComponentView(articleData = item as ArticleCard, onCardClick = { action, data ->
             onCardClick(action, data)
         })
     },
-    "CaseStudy" to @Composable { item: ContentBase, onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit ->
+    "CaseStudy" to @Composable { item: ContentBase, onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit ->
         MECaseStudiesComponentView(caseStudyData = item as CaseStudyCard, onCardClick = { action, data ->
             onCardClick(action, data)
         })
     },
-    "TakeOver" to @Composable { item: ContentBase, onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit ->
+    "TakeOver" to @Composable { item: ContentBase, onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit ->
         val takeOver = item as TakeOverCard
         // Only variants 0, 1 and 2 are drawn. Any other takeOverVariant falls through this
         // statement-form when and leaves an empty slot in the row.
@@ -114,7 +114,7 @@ val componentsByType: Map<String, @Composable (ContentBase, (ComponentEvent, Map
 @Composable
 fun FeatureForYouComponent(
     featuredForYouViewState: UiResult,
-    onCardClick: ((ComponentEvent, Map<String, Any>?) -> Unit)?,
+    onCardClick: ((ComponentEvent2, Map<String, Any>?) -> Unit)?,
 ) {
 
     // Only loading and success draw anything. ErrorResult and any other state leave this component
@@ -151,7 +151,7 @@ fun FeatureForYouComponent(
 @Composable
 fun FeatureForYouItem(
     item: ContentBase,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     FeaturedForYouBaseView(item = item, onCardClick = onCardClick)
 }
@@ -159,7 +159,7 @@ fun FeatureForYouItem(
 @Composable
 fun FeatureForYourComponentView(
     featuredForYouData: List<MEBaseDataModel>,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
 
     // Cards are separated by dp66, and contentPadding adds cardPadding at both ends of the row, so
@@ -167,7 +167,7 @@ fun FeatureForYourComponentView(
     LazyRow(
         modifier = Modifier
             .padding(top = Dimens.listTopPadding),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.dp66),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.Dp66),
         contentPadding = PaddingValues(horizontal = Dimens.cardPadding),
     ) {
         // No key is given, so items are tracked by position. Inserting or removing an entry shifts
@@ -184,7 +184,7 @@ fun FeatureForYourComponentView(
 @Composable
 fun FeaturedForYouBaseView(
     item: ContentBase,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     // The lookup is an exact, case-sensitive match on contentType against the keys of
     // componentsByType. An unknown or differently cased type returns null, so the item renders
@@ -200,7 +200,7 @@ fun FeaturedForYouBaseView(
 @Composable
 fun METakeOverLightComponentView(
     featuredForYouTakeOver: TakeOverCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     // The outer Column fixes the card size and background. The inner Column repeats the background
     // and carries the click, so the tappable area is the full card.
@@ -229,7 +229,7 @@ fun METakeOverLightComponentView(
                     // throws instead of sending a null entry. The same holds for every "URL_LINK"
                     // cast in this file.
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
                             "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
                         )
@@ -249,7 +249,7 @@ fun METakeOverLightComponentView(
                     .clip(
                         CornerShape(
                             Dimens.cardCornerRadius, Dimens.cardCornerRadius,
-                            Dimens.dp4, Dimens.dp4
+                            Dimens.Dp4, Dimens.Dp4
                         )
                     ),
                 placeholder = painterResource(id = R.drawable.takeover_placeholder),
@@ -269,7 +269,7 @@ fun METakeOverLightComponentView(
                         end = Dimens.cardPadding
                     ),
                 verticalArrangement = Arrangement.spacedBy(
-                    Dimens.dp4,
+                    Dimens.Dp4,
                     Alignment.Top
                 ),
                 horizontalAlignment = Alignment.Start
@@ -342,7 +342,7 @@ fun METakeOverLightComponentView(
 @Composable
 fun METakeOverDarkComponentView(
     featuredForYouTakeOver: TakeOverCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -366,7 +366,7 @@ fun METakeOverDarkComponentView(
                 )
                 .clickable {
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
                             "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
                         )
@@ -386,7 +386,7 @@ fun METakeOverDarkComponentView(
                     .clip(
                         CornerShape(
                             Dimens.cardCornerRadius, Dimens.cardCornerRadius,
-                            Dimens.dp4, Dimens.dp4
+                            Dimens.Dp4, Dimens.Dp4
                         )
                     ),
                 placeholder = painterResource(id = R.drawable.takeover_placeholder),
@@ -404,7 +404,7 @@ fun METakeOverDarkComponentView(
                         end = Dimens.cardPadding
                     ),
                 verticalArrangement = Arrangement.spacedBy(
-                    Dimens.dp4,
+                    Dimens.Dp4,
                     Alignment.Top
                 ),
                 horizontalAlignment = Alignment.Start
@@ -471,7 +471,7 @@ fun METakeOverDarkComponentView(
 @Composable
 fun METakeOverFullBleedComponentView(
     featuredForYouTakeOver: TakeOverCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -495,7 +495,7 @@ fun METakeOverFullBleedComponentView(
                 )
                 .clickable {
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
                             "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
                         )
@@ -526,7 +526,7 @@ fun METakeOverFullBleedComponentView(
                             end = Dimens.cardPadding
                         ),
                     verticalArrangement = Arrangement.spacedBy(
-                        Dimens.dp4,
+                        Dimens.Dp4,
                         Alignment.Top
                     ),
                     horizontalAlignment = Alignment.Start
@@ -595,7 +595,7 @@ fun METakeOverFullBleedComponentView(
 @Composable
 fun MECaseStudiesComponentView(
     caseStudyData: CaseStudyCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -612,7 +612,7 @@ fun MECaseStudiesComponentView(
                 .fillMaxHeight()
                 .clickable {
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
                             "URL_LINK" to (caseStudyData.caseStudyUrl as Any)
                         )
@@ -634,7 +634,7 @@ fun MECaseStudiesComponentView(
                     .clip(
                         CornerShape(
                             Dimens.cardCornerRadius, Dimens.cardCornerRadius,
-                            Dimens.dp4, Dimens.dp4
+                            Dimens.Dp4, Dimens.Dp4
                         )
                     ),
                 contentScale = ContentScale.FillBounds,
@@ -649,7 +649,7 @@ fun MECaseStudiesComponentView(
                     .background(
                         Color(0xFF000000),
                         RoundedCornerShape(
-                            topStart = Dimens.dp4, topEnd = Dimens.dp4,
+                            topStart = Dimens.Dp4, topEnd = Dimens.Dp4,
                             bottomEnd = Dimens.cardCornerRadius, bottomStart = Dimens.cardCornerRadius
                         )
                     )
@@ -664,7 +664,7 @@ fun MECaseStudiesComponentView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(Dimens.caseStudyInfoHeight),
-                    verticalArrangement = Arrangement.spacedBy(Dimens.dp66, Alignment.Top),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.Dp66, Alignment.Top),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // The first related item is cast to MEBrand?. If it is some other type, the
@@ -730,7 +730,7 @@ fun MECaseStudiesComponentView(
                                     .width(Dimens.profileImageSize)
                                     .height(Dimens.profileImageSize),
                                 horizontalArrangement = Arrangement.spacedBy(
-                                    Dimens.dp4,
+                                    Dimens.Dp4,
                                     Alignment.CenterHorizontally
                                 ),
                                 verticalAlignment = Alignment.CenterVertically
@@ -747,8 +747,8 @@ fun MECaseStudiesComponentView(
                                             .height(Dimens.profileImageSize)
                                             .clip(
                                                 CornerShape(
-                                                    Dimens.dp66, Dimens.dp66,
-                                                    Dimens.dp66, Dimens.dp66
+                                                    Dimens.Dp66, Dimens.Dp66,
+                                                    Dimens.Dp66, Dimens.Dp66
                                                 )
                                             ),
                                         contentScale = ContentScale.FillBounds,
@@ -778,10 +778,10 @@ fun MECaseStudiesComponentView(
                                             text = name,
                                             modifier = Modifier
                                                 .align(Alignment.Center)
-                                                .padding(Dimens.dp4),
+                                                .padding(Dimens.Dp4),
                                             style = TextStyle(
                                                 color = Color(0xFF000000),
-                                                fontSize = TextSizes.sp10,
+                                                fontSize = TextSizes.Sp10,
                                                 fontFamily = FontFamily(Font(R.font.volte_semibold))
                                             )
                                         )
@@ -845,7 +845,7 @@ fun MECaseStudiesComponentView(
 @Composable
 fun MEArticleComponentView(
     articleData: ArticleCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -865,7 +865,7 @@ fun MEArticleComponentView(
                     // clickable comes after padding, so the padded margin around the content does
                     // not respond to taps. Only the inner area opens the article.
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouArticleCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouArticleCardClick),
                         mapOf(
                             "URL_LINK" to (articleData.articleUrl as Any)
                         )
@@ -884,8 +884,8 @@ fun MEArticleComponentView(
                     .height(Dimens.cardImageHeight)
                     .clip(
                         CornerShape(
-                            Dimens.dp66, Dimens.dp66,
-                            Dimens.dp66, Dimens.dp66
+                            Dimens.Dp66, Dimens.Dp66,
+                            Dimens.Dp66, Dimens.Dp66
                         )
                     ),
                 error = painterResource(id = R.drawable.article_placeholder),
@@ -902,7 +902,7 @@ fun MEArticleComponentView(
                         top = Dimens.cardPadding
                     ),
                 verticalArrangement = Arrangement.spacedBy(
-                    Dimens.dp4,
+                    Dimens.Dp4,
                     Alignment.Top
                 ),
                 horizontalAlignment = Alignment.Start
@@ -971,7 +971,7 @@ fun MEArticleComponentView(
 @Composable
 fun MEPostComponentView(
     postData: PostCard,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -991,7 +991,7 @@ fun MEPostComponentView(
                     // As with articles, clickable follows padding, so taps in the outer margin are
                     // ignored.
                     onCardClick(
-                        ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouPostCardClick),
+                        ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouPostCardClick),
                         mapOf(
                             "URL_LINK" to (postData.postUrl as Any)
                         )
@@ -1009,8 +1009,8 @@ fun MEPostComponentView(
                     .height(Dimens.cardImageHeight)
                     .clip(
                         CornerShape(
-                            Dimens.dp66, Dimens.dp66,
-                            Dimens.dp66, Dimens.dp66
+                            Dimens.Dp66, Dimens.Dp66,
+                            Dimens.Dp66, Dimens.Dp66
                         )
                     ),
                 error = painterResource(id = R.drawable.post_placeholder),
@@ -1025,7 +1025,7 @@ fun MEPostComponentView(
                         top = Dimens.cardPadding
                     ),
                 verticalArrangement = Arrangement.spacedBy(
-                    Dimens.dp4,
+                    Dimens.Dp4,
                     Alignment.Top
                 ),
                 horizontalAlignment = Alignment.Start
@@ -1103,7 +1103,7 @@ fun TopicNameComponentView(
     nameBackGroundColorStr: String,
     moreTagTextColorStr: String,
     onCardClickUrl: String?,
-    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit
+    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
     // parseHexToColor can return null. Each use below falls back to a fixed colour: white chip
     // background, black chip text, black "more" text.
@@ -1117,7 +1117,7 @@ fun TopicNameComponentView(
     Row(
         modifier = Modifier.fillMaxWidth().clickable {
             onCardClick(
-                ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouArticleCardClick),
+                ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouArticleCardClick),
                 mapOf(
                     "URL_LINK" to (onCardClickUrl as Any)
                 )
@@ -1194,13 +1194,13 @@ fun TopicNameComponentView(
 fun AuthorAndCommunityComponentView(authorName: String, additionalAuthorsCount: String,
                                     communities : List<MECommunity>?,
                                     authors : List<MEAuthor>?,
-                                    onCardClick: (ComponentEvent, Map<String, Any>?) -> Unit) {
+                                    onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit) {
 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = Dimens.dp20),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.dp4, Alignment.Start),
+            .padding(top = Dimens.Dp20),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.Dp4, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -1211,7 +1211,7 @@ fun AuthorAndCommunityComponentView(authorName: String, additionalAuthorsCount: 
             // the same way, so a missing link arrives as "null", not as absent.
             UserProfileImageComponent(
                 authors.firstOrNull()?.profilePicture.toString(), authorName,
-                authors.firstOrNull()?.id.toString(), TextSizes.sp10,
+                authors.firstOrNull()?.id.toString(), TextSizes.Sp10,
                 Color(0xFF000000), Modifier
                     .border(
                         width = Dimens.borderWidth,
@@ -1223,7 +1223,7 @@ fun AuthorAndCommunityComponentView(authorName: String, additionalAuthorsCount: 
                     .height(Dimens.profileImageSize)
             ) { _, payload ->
                 onCardClick(
-                    ComponentEvent.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouUserImageClick),
+                    ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouUserImageClick),
                     mapOf("URL_LINK" to payload["URL_LINK"].toString())
                 )
             }
@@ -1235,7 +1235,7 @@ fun AuthorAndCommunityComponentView(authorName: String, additionalAuthorsCount: 
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Dimens.authorSpacing),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp4, Alignment.Start),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp4, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
 

@@ -84,7 +84,7 @@ fun LatestFromGroupeScreenView(
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.sectionHeight)
-            .padding(top = Dimens.dp40, bottom = Dimens.dp0, start = Dimens.dp0, end = Dimens.dp0)
+            .padding(top = Dimens.Dp40, bottom = Dimens.Dp0, start = Dimens.Dp0, end = Dimens.Dp0)
 
     ) {
         // The 24dp start inset matches the LazyRow's horizontal content padding, so the heading
@@ -92,25 +92,25 @@ fun LatestFromGroupeScreenView(
         Text(
             text = stringResource(R.string.latest_from_groupe),
             style = TextStyle(
-                fontSize = TextSizes.sp20,
-                lineHeight = TextSizes.sp24,
+                fontSize = TextSizes.Sp20,
+                lineHeight = TextSizes.Sp24,
                 fontFamily = FontFamily(Font(R.font.volte_semibold)),
                 fontWeight = FontWeight(600),
                 color = colorResource(R.color.blackOT)
             ),
             modifier = Modifier.padding(
-                start = Dimens.dp24,
+                start = Dimens.Dp24,
             )
         )
         // The row height matches the card image height. With contentPadding, the first and last
         // cards sit 24dp in from the edges, while cards in between can scroll right up to the
         // screen edge.
         LazyRow(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp8),
-            contentPadding = PaddingValues(horizontal = Dimens.dp24),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8),
+            contentPadding = PaddingValues(horizontal = Dimens.Dp24),
             modifier = Modifier
-                .padding(top = Dimens.dp16)
-                .height(Dimens.dp170)
+                .padding(top = Dimens.Dp16)
+                .height(Dimens.Dp170)
         ) {
             // Items have no key, so they are tracked by position. Adding or removing items at the
             // front changes which item each slot holds.
@@ -132,12 +132,12 @@ fun LatestFromGroupeItems(
     // clickable, so the press ripple is also kept inside the 16dp corners.
     Box(
         modifier = Modifier
-            .width(Dimens.dp325)
+            .width(Dimens.Dp325)
             .background(
                 Color(0xFF0069F2),
-                RoundedCornerShape(Dimens.dp16)
+                RoundedCornerShape(Dimens.Dp16)
             )
-            .clip(RoundedCornerShape(Dimens.dp16))
+            .clip(RoundedCornerShape(Dimens.Dp16))
             .clickable {
                 // The card reports only its link under "URL_LINK". The handler tells card taps
                 // apart by the event value, not by anything else in the map.
@@ -158,17 +158,17 @@ fun LatestFromGroupeItems(
             contentDescription = null,
             contentScale = ContentScale.FillBounds,
             modifier = Modifier
-                .width(Dimens.dp325)
-                .height(Dimens.dp170)
-                .clip(CornerShape(Dimens.dp16, Dimens.dp16, Dimens.dp0, Dimens.dp0))
+                .width(Dimens.Dp325)
+                .height(Dimens.Dp170)
+                .clip(CornerShape(Dimens.Dp16, Dimens.Dp16, Dimens.Dp0, Dimens.Dp0))
         )
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(start = Dimens.dp16, top = Dimens.dp16, end = Dimens.dp16, bottom = Dimens.dp16)
+                .padding(start = Dimens.Dp16, top = Dimens.Dp16, end = Dimens.Dp16, bottom = Dimens.Dp16)
         ) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(Dimens.dp8, Alignment.Top),
+                verticalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.Top),
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .wrapContentWidth()
@@ -177,8 +177,8 @@ fun LatestFromGroupeItems(
                 androidx.compose.material3.Text(
                     text = latestFromGroupeItem.title.toString(),
                     style = TextStyle(
-                        fontSize = TextSizes.sp11,
-                        lineHeight = TextSizes.sp11,
+                        fontSize = TextSizes.Sp11,
+                        lineHeight = TextSizes.Sp11,
                         fontFamily = FontFamily(Font(R.font.volte)),
                         fontWeight = FontWeight(600),
                         color = Color(0xFFFFFFFF),
@@ -186,7 +186,7 @@ fun LatestFromGroupeItems(
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(Dimens.dp1),
+                        .height(Dimens.Dp1),
                     maxLines = 1
                 )
                 // The body is limited to three lines and ends with an ellipsis, so long text
@@ -195,8 +195,8 @@ fun LatestFromGroupeItems(
                     text = latestFromGroupeItem.formattedBody,
                     overflow = TextOverflow.Ellipsis,
                     style = TextStyle(
-                        fontSize = TextSizes.sp16,
-                        lineHeight = TextSizes.sp22,
+                        fontSize = TextSizes.Sp16,
+                        lineHeight = TextSizes.Sp22,
                         fontFamily = FontFamily(Font(R.font.volte_semibold)),
                         fontWeight = FontWeight(600),
                         color = Color(0xFFFFFFFF),
@@ -208,23 +208,23 @@ fun LatestFromGroupeItems(
                 )
             }
             Column(
-                verticalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.Top),
+                verticalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.Top),
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .wrapContentWidth()
-                    .padding(start = Dimens.dp0, top = Dimens.dp8, end = Dimens.dp8, bottom = Dimens.dp0)
+                    .padding(start = Dimens.Dp0, top = Dimens.Dp8, end = Dimens.Dp8, bottom = Dimens.Dp0)
             ) {
                 // The arrow button sends the same event and "URL_LINK" payload as the card. Its
                 // own clickable takes the tap, so one tap on the arrow reports once, not twice.
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
-                        .width(Dimens.dp20)
-                        .height(Dimens.dp20)
+                        .width(Dimens.Dp20)
+                        .height(Dimens.Dp20)
                         .background(
                             Color(0x99F5F5F7),
-                            RoundedCornerShape(Dimens.dp4)
+                            RoundedCornerShape(Dimens.Dp4)
                         )
                         .clickable {
                             onCardClick(
@@ -241,8 +241,8 @@ fun LatestFromGroupeItems(
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .padding(Dimens.iconPadding)
-                            .width(Dimens.dp16)
-                            .height(Dimens.dp16)
+                            .width(Dimens.Dp16)
+                            .height(Dimens.Dp16)
                     )
                 }
             }

@@ -56,7 +56,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.Colors
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.SpannedTextConverter
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ManagerDashboardEventType
 
 /**
@@ -66,7 +66,7 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.ManagerDashboardEventType
 @Composable
 fun ManagerDashboardComponent(
     managerDashboardViewState: UiResult,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
 
     when (managerDashboardViewState) {
@@ -98,7 +98,7 @@ fun ManagerDashboardComponent(
 @Composable
 fun ManagerDashboardComponentView(
     data: ManagerDashboardFilterData?,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
 
     val alertsContent = data?.alertsContent
@@ -118,7 +118,7 @@ fun ManagerDashboardComponentView(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
-                Colors.white,
+                Colors.White,
                 shape = RoundedCornerShape(Dimens.iconSizeXS)
             )
             .padding(Dimens.Badgesize),
@@ -167,7 +167,7 @@ fun ManagerDashboardComponentView(
                         // tap time instead of sending a null value. redirectLink must be set
                         // whenever this button can be tapped.
                         onEvent?.invoke(
-                            ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                            ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                             mapOf("URL_LINK" to labelSets?.redirectLink as Any)
                         )
                     },
@@ -209,7 +209,7 @@ fun ManagerDashboardComponentView(
 fun ErrorAndCompletedStateComposeView(
     labelSets: UpdatedLabelSets?,
     alerts: List<*>?,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
 
     Column(
@@ -217,7 +217,7 @@ fun ErrorAndCompletedStateComposeView(
             .padding(Dimens.Dp1)
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(Colors.white, shape = RoundedCornerShape(Dimens.iconSizeXS))
+            .background(Colors.White, shape = RoundedCornerShape(Dimens.iconSizeXS))
             .padding(Dimens.separationHClose),
         verticalArrangement = Arrangement.spacedBy(Dimens.MD, Alignment.Top),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -276,7 +276,7 @@ fun ErrorAndCompletedStateComposeView(
                 )
                 .clickable {
                     onEvent?.invoke(
-                        ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                        ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                         mapOf("URL_LINK" to labelSets?.redirectLink as Any)
                     )
                 },
@@ -308,7 +308,7 @@ fun ErrorAndCompletedStateComposeView(
 @Composable
 fun AlertTypeComposeView(
     alertContent: AlertsContentUpdated?,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
 
     when (alertContent?.alert) {
@@ -350,7 +350,7 @@ fun AlertTypeComposeView(
 @Composable
 fun CommonAlertTypeComposeView(
     alertContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
 
     Row(
@@ -393,7 +393,7 @@ fun CommonAlertTypeComposeView(
                         // check action type is redirection
                         if (alertContent.actionType == "REDIRECTION") {
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                                 mapOf("URL_LINK" to alertContent.redirectLink as Any)
                             )
                         }
@@ -424,7 +424,7 @@ fun CommonAlertTypeComposeView(
 @Composable
 fun CTAButtonComposeView(
     alertContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
     // Read here during composition because LocalContext.current can only be read in composable
     // scope, not inside the click lambda below.
@@ -451,7 +451,7 @@ fun CTAButtonComposeView(
                         // For non-timesheet alerts the link goes through onEvent, so with a null
                         // onEvent the tap does nothing.
                         onEvent?.invoke(
-                            ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                            ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                             mapOf("URL_LINK" to alertContent.redirectLink as Any)
                         )
                     }
@@ -463,7 +463,7 @@ fun CTAButtonComposeView(
                         // can be sent. The same non-null rule holds for every redirection and
                         // nudge payload in this file.
                         onEvent?.invoke(
-                            ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
+                            ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
                             mapOf("NUDGE_OBJECT" to alertContent.nudgeFilterData as Any)
                         )
 
@@ -535,7 +535,7 @@ fun CTAButtonComposeView(
 @Composable
 fun WrapUpComposeView(
     alertsContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
     Row(
         modifier = Modifier
@@ -593,14 +593,14 @@ fun WrapUpComposeView(
                             // a link string, so the handler receives a different type from this
                             // view than from the others.
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                                 mapOf("URL_LINK" to alertsContent.updatedWrapUpData as Any)
                             )
 
                         } else if (alertsContent.updatedWrapUpData?.actionType == "SEND_NUDGE") {
 
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
                                 mapOf("NUDGE_OBJECT" to alertsContent.nudgeFilterData as Any)
                             )
                         }
@@ -659,7 +659,7 @@ fun WrapUpComposeView(
 @Composable
 fun ComplianceComposeView(
     alertsContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
     Row(
         modifier = Modifier
@@ -761,7 +761,7 @@ fun PrimaryIconComposeView(
             Text(
                 text = count.toString(),
                 style = TextStyle(
-                    color = Colors.white,
+                    color = Colors.White,
                     fontSize = TextSizes.Xs,
                     fontWeight = FontWeight(500),
                     fontFamily = FontFamily(Font(R.font.volte_medium)),
@@ -815,7 +815,7 @@ fun PrimaryIconComposeView(
 @Composable
 fun Feedback360ComposeView(
     alertsContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
     Row(
         modifier = Modifier
@@ -855,12 +855,12 @@ fun Feedback360ComposeView(
 
                         if (alertsContent.updated360Alerts?.actionType == "REDIRECTION") {
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                                 mapOf("URL_LINK" to alertsContent.updated360Alerts?.redirectLink as Any)
                             )
                         } else if (alertsContent.updated360Alerts?.actionType == "SEND_NUDGE") {
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
                                 mapOf("NUDGE_OBJECT" to alertsContent.nudgeFilterData as Any)
                             )
                         }
@@ -912,7 +912,7 @@ fun Feedback360ComposeView(
 @Composable
 fun ExpenseApprovalComposeView(
     alertsContent: AlertsContentUpdated,
-    onEvent: ((ComponentEvent.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
+    onEvent: ((ComponentEvent2.ManagerDashboardEvent, Map<String, Any>) -> Unit)?
 ) {
     Row(
         modifier = Modifier
@@ -960,13 +960,13 @@ fun ExpenseApprovalComposeView(
 
                         if (alertsContent.actionType == "REDIRECTION") {
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
                                 mapOf("URL_LINK" to alertsContent.redirectLink as Any)
                             )
                         } else if (alertsContent.actionType == "SEND_NUDGE") {
 
                             onEvent?.invoke(
-                                ComponentEvent.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
+                                ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardNudgeClick),
                                 mapOf("NUDGE_OBJECT" to alertsContent.nudgeFilterData as Any)
                             )
 
@@ -1048,7 +1048,7 @@ fun CheckboxView() {
                     shape = RoundedCornerShape(Dimens.separationVHalf)
                 )
                 .background(
-                    if (isChecked.value) Colors.lightAccentBG else Colors.white,
+                    if (isChecked.value) Colors.lightAccentBG else Colors.White,
                     shape = MaterialTheme.shapes.extraSmall
                 )
                 .clickable {

@@ -91,13 +91,13 @@ fun SendNudgeAlertDialog(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(Dimens.dp0)
-                    .background(Colors.white)
+                    .padding(Dimens.Dp0)
+                    .background(Colors.White)
             ) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(Dimens.dp0),
+                        .padding(Dimens.Dp0),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
 
@@ -105,7 +105,7 @@ fun SendNudgeAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .padding(top = Dimens.dp20)
+                            .padding(top = Dimens.Dp20)
                     ) {
 
 
@@ -119,15 +119,15 @@ fun SendNudgeAlertDialog(
                                 .wrapContentHeight(),
                             text = nudgeDialogData?.alertDialogTitle.toString(),
                             style = TextStyle(
-                                color = Colors.black,
-                                fontSize = TextSizes.sp16,
+                                color = Colors.Black,
+                                fontSize = TextSizes.Sp16,
                                 fontWeight = FontWeight(600),
                                 fontFamily = FontFamily(
                                     Font(
                                         com.publicis.marcel.R.font.volte_semibold
                                     )
                                 ),
-                                lineHeight = TextSizes.sp20,
+                                lineHeight = TextSizes.Sp20,
                             )
                         )
 
@@ -138,7 +138,7 @@ fun SendNudgeAlertDialog(
                         Image(
                             modifier = Modifier
                                 .align(Alignment.CenterEnd)
-                                .padding(end = Dimens.dp24)
+                                .padding(end = Dimens.Dp24)
                                 .clickable(onClick = {
                                     isDialogVisible = false
                                     onEvent?.invoke(
@@ -160,14 +160,14 @@ fun SendNudgeAlertDialog(
                         // row and only the divider before the subject stays.
                         Divider(
                             modifier = Modifier
-                                .padding(vertical = Dimens.dp16),
+                                .padding(vertical = Dimens.Dp16),
                             color = Color.LightGray,
-                            thickness = Dimens.dp1
+                            thickness = Dimens.Dp1
                         )
 
                         Row(
                             modifier = Modifier
-                                .padding(horizontal = Dimens.dp24)
+                                .padding(horizontal = Dimens.Dp24)
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
                             horizontalArrangement = Arrangement.Start,
@@ -182,14 +182,14 @@ fun SendNudgeAlertDialog(
                                 text = "To:",
                                 style = TextStyle(
                                     color = Colors.color3,
-                                    fontSize = TextSizes.sp14,
+                                    fontSize = TextSizes.Sp14,
                                     fontWeight = FontWeight(600),
                                     fontFamily = FontFamily(
                                         Font(
                                             com.publicis.marcel.R.font.volte_medium
                                         )
                                     ),
-                                    lineHeight = TextSizes.sp20,
+                                    lineHeight = TextSizes.Sp20,
                                 )
                             )
 
@@ -197,18 +197,18 @@ fun SendNudgeAlertDialog(
                                 modifier = Modifier
                                     .wrapContentWidth()
                                     .wrapContentHeight()
-                                    .padding(start = Dimens.dp8),
+                                    .padding(start = Dimens.Dp8),
                                 text = nudgeDialogData?.reporteeName.toString(),
                                 style = TextStyle(
                                     color = Colors.color3,
-                                    fontSize = TextSizes.sp14,
+                                    fontSize = TextSizes.Sp14,
                                     fontWeight = FontWeight(600),
                                     fontFamily = FontFamily(
                                         Font(
                                             com.publicis.marcel.R.font.volte_medium
                                         )
                                     ),
-                                    lineHeight = TextSizes.sp20,
+                                    lineHeight = TextSizes.Sp20,
                                 )
                             )
 
@@ -219,14 +219,14 @@ fun SendNudgeAlertDialog(
 
                     Divider(
                         modifier = Modifier
-                            .padding(vertical = Dimens.dp16),
+                            .padding(vertical = Dimens.Dp16),
                         color = Color.LightGray,
-                        thickness = Dimens.dp1
+                        thickness = Dimens.Dp1
                     )
 
                     Row(
                         modifier = Modifier
-                            .padding(horizontal = Dimens.dp24)
+                            .padding(horizontal = Dimens.Dp24)
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         horizontalArrangement = Arrangement.Start,
@@ -240,14 +240,14 @@ fun SendNudgeAlertDialog(
                             text = "Subject:",
                             style = TextStyle(
                                 color = Colors.color3,
-                                fontSize = TextSizes.sp14,
+                                fontSize = TextSizes.Sp14,
                                 fontWeight = FontWeight(600),
                                 fontFamily = FontFamily(
                                     Font(
                                         com.publicis.marcel.R.font.volte_semibold
                                     )
                                 ),
-                                lineHeight = TextSizes.sp20,
+                                lineHeight = TextSizes.Sp20,
                             )
                         )
 
@@ -255,18 +255,18 @@ fun SendNudgeAlertDialog(
                             modifier = Modifier
                                 .wrapContentWidth()
                                 .wrapContentHeight()
-                                .padding(start = Dimens.dp8),
+                                .padding(start = Dimens.Dp8),
                             text = nudgeDialogData?.subject.toString(),
                             style = TextStyle(
-                                color = Colors.black,
-                                fontSize = TextSizes.sp14,
+                                color = Colors.Black,
+                                fontSize = TextSizes.Sp14,
                                 fontWeight = FontWeight(600),
                                 fontFamily = FontFamily(
                                     Font(
                                         com.publicis.marcel.R.font.volte_semibold
                                     )
                                 ),
-                                lineHeight = TextSizes.sp20,
+                                lineHeight = TextSizes.Sp20,
                             )
                         )
 
@@ -276,9 +276,9 @@ fun SendNudgeAlertDialog(
 
                     Divider(
                         modifier = Modifier
-                            .padding(vertical = Dimens.dp20),
+                            .padding(vertical = Dimens.Dp20),
                         color = Color.LightGray,
-                        thickness = Dimens.dp1
+                        thickness = Dimens.Dp1
                     )
 
 
@@ -288,18 +288,18 @@ fun SendNudgeAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .padding(horizontal = Dimens.dp24, vertical = Dimens.dp10),
+                            .padding(horizontal = Dimens.Dp24, vertical = Dimens.Dp10),
                         text = nudgeDialogData?.introductryMessage.toString(),
                         style = TextStyle(
-                            color = Colors.black,
-                            fontSize = TextSizes.sp14,
+                            color = Colors.Black,
+                            fontSize = TextSizes.Sp14,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(
                                 Font(
                                     com.publicis.marcel.R.font.volte_semibold
                                 )
                             ),
-                            lineHeight = TextSizes.sp20,
+                            lineHeight = TextSizes.Sp20,
                         )
                     )
 
@@ -309,7 +309,7 @@ fun SendNudgeAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .padding(horizontal = Dimens.dp6),
+                            .padding(horizontal = Dimens.Dp6),
                         onValueChange = {
                             nudgeBodyText = it
                         },
@@ -318,14 +318,14 @@ fun SendNudgeAlertDialog(
                         readOnly = false,
                         textStyle = TextStyle(
                             color = Color.Black,
-                            fontSize = TextSizes.sp14,
+                            fontSize = TextSizes.Sp14,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(
                                 Font(
                                     com.publicis.marcel.R.font.volte_medium
                                 )
                             ),
-                            lineHeight = TextSizes.sp20,
+                            lineHeight = TextSizes.Sp20,
                         ),
                         maxLines = 5,  // Support multiline text
                         colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -343,13 +343,13 @@ fun SendNudgeAlertDialog(
                     Column(
                         modifier = if (!nudgeDialogData?.courseTitle.isNullOrEmpty()) {
                             Modifier
-                                .padding(horizontal = Dimens.dp24, vertical = Dimens.dp10)
+                                .padding(horizontal = Dimens.Dp24, vertical = Dimens.Dp10)
                                 .background(
                                     color = Colors.color2,
-                                    shape = RoundedCornerShape(Dimens.dp12)
+                                    shape = RoundedCornerShape(Dimens.Dp12)
                                 )
                         } else {
-                            Modifier.padding(horizontal = Dimens.dp24)
+                            Modifier.padding(horizontal = Dimens.Dp24)
                         },
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -359,9 +359,9 @@ fun SendNudgeAlertDialog(
                         AsyncImage(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(top = Dimens.dp14)
-                                .height(Dimens.dp100)
-                                .clip(RoundedCornerShape(Dimens.dp12)),
+                                .padding(top = Dimens.Dp14)
+                                .height(Dimens.Dp100)
+                                .clip(RoundedCornerShape(Dimens.Dp12)),
                             model = nudgeDialogData?.bgImage,
                             placeholder = painterResource(id = com.publicis.marcel.R.drawable.takeover_placeholder),
                             error = painterResource(id = com.publicis.marcel.R.drawable.activity_card_error_image),
@@ -372,18 +372,18 @@ fun SendNudgeAlertDialog(
                         if (!nudgeDialogData?.courseTitle.isNullOrEmpty()) {
                             Text(
                                 modifier = Modifier
-                                    .padding(vertical = Dimens.dp14),
+                                    .padding(vertical = Dimens.Dp14),
                                 text = nudgeDialogData?.courseTitle.toString(),
                                 style = TextStyle(
-                                    color = Colors.black,
-                                    fontSize = TextSizes.sp14,
+                                    color = Colors.Black,
+                                    fontSize = TextSizes.Sp14,
                                     fontWeight = FontWeight(600),
                                     fontFamily = FontFamily(
                                         Font(
                                             com.publicis.marcel.R.font.volte_semibold
                                         )
                                     ),
-                                    lineHeight = TextSizes.sp16,
+                                    lineHeight = TextSizes.Sp16,
                                 )
                             )
 
@@ -396,18 +396,18 @@ fun SendNudgeAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .padding(start = Dimens.dp24, top = Dimens.dp20, end = Dimens.dp24),
+                            .padding(start = Dimens.Dp24, top = Dimens.Dp20, end = Dimens.Dp24),
                         text = nudgeDialogData?.signature.toString(),
                         style = TextStyle(
-                            color = Colors.black,
-                            fontSize = TextSizes.sp14,
+                            color = Colors.Black,
+                            fontSize = TextSizes.Sp14,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(
                                 Font(
                                     com.publicis.marcel.R.font.volte_semibold
                                 )
                             ),
-                            lineHeight = TextSizes.sp16,
+                            lineHeight = TextSizes.Sp16,
                         )
                     )
 
@@ -415,18 +415,18 @@ fun SendNudgeAlertDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .padding(start = Dimens.dp24, top = Dimens.dp4),
+                            .padding(start = Dimens.Dp24, top = Dimens.Dp4),
                         text = nudgeDialogData?.managerBusinessTitle.toString(),
                         style = TextStyle(
                             color = Colors.color3,
-                            fontSize = TextSizes.sp14,
+                            fontSize = TextSizes.Sp14,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(
                                 Font(
                                     com.publicis.marcel.R.font.volte_medium
                                 )
                             ),
-                            lineHeight = TextSizes.sp16,
+                            lineHeight = TextSizes.Sp16,
                         )
                     )
 
@@ -438,20 +438,20 @@ fun SendNudgeAlertDialog(
                 Column(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = Dimens.dp16)
+                        .padding(bottom = Dimens.Dp16)
                 ) {
                     Divider(
                         modifier = Modifier
-                            .padding(vertical = Dimens.dp16),
+                            .padding(vertical = Dimens.Dp16),
                         color = Color.LightGray,
-                        thickness = Dimens.dp1
+                        thickness = Dimens.Dp1
                     )
 
                     // Action buttons row
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = Dimens.dp20),
+                            .padding(horizontal = Dimens.Dp20),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -475,14 +475,14 @@ fun SendNudgeAlertDialog(
                             },
                             style = TextStyle(
                                 color = Colors.color3,
-                                fontSize = TextSizes.sp14,
+                                fontSize = TextSizes.Sp14,
                                 fontWeight = FontWeight(600),
                                 fontFamily = FontFamily(
                                     Font(
                                         com.publicis.marcel.R.font.volte_semibold
                                     )
                                 ),
-                                lineHeight = TextSizes.sp20,
+                                lineHeight = TextSizes.Sp20,
                             )
                         )
 
@@ -491,9 +491,9 @@ fun SendNudgeAlertDialog(
                             modifier = Modifier
                                 .background(
                                     color = Color.Black,
-                                    shape = RoundedCornerShape(Dimens.dp16)
+                                    shape = RoundedCornerShape(Dimens.Dp16)
                                 )
-                                .padding(horizontal = Dimens.dp16, vertical = Dimens.dp8)
+                                .padding(horizontal = Dimens.Dp16, vertical = Dimens.Dp8)
                                 .clickable(onClick = {
                                     isDialogVisible = false
                                     nudgeDialogData?.body = nudgeBodyText
@@ -513,15 +513,15 @@ fun SendNudgeAlertDialog(
                                     "Send"
                                 },
                                 style = TextStyle(
-                                    color = Colors.white,
-                                    fontSize = TextSizes.sp14,
+                                    color = Colors.White,
+                                    fontSize = TextSizes.Sp14,
                                     fontWeight = FontWeight(600),
                                     fontFamily = FontFamily(
                                         Font(
                                             com.publicis.marcel.R.font.volte_semibold
                                         )
                                     ),
-                                    lineHeight = TextSizes.sp20,
+                                    lineHeight = TextSizes.Sp20,
                                 )
                             )
                         }

@@ -38,7 +38,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonV
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
-import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUiEvent
 import com.lanvirex.marcel.ui.feature.account.model.MarcelLinkBlock
 import com.lanvirex.marcel.ui.feature.account.model.MarcelLinksResponse
 import com.lanvirex.marcel.util.isEmptyOrBlank
@@ -78,7 +78,7 @@ fun MenuItem(
                                 // tells rows apart. The link value is passed through as it is,
                                 // even when it is null.
                                 onClick.invoke(
-                                    MoreMenuEvent.Event(MoreMenuComponentEvent.OnMoreMenuItemClick),
+                                    MoreMenuUiEvent.MoreMenuEvent(MoreMenuComponentEvent.OnMoreMenuItemClick),
                                     mapOf("URL_LINK" to marcelLinkBlock.link as Any)
                                 )
                             },

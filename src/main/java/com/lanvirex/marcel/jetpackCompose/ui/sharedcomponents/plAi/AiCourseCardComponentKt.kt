@@ -168,7 +168,7 @@ fun AICourseDropdown(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.White)
-            .padding(top = Dimens.dp8)
+            .padding(top = Dimens.Dp8)
     ) {
         Column(
             modifier = Modifier
@@ -182,7 +182,7 @@ fun AICourseDropdown(
                 dropdownExpanded,
                 Modifier
                     .wrapContentWidth()
-                    .padding(top = Dimens.dp12)
+                    .padding(top = Dimens.Dp12)
                     .clickable { dropdownExpanded = !dropdownExpanded })
             // The same flag drives both the animated container and the menu's expanded state, so
             // both open and close together.
@@ -190,7 +190,7 @@ fun AICourseDropdown(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(start = Dimens.dp16)
+                        .padding(start = Dimens.Dp16)
                 ) {
                     DropdownMenu(
                         expanded = dropdownExpanded,
@@ -198,7 +198,7 @@ fun AICourseDropdown(
                         modifier = Modifier
                             .fillMaxWidth(0.88f)
                             .align(Alignment.TopStart)
-                            .background(Color.White, RoundedCornerShape(Dimens.dp8)),
+                            .background(Color.White, RoundedCornerShape(Dimens.Dp8)),
                         properties = PopupProperties(
                             focusable = false,
                             dismissOnBackPress = true,
@@ -235,7 +235,7 @@ fun AICourseDropdown(
                                             R.color.selectedAchievement
                                         )
                                     ) else Color.Gray,
-                                    fontSize = TextSizes.sp16,
+                                    fontSize = TextSizes.Sp16,
                                     fontWeight = FontWeight.Bold,
                                     fontFamily = FontFamily(Font(R.font.volte))
                                 )
@@ -244,16 +244,16 @@ fun AICourseDropdown(
                     }
                 }
             }
-            Spacer(Modifier.height(Dimens.dp16))
+            Spacer(Modifier.height(Dimens.Dp16))
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Dimens.dp260)
-                    .padding(end = Dimens.dp24)
+                    .height(Dimens.Dp260)
+                    .padding(end = Dimens.Dp24)
             ) {
                 LazyRow(
-                    contentPadding = PaddingValues(start = Dimens.dp16),
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dp0)
+                    contentPadding = PaddingValues(start = Dimens.Dp16),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0)
                 ) {
                     // Course cards come from the first element of the pair in list order; their
                     // position becomes the day number shown on each card.
@@ -280,11 +280,11 @@ fun DefaultCourseCard(
 ) {
     Card(
         modifier = Modifier
-            .width(Dimens.dp200)
-            .height(Dimens.dp240)
-            .padding(start = Dimens.dp24, top = Dimens.dp4, end = Dimens.dp4, bottom = Dimens.dp4),
-        shape = RoundedCornerShape(Dimens.dp8),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.dp4)
+            .width(Dimens.Dp200)
+            .height(Dimens.Dp240)
+            .padding(start = Dimens.Dp24, top = Dimens.Dp4, end = Dimens.Dp4, bottom = Dimens.Dp4),
+        shape = RoundedCornerShape(Dimens.Dp8),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.Dp4)
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             Image(
@@ -296,7 +296,7 @@ fun DefaultCourseCard(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(Dimens.dp20),
+                    .padding(Dimens.Dp20),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -304,7 +304,7 @@ fun DefaultCourseCard(
                     painter = painterResource(R.drawable.ic_go_to_icon),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(Dimens.dp40)
+                        .size(Dimens.Dp40)
                         .clickable {
                             // A null or empty value sends no event, so tapping the icon is
                             // silently ignored.
@@ -321,15 +321,15 @@ fun DefaultCourseCard(
                         },
                     contentScale = ContentScale.Crop
                 )
-                Spacer(Modifier.height(Dimens.dp10))
+                Spacer(Modifier.height(Dimens.Dp10))
                 Text(
                     text = stringResource(R.string.go_to_program_title),
                     color = Color.White,
-                    fontSize = TextSizes.sp14,
+                    fontSize = TextSizes.Sp14,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = FontFamily(Font(R.font.volte)),
                     textAlign = TextAlign.Center,
-                    lineHeight = TextSizes.sp20,
+                    lineHeight = TextSizes.Sp20,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -353,9 +353,9 @@ fun CourseCard(
     val courseFontFamily = FontFamily(Font(R.font.volte_medium))
     Card(
         modifier = Modifier
-            .width(Dimens.dp200)
-            .height(Dimens.dp240)
-            .padding(start = Dimens.dp24, top = Dimens.dp4, end = Dimens.dp4, bottom = Dimens.dp4)
+            .width(Dimens.Dp200)
+            .height(Dimens.Dp240)
+            .padding(start = Dimens.Dp24, top = Dimens.Dp4, end = Dimens.Dp4, bottom = Dimens.Dp4)
             .clickable {
                 // Tapping anywhere on the card sends the entry's course URL under URL_LINK.
                 val url = entry?.learningProgramCourseURL
@@ -365,8 +365,8 @@ fun CourseCard(
                     urlMap
                 )
             },
-        shape = RoundedCornerShape(Dimens.dp8),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.dp4)
+        shape = RoundedCornerShape(Dimens.Dp8),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.Dp4)
     ) {
         Box {
             Image(
@@ -382,7 +382,7 @@ fun CourseCard(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(Dimens.dp20),
+                    .padding(Dimens.Dp20),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -393,7 +393,7 @@ fun CourseCard(
                         painter = painterResource(id = R.drawable.ai_course_play_icon),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(Dimens.dp20)
+                            .size(Dimens.Dp20)
                             .align(Alignment.TopStart),
                         contentScale = ContentScale.Crop,
                         colorFilter = ColorFilter.tint(
@@ -411,14 +411,14 @@ fun CourseCard(
                         color = if (isCompleted) Color(
                             ContextCompat.getColor(LocalContext.current, R.color.ai_banner_heading)
                         ) else Color.White,
-                        fontSize = TextSizes.sp12,
+                        fontSize = TextSizes.Sp12,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = FontFamily(Font(R.font.volte)),
                         textAlign = TextAlign.Right,
-                        lineHeight = TextSizes.sp18
+                        lineHeight = TextSizes.Sp18
                     )
                 }
-                Spacer(Modifier.height(Dimens.dp8))
+                Spacer(Modifier.height(Dimens.Dp8))
                 // With no title the text is omitted and the bottom box moves up to fill the space.
                 entry?.title?.let { title ->
                     Text(
@@ -426,10 +426,10 @@ fun CourseCard(
                         color = if (isCompleted) Color(
                             ContextCompat.getColor(LocalContext.current, R.color.ai_banner_heading)
                         ) else Color.White,
-                        fontSize = TextSizes.sp14,
+                        fontSize = TextSizes.Sp14,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = FontFamily(Font(R.font.volte)),
-                        lineHeight = TextSizes.sp20,
+                        lineHeight = TextSizes.Sp20,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 6
                     )
@@ -462,11 +462,11 @@ fun CourseCard(
                         Text(
                             text = duration,
                             color = Color(ContextCompat.getColor(LocalContext.current, R.color.white)),
-                            fontSize = TextSizes.sp12,
+                            fontSize = TextSizes.Sp12,
                             fontWeight = FontWeight.SemiBold,
                             fontFamily = FontFamily(Font(R.font.volte)),
                             textAlign = TextAlign.Start,
-                            lineHeight = TextSizes.sp18
+                            lineHeight = TextSizes.Sp18
                         )
                     }
 
@@ -480,16 +480,16 @@ fun CourseCard(
                             Image(
                                 painter = painterResource(id = R.drawable.ai_course_complete_cb_icon),
                                 contentDescription = null,
-                                modifier = Modifier.size(Dimens.dp20)
+                                modifier = Modifier.size(Dimens.Dp20)
                             )
-                            Spacer(modifier = Modifier.width(Dimens.dp4))
+                            Spacer(modifier = Modifier.width(Dimens.Dp4))
                             Text(
                                 text = stringResource(R.string.ai_certification_completed_title),
-                                modifier = Modifier.padding(start = Dimens.dp0),
+                                modifier = Modifier.padding(start = Dimens.Dp0),
                                 color = Color(
                                     ContextCompat.getColor(LocalContext.current, R.color.ai_banner_heading)
                                 ),
-                                fontSize = TextSizes.sp12,
+                                fontSize = TextSizes.Sp12,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = courseFontFamily,
                                 overflow = TextOverflow.Ellipsis,
@@ -518,14 +518,14 @@ fun DropdownRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.dp16),
+                .padding(horizontal = Dimens.Dp16),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val titleText = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
                         color = Color.Black,
-                        fontSize = TextSizes.sp20,
+                        fontSize = TextSizes.Sp20,
                         fontWeight = FontWeight(600),
                         fontFamily = FontFamily(Font(R.font.volte_semibold)),
                         textDecoration = TextDecoration.Underline
@@ -538,7 +538,7 @@ fun DropdownRow(
                 withStyle(
                     SpanStyle(
                         color = Color.Black,
-                        fontSize = TextSizes.sp20,
+                        fontSize = TextSizes.Sp20,
                         fontWeight = FontWeight(600),
                         fontFamily = FontFamily(Font(R.font.volte_semibold))
                     )
@@ -554,13 +554,13 @@ fun DropdownRow(
                 text = titleText,
                 modifier = Modifier.weight(1f),
                 color = Color.Black,
-                fontSize = TextSizes.sp20,
+                fontSize = TextSizes.Sp20,
                 fontFamily = FontFamily(Font(R.font.volte_semibold))
             )
 
             // Only show arrow if more than one item
             if (programDropDownList.size > 1) {
-                Spacer(Modifier.width(Dimens.dp4))
+                Spacer(Modifier.width(Dimens.Dp4))
                 Icon(
                     painter = if (expanded) {
                         // The arrow mirrors the expanded flag passed in by the parent; this row
@@ -571,7 +571,7 @@ fun DropdownRow(
                     },
                     contentDescription = null,
                     modifier = Modifier
-                        .size(Dimens.dp20)
+                        .size(Dimens.Dp20)
                 )
             }
         }

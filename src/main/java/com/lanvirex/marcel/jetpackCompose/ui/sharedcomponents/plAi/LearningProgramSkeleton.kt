@@ -27,8 +27,8 @@ fun LearningProgramSkeletonView(
 			skeletonConfiguration = SkeletonParams(
 				layoutDirection = LayoutDirection.VERTICAL,
 				numberOfRows = 2,
-				width = Dimens.dp300,
-				height = Dimens.dp20,
+				width = Dimens.Dp300,
+				height = Dimens.Dp20,
 				color = skeletonConfiguration.color
 			)
 		)
@@ -37,8 +37,8 @@ fun LearningProgramSkeletonView(
 		SkeletonView(
 			skeletonConfiguration = SkeletonParams(
 				numberOfRows = 3,
-				width = Dimens.dp160,
-				height = Dimens.dp208,
+				width = Dimens.Dp160,
+				height = Dimens.Dp208,
 				color = skeletonConfiguration.color
 			)
 		)

@@ -64,8 +64,8 @@ fun QuickTakesHiveComponent(
             // The placeholder is 160 by 285 dp, the same size as a single card.
             Skeleton(
                 params = SkeletonParams(
-                    width = Dimens.dp160,
-                    height = Dimens.dp285,
+                    width = Dimens.Dp160,
+                    height = Dimens.Dp285,
                     showShimmer = true
                 )
             )
@@ -88,13 +88,13 @@ fun QuickHiveComponentView(
     quickTakesHiveResponseData: QuickTakesHiveResponseData,
     onEvent: ((ComponentEvent2.QuickTakeHiveEvent, Map<String, Any?>?) -> Unit)?
 ) {
-    Column(modifier = Modifier.wrapContentWidth().wrapContentHeight().padding(top = Dimens.dp40),verticalArrangement = Arrangement.Top,
+    Column(modifier = Modifier.wrapContentWidth().wrapContentHeight().padding(top = Dimens.Dp40),verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start){
         // The 55dp content padding insets the first and last cards, while spacedBy puts 8dp
         // between neighbouring cards.
         LazyRow(
-            contentPadding = PaddingValues(horizontal = Dimens.dp55),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp8)
+            contentPadding = PaddingValues(horizontal = Dimens.Dp55),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8)
         ) {
             // Cards are emitted by index, so the order of filteredVideoThoughts is the order on
             // screen.
@@ -130,22 +130,22 @@ fun InitialView(hiveFirstCardData: HiveFirstCardData) {
     // is 480 px wide, so it covers only the first 48% of the gradient and ends near the second
     // colour.
     Column(modifier = Modifier
-        .width(Dimens.dp160)
-        .height(Dimens.dp285)
+        .width(Dimens.Dp160)
+        .height(Dimens.Dp285)
         .background(
             brush = Brush.linearGradient(
                 colors = listOf(Color(0xFFFC3E42), Color(0xFFDB28C2), Color(0xFFDB28C2)),
                 start = Offset(0f, 0f),
                 end = Offset(x = 1000f, y = 0f)
             ),
-            shape = RoundedCornerShape(Dimens.dp16)
+            shape = RoundedCornerShape(Dimens.Dp16)
         )
-        .padding(Dimens.dp16),
-        verticalArrangement = Arrangement.spacedBy(Dimens.dp8, Alignment.CenterVertically),
+        .padding(Dimens.Dp16),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.CenterVertically),
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp4, Alignment.CenterHorizontally),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp4, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // FillBounds stretches the icon to exactly 16 by 16 dp, ignoring its aspect ratio.
@@ -153,8 +153,8 @@ fun InitialView(hiveFirstCardData: HiveFirstCardData) {
                 painter = rememberAsyncImagePainter(model = hiveFirstCardData.url),
                 contentDescription = "image description",
                 modifier = Modifier
-                    .width(Dimens.dp16)
-                    .height(Dimens.dp16),
+                    .width(Dimens.Dp16)
+                    .height(Dimens.Dp16),
                 contentScale = ContentScale.FillBounds
             )
 
@@ -163,7 +163,7 @@ fun InitialView(hiveFirstCardData: HiveFirstCardData) {
                 text = hiveFirstCardData.title,
                 style = TextStyle(
                     color = Color(0xFFFFFFFF),
-                    fontSize = TextSizes.sp11,
+                    fontSize = TextSizes.Sp11,
                     fontFamily = FontFamily(Font(R.font.volte)),
                     fontWeight = FontWeight(600),
                     letterSpacing = 0.88.em
@@ -175,7 +175,7 @@ fun InitialView(hiveFirstCardData: HiveFirstCardData) {
             text = hiveFirstCardData.content,
             style = TextStyle(
                 color = Color(0xFFFFFFFF),
-                fontSize = TextSizes.sp18,
+                fontSize = TextSizes.Sp18,
                 fontFamily = FontFamily(Font(R.font.volte)),
                 fontWeight = FontWeight(600)
             )
@@ -196,8 +196,8 @@ fun HiveVideoView(
     // second argument is 300 * 10 = 3000f.
     Box(
         modifier = Modifier
-            .width(Dimens.dp160)
-            .height(Dimens.dp285)
+            .width(Dimens.Dp160)
+            .height(Dimens.Dp285)
             .clickable {
                 // A tap does nothing when the thought or its id is null.
                 videoThought?.let {
@@ -216,7 +216,7 @@ fun HiveVideoView(
                  }
                 }
             }
-            .clip(RoundedCornerShape(Dimens.dp16))
+            .clip(RoundedCornerShape(Dimens.Dp16))
             .background(
                 brush = shimmerBrush(
                     Color(0xFFEEF2FD),
@@ -229,17 +229,17 @@ fun HiveVideoView(
             painter = rememberAsyncImagePainter(model = videoThought?.image),
             contentDescription = "image description",
             modifier = Modifier
-                .width(Dimens.dp160)
-                .height(Dimens.dp285),
+                .width(Dimens.Dp160)
+                .height(Dimens.Dp285),
             contentScale = ContentScale.Crop
         )
 
         Row(
             modifier = Modifier
-                .padding(start = Dimens.dp8, top = Dimens.dp8)
-                .background(color = Color(0x9925282A), shape = RoundedCornerShape(Dimens.dp4))
-                .padding(start = Dimens.dp10, top = Dimens.dp3, end = Dimens.dp10, bottom = Dimens.dp3),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp8, Alignment.CenterHorizontally),
+                .padding(start = Dimens.Dp8, top = Dimens.Dp8)
+                .background(color = Color(0x9925282A), shape = RoundedCornerShape(Dimens.Dp4))
+                .padding(start = Dimens.Dp10, top = Dimens.Dp3, end = Dimens.Dp10, bottom = Dimens.Dp3),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // With no short name the Row is still drawn, leaving an empty badge made of its 10dp
@@ -256,7 +256,7 @@ fun HiveVideoView(
                     },
                     style = TextStyle(
                         color = Color(0xFFFFFFFF),
-                        fontSize = TextSizes.sp12,
+                        fontSize = TextSizes.Sp12,
                         fontFamily = FontFamily(Font(R.font.volte)),
                         fontWeight = FontWeight(500),
                         textAlign = TextAlign.Center,
@@ -274,17 +274,17 @@ fun EndView(hiveEndResponse: HiveLastCardData, onEvent: ((ComponentEvent2.QuickT
     // Because padding comes before clickable, only the area inside the 16dp padding responds to
     // taps, while the gradient fills the whole card.
     Row(modifier = Modifier
-        .width(Dimens.dp160)
-        .height(Dimens.dp285)
+        .width(Dimens.Dp160)
+        .height(Dimens.Dp285)
         .background(
             brush = Brush.linearGradient(
                 colors = listOf(Color(0xFFFC3E42), Color(0xFFDB28C2), Color(0xFFDB28C2)),
                 start = Offset(0f, 0f),
                 end = Offset(x = 1000f, y = 0f)
             ),
-            shape = RoundedCornerShape(Dimens.dp16)
+            shape = RoundedCornerShape(Dimens.Dp16)
         )
-        .padding(Dimens.dp16)
+        .padding(Dimens.Dp16)
         .clickable {
             // This uses the same "URL_LINK" key as the title tap, so the handler reads both as a
             // link payload.
@@ -294,7 +294,7 @@ fun EndView(hiveEndResponse: HiveLastCardData, onEvent: ((ComponentEvent2.QuickT
         horizontalArrangement = Arrangement.spacedBy(Dimens.endCardSpacing, Alignment.CenterHorizontally),){
         Text(text = hiveEndResponse.content,
             modifier = Modifier
-                .padding(top = Dimens.dp3),
+                .padding(top = Dimens.Dp3),
             style = TextStyle(
                 color = Color(0xFFFFFFFF),
                 fontSize = 14.sp,
@@ -309,8 +309,8 @@ fun EndView(hiveEndResponse: HiveLastCardData, onEvent: ((ComponentEvent2.QuickT
             contentDescription = "image description",
             modifier = Modifier
                 .padding(Dimens.xMedium)
-                .width(Dimens.dp16)
-                .height(Dimens.dp16),
+                .width(Dimens.Dp16)
+                .height(Dimens.Dp16),
             contentScale = ContentScale.Fit,
         )
     }

@@ -42,9 +42,9 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(top = Dimens.dp_40)
+            .padding(top = Dimens.Dp40)
             .background(Color(0xFF0069F2))  // Background color (#0069F2)
-            .padding(top = Dimens.dp_24, bottom = Dimens.dp_24, start = Dimens.dp_24, end = Dimens.dp_24)
+            .padding(top = Dimens.Dp24, bottom = Dimens.Dp24, start = Dimens.Dp24, end = Dimens.Dp24)
             .clickable {
                 // The link sent with the click is shortStackUrl as it stands in the data passed
                 // in, under the key "URL_LINK".
@@ -61,9 +61,9 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
             // fills in before publishing.
             Text(
                 text = stringResource(id = R.string.asks, shortstackResponseData.username),
-                modifier = Modifier.padding(start = Dimens.dp_6),
+                modifier = Modifier.padding(start = Dimens.Dp6),
                 style = TextStyle(
-                    fontSize = TextSizes.SP_14,
+                    fontSize = TextSizes.Sp14,
                     fontFamily = FontFamily(Font(R.font.volte_medium)),
                     fontWeight = FontWeight(500),
                     color = colorResource(id = R.color.white)
@@ -73,9 +73,9 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
 
         Text(
             text = shortstackResponseData.text,
-            modifier = Modifier.padding(top = Dimens.dp_12),
+            modifier = Modifier.padding(top = Dimens.Dp12),
             style = TextStyle(
-                fontSize = TextSizes.SP_18,
+                fontSize = TextSizes.Sp18,
                 fontFamily = FontFamily(Font(R.font.volte_semibold)),
                 fontWeight = FontWeight(500),
                 color = colorResource(id = R.color.white)
@@ -87,16 +87,16 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Dimens.dp_12)
+                .padding(top = Dimens.Dp12)
                 .background(
                     color = Color(0x1A000000),
-                    shape = RoundedCornerShape(Dimens.dp_8)
+                    shape = RoundedCornerShape(Dimens.Dp8)
                 )
                 .padding(
-                    end = Dimens.dp_12,
-                    top = Dimens.dp_12,
-                    start = Dimens.dp_12,
-                    bottom = Dimens.dp_12
+                    end = Dimens.Dp12,
+                    top = Dimens.Dp12,
+                    start = Dimens.Dp12,
+                    bottom = Dimens.Dp12
                 )
         ) {
             Row {
@@ -109,9 +109,9 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
                 if(shortstackResponseData.replies!=null && shortstackResponseData.replies.isNotEmpty()){
                     Text(
                         text = stringResource(id = R.string.top_response_by),
-                        modifier = Modifier.padding(start = Dimens.dp_4, top = Dimens.dp_2),
+                        modifier = Modifier.padding(start = Dimens.Dp4, top = Dimens.Dp2),
                         style = TextStyle(
-                            fontSize = TextSizes.SP_14,
+                            fontSize = TextSizes.Sp14,
                             fontFamily = FontFamily(Font(R.font.volte_medium)),
                             color = colorResource(id = R.color.white)
                         )
@@ -121,10 +121,10 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
                     Text(
                         text = stringResource(id = R.string.reply_by, shortstackResponseData.replies[0].username),
                         overflow = TextOverflow.Visible,
-                        modifier = Modifier.padding(top = Dimens.dp_2),
+                        modifier = Modifier.padding(top = Dimens.Dp2),
                         maxLines = 1,
                         style = TextStyle(
-                            fontSize = TextSizes.SP_14,
+                            fontSize = TextSizes.Sp14,
                             fontFamily = FontFamily(Font(R.font.volte_semibold)),
                             color = colorResource(id = R.color.white)
                         )
@@ -139,10 +139,10 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
                 Text(
                     text = shortstackResponseData.replies[0].text,
                     overflow = TextOverflow.Visible,
-                    modifier = Modifier.padding(start = Dimens.dp_2 , top = Dimens.dp_4),
+                    modifier = Modifier.padding(start = Dimens.Dp2 , top = Dimens.Dp4),
                     maxLines = 6,
                     style = TextStyle(
-                        fontSize = TextSizes.SP_14,
+                        fontSize = TextSizes.Sp14,
                         fontStyle = FontStyle.Italic,
                         fontFamily = FontFamily(Font(R.font.volte_medium)),
                         fontWeight = FontWeight(500),
@@ -155,31 +155,31 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
         // 0x99 alpha is about 60%, giving a translucent dark pill. spacedBy with
         // CenterHorizontally centres the single child.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dp_8, Alignment.CenterHorizontally),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Dimens.dp_12)
+                .padding(top = Dimens.Dp12)
                 .background(
                     color = Color(0x9925282A),
-                    shape = RoundedCornerShape(Dimens.dp_32)
+                    shape = RoundedCornerShape(Dimens.Dp32)
                 )
-                .padding(start = Dimens.dp_16, top = Dimens.dp_6, end = Dimens.dp_16, bottom = Dimens.dp_6)
+                .padding(start = Dimens.Dp16, top = Dimens.Dp6, end = Dimens.Dp16, bottom = Dimens.Dp6)
         ) {
             // A fixed 20dp height matches the 20sp line height. wrapContentHeight then centres
             // that one line vertically inside the pill.
             Text(
                 text = stringResource(id = R.string.add_your_pov),
                 style = TextStyle(
-                    fontSize = TextSizes.SP_14,
-                    lineHeight = TextSizes.SP_20,
+                    fontSize = TextSizes.Sp14,
+                    lineHeight = TextSizes.Sp20,
                     fontFamily = FontFamily(Font(R.font.volte_semibold)),
                     fontWeight = FontWeight(600),
                     color = Color.White,
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier
-                    .height(Dimens.dp_20)
+                    .height(Dimens.Dp20)
                     .fillMaxWidth()
                     .wrapContentHeight(Alignment.CenterVertically)
 

@@ -61,11 +61,11 @@ internal fun ShoutoutWidgetComponent(
         is UiResult.LoadingResult -> SkeletonView(
             skeletonParams = SkeletonParams(
                 count = 1,
-                width = Dimens.dp394,
-                height = Dimens.dp208,
+                width = Dimens.Dp394,
+                height = Dimens.Dp208,
                 modifier = Modifier
                     .padding(
-                        top = Dimens.dp10
+                        top = Dimens.Dp10
                     )
             )
         )
@@ -109,46 +109,46 @@ fun ShoutoutWidgetScreenView(
     // Padding comes first, so the 24dp and 40dp margins sit outside the 1dp border. The background
     // uses the same 16dp corners, which keeps it from showing past the rounded border.
     Column(
-        verticalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Top),
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         modifier = Modifier
             .padding(
-                start = Dimens.dp24,
-                top = Dimens.dp40,
-                end = Dimens.dp24,
-                bottom = Dimens.dp0
+                start = Dimens.Dp24,
+                top = Dimens.Dp40,
+                end = Dimens.Dp24,
+                bottom = Dimens.Dp0
             )
             .border(
-                Dimens.dp1,
+                Dimens.Dp1,
                 androidx.compose.ui.graphics.Color(0xFFE7E9EC),
-                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp16)
+                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp16)
             )
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
                 androidx.compose.ui.graphics.Color.White,
-                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp16)
+                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp16)
             )
     ) {
         // The inner 24dp padding keeps the content clear of the rounded border.
         Column(
-            verticalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Top),
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
-            modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(Dimens.dp24)
+            modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(Dimens.Dp24)
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp10, Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp10, Alignment.Start),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                modifier = Modifier.fillMaxWidth().height(Dimens.dp24)
+                modifier = Modifier.fillMaxWidth().height(Dimens.Dp24)
             ) {
                 // The header splits its width, after the 10dp gap, in a 0.9 : 1.1 ratio. The title
                 // chip gets 45% and the menu box gets 55%.
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                     modifier = Modifier
                         .weight(0.9f)
-                        .height(Dimens.dp24)
+                        .height(Dimens.Dp24)
                         .background(
                             Brush.horizontalGradient(
                                 colors = listOf(
@@ -156,14 +156,14 @@ fun ShoutoutWidgetScreenView(
                                     androidx.compose.ui.graphics.Color(0xFF2CCCFF)
                                 )
                             ),
-                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp4)
+                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp4)
                         )
                 ) {
                     AsyncImage(
                         model = currentShoutoutResponseData.message,
                         contentDescription = stringResource(R.string.shoutouts_text),
-                        modifier = Modifier.padding(Dimens.dp1).fillMaxSize().clip(
-                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp4)
+                        modifier = Modifier.padding(Dimens.Dp1).fillMaxSize().clip(
+                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp4)
                         ),
                         contentScale = ContentScale.Crop
                     )
@@ -174,10 +174,10 @@ fun ShoutoutWidgetScreenView(
                         modifier = Modifier.weight(8f).fillMaxHeight(),
                         style = TextStyle(
                             color = androidx.compose.ui.graphics.Color.Black,
-                            fontSize = TextSizes.sp20,
+                            fontSize = TextSizes.Sp20,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(Font(R.font.volte_bold)),
-                            lineHeight = TextSizes.sp24
+                            lineHeight = TextSizes.Sp24
                         )
                     )
                 }
@@ -193,7 +193,7 @@ fun ShoutoutWidgetScreenView(
                         painter = painterResource(R.drawable.horizontal_three_dot_icon),
                         contentDescription = stringResource(R.string.shoutouts_text),
                         modifier = Modifier
-                            .size(Dimens.dp40)
+                            .size(Dimens.Dp40)
                             .clickable { expanded.value = true },
                         contentScale = ContentScale.None
                     )
@@ -230,7 +230,7 @@ fun ShoutoutWidgetScreenView(
             // blocks. minLines and maxLines are both 4, so the text is always 4 × 20sp = 80sp tall
             // and the card height stays the same whatever the detail length.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Start),
                 verticalAlignment = Alignment.Top,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -257,31 +257,31 @@ fun ShoutoutWidgetScreenView(
                     minLines = 4,
                     style = TextStyle(
                         color = androidx.compose.ui.graphics.Color.Black,
-                        fontSize = TextSizes.sp14,
+                        fontSize = TextSizes.Sp14,
                         fontWeight = FontWeight(500),
                         fontFamily = FontFamily(Font(R.font.volte_medium)),
-                        lineHeight = TextSizes.sp20
+                        lineHeight = TextSizes.Sp20
                     )
                 )
                 // This uses the same isNullOrEmpty test as the weight above, so the avatar and the
                 // weight choice stay in step. Both null and "" hide the avatar.
                 if (!currentShoutoutResponseData.author.isNullOrEmpty()) {
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
                         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                         modifier = Modifier
-                            .size(Dimens.dp40)
+                            .size(Dimens.Dp40)
                             .background(
                                 androidx.compose.ui.graphics.Color.White,
-                                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)
+                                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)
                             )
                     ) {
                         AsyncImage(
                             model = currentShoutoutResponseData.author,
                             contentDescription = stringResource(R.string.shoutouts_text),
                             modifier = Modifier
-                                .size(Dimens.dp40)
-                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)),
+                                .size(Dimens.Dp40)
+                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)),
                             contentScale = ContentScale.Crop
                         )
                     }
@@ -291,7 +291,7 @@ fun ShoutoutWidgetScreenView(
             // fills the 24dp/6dp inset. The clickable comes after padding, so only the inner
             // content area responds to taps.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp8, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.CenterHorizontally),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -303,13 +303,13 @@ fun ShoutoutWidgetScreenView(
                                 androidx.compose.ui.graphics.Color(0xFF2CCCFF)
                             )
                         ),
-                        androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)
+                        androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)
                     )
                     .padding(
-                        start = Dimens.dp24,
-                        top = Dimens.dp6,
-                        end = Dimens.dp24,
-                        bottom = Dimens.dp6
+                        start = Dimens.Dp24,
+                        top = Dimens.Dp6,
+                        end = Dimens.Dp24,
+                        bottom = Dimens.Dp6
                     )
                     .clickable {
                         // The footer sends the same event as the menu item. The receiver can tell
@@ -326,11 +326,11 @@ fun ShoutoutWidgetScreenView(
                     text = currentShoutoutResponseData.formattedFooter,
                     style = TextStyle(
                         color = androidx.compose.ui.graphics.Color.Black,
-                        fontSize = TextSizes.sp14,
+                        fontSize = TextSizes.Sp14,
                         fontWeight = FontWeight(600),
                         fontFamily = FontFamily(Font(R.font.volte_semibold)),
                         textAlign = TextAlign.Center,
-                        lineHeight = TextSizes.sp20
+                        lineHeight = TextSizes.Sp20
                     )
                 )
             }

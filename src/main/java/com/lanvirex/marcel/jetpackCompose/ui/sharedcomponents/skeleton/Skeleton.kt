@@ -24,12 +24,12 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 @Composable
 fun SkeletonView(
     params: SkeletonParams = SkeletonParams(
-        width = Dimens.dp327.value,
-        height = Dimens.dp394.value,
+        width = Dimens.Dp327.value,
+        height = Dimens.Dp394.value,
         color = Color.LightGray,
         modifier = Modifier
             .padding(
-                top = Dimens.dp0
+                top = Dimens.Dp0
             )
     ),
     itemContent: (@Composable (() -> Unit))? = null

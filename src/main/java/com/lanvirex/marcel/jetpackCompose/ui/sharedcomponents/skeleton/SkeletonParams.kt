@@ -12,15 +12,15 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 class SkeletonParams(
     val boxLayoutDirection: LayoutDirection = LayoutDirection.HORIZONTAL,
     val count: Int = 3,
-    val width: Float = Dimens.dp0.value,
-    val height: Float = Dimens.dp0.value,
+    val width: Float = Dimens.Dp0.value,
+    val height: Float = Dimens.Dp0.value,
     val color: Color = Color(0xFFEEF2FD),
     val shimmer: Boolean = true,
     val modifier: Modifier = Modifier
         .padding(
-            start = Dimens.dp0,
-            top = Dimens.dp0,
-            end = Dimens.dp0,
-            bottom = Dimens.dp0
+            start = Dimens.Dp0,
+            top = Dimens.Dp0,
+            end = Dimens.Dp0,
+            bottom = Dimens.Dp0
         )
 )

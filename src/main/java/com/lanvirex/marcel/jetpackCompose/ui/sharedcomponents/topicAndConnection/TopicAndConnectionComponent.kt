@@ -46,7 +46,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonP
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonView
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isEmptyOrBlank
@@ -77,8 +77,8 @@ fun TopicAndConnectionComponent(
             params = SkeletonParams(
                 orientation = LayoutDirection.VERTICAL,
                 count = 5,
-                Dimens.dp327,
-                Dimens.dp20
+                Dimens.Dp327,
+                Dimens.Dp20
             )
         )
 
@@ -108,12 +108,12 @@ fun TopicAndConnectionComponentView(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                start = Dimens.dp24,
-                top = Dimens.dp40,
-                end = Dimens.dp24,
-                bottom = Dimens.dp0
+                start = Dimens.Dp24,
+                top = Dimens.Dp40,
+                end = Dimens.Dp24,
+                bottom = Dimens.Dp0
             )
-            .background(color = Color(0xFFFFFFFF), shape = RoundedCornerShape(size = Dimens.dp8))
+            .background(color = Color(0xFFFFFFFF), shape = RoundedCornerShape(size = Dimens.Dp8))
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -122,14 +122,14 @@ fun TopicAndConnectionComponentView(
                 text = stringResource(R.string.new_from_topic_and_connection_title),
                 style = TextStyle(
                     color = Color(0xFF000000),
-                    fontSize = TextSizes.sp20,
+                    fontSize = TextSizes.Sp20,
                     fontWeight = FontWeight(600),
                     fontFamily = FontFamily(Font(R.font.volte_semibold)),
-                    letterSpacing = TextSizes.em0Point3,
-                    lineHeight = TextSizes.sp24
+                    letterSpacing = TextSizes.Em0Point3,
+                    lineHeight = TextSizes.Sp24
                 ),
                 modifier = Modifier.padding(
-                    top = Dimens.dp0
+                    top = Dimens.Dp0
                 )
             )
             // Cards are drawn in list order below the title. An empty list leaves only the title
@@ -146,11 +146,11 @@ fun TopicAndConnectionComponentView(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(
-                        top = Dimens.dp16
+                        top = Dimens.Dp16
                     )
                     .clickable(onClick = {
                         onCardClick(
-                            ComponentEvent.TopicAndConnectionEvent(TopicAndConnectionUIComponentEvent.OnTopicAndConnectionLinkClick),
+                            ComponentEvent2.TopicAndConnectionEvent(TopicAndConnectionUIComponentEvent.OnTopicAndConnectionLinkClick),
                             mapOf(Pair("URL_LINK", "/portal/home/my-feed"))
                         )
                     })
@@ -159,7 +159,7 @@ fun TopicAndConnectionComponentView(
                     text = stringResource(id = R.string.explore_more_title),
                     color = colorResource(id = R.color.disableTextGray),
                     fontFamily = FontFamily(Font(R.font.volte_semibold)),
-                    letterSpacing = TextSizes.em0Point3,
+                    letterSpacing = TextSizes.Em0Point3,
                     modifier = Modifier.wrapContentWidth()
                 )
                 Icon(
@@ -243,12 +243,12 @@ fun TopicAndConnectionView(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = Dimens.dp16)
+            .padding(top = Dimens.Dp16)
             .background(color = Color.White)
             .clickable(
                 onClick = {
                     onCardClick(
-                        ComponentEvent.TopicAndConnectionEvent(TopicAndConnectionUIComponentEvent.OnTopicAndConnectionCardClick),
+                        ComponentEvent2.TopicAndConnectionEvent(TopicAndConnectionUIComponentEvent.OnTopicAndConnectionCardClick),
                         mapOf(Pair("URL_LINK", url as Any))
                     )
                 }
@@ -261,7 +261,7 @@ fun TopicAndConnectionView(
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    end = Dimens.dp8
+                    end = Dimens.Dp8
                 )
         ) {
             // Titles are capped at two lines and end with an ellipsis.
@@ -271,15 +271,15 @@ fun TopicAndConnectionView(
                 maxLines = 2,
                 style = TextStyle(
                     color = Color.Black,
-                    fontSize = TextSizes.sp14,
+                    fontSize = TextSizes.Sp14,
                     fontWeight = FontWeight(600),
                     fontFamily = FontFamily(Font(R.font.volte_semibold)),
-                    letterSpacing = TextSizes.em0Point3,
-                    lineHeight = TextSizes.sp20
+                    letterSpacing = TextSizes.Em0Point3,
+                    lineHeight = TextSizes.Sp20
                 ),
                 modifier = Modifier.padding(
-                    top = Dimens.dp4,
-                    end = Dimens.dp8
+                    top = Dimens.Dp4,
+                    end = Dimens.Dp8
                 )
             )
             // The timestamp row appears only when publishDate is non-null and non-empty. A null or
@@ -295,19 +295,19 @@ fun TopicAndConnectionView(
                         Image(
                             painter = painterResource(id = R.drawable.clock_icon_grey),
                             contentDescription = stringResource(id = R.string.timestamp_today),
-                            modifier = Modifier.size(Dimens.dp16),
+                            modifier = Modifier.size(Dimens.Dp16),
                             contentScale = ContentScale.FillHeight
                         )
 
-                        Spacer(Modifier.width(Dimens.dp4))
+                        Spacer(Modifier.width(Dimens.Dp4))
                         Text(
                             text = stringResource(id = R.string.time_date_format),
                             style = TextStyle(
                                 color = Color(0xFF6C7176),
-                                fontSize = TextSizes.sp12,
+                                fontSize = TextSizes.Sp12,
                                 fontWeight = FontWeight(500),
                                 fontFamily = FontFamily(Font(R.font.volte)),
-                                lineHeight = TextSizes.sp18
+                                lineHeight = TextSizes.Sp18
                             ),
                         )
                     }
@@ -323,8 +323,8 @@ fun TopicAndConnectionView(
                 contentDescription = null,
                 modifier = Modifier
                     .width(Dimens.imageWidth)
-                    .height(Dimens.dp40)
-                    .clip(shape = RoundedCornerShape(Dimens.dp8)),
+                    .height(Dimens.Dp40)
+                    .clip(shape = RoundedCornerShape(Dimens.Dp8)),
                 error = painterResource(imageUrlWithFallbackImage.fallbackImage),
                 contentScale = ContentScale.Crop
             )

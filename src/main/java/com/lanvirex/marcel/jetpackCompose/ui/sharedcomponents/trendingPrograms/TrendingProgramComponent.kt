@@ -27,9 +27,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import com.publicis.marcel.R
 import com.lanvirex.marcel.jetpackCompose.model.TrendingProgram
-import com.lanvirex.marcel.jetpackCompose.ui.style.FontSize
-import com.lanvirex.marcel.jetpackCompose.ui.style.Style
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
+import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.util.emptyString
 
 /**
@@ -38,38 +38,38 @@ import com.lanvirex.marcel.util.emptyString
 @Composable
 fun TrendingProgramComponent(
     trendingPrograms: List<TrendingProgram>,
-    onEvent: ((ComponentEvent.TrendingProgramEvent, Map<String, String>) -> Unit)?
+    onEvent: ((ComponentEvent2.TrendingProgramEvent, Map<String, String>) -> Unit)?
 ) {
     Column(
         modifier = Modifier
             .wrapContentWidth()
             .wrapContentHeight()
             .padding(
-                start = Style.DefaultPadding,
-                top = Style.ExtraLargePadding,
-                end = Style.DefaultPadding,
-                bottom = Style.ExtraLargePadding
+                start = Dimens.DefaultPadding,
+                top = Dimens.ExtraLargePadding,
+                end = Dimens.DefaultPadding,
+                bottom = Dimens.ExtraLargePadding
             )
     ) {
         Text(
             text = stringResource(id = R.string.trending_programs),
             style = TextStyle(
                 color = colorResource(id = R.color.blackOT),
-                fontSize = FontSize.Title,
+                fontSize = TextSizes.Title,
                 fontWeight = FontWeight.W600,
                 fontFamily = FontFamily(Font(R.font.volte_semibold))
             ),
             modifier = Modifier
-                .padding(start = Style.SmallPadding)
+                .padding(start = Dimens.SmallPadding)
         )
 
         // contentPadding insets the first and last cards by SmallPadding while still letting them
         // scroll to the edges. spacedBy puts MediumPadding between cards only, not at the ends.
         LazyRow(
-            contentPadding = PaddingValues(horizontal = Style.SmallPadding),
-            horizontalArrangement = Arrangement.spacedBy(Style.MediumPadding),
+            contentPadding = PaddingValues(horizontal = Dimens.SmallPadding),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.MediumPadding),
             modifier = Modifier
-                .padding(top = Style.SmallRounded)
+                .padding(top = Dimens.SmallRounded)
 
         ) {
             // One card per list entry. An empty list still shows the title above an empty row.
@@ -81,7 +81,7 @@ fun TrendingProgramComponent(
                         .clickable {
                             // A click hands the program's URL to the caller under the key
                             // "URL_LINK". When onEvent is null, clicking does nothing.
-                            onEvent?.invoke(ComponentEvent.TrendingProgramEvent(TrendingProgramUIComponentEvent.OnTrendingProgramCardClick),
+                            onEvent?.invoke(ComponentEvent2.TrendingProgramEvent(TrendingProgramUIComponentEvent.OnTrendingProgramCardClick),
                                 mapOf("URL_LINK" to (program.programUrl as String)))
                         },
                 ) {
@@ -92,9 +92,9 @@ fun TrendingProgramComponent(
                         painter = painterResource(id = program.programPic ?: 0),
                         contentDescription = "image description",
                         modifier = Modifier
-                            .width(Style.SixtyWidth)
-                            .height(Style.SixtyWidth)
-                            .clip(shape = RoundedCornerShape(Style.SmallRounded)),
+                            .width(Dimens.SixtyWidth)
+                            .height(Dimens.SixtyWidth)
+                            .clip(shape = RoundedCornerShape(Dimens.SmallRounded)),
                         contentScale = ContentScale.FillBounds,
 
                     )
@@ -106,14 +106,14 @@ fun TrendingProgramComponent(
                         overflow = TextOverflow.Ellipsis,
                         style = TextStyle(
                             color = colorResource(id = R.color.blackOT),
-                            fontSize = FontSize.Subtitle,
+                            fontSize = TextSizes.Subtitle,
                             fontWeight = FontWeight.W600,
                             fontFamily = FontFamily(Font(R.font.volte_semibold))
                         ),
                         modifier = Modifier
-                            .padding(top = Style.MediumPadding)
-                            .width(Style.SixtyWidth)
-                            .height(Style.ExtraLargePadding)
+                            .padding(top = Dimens.MediumPadding)
+                            .width(Dimens.SixtyWidth)
+                            .height(Dimens.ExtraLargePadding)
                     )
                 }
             }

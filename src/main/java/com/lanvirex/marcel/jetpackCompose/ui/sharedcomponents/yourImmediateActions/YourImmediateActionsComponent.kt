@@ -50,7 +50,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.userProfileImageCo
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.CssBrushParser
-import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.CornerShape
 import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
@@ -68,8 +68,8 @@ fun YourImmediateActionsComponent(
         // height when loading ends.
         SkeletonView(
             skeletonParams = SkeletonParams(
-                width = Dimens.dp232,
-                height = Dimens.dp167,
+                width = Dimens.Dp232,
+                height = Dimens.Dp167,
                 count = 3,
             )
         )
@@ -110,11 +110,11 @@ fun YourImmediateActionsComponentView(
 
     // This single value serves as both the top padding of the row and the horizontal content
     // padding at its two ends.
-    var startPadding = Dimens.dp15
+    var startPadding = Dimens.Dp15
 
     // Despite its name, this is the horizontal gap between cards, because the row lays them out
     // side by side.
-    var verticalSpacing = Dimens.dp16
+    var verticalSpacing = Dimens.Dp16
 
     // This is passed as a lambda, so the row re-evaluates it rather than receiving a fixed value.
     // It is true only when settings exist, auto-scroll is requested and there are at least three
@@ -183,9 +183,9 @@ fun YourImmediateActionsCard(
             yourImmediateActionData.widgetBackgroundColor,
             Color.White
         )
-    val dp232 = Dimens.dp232
-    val dp167 = Dimens.dp167
-    val dp8 = Dimens.dp8
+    val dp232 = Dimens.Dp232
+    val dp167 = Dimens.Dp167
+    val dp8 = Dimens.Dp8
     // The padding comes before clickable in the chain, so taps register only inside the 12 dp by 8
     // dp inset. The rounded background still fills the full 232 by 167 card.
     Row(
@@ -196,13 +196,13 @@ fun YourImmediateActionsCard(
             .height(dp167)
             .background(
                 brush = widgetBackgroundBrush,
-                shape = RoundedCornerShape(Dimens.dp16)
+                shape = RoundedCornerShape(Dimens.Dp16)
             )
-            .padding(horizontal = Dimens.dp12, vertical = dp8)
+            .padding(horizontal = Dimens.Dp12, vertical = dp8)
             .clickable(onClick = {
 
                 onCardClick.invoke(
-                    ComponentEvent.YourImmediateActionsEvent((YourImmediateActionsUIComponentEvent.OnYourImmediateActionsCardClick)),
+                    ComponentEvent2.YourImmediateActionsEvent((YourImmediateActionsUIComponentEvent.OnYourImmediateActionsCardClick)),
                     mapOf(
                         "URL_LINK" to "${yourImmediateActionData.widgetURL}"
                     )
@@ -217,8 +217,8 @@ fun YourImmediateActionsCard(
             // profile image of the user; its own click callback does nothing here
             Box(
                 modifier = Modifier
-                    .padding(vertical = Dimens.dp12)
-                    .background(Color.White, RoundedCornerShape(Dimens.dp60))
+                    .padding(vertical = Dimens.Dp12)
+                    .background(Color.White, RoundedCornerShape(Dimens.Dp60))
             ) {
                 UserProfileImageComponent(
                     "${yourImmediateActionData.widgetImage}",
@@ -227,9 +227,9 @@ fun YourImmediateActionsCard(
                     TextSizes.textSize48,
                     Color(0xFF000000),
                     Modifier
-                        .border(Dimens.dp4, Color(0xFFFFFFFF), RoundedCornerShape(Dimens.dp60))
-                        .width(Dimens.dp120)
-                        .height(Dimens.dp120)
+                        .border(Dimens.Dp4, Color(0xFFFFFFFF), RoundedCornerShape(Dimens.Dp60))
+                        .width(Dimens.Dp120)
+                        .height(Dimens.Dp120)
                 ) { _, payload -> }
             }
 
@@ -242,9 +242,9 @@ fun YourImmediateActionsCard(
                 model = yourImmediateActionData.widgetImage,
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(vertical = Dimens.dp12)
-                    .width(Dimens.dp15)
-                    .height(Dimens.dp15),
+                    .padding(vertical = Dimens.Dp12)
+                    .width(Dimens.Dp15)
+                    .height(Dimens.Dp15),
                 placeholder = painterResource(R.drawable.takeover_placeholder),
                 error = painterResource(R.drawable.takeover_placeholder)
             )
@@ -253,7 +253,7 @@ fun YourImmediateActionsCard(
 
         Column(
             modifier = Modifier
-                .width(Dimens.dp140)
+                .width(Dimens.Dp140)
                 .height(dp167),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -268,7 +268,7 @@ fun YourImmediateActionsCard(
                     modifier = Modifier
                         .wrapContentWidth()
                         .wrapContentHeight()
-                        .padding(horizontal = Dimens.dp16, vertical = dp8),
+                        .padding(horizontal = Dimens.Dp16, vertical = dp8),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = if (yourImmediateActionData.widgetDescription.isNullOrEmpty()) 2 else 1,
 
@@ -287,8 +287,8 @@ fun YourImmediateActionsCard(
                     text = "${yourImmediateActionData.widgetDescription}",
                     modifier = Modifier
                         .wrapContentWidth()
-                        .height(Dimens.dp20)
-                        .padding(horizontal = Dimens.dp16, vertical = dp8),
+                        .height(Dimens.Dp20)
+                        .padding(horizontal = Dimens.Dp16, vertical = dp8),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
 
@@ -336,11 +336,11 @@ fun YourImmediateActionsCard(
                                 if (badgeHexBgColor.isEmpty()) Color.White else
                                     Color(
                                         badgeHexBgColor.toColorInt()
-                                    ), shape = RoundedCornerShape(Dimens.dp24)
+                                    ), shape = RoundedCornerShape(Dimens.Dp24)
                         )
                         .padding(
                             horizontal = Dimens.end,
-                            vertical = Dimens.dp11
+                            vertical = Dimens.Dp11
                         ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -394,10 +394,10 @@ fun GradientBox(
             yourImmediateActionData.widgetBackgroundColor,
             Color.White
         )
-    val dp8 = Dimens.dp8
-    val dp24 = Dimens.dp24
-    val dp232 = Dimens.dp232
-    val dp167 = Dimens.dp167
+    val dp8 = Dimens.Dp8
+    val dp24 = Dimens.Dp24
+    val dp232 = Dimens.Dp232
+    val dp167 = Dimens.Dp167
     // Like the standard card, this is fixed at 232 by 167, with the 24 dp and 8 dp inset applied
     // before clickable. Taps outside that inset do not fire.
     Row(
@@ -407,7 +407,7 @@ fun GradientBox(
             .height(dp167)
             .background(
                 brush = widgetBackgroundBrush,
-                shape = RoundedCornerShape(Dimens.dp16)
+                shape = RoundedCornerShape(Dimens.Dp16)
             )
             .padding(
                 start = dp24,
@@ -417,7 +417,7 @@ fun GradientBox(
             )
             .clickable(onClick = {
                 onCardClick.invoke(
-                    ComponentEvent.YourImmediateActionsEvent((YourImmediateActionsUIComponentEvent.OnYourImmediateActionsCardClick)),
+                    ComponentEvent2.YourImmediateActionsEvent((YourImmediateActionsUIComponentEvent.OnYourImmediateActionsCardClick)),
                     mapOf(
                         "URL_LINK" to "${yourImmediateActionData.widgetURL}"
                     )
@@ -437,14 +437,14 @@ fun GradientBox(
                 placeholder = painterResource(R.drawable.takeover_placeholder),
                 error = painterResource(R.drawable.takeover_placeholder),
                 contentScale = ContentScale.Inside, modifier = Modifier
-                    .padding(vertical = Dimens.dp12)
-                    .border(Dimens.dp4, Color(0xFFFFFFFF), RoundedCornerShape(Dimens.dp12))
-                    .width(Dimens.dp15)
-                    .height(Dimens.dp15)
+                    .padding(vertical = Dimens.Dp12)
+                    .border(Dimens.Dp4, Color(0xFFFFFFFF), RoundedCornerShape(Dimens.Dp12))
+                    .width(Dimens.Dp15)
+                    .height(Dimens.Dp15)
                     .clip(
                         CornerShape(
-                            Dimens.dp12, Dimens.dp12,
-                            Dimens.dp12, Dimens.dp12
+                            Dimens.Dp12, Dimens.Dp12,
+                            Dimens.Dp12, Dimens.Dp12
                         )
                     )
             )
@@ -460,14 +460,14 @@ fun GradientBox(
             }
             Text(
                 modifier = Modifier
-                    .padding(vertical = Dimens.dp12)
-                    .width(Dimens.dp15)
-                    .height(Dimens.dp15)
+                    .padding(vertical = Dimens.Dp12)
+                    .width(Dimens.Dp15)
+                    .height(Dimens.Dp15)
                     .background(
-                        color = Color(0xFFFFFFFF), shape = RoundedCornerShape(Dimens.dp12)
+                        color = Color(0xFFFFFFFF), shape = RoundedCornerShape(Dimens.Dp12)
                     )
 
-                    .padding(vertical = Dimens.dp1),
+                    .padding(vertical = Dimens.Dp1),
                 style = TextStyle(
                     color = Color(0xFF000000),
                     fontSize = TextSizes.textSize48,
@@ -493,7 +493,7 @@ fun GradientBox(
                     modifier = Modifier
                         .wrapContentWidth()
                         .wrapContentHeight()
-                        .padding(horizontal = Dimens.dp16, vertical = dp8),
+                        .padding(horizontal = Dimens.Dp16, vertical = dp8),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
 
@@ -531,11 +531,11 @@ fun GradientBox(
                             if (badgeHexBgColor.isEmpty()) Color.White else
                                 Color(
                                     badgeHexBgColor.toColorInt()
-                                ), shape = RoundedCornerShape(Dimens.dp24)
+                                ), shape = RoundedCornerShape(Dimens.Dp24)
                         )
                         .padding(
-                            horizontal = Dimens.dp16,
-                            vertical = Dimens.dp11
+                            horizontal = Dimens.Dp16,
+                            vertical = Dimens.Dp11
                         ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

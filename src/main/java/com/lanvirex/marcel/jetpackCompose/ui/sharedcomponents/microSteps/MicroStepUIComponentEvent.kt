@@ -1,0 +1,8 @@
+package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps
+
+/**
+ * Events of the micro-steps widget.
+ */
+enum class MicroStepUIComponentEvent {
+    OnMicroStepCardClick,
+}

@@ -1,0 +1,10 @@
+package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide
+
+/**
+ * Events of the tour guide.
+ */
+enum class TourGuideUIComponentEvent {
+    OnTourGuideCardNextCTAClick,
+    OnTourGuideSkipped,
+    OnTourGuideCompleted,
+}
