@@ -1,12 +1,10 @@
 package com.lanvirex.marcel.jetpackCompose.mapper
 
 /**
- * The enums sit inside the companion object, so code outside this file reaches them as
- * MEModelFields.Companion.<EnumName> or through an import.
+ * The enums are nested in the class, so code outside this file reaches them as
+ * MEModelFields.<EnumName> or through an import.
  */
 class MEModelFields {
-
-    companion object {
 
         /**
          * Only the field string carries the spelling of each fragment name. A constant can be
@@ -147,7 +145,7 @@ class MEModelFields {
             CRITERIAUUID("brands"),
             RAWHTML("rawHtml")
         }
-    }
+    
 
 
 }

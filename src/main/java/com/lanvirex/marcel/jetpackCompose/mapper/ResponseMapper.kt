@@ -175,43 +175,40 @@ abstract class ResponseMapper {
                     // IsActive must be a Boolean and Priority an Int when present, or the cast
                     // throws.
                     AnnouncementDetails(
-                        Id = ReflectivePropertyReader.getProperty(
+                        announcementId = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.ID.field
                         ) as String?,
-                        Name = ReflectivePropertyReader.getProperty(
+                        headline = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Name.field
                         ) as String?,
-                        Theme = ReflectivePropertyReader.getProperty(
+                        category = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Theme.field
                         ) as String?,
-                        Image = ReflectivePropertyReader.getProperty(
+                        imageUrl = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Image.field
                         ) as String?,
-                        StartDate = ReflectivePropertyReader.getProperty(
+                        date = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.StartDate.field
                         ) as String?,
-                        EndDate = ReflectivePropertyReader.getProperty(
+                        endDate = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.EndDate.field
                         ) as String?,
-                        IsActive = ReflectivePropertyReader.getProperty(
+                        pinned = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.IsActive.field
                         ) as Boolean?,
-                        Html = ReflectivePropertyReader.getProperty(
+                        body = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Html.field
                         ) as String?,
-                        Url = ReflectivePropertyReader.getProperty(
+                        link = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Url.field
                         ) as String?,
-                        Priority = ReflectivePropertyReader.getProperty(
+                        priority = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Priority.field
                         ) as Int?,
-                        Type = ReflectivePropertyReader.getProperty(
+                        audience = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.Type.field
                         ) as String?,
-                        CriteriaUUID = ReflectivePropertyReader.getProperty(
-                            content, MEModelFields.MEAnnouncementFields.CriteriaUUID.field
-                        ) as String?,
-                        RawHtml = ReflectivePropertyReader.getProperty(
+                        summary = ReflectivePropertyReader.getProperty(
                             content, MEModelFields.MEAnnouncementFields.rawHtml.field
                         ) as String?,
                     )
@@ -230,7 +227,7 @@ abstract class ResponseMapper {
                     // agencies become empty lists. Each listed element still needs its own
                     // fragment, or mapping throws.
                     CaseStudyBase(
-                        contentId = ReflectivePropertyReader.getProperty(
+                        caseStudyId = ReflectivePropertyReader.getProperty(
                             caseStudyFragments, MEModelFields.MECaseStudyFields.CONTENT_ID.field
                         ) as String,
                         title = ReflectivePropertyReader.getProperty(
@@ -239,11 +236,8 @@ abstract class ResponseMapper {
                         summary = ReflectivePropertyReader.getProperty(
                             caseStudyFragments, MEModelFields.MECaseStudyFields.SUMMARY.field
                         ) as String?,
-                        thumbnailLink = ReflectivePropertyReader.getProperty(
+                        imageUrl = ReflectivePropertyReader.getProperty(
                             caseStudyFragments, MEModelFields.MECaseStudyFields.THUMBNAIL_LINK.field, ""
-                        ) as String?,
-                        thumbnailAltText = ReflectivePropertyReader.getProperty(
-                            caseStudyFragments, MEModelFields.MECaseStudyFields.THUMBNAIL_ALT_TEXT.field
                         ) as String?,
                         authors = mapAuthors(
                             ReflectivePropertyReader.getProperty(
@@ -255,15 +249,12 @@ abstract class ResponseMapper {
                                 caseStudyFragments, MEModelFields.MECaseStudyFields.TAGS.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        brands = mapBrands(
+                        relatedItems = mapBrands(
                             ReflectivePropertyReader.getProperty(
                                 caseStudyFragments, MEModelFields.MECaseStudyFields.BRANDS.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        type = ReflectivePropertyReader.getProperty(
-                            caseStudyFragments, MEModelFields.MECaseStudyFields.TYPE.field
-                        ) as String?,
-                        agencies = mapAgencies(
+                        gallery = mapAgencies(
                             ReflectivePropertyReader.getProperty(
                                 caseStudyFragments, MEModelFields.MECaseStudyFields.AGENCY.field, emptyList<Any?>()
                             ) as List<Any?>?
@@ -280,34 +271,22 @@ abstract class ResponseMapper {
                     // null. Priority must be a String here, unlike the Int read for announcements;
                     // any other type throws ClassCastException.
                     TakeOverBase(
-                        __typeName = ReflectivePropertyReader.getProperty(
-                            takeOverFragments, MEModelFields.METakeOverFields.__TYPENAME.field
-                        ) as String?,
-                        type = ReflectivePropertyReader.getProperty(
-                            takeOverFragments, MEModelFields.METakeOverFields.TYPE.field
-                        ) as String?,
-                        Id = ReflectivePropertyReader.getProperty(
+                        takeOverId = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.ID.field
                         ) as String?,
-                        Name = ReflectivePropertyReader.getProperty(
+                        title = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.NAME.field
                         ) as String?,
-                        Theme = ReflectivePropertyReader.getProperty(
+                        category = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.THEME.field, ""
                         ) as String?,
-                        Image = ReflectivePropertyReader.getProperty(
+                        imageUrl = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.IMAGE.field
                         ) as String?,
-                        Url = ReflectivePropertyReader.getProperty(
+                        link = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.URL.field
                         ) as String?,
-                        Priority = ReflectivePropertyReader.getProperty(
-                            takeOverFragments, MEModelFields.METakeOverFields.PRIORITY.field
-                        ) as String?,
-                        CriteriaUUID = ReflectivePropertyReader.getProperty(
-                            takeOverFragments, MEModelFields.METakeOverFields.CRITERIAUUID.field
-                        ) as String?,
-                        RawHtml = ReflectivePropertyReader.getProperty(
+                        description = ReflectivePropertyReader.getProperty(
                             takeOverFragments, MEModelFields.METakeOverFields.RAWHTML.field
                         ) as String?
                     )
@@ -357,30 +336,27 @@ abstract class ResponseMapper {
                         title = ReflectivePropertyReader.getProperty(
                             postFragments, MEModelFields.MEPostFields.TITLE.field
                         ) as String?,
-                        body = ReflectivePropertyReader.getProperty(
+                        slug = ReflectivePropertyReader.getProperty(
                             postFragments, MEModelFields.MEPostFields.BODY.field
                         ) as String?,
-                        coverImage = ReflectivePropertyReader.getProperty(
+                        thumbnailUrl = ReflectivePropertyReader.getProperty(
                             postFragments, MEModelFields.MEPostFields.COVER_IMAGE.field
                         ) as String?,
-                        authors = mapAuthors(
+                        comments = mapAuthors(
                             ReflectivePropertyReader.getProperty(
                                 postFragments, MEModelFields.MEPostFields.AUTHORS.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        tags = mapTags(
+                        reactions = mapTags(
                             ReflectivePropertyReader.getProperty(
                                 postFragments, MEModelFields.MEPostFields.TAGS.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        communities = mapCommunities(
+                        attachments = mapCommunities(
                             ReflectivePropertyReader.getProperty(
                                 postFragments, MEModelFields.MEPostFields.COMMUNITIES.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        type = ReflectivePropertyReader.getProperty(
-                            postFragments, MEModelFields.MEPostFields.TYPE.field
-                        ) as String?,
                     )
                 }
                 "Article" -> {
@@ -391,20 +367,17 @@ abstract class ResponseMapper {
                     // Unlike case studies, contentId and title are optional here. Absent authors,
                     // tags and communities become empty lists.
                     ArticleBase(
-                        contentId = ReflectivePropertyReader.getProperty(
+                        articleId = ReflectivePropertyReader.getProperty(
                             articleFragments, MEModelFields.MEArticleFields.CONTENT_ID.field
                         ) as String?,
-                        title = ReflectivePropertyReader.getProperty(
+                        headline = ReflectivePropertyReader.getProperty(
                             articleFragments, MEModelFields.MEArticleFields.TITLE.field
                         ) as String?,
-                        shortDescription = ReflectivePropertyReader.getProperty(
+                        subtitle = ReflectivePropertyReader.getProperty(
                             articleFragments, MEModelFields.MEArticleFields.SHORT_DESCRIPTION.field
                         ) as String?,
-                        thumbnailLink = ReflectivePropertyReader.getProperty(
+                        imageUrl = ReflectivePropertyReader.getProperty(
                             articleFragments, MEModelFields.MEArticleFields.THUMBNAIL_LINK.field
-                        ) as String?,
-                        thumbnailAltText = ReflectivePropertyReader.getProperty(
-                            articleFragments, MEModelFields.MEArticleFields.THUMBNAIL_ALT_TEXT.field
                         ) as String?,
                         authors = mapAuthors(
                             ReflectivePropertyReader.getProperty(
@@ -416,12 +389,12 @@ abstract class ResponseMapper {
                                 articleFragments, MEModelFields.MEArticleFields.TAGS.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        communities = mapCommunities(
+                        related = mapCommunities(
                             ReflectivePropertyReader.getProperty(
                                 articleFragments, MEModelFields.MEArticleFields.COMMUNITIES.field, emptyList<Any?>()
                             ) as List<Any?>?
                         ),
-                        type = ReflectivePropertyReader.getProperty(
+                        category = ReflectivePropertyReader.getProperty(
                             articleFragments, MEModelFields.MEArticleFields.TYPE.field
                         ) as String?,
                     )

@@ -5,7 +5,7 @@ import com.lanvirex.marcel.util.formatText
 /**
  * Representation of an announcement.
  */
-internal class Announcement(meAnnouncement: AnnouncementDetails) : AnnouncementDetails(meAnnouncement) {
+class Announcement(meAnnouncement: AnnouncementDetails) : AnnouncementDetails(meAnnouncement) {
     var text: String? = null
     val formattedBody: String
     get() {

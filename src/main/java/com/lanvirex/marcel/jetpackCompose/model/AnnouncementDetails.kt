@@ -4,7 +4,7 @@ package com.lanvirex.marcel.jetpackCompose.model
  * All fields default to null, so an empty instance is valid; contentType starts as
  * announcementDetails.
  */
-internal open class AnnouncementDetails(
+open class AnnouncementDetails(
     val announcementId: String? = null,
     val headline: String? = null,
     val summary: String? = null,

@@ -2,15 +2,15 @@ package com.lanvirex.marcel.jetpackCompose.model
 
 import com.lanvirex.marcel.jetpackCompose.utils.classes.ContentRoutes
 
-internal open class ArticleBase(
+open class ArticleBase(
     val articleId: String?,
     val headline: String?,
     val subtitle: String?,
     val imageUrl: String?,
     val category: String?,
-    val authors: List<*>?,
+    val authors: List<MEAuthor>?,
     val tags: List<METag>?,
-    val related: List<*>?,
+    val related: List<MECommunity>?,
     val publishDate: String?,
 ) : ContentBase(
     contentType = "Article",

@@ -6,7 +6,7 @@ import com.lanvirex.marcel.util.ListSummaries
 /**
  * Card representation of an article.
  */
-internal class ArticleCard(meArticle: ArticleBase) : ArticleBase(meArticle) {
+class ArticleCard(meArticle: ArticleBase) : ArticleBase(meArticle) {
     var backgroundColor: String = "0xFF000000"
     var overlayColor: String = "0x9925282A"
     var textColor: String = "0xFF000000"

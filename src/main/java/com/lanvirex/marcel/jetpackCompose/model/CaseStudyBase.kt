@@ -5,18 +5,18 @@ import com.lanvirex.marcel.jetpackCompose.utils.classes.ContentRoutes
 /**
  * Internal representation of a case study.
  */
-internal open class CaseStudyBase(
+open class CaseStudyBase(
     val caseStudyId: String? = null,
     val title: String? = null,
     val summary: String? = null,
     val imageUrl: String? = null,
     val client: String? = null,
-    val authors: List<*>? = null,
+    val authors: List<MEAuthor>? = null,
     val tags: List<METag>? = null,
-    val relatedItems: List<*>? = null,
+    val relatedItems: List<MEBrand>? = null,
     val releaseDate: String? = null,
     val videoUrl: String? = null,
-    val gallery: List<*>? = null,
+    val gallery: List<MEAgency>? = null,
 ) : ContentBase(
     contentType = "CaseStudy",
 ) {

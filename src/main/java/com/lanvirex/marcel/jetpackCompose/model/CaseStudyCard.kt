@@ -3,7 +3,7 @@ package com.lanvirex.marcel.jetpackCompose.model
 /**
  * Card representation of a case study.
  */
-internal class CaseStudyCard(meCaseStudy: CaseStudyBase) : CaseStudyBase(meCaseStudy) {
+class CaseStudyCard(meCaseStudy: CaseStudyBase) : CaseStudyBase(meCaseStudy) {
     var backgroundColor: String = "0xFF000000"
     var overlayColor: String = "0x99F5F5F7"
     var textColor: String = "0xFFFFFFFF"

@@ -5,6 +5,6 @@ import com.lanvirex.marcel.ui.feature.account.model.MarcelLinksResponse
 /**
  * Internal representation of more menu details.
  */
-internal data class MoreMenuResponseModel(
+data class MoreMenuResponseModel(
     val marcelLinkResponse: MarcelLinksResponse?
 ) : ContentBase()

@@ -6,14 +6,14 @@ import com.lanvirex.marcel.util.emptyString
 /**
  * Internal representation of posts.
  */
-internal open class PostBase(
+open class PostBase(
     val postId: String?,
     val slug: String?,
     val title: String?,
     val thumbnailUrl: String?,
-    val comments: List<*>?,
+    val comments: List<MEAuthor>?,
     val reactions: List<METag>?,
-    val attachments: List<*>?,
+    val attachments: List<MECommunity>?,
     val publishedAt: String?,
 ) : ContentBase(
     contentType = "Post",

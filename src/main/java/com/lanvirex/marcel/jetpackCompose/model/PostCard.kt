@@ -7,7 +7,7 @@ import com.lanvirex.marcel.util.formatText
 /**
  * Card representation of posts.
  */
-internal class PostCard(mePost: PostBase) : PostBase(mePost) {
+class PostCard(mePost: PostBase) : PostBase(mePost) {
     var backgroundColor: String = "0xFF000000"
     var overlayColor: String = "0x9925282A"
     var textColor: String = "0xFF000000"

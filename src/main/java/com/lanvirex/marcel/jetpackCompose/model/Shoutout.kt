@@ -5,7 +5,7 @@ import com.lanvirex.marcel.util.formatText
 /**
  * Representation of a shoutout.
  */
-internal class Shoutout(meShoutout: ShoutoutItem) : ShoutoutItem(meShoutout) {
+class Shoutout(meShoutout: ShoutoutItem) : ShoutoutItem(meShoutout) {
     /**
      * message, author and date start null; the formatted getters read inherited fields, not these.
      */

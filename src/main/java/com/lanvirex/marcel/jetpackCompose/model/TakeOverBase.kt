@@ -3,7 +3,7 @@ package com.lanvirex.marcel.jetpackCompose.model
 /**
  * Internal representation of a take over.
  */
-internal open class TakeOverBase(
+open class TakeOverBase(
     val takeOverId: String? = null,
     val title: String? = null,
     val description: String? = null,

@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
 import androidx.annotation.Keep
-import androidx.compose.ui.geometry.i
+import androidx.compose.ui.geometry.Rect
 import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -21,6 +21,6 @@ data class TourGuideCard(
     @Json(name = "cardTitle") val cardTitle: String? = String.emptyString(),
     @Json(name = "textColor") val textColor: String? = String.emptyString(),
     @Json(name = "buttonLabel") val buttonLabel: String? = String.emptyString(),
-    @Json(name = "cardRectangle") var cardRectangle: i? = null,
+    @Json(name = "cardRectangle") var cardRectangle: Rect? = null,
     @Json(name = "componentFrameData") var componentFrameData: ComponentFrameData? = null
 )

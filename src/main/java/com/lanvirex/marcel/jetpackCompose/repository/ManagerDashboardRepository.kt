@@ -13,5 +13,5 @@ class ManagerDashboardRepository(
      * config is fetched.
      */
     override suspend fun fetchData(args: Map<String, Any>) =
-        managerDashboardDataSource.fetchMobileConfig(mobileConfig.environmentCode.toString())
+        managerDashboardDataSource.fetchMobileConfig(mobileConfig.getEnvironmentCode().toString())
 }

@@ -8,5 +8,5 @@ class MyTrendingProgramsRepository(private val myTrendingProgramsDataSource: Tre
      * This is not a suspend function, so the data source call runs synchronously on the calling
      * thread.
      */
-    fun fetchTrendingPrograms(): TrendingProgramsResponse = myTrendingProgramsDataSource.fetchTrendingPrograms()
+    fun fetchTrendingPrograms(): TrendingProgramsResponse = myTrendingProgramsDataSource.getTrendingPrograms()
 }

@@ -13,7 +13,7 @@ class ShareYourPOVRepository(private val shareYourPOVDataSource: UserSessionApi)
      * The result is nullable, so callers must handle a null from the session API.
      */
     suspend fun fetchPersonDetail(personId: String): PersonDetailResponse? {
-        return shareYourPOVDataSource.fetchPersonDetail(personId)
+        return shareYourPOVDataSource.login(personId)
     }
     
     suspend fun fetchTopPovs(): List<*>? {

@@ -13,5 +13,5 @@ class ShoutoutWidgetRepository(
      * encrypted settings are fetched.
      */
     override suspend fun fetchData(args: Map<String, Any>) =
-        shoutoutWidgetDataSource.fetchEncryptedSettings(mobileConfig.environmentCode.toString())
+        shoutoutWidgetDataSource.fetchEncryptedSettings(mobileConfig.getEnvironmentCode().toString())
 }

@@ -46,7 +46,7 @@ class ThriveMicroStepsRemoteSource(
     private val client: dagger.Lazy<okhttp3.Call.Factory>,
 ) : MicrostepApi {
 
-    private val environmentCode = mobileConfig.environmentCode
+    private val environmentCode = mobileConfig.getEnvironmentCode()
     /**
      * Static content and raw bodies go through the injected Retrofit. The other calls use their
      * own instance built against configuration.baseUrl.
@@ -64,7 +64,7 @@ class ThriveMicroStepsRemoteSource(
                 emit(
                     api.getThriveMicroStepsCheckInCheckOut(
                         MicroStepCheckInRequest(
-                            mobileConfig.entityId?.toInt(),
+                            mobileConfig.getEntityId()?.toInt(),
                             date,
                             surveyId
                         )
@@ -104,7 +104,7 @@ class ThriveMicroStepsRemoteSource(
 
     private suspend fun buildAssetUrl(assetPath: String): String {
         val sanitizedBaseUrl = configuration.aemBaseUrl.trimEnd('/')
-        val token = assetToken.getToken().token
+        val token = assetToken.getValidToken().token
         // The placeholder is replaced anywhere in the joined URL, including the base.
         return "$sanitizedBaseUrl/$assetPath".replace("AEM_ASSET_TOKEN", token)
     }
@@ -130,7 +130,7 @@ class ThriveMicroStepsRemoteSource(
             AppUtils.resolveLink(
                 "/service/portal-content/api/static/landing/wellbeing-microsteps",
                 true,
-                mapOf("code" to getMobileConfig().environmentCode)
+                mapOf("code" to getMobileConfig().getEnvironmentCode())
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -227,8 +227,8 @@ class ThriveMicroStepsRemoteSource(
 
     private suspend fun loadSelectedMicrosteps(): SelectedMicrostepsResponse? {
         val queryMap = mapOf(
-            "code" to withContext(Dispatchers.IO) { getMobileConfig().environmentCode },
-            "userEntityId" to mobileConfig.entityId
+            "code" to withContext(Dispatchers.IO) { getMobileConfig().getEnvironmentCode() },
+            "userEntityId" to mobileConfig.getEntityId()
         )
 
         val link =

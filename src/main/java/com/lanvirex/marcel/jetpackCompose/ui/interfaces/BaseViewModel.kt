@@ -89,15 +89,15 @@ abstract class BaseViewModel<OutputType>(
             val client = contentClient ?: return null
             // Throws if mobileConfigEncrypt or its environmentCode is null; toHttpUrl also throws
             // on a malformed URL.
-            return client.getSignedUrl(url.toHttpUrl(), mobileConfigEncrypt?.environmentCode!!)
+            return client.appendSasToken(url.toHttpUrl(), mobileConfigEncrypt?.getEnvironmentCode()!!)
         }
         if (!url.contains("/content-assets/content/dam/")) {
-            return AppUtils.getFullUrl(url, flag)
+            return AppUtils.resolveLink(url, flag)
         }
         val tokenPlaceholder = "AEM_ASSET_TOKEN"
         // Without a token service, the placeholder is replaced by an empty string.
-        val token = tokenService?.getAssetToken()?.token ?: String.emptyString()
-        val processedUrl = AppUtils.getFullUrl(url.replace(tokenPlaceholder, token), flag)
+        val token = tokenService?.getValidToken()?.token ?: String.emptyString()
+        val processedUrl = AppUtils.resolveLink(url.replace(tokenPlaceholder, token), flag)
         val httpUrl = processedUrl?.toHttpUrl()
         // The token is appended as a raw query part: ".../a.jpg" becomes ".../a.jpg?<token>", and
         // ".../a.jpg?w=1" becomes ".../a.jpg?w=1&<token>".

@@ -1,16 +1,16 @@
 package com.lanvirex.marcel.jetpackCompose.utils.classes
 
-import androidx.compose.foundation.lazy.b0
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 
 object ProgressAnimator {
     // Moves the list towards the target in 16 ms frames, interpolating the pixel offset linearly over durationMillis.
-    suspend fun animateScrollToItem(state: b0, index: Int, targetPixel: Int, durationMillis: Long) {
+    suspend fun animateScrollToItem(state: LazyListState, index: Int, targetPixel: Int, durationMillis: Long) {
         val frameDuration = 16L
-        val currentIndex = state.p()
-        // An empty list from state.u().k() returns before any state.H call.
-        val lastVisibleItemInfo = state.u().k().lastOrNull() ?: return
-        val itemHeight = lastVisibleItemInfo.a()
+        val currentIndex = state.firstVisibleItemIndex
+        // An empty list from state.layoutInfo.visibleItemsInfo returns before any state.scrollToItem call.
+        val lastVisibleItemInfo = state.layoutInfo.visibleItemsInfo.lastOrNull() ?: return
+        val itemHeight = lastVisibleItemInfo.size
 
         val startOffset = currentIndex * itemHeight
         // With current 1, index 3, itemHeight 100, targetPixel 20: start 100, target 320, distance
@@ -25,10 +25,10 @@ object ProgressAnimator {
             val progressFraction = timePassed.toFloat() / durationMillis.toFloat()
             val currentProgress = (distance * progressFraction).toInt() + startOffset
 
-            state.H(index, currentProgress)
+            state.scrollToItem(index, currentProgress)
             delay(frameDuration)
         }
         // The final call passes targetPixel, not targetOffset.
-        state.H(index, targetPixel)
+        state.scrollToItem(index, targetPixel)
     }
 }

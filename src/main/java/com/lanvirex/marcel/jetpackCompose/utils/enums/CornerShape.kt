@@ -1,40 +1,41 @@
 package com.lanvirex.marcel.jetpackCompose.utils.enums
 
-import androidx.compose.ui.geometry.b
-import androidx.compose.ui.geometry.i
-import androidx.compose.ui.geometry.l
-import androidx.compose.ui.geometry.m
-import androidx.compose.ui.graphics.e1
-import androidx.compose.ui.graphics.v1
-import androidx.compose.ui.unit.d
-import androidx.compose.ui.unit.t
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Corner values go to l.b in declaration order: topStart, topEnd, bottomEnd, bottomStart.
+ * Corner values go to RoundRect in declaration order: topStart, topEnd, bottomEnd, bottomStart.
  */
 class CornerShape(
-    val topStart: Float,
-    val topEnd: Float,
-    val bottomEnd: Float,
-    val bottomStart: Float,
-) : v1 {
-    override fun a(
-        size: Long,
-        layoutDirection: t,
-        density: d,
-    ): e1 {
-        // Each corner value goes through density.h1 before use.
-        val topStartPx = density.h1(topStart)
-        val topEndPx = density.h1(topEnd)
-        val bottomEndPx = density.h1(bottomEnd)
-        val bottomStartPx = density.h1(bottomStart)
-        return e1.c(
-            l.b(
-                i(0f, 0f, m.i(size), m.g(size)),
-                b.a(topStartPx, topStartPx),
-                b.a(topEndPx, topEndPx),
-                b.a(bottomEndPx, bottomEndPx),
-                b.a(bottomStartPx, bottomStartPx),
+    val topStart: Dp,
+    val topEnd: Dp,
+    val bottomEnd: Dp,
+    val bottomStart: Dp,
+) : Shape {
+    override fun createOutline(
+        size: Size,
+        layoutDirection: LayoutDirection,
+        density: Density,
+    ): Outline {
+        // Each corner value goes through density.toPx before use.
+        val topStartPx = with(density) { topStart.toPx() }
+        val topEndPx = with(density) { topEnd.toPx() }
+        val bottomEndPx = with(density) { bottomEnd.toPx() }
+        val bottomStartPx = with(density) { bottomStart.toPx() }
+        return Outline.Rounded(
+            RoundRect(
+                Rect(0f, 0f, size.width, size.height),
+                CornerRadius(topStartPx, topStartPx),
+                CornerRadius(topEndPx, topEndPx),
+                CornerRadius(bottomEndPx, bottomEndPx),
+                CornerRadius(bottomStartPx, bottomStartPx),
             ),
         )
     }

@@ -45,7 +45,6 @@ import com.lanvirex.marcel.jetpackCompose.model.ArticleCard
 import com.lanvirex.marcel.jetpackCompose.model.CaseStudyCard
 import com.lanvirex.marcel.jetpackCompose.model.ContentBase
 import com.lanvirex.marcel.jetpackCompose.model.MEAuthor
-import com.lanvirex.marcel.jetpackCompose.model.MEBaseDataModel
 import com.lanvirex.marcel.jetpackCompose.model.MEBrand
 import com.lanvirex.marcel.jetpackCompose.model.MECommunity
 import com.lanvirex.marcel.jetpackCompose.model.METag
@@ -126,12 +125,12 @@ fun FeatureForYouComponent(
 
         }
 
-        is UiResult.SuccessResult<*> -> {
+        is UiResult.SuccessResult -> {
             // The cast is unchecked because of erasure, so it never fails here. A list element
             // that is not a ContentBase fails later, at the cast in the LazyRow, when that item is
             // composed.
             FeatureForYourComponentView(
-                featuredForYouViewState.data as List<MEBaseDataModel>, onCardClick ?: { _, _ -> }
+                featuredForYouViewState.data as List<ContentBase>, onCardClick ?: { _, _ -> }
             )
 
         }
@@ -158,7 +157,7 @@ fun FeatureForYouItem(
 
 @Composable
 fun FeatureForYourComponentView(
-    featuredForYouData: List<MEBaseDataModel>,
+    featuredForYouData: List<ContentBase>,
     onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
 
@@ -231,7 +230,7 @@ fun METakeOverLightComponentView(
                     onCardClick(
                         ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
-                            "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
+                            "URL_LINK" to (featuredForYouTakeOver.link as Any)
                         )
                     )
 
@@ -294,9 +293,9 @@ fun METakeOverLightComponentView(
 
                 // A null subtitle removes the line entirely. An empty subtitle still renders an
                 // empty Text with its top padding.
-                if (featuredForYouTakeOver.subtitle != null) {
+                if (featuredForYouTakeOver.description != null) {
                     Text(
-                        text = featuredForYouTakeOver.subtitle.toString(),
+                        text = featuredForYouTakeOver.description.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
@@ -368,7 +367,7 @@ fun METakeOverDarkComponentView(
                     onCardClick(
                         ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
-                            "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
+                            "URL_LINK" to (featuredForYouTakeOver.link as Any)
                         )
                     )
 
@@ -427,9 +426,9 @@ fun METakeOverDarkComponentView(
                     )
                 )
 
-                if (featuredForYouTakeOver.subtitle != null) {
+                if (featuredForYouTakeOver.description != null) {
                     Text(
-                        text = featuredForYouTakeOver.subtitle.toString(),
+                        text = featuredForYouTakeOver.description.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
@@ -497,7 +496,7 @@ fun METakeOverFullBleedComponentView(
                     onCardClick(
                         ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouCaseStudyCardClick),
                         mapOf(
-                            "URL_LINK" to (featuredForYouTakeOver.caseStudyUrl as Any)
+                            "URL_LINK" to (featuredForYouTakeOver.link as Any)
                         )
                     )
                 },
@@ -551,9 +550,9 @@ fun METakeOverFullBleedComponentView(
 
                     // A null subtitle removes the line, and the arrow Box moves up into the freed
                     // space before filling the rest.
-                    if (featuredForYouTakeOver.subtitle != null) {
+                    if (featuredForYouTakeOver.description != null) {
                         Text(
-                            text = featuredForYouTakeOver.subtitle.toString(),
+                            text = featuredForYouTakeOver.description.toString(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight()
@@ -949,8 +948,8 @@ fun MEArticleComponentView(
                 //Community Blocks
                 AuthorAndCommunityComponentView(
                     articleData.authorName,
-                    articleData.additionalAuthorsCount,
-                    articleData.communities,
+                    articleData.tagsText,
+                    articleData.related,
                     articleData.authors,
                     onCardClick
                 )
@@ -1073,9 +1072,9 @@ fun MEPostComponentView(
                 //Community Blocks
                 AuthorAndCommunityComponentView(
                     postData.authorName,
-                    postData.additionalAuthorsCount,
-                    postData.communities,
-                    postData.authors,
+                    postData.tagsText,
+                    postData.attachments,
+                    postData.comments,
                     onCardClick
                 )
             }

@@ -15,16 +15,16 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.BaseViewModel
 import com.lanvirex.marcel.network.AssetTokenRepository
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.formatExpiry
+import com.lanvirex.marcel.util.convertDateFormat
 
 class FeaturedForYouViewModel(
     featuredForYouRepository: FeaturedForYouRepository,
     configuration: EnvironmentConfig,
     assetTokenRepo: AssetTokenRepository,
-) : BaseViewModel(
-    repo = featuredForYouRepository,
-    assetTokenRepository = assetTokenRepo,
-    config = configuration
+) : BaseViewModel<Any>(
+    repository = featuredForYouRepository,
+    tokenService = assetTokenRepo,
+    configuration = configuration
 ) {
 
     /**
@@ -40,7 +40,7 @@ class FeaturedForYouViewModel(
      * unchanged, so output order follows input order minus the dropped items.
      */
     private suspend fun buildFeedItems(contentItems: List<Any>): List<ContentBase> =
-        contentItems.mapNotNull { it.let(ResponseMapper::map) }
+        contentItems.mapNotNull { it.let(ResponseMapper::mapContent) }
             .map { item ->
                 when (item) {
                     is PostBase -> PostCard(item)
@@ -48,12 +48,12 @@ class FeaturedForYouViewModel(
                             // A missing thumbnail falls back to an empty string so getProcessedUrl
                             // always gets a non-null input.
                             val thumbnailUrl = item.thumbnailUrl ?: String.emptyString()
-                            setBody(getProcessedUrl(thumbnailUrl).toString())
+                            body = getProcessedUrl(thumbnailUrl).toString()
                         }
 
                     is ArticleBase -> ArticleCard(item)
                         .apply {
-                            setDisplayText(
+                            displayText = (
                                 getProcessedUrl(item.imageUrl ?: String.emptyString()).toString()
                             )
                         }
@@ -61,24 +61,24 @@ class FeaturedForYouViewModel(
                     is CaseStudyBase -> CaseStudyCard(item)
                         .apply {
                             // A null imageUrl is processed as an empty string rather than skipping
-                            // setDisplayText.
-                            setDisplayText(
+                            // displayText.
+                            displayText = (
                                 getProcessedUrl(item.imageUrl ?: String.emptyString()).toString()
                             )
                             // Only the first gallery entry is used. A null or empty gallery leaves
                             // both the logo URL input and the description as empty strings.
                             val meAgency = item.gallery?.firstOrNull()
-                            setSummaryText(
+                            summaryText = (
                                 getProcessedUrl(meAgency?.logo ?: String.emptyString()).toString()
                             )
-                            setDescription(meAgency?.name ?: String.emptyString())
+                            description = meAgency?.name ?: String.emptyString()
                         }
 
                     is TakeOverBase -> TakeOverCard(item)
                         .apply {
                             // Takeovers get no image processing. Only their expiry is formatted,
-                            // and it goes through setDismissReason.
-                            setDismissReason(formatExpiry(item.expiry))
+                            // and it goes into dismissReason.
+                            dismissReason = convertDateFormat(item.expiry)
                         }
 
                     else -> item

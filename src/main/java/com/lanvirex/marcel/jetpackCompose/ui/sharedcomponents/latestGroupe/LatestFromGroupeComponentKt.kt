@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 import com.publicis.marcel.R
-import com.lanvirex.marcel.jetpackCompose.model.LatestFromGroupeAnnouncement
+import com.lanvirex.marcel.jetpackCompose.model.Announcement
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonParams
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
@@ -48,20 +48,20 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 @Composable
 fun LatestFromGroupeComponent(
-    latestFromGroupeData: UiResult<List<LatestFromGroupeAnnouncement>?>,
+    latestFromGroupeData: UiResult,
     onCardClick:  ((EnumMarker, Map<*, *>) -> Unit)?
 ){
     // Only loading and success states draw anything; ErrorResult and any other state leave the
     // section out instead of showing an error.
     when (latestFromGroupeData) {
         is UiResult.LoadingResult -> LatestFromGroupeSkeletonView(
-            model = SkeletonParams()
+            skeletonConfiguration = SkeletonParams()
         )
 
         is UiResult.SuccessResult -> {
             // A null or empty announcement list from SuccessResult draws nothing, so the whole
             // section, header included, is left out.
-            val announcements = latestFromGroupeData.data as List<LatestFromGroupeAnnouncement>
+            val announcements = latestFromGroupeData.data as List<Announcement>
             if (announcements.isNotEmpty()) {
                 LatestFromGroupeScreenView(
                     latestFromGroupeAnnouncements = announcements,
@@ -75,7 +75,7 @@ fun LatestFromGroupeComponent(
 }
 @Composable
 fun LatestFromGroupeScreenView(
-    latestFromGroupeAnnouncements: List<LatestFromGroupeAnnouncement>,
+    latestFromGroupeAnnouncements: List<Announcement>,
     onCardClick: (EnumMarker, Map<*, *>) -> Unit
 ) {
     // The section has a fixed height, so it takes the same space no matter how many cards there
@@ -125,7 +125,7 @@ fun LatestFromGroupeScreenView(
 }
 @Composable
 fun LatestFromGroupeItems(
-    latestFromGroupeItem: LatestFromGroupeAnnouncement,
+    latestFromGroupeItem: Announcement,
     onCardClick: (EnumMarker, Map<*, *>) -> Unit
 ) {
     // The background gets the shape itself, so the fill is already rounded. The clip comes before
@@ -175,7 +175,7 @@ fun LatestFromGroupeItems(
                     .height(Dimens.titleBlockHeight)
             ) {
                 androidx.compose.material3.Text(
-                    text = latestFromGroupeItem.title.toString(),
+                    text = latestFromGroupeItem.headline.toString(),
                     style = TextStyle(
                         fontSize = TextSizes.Sp11,
                         lineHeight = TextSizes.Sp11,

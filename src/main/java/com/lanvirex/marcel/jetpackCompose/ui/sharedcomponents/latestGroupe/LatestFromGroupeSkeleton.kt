@@ -31,21 +31,21 @@ internal fun LatestFromGroupeSkeletonView(
     SkeletonView(
       params =
         SkeletonParams(
-          direction = LayoutDirection.VERTICAL,
-          items = 1,
-          width = Dimens.NORMAL,
-          height = Dimens.MEDIUM,
-          backgroundColor = skeletonConfiguration.backgroundColor,
+          boxLayoutDirection = LayoutDirection.VERTICAL,
+          count = 1,
+          width = Dimens.NORMAL.value,
+          height = Dimens.MEDIUM.value,
+          color = skeletonConfiguration.color,
         ),
     )
     // Two HUGE-wide blocks. No direction is passed, so SkeletonParams' default applies.
     SkeletonView(
       params =
         SkeletonParams(
-          items = 2,
-          width = Dimens.HUGE,
-          height = Dimens.EXTRA_EXTRA_EXTRA_MEDIUM,
-          backgroundColor = skeletonConfiguration.backgroundColor,
+          count = 2,
+          width = Dimens.HUGE.value,
+          height = Dimens.EXTRA_EXTRA_EXTRA_MEDIUM.value,
+          color = skeletonConfiguration.color,
         ),
     )
   }

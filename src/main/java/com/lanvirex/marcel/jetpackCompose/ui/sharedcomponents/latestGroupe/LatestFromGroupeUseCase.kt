@@ -19,18 +19,18 @@ class LatestFromGroupeUseCase(
   assetTokenRepo: AssetTokenRepository,
   sasTokenRepository: SasTokenRepository,
   mobileConfig: MobileConfigEncrypt,
-) : BaseViewModel(
-  contentRepository = latestFromGroupeRepository,
-  assetTokenRepository = assetTokenRepo,
-  sasTokenRepository = sasTokenRepository,
+) : BaseViewModel<List<Announcement>>(
+  repository = latestFromGroupeRepository,
+  tokenService = assetTokenRepo,
+  contentClient = sasTokenRepository,
   configuration = configuration,
-  mobileConfig = mobileConfig,
+  mobileConfigEncrypt = mobileConfig,
 ) {
   /**
    * The response must be a non-null list of AnnouncementFragment.Announcement. The element type is
    * not checked here.
    */
-  override suspend fun processResult(response: Any?): Any {
+  override suspend fun processResult(response: Any?): List<Announcement> {
     val data = response as List<AnnouncementFragment.Announcement>
     return mapAnnouncements(data)
   }
@@ -40,11 +40,11 @@ class LatestFromGroupeUseCase(
     // withContext suspends until the loop finishes, so the list is complete when it is returned.
     withContext(Dispatchers.IO) {
       for (announcementDetails in data) {
-        val announcementResponse = ResponseMapper.mapAnnouncement(announcementDetails)
+        val announcementResponse = ResponseMapper.mapContent(announcementDetails)
         // Entries the mapper does not turn into AnnouncementDetails are dropped. The remaining
         // entries keep their input order, and empty input gives an empty list.
         if (announcementResponse is AnnouncementDetails) {
-          val announcement = Announcement(announcementDetails = announcementResponse)
+          val announcement = Announcement(meAnnouncement = announcementResponse)
           // text is always overwritten here. It becomes null when link is null.
           announcement.text =
             announcement.link?.let {

@@ -34,22 +34,22 @@ internal fun ManagerDashboardSkeletonView(
     SkeletonView(
       params =
         SkeletonParams(
-          direction = LayoutDirection.VERTICAL,
-          items = 1,
-          width = Dimens.LARGE,
-          height = Dimens.EXTRA_SMALL,
-          backgroundColor = skeletonConfiguration.backgroundColor,
+          boxLayoutDirection = LayoutDirection.VERTICAL,
+          count = 1,
+          width = Dimens.LARGE.value,
+          height = Dimens.EXTRA_SMALL.value,
+          color = skeletonConfiguration.color,
         ),
     )
     // Three HUGE-wide vertical rows. They share the heading's EXTRA_SMALL height.
     SkeletonView(
       params =
         SkeletonParams(
-          direction = LayoutDirection.VERTICAL,
-          items = 3,
-          width = Dimens.HUGE,
-          height = Dimens.EXTRA_SMALL,
-          backgroundColor = skeletonConfiguration.backgroundColor,
+          boxLayoutDirection = LayoutDirection.VERTICAL,
+          count = 3,
+          width = Dimens.HUGE.value,
+          height = Dimens.EXTRA_SMALL.value,
+          color = skeletonConfiguration.color,
         ),
     )
   }

@@ -183,8 +183,8 @@ fun MoreMenuComponent(
             SkeletonParams(
                 LayoutDirection.VERTICAL,
                 5,
-                Dimens.skeletonItemHeight,
-                Dimens.verticalPadding
+                Dimens.skeletonItemHeight.value,
+                Dimens.verticalPadding.value
             )
         )
     } else {

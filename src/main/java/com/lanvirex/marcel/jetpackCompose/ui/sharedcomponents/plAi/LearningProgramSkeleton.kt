@@ -24,21 +24,21 @@ fun LearningProgramSkeletonView(
 	) {
 		// Two vertical rows of 300 by 20 dp placeholder lines.
 		SkeletonView(
-			skeletonConfiguration = SkeletonParams(
-				layoutDirection = LayoutDirection.VERTICAL,
-				numberOfRows = 2,
-				width = Dimens.Dp300,
-				height = Dimens.Dp20,
+			params = SkeletonParams(
+				boxLayoutDirection = LayoutDirection.VERTICAL,
+				count = 2,
+				width = Dimens.Dp300.value,
+				height = Dimens.Dp20.value,
 				color = skeletonConfiguration.color
 			)
 		)
 		// Three 160 by 208 dp placeholders; layout direction is left to the SkeletonParams
 		// default.
 		SkeletonView(
-			skeletonConfiguration = SkeletonParams(
-				numberOfRows = 3,
-				width = Dimens.Dp160,
-				height = Dimens.Dp208,
+			params = SkeletonParams(
+				count = 3,
+				width = Dimens.Dp160.value,
+				height = Dimens.Dp208.value,
 				color = skeletonConfiguration.color
 			)
 		)

@@ -41,7 +41,7 @@ import com.lanvirex.marcel.jetpackCompose.model.HiveLastCardData
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.Skeleton
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonView
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonParams
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.shimmerBrush
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
@@ -62,11 +62,11 @@ fun QuickTakesHiveComponent(
 
         is UiResult.LoadingResult -> {
             // The placeholder is 160 by 285 dp, the same size as a single card.
-            Skeleton(
+            SkeletonView(
                 params = SkeletonParams(
-                    width = Dimens.Dp160,
-                    height = Dimens.Dp285,
-                    showShimmer = true
+                    width = Dimens.Dp160.value,
+                    height = Dimens.Dp285.value,
+                    shimmer = true
                 )
             )
         }

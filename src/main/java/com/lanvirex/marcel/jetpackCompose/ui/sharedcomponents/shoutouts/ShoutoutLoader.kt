@@ -15,7 +15,7 @@ import com.lanvirex.marcel.util.normalizeText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShoutoutLoader : BaseViewModel {
+class ShoutoutLoader : BaseViewModel<List<Shoutout>> {
     constructor(
         shoutoutWidgetRepository: ShoutoutWidgetRepository,
         configuration: EnvironmentConfig, assetTokenRepo: AssetTokenRepository, sasTokenRepository: SasTokenRepository,
@@ -40,7 +40,7 @@ class ShoutoutLoader : BaseViewModel {
         withContext(Dispatchers.IO) {
             // Anything other than a shoutout item leaves the list empty
             val result =
-                ResponseMapper.mapResponse(response) as? ShoutoutItem
+                ResponseMapper.mapContent(response) as? ShoutoutItem
                     ?: return@withContext null
             val shoutout = Shoutout(result)
             // A null raw message leaves message null; otherwise the normalized text goes through
@@ -51,7 +51,7 @@ class ShoutoutLoader : BaseViewModel {
             shoutout.author = shoutout.rawAuthor?.normalizeText()?.let {
                 getProcessedUrl(it)
             }
-            shoutout.date = AppUtils.formatDate(
+            shoutout.date = AppUtils.resolveLink(
                 configuration?.myShoutoutsUrl(
                     null
                 )

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.core.text.HtmlCompat
 import coil.compose.AsyncImage
 import com.publicis.marcel.R
-import com.lanvirex.marcel.jetpackCompose.model.ShoutoutResponseData
+import com.lanvirex.marcel.jetpackCompose.model.Shoutout
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonParams
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonView
@@ -59,10 +59,10 @@ internal fun ShoutoutWidgetComponent(
     // cases.
     when (shoutoutWidgetData) {
         is UiResult.LoadingResult -> SkeletonView(
-            skeletonParams = SkeletonParams(
+            params = SkeletonParams(
                 count = 1,
-                width = Dimens.Dp394,
-                height = Dimens.Dp208,
+                width = Dimens.Dp394.value,
+                height = Dimens.Dp208.value,
                 modifier = Modifier
                     .padding(
                         top = Dimens.Dp10
@@ -73,7 +73,7 @@ internal fun ShoutoutWidgetComponent(
         is UiResult.SuccessResult -> {
             // Because of generic erasure, this cast only checks that data is a List. A wrong
             // element type fails later, when a property of currentShoutoutResponseData is read.
-            val shoutoutResponseData = shoutoutWidgetData.data as List<ShoutoutResponseData>
+            val shoutoutResponseData = shoutoutWidgetData.data as List<Shoutout>
             // A null callback is replaced with a no-op, so the screen can call onShoutoutClick
             // without null checks.
             ShoutoutWidgetScreenView(
@@ -96,7 +96,7 @@ internal fun ShoutoutWidgetComponent(
  */
 @Composable
 fun ShoutoutWidgetScreenView(
-    shoutoutResponseData: List<ShoutoutResponseData>,
+    shoutoutResponseData: List<Shoutout>,
     onShoutoutClick: (EnumMarker, Map<String, Any>) -> Unit
 ) {
     // Only the first shoutout is shown and the rest of the list is ignored. An empty list throws

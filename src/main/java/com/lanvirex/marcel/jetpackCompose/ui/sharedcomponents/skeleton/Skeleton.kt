@@ -52,8 +52,8 @@ fun SkeletonView(
                                 .height(params.height.dp)
                                 .background(
                                     brush = if (params.shimmer) {
-                                        // 300.dp * 10 passes 3000 dp to shimmerBrush.
-                                        shimmerBrush(params.color, 300.dp * 10)
+                                        // 300.dp.value * 10 passes 3000 to shimmerBrush.
+                                        shimmerBrush(params.color, 300.dp.value * 10)
                                     } else {
                                         SolidColor(params.color)
                                     },

@@ -24,13 +24,13 @@ class TopFeedMapper(
     assetTokenRepo: AssetTokenRepository,
     sasTokenRepository: SasTokenRepository,
     mobileConfig: MobileConfigEncrypt
-) : BaseViewModel(newFromTopicAndConnectionRepo, assetTokenRepo, sasTokenRepository, configuration, mobileConfig) {
+) : BaseViewModel<List<ContentBase>>(newFromTopicAndConnectionRepo, assetTokenRepo, sasTokenRepository, configuration, mobileConfig) {
 
 
     /**
      * data must be GetTopFeedFromUserConnectionQuery.Data, or the cast throws ClassCastException.
      */
-    override suspend fun processResult(data: Any): List<ContentBase> {
+    override suspend fun processResult(data: Any?): List<ContentBase> {
         return mapTopFeed(data as GetTopFeedFromUserConnectionQuery.Data)
     }
 
@@ -42,7 +42,7 @@ class TopFeedMapper(
             ?.take(4)?.forEach {
                 // Items that mapConnection turns into null are skipped, so they do not count
                 // toward a replacement for the four taken.
-                val connection = ResponseMapper.mapConnection(it)?.let { content ->
+                val connection = ResponseMapper.mapContent(it)?.let { content ->
                     when (content) {
                         is ArticleBase -> {
                             ArticleCopy(content).apply {
@@ -56,7 +56,7 @@ class TopFeedMapper(
                         is CaseStudyBase -> {
                             CaseStudyCopy(content).apply {
                                 displayText = getProcessedUrl(content.imageUrl ?: String.emptyString()).toString()
-                                footer = AppUtils.buildAppUrl("/app/article/${content.caseStudyId}")
+                                footer = AppUtils.resolveLink("/app/article/${content.caseStudyId}")
                             }
                         }
 

@@ -38,7 +38,7 @@ import com.publicis.marcel.R
 import com.lanvirex.marcel.jetpackCompose.model.ArticleBase
 import com.lanvirex.marcel.jetpackCompose.model.CaseStudyBase
 import com.lanvirex.marcel.jetpackCompose.model.ImageUrlWithFallbackImage
-import com.lanvirex.marcel.jetpackCompose.model.MEBaseDataModel
+import com.lanvirex.marcel.jetpackCompose.model.ContentBase
 import com.lanvirex.marcel.jetpackCompose.model.PostBase
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.LayoutDirection
@@ -52,15 +52,15 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.isEmptyOrBlank
 
 // Card composable to render for each content type key
-val viewByContentType: Map<String, @Composable (MEBaseDataModel, (EnumMarker, Map<String, Any>) -> Unit) -> Unit> =
+val viewByContentType: Map<String, @Composable (ContentBase, (EnumMarker, Map<String, Any>) -> Unit) -> Unit> =
     mapOf(
-        "Post" to @Composable { data: MEBaseDataModel, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
+        "Post" to @Composable { data: ContentBase, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
             TopicAndConnectionPostView(data as PostBase, onCardClick)
         },
-        "Article" to @Composable { data: MEBaseDataModel, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
+        "Article" to @Composable { data: ContentBase, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
             TopicAndConnectionArticleView(data as ArticleBase, onCardClick)
         },
-        "CaseStudy" to @Composable { data: MEBaseDataModel, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
+        "CaseStudy" to @Composable { data: ContentBase, onCardClick: (EnumMarker, Map<String, Any>) -> Unit ->
             TopicAndConnectionCaseStudyView(data as CaseStudyBase, onCardClick)
         }
     )
@@ -75,16 +75,16 @@ fun TopicAndConnectionComponent(
         // This shows five vertical placeholder bars while data loads.
         topicAndConnectionViewState is UiResult.LoadingResult -> SkeletonView(
             params = SkeletonParams(
-                orientation = LayoutDirection.VERTICAL,
+                boxLayoutDirection = LayoutDirection.VERTICAL,
                 count = 5,
-                Dimens.Dp327,
-                Dimens.Dp20
+                Dimens.Dp327.value,
+                Dimens.Dp20.value
             )
         )
 
         topicAndConnectionViewState is UiResult.SuccessResult -> {
             TopicAndConnectionComponentView(
-                topicAndConnectionViewState.data as List<MEBaseDataModel>,
+                topicAndConnectionViewState.data as List<ContentBase>,
                 onCardClick ?: { _, _ -> }
             )
         }
@@ -100,7 +100,7 @@ fun TopicAndConnectionComponent(
 
 @Composable
 fun TopicAndConnectionComponentView(
-    topicAndConnectionData: List<MEBaseDataModel>,
+    topicAndConnectionData: List<ContentBase>,
     onCardClick: (EnumMarker, Map<String, Any>) -> Unit,
 ) {
     Row(

@@ -67,9 +67,9 @@ fun YourImmediateActionsComponent(
         // The three placeholders use the same 232 by 167 size as a real card, so the row keeps its
         // height when loading ends.
         SkeletonView(
-            skeletonParams = SkeletonParams(
-                width = Dimens.Dp232,
-                height = Dimens.Dp167,
+            params = SkeletonParams(
+                width = Dimens.Dp232.value,
+                height = Dimens.Dp167.value,
                 count = 3,
             )
         )
