@@ -11,7 +11,7 @@ open class ArticleBase(
     val authors: List<MEAuthor>?,
     val tags: List<METag>?,
     val related: List<MECommunity>?,
-    val publishDate: String?,
+    val publishDate: String? = null,
 ) : ContentBase(
     contentType = "Article",
 ) {
@@ -33,7 +33,7 @@ open class ArticleBase(
         other.related,
         other.publishDate)
 
-    val articleUrl: String
+    val articleUrl: String?
         get() {
             // Throws if articleId is null, or if contentType was set to null after construction.
             return ContentRoutes.buildRoute(

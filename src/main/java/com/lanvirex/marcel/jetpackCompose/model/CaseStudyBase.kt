@@ -42,7 +42,7 @@ open class CaseStudyBase(
         other.videoUrl,
         other.gallery)
 
-    val caseStudyUrl: String
+    val caseStudyUrl: String?
         get() {
             // Throws if caseStudyId is null or contentType has been cleared.
             return ContentRoutes.buildRoute(

@@ -14,7 +14,7 @@ open class PostBase(
     val comments: List<MEAuthor>?,
     val reactions: List<METag>?,
     val attachments: List<MECommunity>?,
-    val publishedAt: String?,
+    val publishedAt: String? = null,
 ) : ContentBase(
     contentType = "Post",
 ) {
@@ -35,7 +35,7 @@ open class PostBase(
         other.attachments,
         other.publishedAt)
 
-    val postUrl: String
+    val postUrl: String?
         get() {
             return ContentRoutes.buildRoute(
                 contentType!!,

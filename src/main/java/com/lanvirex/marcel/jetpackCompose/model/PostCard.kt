@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
-import com.lanvirex.marcel.jetpackCompose.mapper.MEModelFields.Companion.MEAuthorFields
+import com.lanvirex.marcel.jetpackCompose.mapper.MEModelFields.MEAuthorFields
 import com.lanvirex.marcel.util.ListSummaries
 import com.lanvirex.marcel.util.formatText
 

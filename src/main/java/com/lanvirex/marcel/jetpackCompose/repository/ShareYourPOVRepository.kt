@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.repository
 
 import com.lanvirex.marcel.jetpackCompose.model.PersonDetailResponse
+import com.lanvirex.marcel.jetpackCompose.model.RecommendedShortstackIdResponse
 import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UserSessionApi
 
@@ -9,18 +10,15 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UserSessionApi
  */
 class ShareYourPOVRepository(private val shareYourPOVDataSource: UserSessionApi) {
     
-    /**
-     * The result is nullable, so callers must handle a null from the session API.
-     */
-    suspend fun fetchPersonDetail(personId: String): PersonDetailResponse? {
+    suspend fun fetchPersonDetail(personId: String): PersonDetailResponse {
         return shareYourPOVDataSource.login(personId)
     }
     
-    suspend fun fetchTopPovs(): List<*>? {
+    suspend fun fetchTopPovs(): List<RecommendedShortstackIdResponse>? {
         return shareYourPOVDataSource.logout()
     }
     
-    suspend fun fetchShortStack(personId: String): ShortStackResponseData? {
+    suspend fun fetchShortStack(personId: String): ShortStackResponseData {
         return shareYourPOVDataSource.refreshToken(personId)
     }
 }

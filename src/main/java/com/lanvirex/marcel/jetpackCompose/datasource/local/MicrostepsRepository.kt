@@ -469,7 +469,7 @@ object MicrostepsRepository : MicrostepApi {
                             "/content-assets/content/dam/content-admin/static/assets/images/PersonalAI-RightRail-Background.png",
                         ),
                     ),
-                    teasername = "Microsteps",
+                    pageTitle = "Microsteps",
                 ),
                 SelectedMicroStepsWeeklyCountModelResponse(
                     SelectedMicrostepsResponse(
@@ -557,7 +557,7 @@ object MicrostepsRepository : MicrostepApi {
                             ),
                         ),
                     ),
-                    listOf(
+                    listOfNotNull(
                         null,
                         null,
                         null,
@@ -587,10 +587,10 @@ object MicrostepsRepository : MicrostepApi {
                                     // exactly as written.
                                     if (color != null) {
                                         // Only IllegalArgumentException is caught here, and any
-                                        // other exception from resolveColor leaves
+                                        // other exception from normalizeHexColour leaves
                                         // buildThriveMicroSteps.
                                         try {
-                                            HexColorUtils.resolveColor(color)
+                                            HexColorUtils.normalizeHexColour(color)
                                         } catch (e: IllegalArgumentException) {
                                             // When a colour is rejected, the whole original text
                                             // is kept with its prefix, e.g. "fontColor:#0A5B8A"
@@ -615,7 +615,7 @@ object MicrostepsRepository : MicrostepApi {
                                     val color = it.split(":").getOrNull(1)?.trim()
                                     if (color != null) {
                                         try {
-                                            HexColorUtils.resolveColor(color)
+                                            HexColorUtils.normalizeHexColour(color)
                                         } catch (e: IllegalArgumentException) {
                                             // A rejected colour falls back to the raw "key:value"
                                             // text, prefix included.
@@ -627,23 +627,23 @@ object MicrostepsRepository : MicrostepApi {
                                 }
                             // This compares the value after resolution, so it holds only when the
                             // resolved text is exactly "#C9E7F9". Whether that happens depends on
-                            // what resolveColor returns for that input.
+                            // what normalizeHexColour returns for that input.
                             if (cardDescription.equals("#C9E7F9")) {
                                 Timber.d("After Modification $cardDescription")
                             }
                             // This is a second pass. A null subtitle, which comes from a null or
                             // empty original, is replaced with the empty string and passed to
-                            // resolveColor. A value that was already resolved above goes through
-                            // resolveColor again. The call sits outside any try, so an
+                            // normalizeHexColour. A value that was already resolved above goes through
+                            // normalizeHexColour again. The call sits outside any try, so an
                             // IllegalArgumentException here is not caught and ends the whole
                             // build.
-                            val resolvedSubtitle = HexColorUtils.resolveColor(subtitle ?: String.emptyString())
+                            val resolvedSubtitle = HexColorUtils.normalizeHexColour(subtitle ?: String.emptyString())
                             // copy keeps every other card field as built, and only cardDescription
                             // and subtitle change. cardDescription gets the same unguarded second
                             // pass as subtitle, and a null becomes the empty string before
-                            // resolveColor.
+                            // normalizeHexColour.
                             card.copy(
-                                cardDescription = HexColorUtils.resolveColor(cardDescription ?: String.emptyString()),
+                                cardDescription = HexColorUtils.normalizeHexColour(cardDescription ?: String.emptyString()),
                                 subtitle = resolvedSubtitle,
                             )
                         },

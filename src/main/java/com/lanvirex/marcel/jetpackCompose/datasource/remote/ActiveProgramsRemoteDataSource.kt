@@ -14,11 +14,11 @@ class ActiveProgramsRemoteDataSource(
 ) : SettingsDataSource {
     override suspend fun fetchSettings(): Flow<Result<List<FetchActiveProgramsQuery.ActiveProgram>>> = flow {
         try {
-            // Both ids are sent as Absent, so they are left out of the query variables.
+            // Both paging values are sent as Absent, so they are left out of the query variables.
             val response = apolloClient.query(
                 FetchActiveProgramsQuery(
-                    partnerId = Optional.Absent,
-                    userId = Optional.Absent
+                    limit = Optional.Absent,
+                    offset = Optional.Absent
                 )
             ).execute()
             // Only a null data block becomes "No data found". Thrown errors are passed on below

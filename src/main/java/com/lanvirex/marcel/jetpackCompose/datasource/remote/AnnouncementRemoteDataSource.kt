@@ -25,8 +25,8 @@ class AnnouncementRemoteDataSource(
                 .query(
                     AnnouncementsByTypeQuery(
                         page = Optional.Present(1),
-                        pageSize = Optional.Present(5),
-                        audienceType = Optional.Present(AudienceType.GLOBAL)
+                        limit = Optional.Present(5),
+                        type = Optional.Present(AudienceType.GLOBAL)
                     )
                 )
                 .execute()

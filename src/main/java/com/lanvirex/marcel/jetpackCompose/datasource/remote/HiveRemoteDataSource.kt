@@ -28,7 +28,7 @@ class HiveRemoteDataSource(private val apolloClient: ApolloClient) : UserSetting
             emit(
                 QuickTakesHiveResponseData(
                     videoThoughts = curatedTopicsSummaryResponse.data?.curatedTopicsSummary?.videoThoughts,
-                    videoThoughtsCopy = curatedTopicsSummaryResponse.data?.curatedTopicsSummary?.copy
+                    hiveLandingData = curatedTopicsSummaryResponse.data?.curatedTopicsSummary?.copy
                 )
             )
         }.transformLatest { hiveResponseData ->

@@ -20,8 +20,8 @@ class LinksRemoteDataSource(
      */
     override suspend fun fetchShoutouts(): Flow<Result<MoreMenuResponseModel>> = flow {
         try {
-            val signOutLink = SignOutLinkSource.getSignOutLinks()
-            val remoteLinks = MarcelLinksCache.getResponse()
+            val signOutLink = SignOutLinkSource.INSTANCE.getSignOutLinks()
+            val remoteLinks = MarcelLinksCache.response
             // Append the local sign-out link to the cached lists when it is not already there
             remoteLinks?.let {
                 // A null lists stays null. Otherwise the copy gets the sign-out link appended

@@ -2,6 +2,7 @@ package com.lanvirex.marcel.jetpackCompose.datasource.remote
 
 import com.lanvirex.marcel.jetpackCompose.datasource.interfaces.ShortStackApi
 import com.lanvirex.marcel.jetpackCompose.model.PersonDetailResponse
+import com.lanvirex.marcel.jetpackCompose.model.RecommendedShortstackIdResponse
 import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UserSessionApi
 import retrofit2.Retrofit
@@ -17,7 +18,7 @@ class PersonRemoteDataSource(private val retrofit: Retrofit): UserSessionApi {
         return service.getPersonDetail(person)
     }
 
-    override suspend  fun logout(): List<ShortStackResponseData> {
+    override suspend  fun logout(): List<RecommendedShortstackIdResponse> {
         return service.getRecommendedShortstacks()
     }
 

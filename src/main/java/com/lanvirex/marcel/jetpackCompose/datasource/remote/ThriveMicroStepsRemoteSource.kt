@@ -207,7 +207,7 @@ class ThriveMicroStepsRemoteSource(
                     flow {
                         // Fetch counts for each card
                         selectedCards.thriveMicroStepsSelectedCard?.items?.forEach { card ->
-                            getWeeklyCheckinCountFlow(card.name)
+                            getWeeklyCheckinCountFlow(card.name.orEmpty())
                                 .catch {
                                     // A failed count becomes 0 for that card only, so one failure
                                     // does not stop the remaining cards.
@@ -267,7 +267,7 @@ class ThriveMicroStepsRemoteSource(
                     async {
                         // The count flow emits once, so collectLatest just stores that single
                         // value on the item.
-                        getWeeklyCheckinCountFlow(item.name).collectLatest {
+                        getWeeklyCheckinCountFlow(item.name.orEmpty()).collectLatest {
                             item.weeklyCheckInCount = it.checkinCount
                         }
                     }
@@ -284,7 +284,7 @@ class ThriveMicroStepsRemoteSource(
         return ThriveMicroSteps(
             microSteps.aemResp,
             SelectedMicroStepsWeeklyCountModelResponse(
-                weeklyCheckInResponse, processedItems?.map { it.weeklyCheckInCount }
+                weeklyCheckInResponse, processedItems?.map { it.weeklyCheckInCount ?: 0 }
             )
 
         )
@@ -298,11 +298,11 @@ class ThriveMicroStepsRemoteSource(
         // converter handles String and primitive bodies before Moshi sees them. A new Retrofit
         // instance and Moshi are built on every call.
         return Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(moshi).f())
+            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .baseUrl(
                 configuration.baseUrl
             )
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()

@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.ui.interfaces
 
 import com.lanvirex.marcel.jetpackCompose.model.PersonDetailResponse
+import com.lanvirex.marcel.jetpackCompose.model.RecommendedShortstackIdResponse
 import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
 
 /**
@@ -9,5 +10,5 @@ import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
 interface UserSessionApi {
     suspend fun login(username: String): PersonDetailResponse
     suspend fun refreshToken(token: String): ShortStackResponseData
-    suspend fun logout(): List<ShortStackResponseData>
+    suspend fun logout(): List<RecommendedShortstackIdResponse>
 }

@@ -73,7 +73,7 @@ import com.lanvirex.marcelnet.content.models.Entry
 @Suppress("kotlin:S3776")
 @Composable
 fun AICourseCardComponent(
-    aiCourseCardComponentViewState: UiResult<AIProgramData>,
+    aiCourseCardComponentViewState: UiResult,
     filteredLearningProgramEntries: Pair<List<Entry>, String?>,
     onEvent: ((ComponentEvent2, Map<String, Any?>) -> Unit)?
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 class LearningProgramAiViewModel(
 	learningProgramAIRepository: LearningProgramAIRepository,
 	configuration: EnvironmentConfig
-) : BaseViewModel<List<FetchActiveProgramsQuery.ActiveProgram>>(
+) : BaseViewModel<AIProgramData>(
 	learningProgramAIRepository,
 	configuration = configuration
 ) {
@@ -53,7 +53,7 @@ class LearningProgramAiViewModel(
 						it.title ?: String.emptyString(),
 						it.durationMinutes ?: 0,
 						it.isCompleted,
-						link = "${configuration?.courseDetailUrl}:${it.id}"
+						courseURl = "${configuration?.courseDetailUrl}:${it.id}"
 					)
 				)
 			}
@@ -69,8 +69,9 @@ class LearningProgramAiViewModel(
 	}
 
 	override suspend fun processResult(
-		result: List<FetchActiveProgramsQuery.ActiveProgram>
+		data: Any?
 	): AIProgramData {
+		val result = data as List<FetchActiveProgramsQuery.ActiveProgram>
 		val initialEntries = arrayListOf<Entry>()
 		val initialCardProgress = arrayListOf<AICourseCardIndicator>()
 		val tabs = arrayListOf<String>()
@@ -95,7 +96,7 @@ class LearningProgramAiViewModel(
 									title,
 									duration,
 									entry.isCompleted,
-									link = "${configuration?.courseDetailUrl}:${entry.id}"
+									courseURl = "${configuration?.courseDetailUrl}:${entry.id}"
 								)
 							}
 						}
@@ -109,8 +110,8 @@ class LearningProgramAiViewModel(
 			}
 		}
 		return AIProgramData(
-			activeTabs = tabs,
-			entries = initialEntries,
+			programTitleList = tabs,
+			entryList = initialEntries,
 			activeProgramList = result
 		)
 	}

@@ -19,8 +19,8 @@ class QuickTakesHiveMapper constructor(
     assetTokenRepo: AssetTokenRepository,
     sasTokenRepository: SasTokenRepository,
     mobileConfig: MobileConfigEncrypt
-):BaseViewModel<QuickTakesHiveRepository>(quickTakesHiveRepository,assetTokenRepo, sasTokenRepository, configuration, mobileConfig) {
-    override suspend fun processResult(response: QuickTakesHiveResponseData): QuickTakesHiveResponseData = buildCards(response)
+):BaseViewModel<QuickTakesHiveResponseData>(quickTakesHiveRepository,assetTokenRepo, sasTokenRepository, configuration, mobileConfig) {
+    override suspend fun processResult(response: Any?): QuickTakesHiveResponseData = buildCards(response as QuickTakesHiveResponseData)
 
     suspend fun buildCards(response: QuickTakesHiveResponseData): QuickTakesHiveResponseData{
         val result = response.run{
@@ -30,7 +30,7 @@ class QuickTakesHiveMapper constructor(
             it.curatedTopics =response.curatedTopics
             it.videoThoughts=response.videoThoughts
 
-            val listHive: MutableList<Any?> = mutableListOf()
+            val listHive: MutableList<Any> = mutableListOf()
             // A null landing list or a missing key yields an empty string. Duplicate keys use the
             // first match.
             val h = hiveLandingData?.find {

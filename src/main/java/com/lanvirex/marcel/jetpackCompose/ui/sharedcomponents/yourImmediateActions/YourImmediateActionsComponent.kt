@@ -56,7 +56,7 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 @Composable
 fun YourImmediateActionsComponent(
-    yourImmediateActionDataList: UiResult<List<YourImmediateActionData>>,
+    yourImmediateActionDataList: UiResult,
     onPositioned: (Offset, IntSize) -> Unit,
     behaviorSettings: ComponentBehaviorSettings? = null,
     onCardClick: ((event: EnumMarker, data: Map<String, Any>) -> Unit)? = null
