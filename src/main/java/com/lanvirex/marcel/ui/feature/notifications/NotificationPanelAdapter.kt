@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.target.Target
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.notifications.GetAllNotificationsQuery
 import com.lanvirex.marcel.databinding.ItemNotificationHeaderBinding
@@ -21,7 +21,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.loadRemoteUrl
+import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 
 /**
@@ -210,12 +210,12 @@ class NotificationPanelAdapter(
             binding.notificationTime.isSelected = item.isRead == 0
             setVisible(binding.unreadDot, item.isRead == 0)
 
-            binding.notificationIcon.loadRemoteUrl(
+            binding.notificationIcon.loadImage(
                 item.mobileIcon,
                 configuration
             ) {
-                j(null)
-                g(null)
+                placeholder(null)
+                error(null)
                 target(object : Target {
                     // Swaps in an animated placeholder background while the remote icon loads.
                     override fun onStart(placeholder: Drawable?) {
@@ -231,7 +231,7 @@ class NotificationPanelAdapter(
                         binding.notificationIcon.setImageDrawable(result)
                     }
                 })
-                v(b())
+                transformations(CircleCropTransformation())
             }
         }
     }
