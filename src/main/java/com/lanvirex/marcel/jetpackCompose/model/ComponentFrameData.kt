@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import androidx.compose.ui.geometry.Rect
 
 /**
- * Defaults to a zero-size rect and zero height; both fields are mutable and nullable.
+ * Defaults to a zero-size rect and zero width; both fields are mutable and nullable.
  */
 @Keep
 data class ComponentFrameData(
     var rect: Rect? = Rect(0f, 0f, 0f, 0f),
-    var componentHeight: Float? = 0f
+    var width: Float? = 0f
 )

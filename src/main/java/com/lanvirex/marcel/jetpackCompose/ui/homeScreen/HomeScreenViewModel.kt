@@ -10,8 +10,8 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.DataFetcher
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.EventHandler
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardComponentEvent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardViewModel
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsActionsViewModel
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAIViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsViewModel2
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAiViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakeHiveUIComponentEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.BottomSheetVisibilityState
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2.BottomSheetEvent
@@ -143,8 +143,8 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                                 // before that cast runs.
                                 val videoPayload = event["HIVE_VIDEO_CLICKED"] as TheHiveEvent.VideoCLicked
                                 val navigationObject = NavigationObject(
-                                    screenName = ScreenName.HIVE_VIDEO_PLAYER,
-                                    videoData = videoPayload
+                                    destinationScreen = ScreenName.HIVE_VIDEO_PLAYER,
+                                    navigationData = videoPayload
                                 )
                                 _events.emit(navigationObject)
                             }
@@ -162,8 +162,8 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                             // type is PL_AI_PROGRAM.
                             expandedComponents.add(component)
                             _events.emit(NavigationObject(
-                                type = UIComponent.PL_AI_PROGRAM,
-                                url = urlLink
+                                initiatingComponent = UIComponent.PL_AI_PROGRAM,
+                                destinationURL = urlLink
                             ))
                         } else {
                             AppLogger.e("Error: URL_LINK is null or not found")
@@ -179,7 +179,7 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                         // The component is marked even when PLAI_PROGRAM_DATA is absent. A missing
                         // title is published as an empty string.
                         expandedComponents.add(component)
-                        val viewModel = mapUIComponentToViewModel[UIComponent.LEARNING_AI_PROGRAM] as LearningProgramAIViewModel
+                        val viewModel = mapUIComponentToViewModel[UIComponent.LEARNING_AI_PROGRAM] as LearningProgramAiViewModel
                         if (programData != null) {
                             viewModel.publishSelectedProgram(
                                 selectedProgramTitle ?: String.emptyString(),
@@ -193,7 +193,7 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                 is MicroStepEvent -> {
                     eventPayload?.let { event ->
                         val navigationObject = event["MICROSTEP_BOTTOMSHEET_VISIBILITY_STATE"] as NavigationObject
-                        val viewModel = mapUIComponentToViewModel[UIComponent.MICROSTEP_ACTIONS] as MicroStepsActionsViewModel
+                        val viewModel = mapUIComponentToViewModel[UIComponent.MICROSTEP_ACTIONS] as MicroStepsViewModel2
                         // navigationData must be a Pair of (payload, MicroStepAction). If either
                         // half is null, the event is ignored.
                         val (data, microStepAction) = navigationObject.navigationData as Pair<*, *>
@@ -245,7 +245,7 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                                 MicroStepAction.HEADER_REDIRECT ->  {
                                     _events.emit(
                                         NavigationObject(
-                                            url = data as String
+                                            destinationURL = data as String
                                         )
                                     )
                                 }
@@ -265,9 +265,9 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
                         bottomSheetState.value = state
                         when (state) {
                             BottomSheetVisibilityState.BottomBarHidden -> _events.emit(NavigationObject(
-                                screenName = ScreenName.DESTINATION_SCREEN, event = EventName.HIDE_BOTTOM_BAR))
+                                destinationScreen = ScreenName.DESTINATION_SCREEN, destinationEvent = EventName.HIDE_BOTTOM_BAR))
                                 else -> _events.emit(NavigationObject(
-                                    screenName = ScreenName.DESTINATION_SCREEN, event = EventName.SHOW_BOTTOM_BAR
+                                    destinationScreen = ScreenName.DESTINATION_SCREEN, destinationEvent = EventName.SHOW_BOTTOM_BAR
                                 ))
                         }
                     }
@@ -324,6 +324,24 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
     }
 
     /**
+     * Scrolling back up shows the bottom bar again.
+     */
+    fun onScrollUp() {
+        viewModelScope.launch {
+            _events.emit(NavigationObject(destinationScreen = ScreenName.DESTINATION_SCREEN, destinationEvent = EventName.SHOW_BOTTOM_BAR))
+        }
+    }
+
+    /**
+     * Scrolling down the page hides the bottom bar.
+     */
+    fun onScrollDown() {
+        viewModelScope.launch {
+            _events.emit(NavigationObject(destinationScreen = ScreenName.DESTINATION_SCREEN, destinationEvent = EventName.HIDE_BOTTOM_BAR))
+        }
+    }
+
+    /**
      * With no listener set, the confirm action is a no-op.
      */
     fun notifyPrimaryAction() {
@@ -356,7 +374,7 @@ class HomeScreenViewModel(val mapUIComponentToViewModel: Map<UIComponent, ViewMo
             // NavigationObject whose url is null.
             eventPayload?.run {
                 val urlLink = this["URL_LINK"] as? String
-                _events.emit(NavigationObject(url = urlLink))
+                _events.emit(NavigationObject(destinationURL = urlLink))
             }
         }
     }

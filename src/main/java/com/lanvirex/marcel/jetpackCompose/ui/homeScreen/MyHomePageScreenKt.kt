@@ -23,38 +23,39 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.lanvirex.marcel.jetpackCompose.model.ComponentBehaviorSettings
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.NavigationHandler
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.bottomSheet.MicroStepBottomSheetLayout
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.bottomSheet.BottomSheetContent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeaturedForYouComponentLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeaturedForYouViewModel
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestFromGroupeViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestFromGroupeUseCase
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.latestGroupe.LatestGroupeComponentLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashBoardLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.ManagerDashboardViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard.NudgeUserLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepBottomSheetContent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepUIComponentEvent
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsActionsViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsViewModel2
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.microSteps.MicroStepsLayout
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAIViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.LearningProgramAiViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.plAi.PlAiCardsLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveComponentLayout
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.quickTakesHive.QuickTakesHiveMapper
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shareYourPOV.ShareYourPOVComponentLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shareYourPOV.ShareYourPOVViewModel
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutWidgetViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutLoader
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.shoutouts.ShoutoutsLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopicAndConnectionLayout
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopicAndConnectionViewModel
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideManager
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.topicAndConnection.TopFeedMapper
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideCardPagerState
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms.TrendingProgramViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.trendingPrograms.TrendingProgramsLayout
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsLayout
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.yourImmediateActions.YourImmediateActionsLoader
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
-import com.lanvirex.marcel.jetpackCompose.utils.LayoutNudge
+import com.lanvirex.marcel.jetpackCompose.utils.ScrollDirectionListener
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
 import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
+import com.lanvirex.marcelnet.content.models.CardAction
 
 /**
  * ModalBottomSheetLayout and rememberModalBottomSheetState are experimental Material APIs, hence
@@ -70,7 +71,7 @@ fun MyHomePageScreen(
     // scroll position.
     val layoutScrollState = rememberScrollState()
 
-    LayoutNudge(
+    ScrollDirectionListener(
         layoutScrollState,
         { homePageViewModel.onScrollUp() },
         { homePageViewModel.onScrollDown() }
@@ -79,88 +80,88 @@ fun MyHomePageScreen(
     // model of another class throws a cast exception, so the map must hold every one of these keys
     // with the matching type.
     val yourImmediateActionsComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.YOUR_IMMEDIATE_ACTIONS]
-                as YourImmediateActionsViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.YOUR_IMMEDIATE_ACTIONS]
+                as YourImmediateActionsLoader
 
     val featuredForYouComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.FEATURED_FOR_YOU]
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.FEATURED_FOR_YOU]
                 as FeaturedForYouViewModel
 
     val topicAndConnectionComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.TOPIC_AND_CONNECTION]
-                as TopicAndConnectionViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.TOPIC_AND_CONNECTION]
+                as TopFeedMapper
 
     val trendingProgramComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.TRENDING_PROGRAM]
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.TRENDING_PROGRAM]
                 as TrendingProgramViewModel
 
     val plAiComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.LEARNING_AI_PROGRAM]
-                as LearningProgramAIViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.LEARNING_AI_PROGRAM]
+                as LearningProgramAiViewModel
 
     val shareYourPOVComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.SHARE_YOUR_POV]
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.SHARE_YOUR_POV]
                 as ShareYourPOVViewModel
 
     val microStepComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.MICROSTEP_ACTIONS]
-                as MicroStepsActionsViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.MICROSTEP_ACTIONS]
+                as MicroStepsViewModel2
 
     // Holds the LATEST_FROM_GROUPE view model; its state feeds LatestGroupeComponentLayout.
     val managerDashboardComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.LATEST_FROM_GROUPE]
-                as LatestFromGroupeViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.LATEST_FROM_GROUPE]
+                as LatestFromGroupeUseCase
 
     val quickTakesComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.QUICK_TAKE_HIVE]
-                as QuickTakesHiveViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.QUICK_TAKE_HIVE]
+                as QuickTakesHiveMapper
 
     val shoutoutComponentViewModel =
-        homePageViewModel.componentViewModels[UIComponent.SHOUTOUT] as ShoutoutWidgetViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.SHOUTOUT] as ShoutoutLoader
 
     // The MANAGER_DASHBOARD view model supplies the enable flag, the dashboard state, nudge
     // visibility, nudge data and the mail toast state.
     val managerDashboardComponentViewModelViewModel =
-        homePageViewModel.componentViewModels[UIComponent.MANAGER_DASHBOARD] as ManagerDashboardViewModel
+        homePageViewModel.mapUIComponentToViewModel[UIComponent.MANAGER_DASHBOARD] as ManagerDashboardViewModel
 
     val managerDashboardEnableFlag =
         managerDashboardComponentViewModelViewModel.isFeatureEnable.collectAsState()
 
     val topicAndConnectionState =
-        topicAndConnectionComponentViewModel.getCommonComponentState().collectAsState()
+        topicAndConnectionComponentViewModel.readOnlyStateFlow.collectAsState()
 
     val yourImmediateActionsComponentState =
-        yourImmediateActionsComponentViewModel.getCommonComponentState().collectAsState()
+        yourImmediateActionsComponentViewModel.readOnlyStateFlow.collectAsState()
 
     val trendingProgramsComponentState =
-        trendingProgramComponentViewModel.getTrendingPrograms().collectAsState()
+        trendingProgramComponentViewModel.trendingPrograms.collectAsState()
 
     val featuredForYouComponentState =
-        featuredForYouComponentViewModel.getCommonComponentState().collectAsState()
+        featuredForYouComponentViewModel.readOnlyStateFlow.collectAsState()
 
     val stackCardsComponentState =
-        shareYourPOVComponentViewModel.getShortStackResponse().collectAsState()
+        shareYourPOVComponentViewModel.state.collectAsState()
 
     val plAiCardsComponentState =
-        plAiComponentViewModel.getCommonComponentState().collectAsState()
-    val plAiSelectionState = plAiComponentViewModel.getSelectedOptionState().collectAsState()
+        plAiComponentViewModel.readOnlyStateFlow.collectAsState()
+    val plAiSelectionState = plAiComponentViewModel.getState().collectAsState()
 
     val thriveMicroStepsCardsState =
-        microStepComponentViewModel.getMicroSteps().collectAsState()
+        microStepComponentViewModel.microStepsFlow.collectAsState()
 
     val latestGroupeCardsState =
-        managerDashboardComponentViewModel.getCommonComponentState().collectAsState()
+        managerDashboardComponentViewModel.readOnlyStateFlow.collectAsState()
 
-    val myHomePageScreenState = homePageViewModel.uiState.collectAsState()
+    val myHomePageScreenState = homePageViewModel.bottomSheetStateFlow.collectAsState()
 
     val shoutoutsState =
-        shoutoutComponentViewModel.getCommonComponentState().collectAsState()
+        shoutoutComponentViewModel.readOnlyStateFlow.collectAsState()
 
     val quickTakesState =
-        quickTakesComponentViewModel.getCommonComponentState().collectAsState()
+        quickTakesComponentViewModel.readOnlyStateFlow.collectAsState()
 
     val managerDashboardState =
-        managerDashboardComponentViewModelViewModel.getCommonComponentState().collectAsState()
+        managerDashboardComponentViewModelViewModel.readOnlyStateFlow.collectAsState()
 
     val isNudgeVisibleState =
         managerDashboardComponentViewModelViewModel.isNudgeVisible.collectAsState()
@@ -173,7 +174,7 @@ fun MyHomePageScreen(
 
     // The scope is collected with an explicit initial value, which the screen holds until the flow
     // emits.
-    val screenNavigationScope = homePageViewModel.navigationScope.collectAsState(
+    val screenNavigationScope = homePageViewModel.events.collectAsState(
         initial = NavigationObject()
     )
     // This call runs on every recomposition of the screen, not only when the scope changes. The
@@ -193,9 +194,9 @@ fun MyHomePageScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             if (thriveMicroStepsCardsState.value.cardAction != null) {
-                MicroStepBottomSheetLayout(
-                    cardData = thriveMicroStepsCardsState.value.cardAction,
-                    cardContent = { action ->
+                BottomSheetContent(
+                    item = thriveMicroStepsCardsState.value.cardAction,
+                    content = { action ->
                         MicroStepBottomSheetContent(action) {
                             // The visibility value reaches the view model under this string key,
                             // sent with the card click event.
@@ -206,16 +207,16 @@ fun MyHomePageScreen(
                             // As the last expression, this object is the callback's result. Its id
                             // is null when action is null.
                             NavigationObject(
-                                eventData = Pair(
-                                    action?.id,
+                                navigationData = Pair(
+                                    (action as? CardAction)?.id,
                                     ComponentEvent2.MicroStepEvent(MicroStepUIComponentEvent.OnMicroStepCardClick)
                                 )
                             )
                         }
                     },
-                    navigationObject = myHomePageScreenState.value,
-                    callBackManager = homePageViewModel::handleEvents,
-                    bottomSheetScaffoldState = bottomSheetState
+                    bottomSheetVisibilityState = myHomePageScreenState.value,
+                    onEvent = homePageViewModel::handleEvents,
+                    bottomSheetState = bottomSheetState
                 )
             }
         },
@@ -240,7 +241,7 @@ fun MyHomePageScreen(
                     uiResult = yourImmediateActionsComponentState.value,
                     // Registers the on-screen bounds of this section for the tour guide
                     onReportPosition = { position, size ->
-                        TourGuideManager.updateComponentBounds(
+                        TourGuideCardPagerState.updateFrame(
                             UIComponent.YOUR_IMMEDIATE_ACTIONS,
                             Rect(
                                 position.x,

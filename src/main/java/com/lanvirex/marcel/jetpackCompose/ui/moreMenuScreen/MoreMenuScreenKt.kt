@@ -13,9 +13,9 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
 fun MoreMenuScreen(moreMenuScreenViewModel: MoreMenuViewModel, callBackManager: NavigationHandler){
     // Throws at runtime if the map has no MORE_MENU entry or it holds a different type.
     val moreMenuViewModel = moreMenuScreenViewModel.mapUIComponentToViewModel[MoreMenuUIComponent.MORE_MENU]
-            as com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuComponentViewModel
+            as com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuViewModel
 
-   val uiResult = moreMenuViewModel.stateFlow.collectAsState()
+   val uiResult = moreMenuViewModel.readOnlyStateFlow.collectAsState()
     // A SharedFlow has no current value, so an empty NavigationObject is shown until the first
     // event arrives.
     val navigationData = moreMenuScreenViewModel.navigationEventFlow.collectAsState(NavigationObject())

@@ -59,6 +59,7 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.CornerShape
 import com.lanvirex.marcel.jetpackCompose.utils.enums.HexColorUtils
 import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 // Card composable to render for each content type
 val componentsByType: Map<String, @Composable (ContentBase, (ComponentEvent2, Map<String, Any>?) -> Unit) -> Unit> = mapOf(
@@ -1332,4 +1333,13 @@ fun AuthorAndCommunityComponentView(authorName: String, additionalAuthorsCount: 
         }
     }
 
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun FeaturedForYouComponentLayout(uiState: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    FeatureForYouComponent(uiState, onEvent)
 }

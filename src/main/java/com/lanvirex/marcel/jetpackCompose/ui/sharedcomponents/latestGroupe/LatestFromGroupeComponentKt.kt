@@ -249,3 +249,13 @@ fun LatestFromGroupeItems(
         }
     }
 }
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun LatestGroupeComponentLayout(uiState: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    LatestFromGroupeComponent(uiState) { event, data -> onEvent(event, data as Map<String, Any?>) }
+}

@@ -58,6 +58,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.SpannedTextConverter
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ManagerDashboardEventType
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 /**
  * Draws the skeleton while loading and the dashboard card on success. An error result, or any
@@ -1071,4 +1072,13 @@ fun CheckboxView() {
             }
         }
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun ManagerDashBoardLayout(uiState: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    ManagerDashboardComponent(uiState, onEvent)
 }

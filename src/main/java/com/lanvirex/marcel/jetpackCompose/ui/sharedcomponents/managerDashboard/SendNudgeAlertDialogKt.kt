@@ -45,6 +45,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.Colors
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 /**
  * Full-screen preview of a nudge message for a manager. isDialogVisible is remembered and starts
@@ -533,4 +534,13 @@ fun SendNudgeAlertDialog(
             }
         }
     }
+}
+
+/**
+ * The home page's entry to this widget's nudge dialog: the dialog data its view model prepares and the home's event
+ * handler.
+ */
+@Composable
+fun NudgeUserLayout(nudgeDialogData: NudgeDialogData?, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    SendNudgeAlertDialog(nudgeDialogData, onEvent)
 }

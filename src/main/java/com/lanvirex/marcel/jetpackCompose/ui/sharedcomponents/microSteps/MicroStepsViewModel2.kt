@@ -35,7 +35,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         loadMicroSteps()
     }
 
-    private suspend fun addMicroStep(request: AddMicroStepRequest) {
+    suspend fun addMicroStep(request: AddMicroStepRequest) {
         // Launching in viewModelScope makes this return at once. Callers never wait for the
         // request, and its failures never reach them.
         viewModelScope.launch {
@@ -70,7 +70,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         }
     }
 
-    private suspend fun fetchCardDetail(cardAction: CardAction) {
+    suspend fun fetchCardDetail(cardAction: CardAction) {
         viewModelScope.launch {
             try {
                 // Set in place on the current value. The copy made for each detail response keeps
@@ -85,10 +85,10 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                 }
                 detailFlow?.collectLatest { response ->
                     stateFlow.value = stateFlow.value.copy(
-                        checkinDetails = response,
+                        checkinDetailsResponse = response,
                         cardAction = stateFlow.value.cardAction?.copy(
-                            highestStreak = response.highestStreak.toString(),
-                            checkinCount = response.checkinCount.toString()
+                            streakCount = response.highestStreak.toString(),
+                            checkInCount = response.checkinCount.toString()
                         )
                     )
                 }
@@ -175,7 +175,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         )
     }
 
-    private suspend fun loadCheckInData(causeEmoji: String, url: String) {
+    suspend fun loadCheckInData(causeEmoji: String, url: String) {
         viewModelScope.launch {
             try {
                 dataSource.updateMicroStep(causeEmoji, url)
@@ -186,7 +186,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                             // The check-in result is stored before the reloads. loadMicroSteps and
                             // fetchWeeklyCount only launch work, and their replies land later.
                             stateFlow.value =
-                                stateFlow.value.copy(checkInMicroStep = response.copy(checkedinToday = true))
+                                stateFlow.value.copy(checkInMicrostep = response.copy(isConfettiVisible = true))
                             loadMicroSteps()
                             sortSelectedItems()
                             fetchWeeklyCount()
@@ -198,7 +198,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         }
     }
 
-    private suspend fun loadBottomSheetData(causeEmoji: String, url: String) {
+    suspend fun loadBottomSheetData(causeEmoji: String, url: String) {
         viewModelScope.launch {
             try {
                 dataSource.updateMicroStep(causeEmoji, url)
@@ -207,7 +207,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                     }.collectLatest { response ->
                         if (isCheckInValid(response)) {
                             stateFlow.value =
-                                stateFlow.value.copy(cardAction = stateFlow.value.cardAction?.copy(checkedinToday = true))
+                                stateFlow.value.copy(cardAction = stateFlow.value.cardAction?.copy(isConfettiVisible = true))
                             loadMicroSteps()
                             sortSelectedItems()
                             fetchWeeklyCount()

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.q1
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun StepAnimationCoroutine(
     animatable: Animatable<Float, AnimationVector1D>,
     scrollThresholdPx: Float,
-    checkedInToday: q1<Boolean?>,
+    checkedInToday: MutableState<Boolean?>,
     ontap: (itemName: Int) -> Unit,
     index: Int,
     scope: CoroutineScope,
@@ -42,3 +42,8 @@ suspend fun StepAnimationCoroutine(
         animatable.animateTo(0f, tween(300))
     }
 }
+
+/**
+ * A card counts as checked in only when its state holds true; null and false do not.
+ */
+fun isCardCheckedIn(checkedInToday: MutableState<Boolean?>): Boolean = checkedInToday.value == true

@@ -191,7 +191,7 @@ fun MoreMenuComponent(
         if (moreMenuViewState is UiResult.SuccessResult) {
             // This cast assumes the success data is a MoreMenuResponseModel; any other type
             // throws. When links is null, nothing is rendered.
-            val links = (moreMenuViewState.data as MoreMenuResponseModel).links
+            val links = (moreMenuViewState.data as MoreMenuResponseModel).marcelLinkResponse
             if (links != null) {
                 // A null callback is replaced by one that does nothing, so rows still render but
                 // clicks have no effect.
@@ -238,7 +238,7 @@ fun MoreMenuScreen(
 @Composable
 fun SectionHeader(title: String) {
     // Empty or blank titles draw nothing, so they take up no header space.
-    if (!isEmptyOrBlank(title)) {
+    if (!title.isEmptyOrBlank()) {
         Text(
             text = title,
             modifier = Modifier

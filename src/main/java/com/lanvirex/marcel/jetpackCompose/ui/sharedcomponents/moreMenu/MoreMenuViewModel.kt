@@ -20,5 +20,5 @@ class MoreMenuViewModel(
      * The response is returned unchanged. Any filtering by visibility happens when the menu is
      * rendered.
      */
-    override suspend fun processResult(result: MoreMenuResponseModel): MoreMenuResponseModel = result
+    override suspend fun processResult(result: Any?): MoreMenuResponseModel = result as MoreMenuResponseModel
 }

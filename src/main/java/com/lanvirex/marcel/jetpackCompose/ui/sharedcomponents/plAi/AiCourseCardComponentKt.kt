@@ -69,6 +69,7 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcelnet.content.models.Entry
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 @Suppress("kotlin:S3776")
 @Composable
@@ -576,4 +577,13 @@ fun DropdownRow(
             }
         }
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun PlAiCardsLayout(uiResult: UiResult, selectedOption: Pair<List<Entry>, String?>, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    AICourseCardComponent(uiResult, selectedOption, onEvent)
 }

@@ -46,6 +46,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonP
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.shimmerBrush
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.ui.feature.component.TheHiveEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 @Composable
 fun QuickTakesHiveComponent(
@@ -314,4 +315,13 @@ fun EndView(hiveEndResponse: HiveLastCardData, onEvent: ((ComponentEvent2.QuickT
             contentScale = ContentScale.Fit,
         )
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun QuickTakesHiveComponentLayout(uiResult: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    QuickTakesHiveComponent(uiResult, onEvent)
 }

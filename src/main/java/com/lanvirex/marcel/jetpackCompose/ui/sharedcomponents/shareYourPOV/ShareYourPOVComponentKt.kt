@@ -32,6 +32,7 @@ import com.lanvirex.marcel.jetpackCompose.model.ShortStackResponseData
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 @Composable
 fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEvent: ((ComponentEvent2, Map<String, String>) -> Unit)?) {
@@ -186,4 +187,13 @@ fun ShareYourPOVComponent(shortstackResponseData: ShortStackResponseData, onEven
             )
         }
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun ShareYourPOVComponentLayout(uiResult: ShortStackResponseData, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    ShareYourPOVComponent(uiResult, onEvent)
 }

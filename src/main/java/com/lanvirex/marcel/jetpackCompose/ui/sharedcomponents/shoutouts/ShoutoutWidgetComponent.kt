@@ -217,7 +217,7 @@ fun ShoutoutWidgetScreenView(
                             onClick = {
                                 onShoutoutClick(
                                     ComponentEvent2.ShoutoutEvent(
-                                        shoutoutWidgetData = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
+                                        event = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
                                     ),
                                     mapOf("URL_LINK" to (currentShoutoutResponseData.menuUrl as Any))
                                 )
@@ -238,12 +238,12 @@ fun ShoutoutWidgetScreenView(
             ) {
                 // The detail text arrives as HTML
                 Text(
-                    text = SpannedTextConverter.toAnnotatedString(
+                    text = with(SpannedTextConverter) {
                         HtmlCompat.fromHtml(
                             SpannableStringBuilder(currentShoutoutResponseData.detail).toString(),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
-                        )
-                    ),
+                        ).toAnnotatedString()
+                    },
                     modifier = Modifier.weight(
                         weight = when {
                             // The detail Text is the only weighted child in both branches, so it
@@ -316,7 +316,7 @@ fun ShoutoutWidgetScreenView(
                         // them apart only by the URL_LINK value: url here, menuUrl in the menu.
                         onShoutoutClick(
                             ComponentEvent2.ShoutoutEvent(
-                                shoutoutWidgetData = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
+                                event = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
                             ),
                             mapOf("URL_LINK" to (currentShoutoutResponseData.url as Any))
                         )
@@ -336,4 +336,13 @@ fun ShoutoutWidgetScreenView(
             }
         }
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun ShoutoutsLayout(uiResult: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    ShoutoutWidgetComponent(uiResult, onEvent)
 }

@@ -331,3 +331,12 @@ fun TopicAndConnectionView(
         }
     }
 }
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun TopicAndConnectionLayout(uiState: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    TopicAndConnectionComponent(uiState, onEvent)
+}

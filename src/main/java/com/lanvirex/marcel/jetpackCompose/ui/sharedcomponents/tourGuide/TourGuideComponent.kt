@@ -28,7 +28,7 @@ class TourGuideComponent(
     private val mobileConfigEncrypt: MobileConfigEncrypt?,
     private val logInRepository: LogInRepository,
     private val analyticsLoggingRepository: AnalyticsLoggingRepository
-) : BaseViewModel(guidedTourRepository) {
+) : BaseViewModel<List<GetTourGuideDetail>>(guidedTourRepository, assetTokenRepo, sasTokenRepository, configuration, mobileConfigEncrypt) {
 
     /**
      * The result must be a List of GetTourGuideDetail; this cast sits outside the try in
@@ -55,8 +55,8 @@ class TourGuideComponent(
                             val resolvedRect = card.cardID?.let { resolveComponentRect(it) }
                             card.copy(
                                 cardImageMobile = imageUrl,
-                                cardRect = resolvedRect,
-                                componentFrame = ComponentFrameData(
+                                cardRectangle = resolvedRect,
+                                componentFrameData = ComponentFrameData(
                                     rect = card.cardRectangle,
                                     width = card.cardRectangle?.right,
                                 )
@@ -92,15 +92,15 @@ class TourGuideComponent(
 
     fun clearResults() {
         // Loading and error states are left untouched.
-        if (_resultStateFlow.value is UiResult.SuccessResult) {
-            _resultStateFlow.value = UiResult.SuccessResult(emptyList<GetTourGuideDetail>().toMutableList())
+        if (mutableStateFlow.value is UiResult.SuccessResult) {
+            mutableStateFlow.value = UiResult.SuccessResult(emptyList<GetTourGuideDetail>().toMutableList())
         }
     }
 
     fun selectComponent(selectComponentId: String) {
-        (_resultStateFlow.value as? UiResult.SuccessResult)?.let { result ->
+        (mutableStateFlow.value as? UiResult.SuccessResult)?.let { result ->
             (result.data as? List<GetTourGuideDetail>)?.let { details ->
-                _resultStateFlow.value = UiResult.SuccessResult(
+                mutableStateFlow.value = UiResult.SuccessResult(
                     details.map {
                         // Every detail gets the same selected id; a non-success state or non-list
                         // data leaves the state as it is.
@@ -123,19 +123,19 @@ class TourGuideComponent(
 
         val activityPayloadJson = ActivityLogFormatter.formatActivityLog(userEmail, status.lowercase())
         val activity = ActivityLogsInput(
-            name = componentName.code,
-            componentName = componentName.code,
-            contentType = Optional.presentIfNotNull("People"),
-            entityId = userId,
-            activityLogs = activityPayloadJson,
-            pageNumber = Optional.presentIfNotNull(String.emptyString()),
-            userId = userEmail,
-            type = 1,
+            ModelCode = componentName.code,
+            ContextName = componentName.code,
+            SubjectEntityType = Optional.presentIfNotNull("People"),
+            SubjectEntityID = userId,
+            Value = activityPayloadJson,
+            ContextEntityIDstr = Optional.presentIfNotNull(String.emptyString()),
+            SubjectName = userEmail,
+            ContextEntityID = 1,
         )
 
         viewModelScope.launch {
             analyticsLoggingRepository.upsertTourAndGuideLogs(
-                data = activity,
+                activityLogsInput = activity,
             ).collect { result ->
                 if (result.toString().contains("isSuccessfull: true")) {
                     clearResults()

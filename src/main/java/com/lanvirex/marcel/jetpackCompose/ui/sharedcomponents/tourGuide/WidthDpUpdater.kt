@@ -15,3 +15,7 @@ class WidthDpUpdater(
     override fun invoke(size: IntSize) =
         writeDpState(state, with(density) { size.width.toDp().value })
 }
+
+private fun writeDpState(state: MutableState<Float>, value: Float) {
+    state.value = value
+}

@@ -31,6 +31,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
 import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 
 /**
  * The caller supplies the list and handles card clicks through onEvent.
@@ -121,4 +122,13 @@ fun TrendingProgramComponent(
 
     }
 
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun TrendingProgramsLayout(programs: List<TrendingProgram>, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    TrendingProgramComponent(programs, onEvent)
 }

@@ -555,3 +555,17 @@ fun GradientBox(
         }
     }
 }
+
+/**
+ * The home page's entry to this widget: the state its view model publishes, where to report its bounds, its behaviour and the
+ * home's event handler.
+ */
+@Composable
+fun YourImmediateActionsLayout(
+    uiResult: UiResult,
+    onReportPosition: (Offset, IntSize) -> Unit,
+    componentBehaviorSettings: ComponentBehaviorSettings?,
+    onEvent: (EnumMarker, Map<String, Any?>?) -> Unit,
+) {
+    YourImmediateActionsComponent(uiResult, onReportPosition, componentBehaviorSettings, onEvent)
+}
