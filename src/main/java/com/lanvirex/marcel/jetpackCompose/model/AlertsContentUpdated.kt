@@ -38,7 +38,7 @@ data class AlertsContentUpdated(
     val redirectLinkText: String? = null,
     val reporteeCompletedWidgetText: String? = null,
     val reviewText: String? = null,
-    var secondaryCTAIcon: String? = String.emptyString(),
+    val secondaryCTAIcon: String? = String.emptyString(),
     val sendNudge: String? = null,
     val submitReport: SubmitReport? = null,
     val submitReportTitle: String? = null,

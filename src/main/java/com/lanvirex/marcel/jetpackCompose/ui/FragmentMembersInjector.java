@@ -12,7 +12,7 @@ public abstract class FragmentMembersInjector implements MembersInjector<MyHomeP
      * Writes straight into the fragment's fields, so those fields must stay non-private and
      * reachable from this package; null is stored unchanged.
      */
-    public static void injectAppUtils(MyHomePageFragment myHomePageFragment, EnvironmentConfig configuration) {
+    public static void injectConfiguration(MyHomePageFragment myHomePageFragment, EnvironmentConfig configuration) {
         myHomePageFragment.configuration = configuration;
     }
 

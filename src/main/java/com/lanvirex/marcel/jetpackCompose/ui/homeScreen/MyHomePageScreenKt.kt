@@ -251,7 +251,7 @@ fun MyHomePageScreen(
                             )
                         )
                     },
-                    componentBehaviorSettings = ComponentBehaviorSettings(isNew = true),
+                    componentBehaviorSettings = ComponentBehaviorSettings(true),
                     onEvent = homePageViewModel::handleEvents
                 )
                 FeaturedForYouComponentLayout(

@@ -11,7 +11,7 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.ComponentEvent2
  */
 internal class LazyItemContentLambda(
     private val items: List<ContentBase>,
-    private val onCardClick: (ComponentEvent2, Map<String, Any>) -> Unit
+    private val onCardClick: (ComponentEvent2, Map<String, Any>?) -> Unit
 ) {
 
     @Composable

@@ -375,12 +375,12 @@ fun CommonAlertTypeComposeView(
             // The title is parsed as HTML. FROM_HTML_MODE_COMPACT separates block elements with
             // single line breaks rather than blank lines.
             Text(
-                text = SpannedTextConverter.convert(
+                text = with(SpannedTextConverter) {
                     HtmlCompat.fromHtml(
                         SpannableStringBuilder(alertContent.title).toString(),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
-                    )
-                ),
+                    ).toAnnotatedString()
+                },
                 style = TextStyle(
                     color = Colors.headingBk,
                     fontSize = TextSizes.Sm,
@@ -934,12 +934,12 @@ fun ExpenseApprovalComposeView(
         Column {
 
             Text(
-                text = SpannedTextConverter.convert(
+                text = with(SpannedTextConverter) {
                     HtmlCompat.fromHtml(
                         SpannableStringBuilder(alertsContent.title).toString(),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
-                    )
-                ),
+                    ).toAnnotatedString()
+                },
                 style = TextStyle(
                     color = Colors.headingBk,
                     fontSize = TextSizes.Sm,

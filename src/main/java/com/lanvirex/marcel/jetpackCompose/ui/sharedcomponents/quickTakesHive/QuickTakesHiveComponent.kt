@@ -206,7 +206,7 @@ fun HiveVideoView(
                      val hiveEvent = TheHiveEvent.VideoCLicked(
                          curatedTopicsSummary.videoThoughts?.toList(),
                          curatedTopicsSummary.curatedTopics?.toList(),
-                         clickedVideoId = id,
+                         selectedVideoId = id,
                          null,
                          null
                      )

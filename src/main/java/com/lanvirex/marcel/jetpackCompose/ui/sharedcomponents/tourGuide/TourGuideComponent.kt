@@ -25,7 +25,7 @@ class TourGuideComponent(
     configuration: EnvironmentConfig,
     assetTokenRepo: AssetTokenRepository,
     sasTokenRepository: SasTokenRepository,
-    private val mobileConfigEncrypt: MobileConfigEncrypt?,
+    mobileConfigEncrypt: MobileConfigEncrypt?,
     private val logInRepository: LogInRepository,
     private val analyticsLoggingRepository: AnalyticsLoggingRepository
 ) : BaseViewModel<List<GetTourGuideDetail>>(guidedTourRepository, assetTokenRepo, sasTokenRepository, configuration, mobileConfigEncrypt) {
