@@ -24,12 +24,12 @@ import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 @Composable
 fun SkeletonView(
     params: SkeletonParams = SkeletonParams(
-        width = Dimens.dp327.value,
-        height = Dimens.dp394.value,
+        width = Dimens.Dp327.value,
+        height = Dimens.Dp394.value,
         color = Color.LightGray,
         modifier = Modifier
             .padding(
-                top = Dimens.dp0
+                top = Dimens.Dp0
             )
     ),
     itemContent: (@Composable (() -> Unit))? = null
@@ -52,8 +52,8 @@ fun SkeletonView(
                                 .height(params.height.dp)
                                 .background(
                                     brush = if (params.shimmer) {
-                                        // 300.dp * 10 passes 3000 dp to shimmerBrush.
-                                        shimmerBrush(params.color, 300.dp * 10)
+                                        // 300.dp.value * 10 passes 3000 to shimmerBrush.
+                                        shimmerBrush(params.color, 300.dp.value * 10)
                                     } else {
                                         SolidColor(params.color)
                                     },
