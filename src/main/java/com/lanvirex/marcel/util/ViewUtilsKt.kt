@@ -278,7 +278,7 @@ fun TextView.setTextWithIcon(text: String, @DrawableRes iconResId: Int) {
     this.text = builder
 }
 
-fun View.setVisible(isVisible: Boolean) {
+infix fun View.setVisible(isVisible: Boolean) {
     this.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 

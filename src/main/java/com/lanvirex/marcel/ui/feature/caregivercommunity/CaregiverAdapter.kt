@@ -31,7 +31,6 @@ import com.lanvirex.marcel.util.isVisible
 import com.lanvirex.marcelnet.content.models.PrimaryCTA
 import com.lanvirex.marcelnet.content.models.PrivateCommunity
 
-import kotlin.text.o
 
 import timber.log.Timber
 
@@ -226,8 +225,8 @@ class CaregiverAdapter (
 
     private fun setWebViewFromSource(binding: CaregiverCommunityItemsBinding, model: String?, background: String?) {
         val primaryCTAWebView = binding.primaryCtaWebView
-        // Nothing loads when model is null or when o.f returns null.
-        model?.let { o.f(it) }?.let { loadPrimaryCTAWebView(primaryCTAWebView, it, binding.root) }
+        // Nothing loads when model is null.
+        model?.let { it.trimIndent() }?.let { loadPrimaryCTAWebView(primaryCTAWebView, it, binding.root) }
         // An empty or null background leaves the container's current color unchanged.
         if (background?.isNotEmpty() == true) {
             binding.primaryCtaContainer.setBackgroundColor(Color.parseColor(background))

@@ -1,10 +1,11 @@
 package com.lanvirex.marcel.ui.feature.classes
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ComponentRecommendedClassesBinding
@@ -27,8 +28,8 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (RecommendedClassEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): ComponentRecommendedClassesBinding =
         ComponentRecommendedClassesBinding.inflate(inflater, parent, false).also { binding ->
             with(binding) {
@@ -62,8 +63,8 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
     override fun ComponentRecommendedClassesBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (RecommendedClassEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ) {
         val componentData = model.data
 

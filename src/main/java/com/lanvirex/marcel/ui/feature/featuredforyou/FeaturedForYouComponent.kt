@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.featuredforyou
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.mentorship
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.text.Html
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ internal class MentorshipComponent(private val configuration: EnvironmentConfig)
             inflater: LayoutInflater,
             parent: ViewGroup,
             resources: Resources,
-            eventSink: (MessageEvent) -> Unit,
+            eventSink: EventSink,
             lifecycle: Lifecycle
     ): MentorshipComponentBinding {
         // The parent is only used for layout params; the host attaches the view itself.
@@ -38,7 +39,7 @@ internal class MentorshipComponent(private val configuration: EnvironmentConfig)
     override fun MentorshipComponentBinding.doBind(
             model: ComponentModel,
             resources: Resources,
-            eventSink: (MessageEvent) -> Unit,
+            eventSink: EventSink,
             lifecycle: Lifecycle
     ) {
         // When the typed data or its mentorshipResponse is null, nothing is bound and the views

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.message
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.text.Spannable
@@ -32,7 +33,7 @@ internal class MessageComponent() : TypedComponent<ComponentMessageLayoutBinding
             inflater: LayoutInflater,
             parent: ViewGroup,
             resources: Resources,
-            eventSink: (MessageEvent) -> Unit,
+            eventSink: EventSink,
             lifecycle: Lifecycle
     ): ComponentMessageLayoutBinding {
         context = parent.context
@@ -43,7 +44,7 @@ internal class MessageComponent() : TypedComponent<ComponentMessageLayoutBinding
     override fun ComponentMessageLayoutBinding.doBind(
             model: ComponentModel,
             resources: Resources,
-            eventSink: (MessageEvent) -> Unit,
+            eventSink: EventSink,
             lifecycle: Lifecycle
     ) {
         context?.let { context ->

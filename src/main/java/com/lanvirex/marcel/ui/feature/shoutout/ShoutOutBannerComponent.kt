@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.shoutout
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,14 +28,14 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ShoutOutEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) = ComponentShoutoutBannerBinding.inflate(inflater, parent, false)
 
     override fun ComponentShoutoutBannerBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ShoutOutEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         val shoutOut = getTypedData(model)

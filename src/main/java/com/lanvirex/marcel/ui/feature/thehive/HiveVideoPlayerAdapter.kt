@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsQuery
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
@@ -26,7 +26,7 @@ typealias OnTopicItemClick = (GetCuratedTopicsQuery.CuratedTopic) -> Unit
 class HiveVideoPlayerAdapter(
     private val context: Context,
     private val configuration: EnvironmentConfig,
-    private val player: s,
+    private val player: ExoPlayer,
     private val bindTopView: (Int) -> Unit = { _ -> },
     private val videoReviewed: (String) -> Unit = { _ -> },
     private val expertNameClicked: (String) -> Unit = { _ -> },
@@ -78,19 +78,19 @@ class HiveVideoPlayerAdapter(
     // are expected in this list's order.
     private fun setPlayer(holder: HiveVideoPlayerViewHolder) {
         holder.setPlayerOff()
-        player.F(holder.layoutPosition, C.TIME_UNSET)
-        player.h()
+        player.seekTo(holder.layoutPosition, C.TIME_UNSET)
+        player.prepare()
         holder.setPlayerOn()
-        player.q(true)
-        player.e0 { _, videoId ->
+        player.playWhenReady = true
+        player.createMessage { _, videoId ->
             if (videoId is String) {
                 videoReviewed(videoId)
             }
         }
-            .o(holder.layoutPosition, player.g() * 3 / 4)
-            .n(getItem(holder.layoutPosition).id)
-            .m(true)
-            .l()
+            .setPosition(holder.layoutPosition, player.duration * 3 / 4)
+            .setPayload(getItem(holder.layoutPosition).id)
+            .setDeleteAfterDelivery(true)
+            .send()
     }
 
     inner class HiveVideoPlayerViewHolder(private val binding: HiveVideoPlayerBinding) :
@@ -143,11 +143,11 @@ class HiveVideoPlayerAdapter(
                 } else
                     videoPreview setVisible false
 
-                playerView.F()
+                playerView.hideController()
                 (playerView.videoSurfaceView)?.setOnClickListener {
-                    // The play/pause icon follows the value H() returns after the toggle.
-                    player.q(!player.H())
-                    playPause setVisible !player.H()
+                    // The play/pause icon follows the value playWhenReady has after the toggle.
+                    player.playWhenReady = !player.playWhenReady
+                    playPause setVisible !player.playWhenReady
                 }
                 expertName.text = item.author?.name
                 expertName.setOnClickListener {
@@ -257,7 +257,7 @@ class HiveVideoPlayerAdapter(
         super.onViewRecycled(holder)
         if (holder is HiveVideoPlayerViewHolder) {
             holder.hideVideoPreview()
-            player.q(true)
+            player.playWhenReady = true
         }
     }
 

@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.thehive
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -122,8 +124,8 @@ class TheHiveComponent(
     override fun HiveComponentBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (TheHiveEvent) -> Unit,
-        lifecycle: LifecycleOwner,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         Timber.d("testVal , testing for data == ${model.data}")
         // Stored before the state changes so a video click sends the topics from the latest bind.
@@ -178,8 +180,8 @@ class TheHiveComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (TheHiveEvent) -> Unit,
-        lifecycle: LifecycleOwner
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): HiveComponentBinding {
         return HiveComponentBinding.inflate(inflater, parent, false).apply {
             hiveVideoCarousel.layoutManager =

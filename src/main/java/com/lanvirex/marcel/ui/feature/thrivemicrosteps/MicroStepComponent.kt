@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.thrivemicrosteps
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -104,8 +106,8 @@ class MicroStepComponent(
         binding: ThriveMicroStepsBinding,
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: LifecycleOwner
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ) {
         val thriveMicrostepsData = getTypedData(model)
         if (thriveMicrostepsData != null) {
@@ -191,8 +193,8 @@ class MicroStepComponent(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: LifecycleOwner
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): ThriveMicroStepsBinding {
         this.context = parent.context
         binding = ThriveMicroStepsBinding.inflate(layoutInflater, parent, false)

@@ -1,13 +1,14 @@
 package com.lanvirex.marcel.ui.feature.thrivereset
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
-import androidx.lifecycle.q
-import androidx.lifecycle.x
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
@@ -75,8 +76,8 @@ class ThriveResetComponent(
     override fun ComponentThriveResetBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         // The response replaces the current state. From initial or skeleton, the category response
         // decides between list and videos. A video skeleton means a category was tapped, so the
@@ -141,8 +142,8 @@ class ThriveResetComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentThriveResetBinding {
         context = parent.context
         binding = ComponentThriveResetBinding.inflate(inflater, parent, false)
@@ -181,7 +182,7 @@ class ThriveResetComponent(
             // The flag is set once the coroutine starts, so later inflations reuse the running
             // collector. It renders every state change until the lifecycle scope ends.
             if (thriveFlowCollecting.get().not()) {
-                x.a(lifecycle).launch {
+                lifecycle.coroutineScope.launch {
                     thriveFlowCollecting.set(true)
                     thriveState.collect {
                         when (it) {

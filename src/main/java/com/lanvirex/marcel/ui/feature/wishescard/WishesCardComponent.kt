@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.wishescard
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -32,7 +33,7 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
     override fun WishesCardBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (WishesCardEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val binding = this
@@ -95,7 +96,7 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (WishesCardEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): WishesCardBinding {
         val binding = WishesCardBinding.inflate(inflater, parent, false)
@@ -113,16 +114,16 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
      */
     private fun hideAnimation(binding: WishesCardBinding) {
         (binding.wishesSkeleton.background as AnimationDrawable).stop()
-        setVisible(binding.wishesCardGroup, true)
-        setVisible(binding.wishesSkeleton, false)
+        binding.wishesCardGroup.setVisible(true)
+        binding.wishesSkeleton.setVisible(false)
     }
 
     /**
      * The skeleton is made visible before its animation is started.
      */
     private fun showAnimation(binding: WishesCardBinding) {
-        setVisible(binding.wishesCardGroup, false)
-        setVisible(binding.wishesSkeleton, true)
+        binding.wishesCardGroup.setVisible(false)
+        binding.wishesSkeleton.setVisible(true)
         (binding.wishesSkeleton.background as AnimationDrawable).start()
     }
 }

@@ -41,9 +41,9 @@ class YourImmediateActionsAdapter(
             // Visibility is set in both branches so a recycled holder does not keep the previous
             // item's state.
             if (data?.contentSubTitle.isNullOrEmpty()) {
-                setVisible(subContentTextView, false)
+                subContentTextView.setVisible(false)
             } else {
-                setVisible(subContentTextView, true)
+                subContentTextView.setVisible(true)
                 subContentTextView.text = data?.contentSubTitle
             }
             // contentColour is a colour resource id resolved through the context. The same colour
@@ -62,9 +62,9 @@ class YourImmediateActionsAdapter(
             // The badge text is shown in dateTextView, which is hidden when the badge is null or
             // empty.
             if (data?.badge.isNullOrEmpty()) {
-                setVisible(dateTextView, false)
+                dateTextView.setVisible(false)
             } else {
-                setVisible(dateTextView, true)
+                dateTextView.setVisible(true)
                 dateTextView.text = data?.badge
                 data?.badgeColour?.let { colour ->
                     context?.let { dateTextView.setTextColor(it.getColor(colour)) }

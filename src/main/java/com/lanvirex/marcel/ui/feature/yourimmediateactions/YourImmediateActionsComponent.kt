@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.yourimmediateactions
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class YourImmediateActionsComponent(private val configuration: EnvironmentConfig
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): ComponentYourImmediateActionsBinding {
         // Inflated without attaching to the parent. The binding is kept so doBind can reach its
@@ -32,7 +33,7 @@ class YourImmediateActionsComponent(private val configuration: EnvironmentConfig
     override fun ComponentYourImmediateActionsBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         // Horizontal row. A new layout manager and adapter are created on every bind, not reused.

@@ -4,10 +4,10 @@ import com.lanvirex.marcelnet.content.models.AiCertificateLinkedInResponse
 import com.lanvirex.marcelnet.content.models.CompletedPrograms
 
 /**
- * A null status is still wrapped in Success, so a Success state can carry no LinkedIn response.
+ * Wraps the LinkedIn response with the program it was checked for in Success.
  */
 suspend fun AiProgramViewModel.aiCertificateDisplayOnLinkedStatusSuccess(
-    certificateLinkedStatus: AiCertificateLinkedInResponse?,
+    certificateLinkedStatus: AiCertificateLinkedInResponse,
     completedProgram: CompletedPrograms,
 ) {
     _uiAICertificateDisplayOnLinkedInState.emit(

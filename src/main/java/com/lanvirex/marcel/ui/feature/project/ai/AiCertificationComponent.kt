@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.project.ai
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -14,11 +16,10 @@ import androidx.annotation.Keep
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.q
-import androidx.lifecycle.x
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.projectAi.FetchActiveProgramsQuery
 import com.lanvirex.apolloclient.projectAi.ProjectAIRecommendedProgramsQuery
@@ -102,8 +103,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (AiCertificateNavigationEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): ComponentAiCertificationBinding {
         binding = ComponentAiCertificationBinding.inflate(inflater, parent, false)
         return binding.apply {
@@ -118,24 +119,24 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                     }
                 }
             binding.recommendedView.recommendedRecycler.setHasFixedSize(true)
-            u().b(recommendedView.recommendedRecycler)
-            includeAiCards.rvAICourseCards.layoutManager  =
+            PagerSnapHelper().attachToRecyclerView(recommendedView.recommendedRecycler)
+            includeAICards.rvAICourseCards.layoutManager  =
                 LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-                val  rvAICourseCards = includeAiCards.rvAICourseCards
+                val  rvAICourseCards = includeAICards.rvAICourseCards
             rvAICourseCards.setHasFixedSize(true)
             rvAICourseCards.setNestedScrollingEnabled(false)
             rvAICourseCards.setHorizontalScrollBarEnabled(false)
-            includeAiCards.rvDotIndicator.layoutManager =
+            includeAICards.rvDotIndicator.layoutManager =
                 LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-            includeAiCards.rvDotIndicator.setHasFixedSize(true)
-            includeAiCards.rvDotIndicator.setHorizontalScrollBarEnabled(false)
-            includeAiCards.rvDotIndicator.setNestedScrollingEnabled(false)
+            includeAICards.rvDotIndicator.setHasFixedSize(true)
+            includeAICards.rvDotIndicator.setHorizontalScrollBarEnabled(false)
+            includeAICards.rvDotIndicator.setNestedScrollingEnabled(false)
 
             // Starts at most one collector per component instance. The flag is set inside the
             // coroutine, and later inflates of the same instance skip this block, so every state
             // emitted by doBind reaches that single collector.
             if (!aiCertificateFlowCollectingBoolean.get()) {
-                x.a(lifecycle).launch {
+                lifecycle.coroutineScope.launch {
                     aiCertificateFlowCollectingBoolean.set(true)
                     aiCourseCertificationState.collect {
                         when (it) {
@@ -163,8 +164,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
     override fun ComponentAiCertificationBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (AiCertificateNavigationEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ) {
         val data = getTypedData(model)
         if (data != null) {
@@ -204,7 +205,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
         // Two placeholder cards. The marker string tells the adapter it is loading, and the empty
         // default used elsewhere means real data.
         val skeleton = listOf(getAiEntries(), getAiEntries())
-        setActiveProgramData(binding.includeAiCards.rvAICourseCards, skeleton, moreSkeletonLoading = "moreCOURSE", eventSink = eventSink)
+        setActiveProgramData(binding.includeAICards.rvAICourseCards, skeleton, moreSkeletonLoading = "moreCOURSE", eventSink = eventSink)
     }
 
 
@@ -229,7 +230,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
     )
 
     private fun ComponentAiCertificationBinding.updateAiCourseCard() {
-        setVisible(includeAiCards.aiCertificationLayoutGroup, false)
+        includeAICards.aiCertificationLayoutGroup.setVisible(false)
     }
 
     private fun ComponentAiCertificationBinding.applyAiTodayEnrolledState(
@@ -241,9 +242,9 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
             // Active programs take precedence over recommendations. If both are empty, nothing on
             // screen changes.
             if (!data.activeProgram.isNullOrEmpty()) {
-                setVisible(binding.includeAiCards.aiCertificationLayoutGroup, true)
-                setVisible(binding.includeAiCards.root, true)
-                setVisible(binding.recommendedView.root, false)
+                binding.includeAICards.aiCertificationLayoutGroup.setVisible(true)
+                binding.includeAICards.root.setVisible(true)
+                binding.recommendedView.root.setVisible(false)
                 val courseDataList = mutableListOf<Entry>()
                 val courseIndicatorList = mutableListOf<AICourseCardIndicator>()
                 var courseTitle: MutableList<String> = mutableListOf()
@@ -276,13 +277,13 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                     }
                 }
 
-                setActiveProgramData(binding.includeAiCards.rvAICourseCards, courseDataList.toMutableList(), eventSink=eventSink)
-                setCourseIndicatorStatus(binding.includeAiCards.rvDotIndicator, courseIndicatorList.toMutableList())
-                setDropdown(root.context,includeAiCards.acsCourseCardTitleDropDown,binding.includeAiCards.courseCardTitleSubText, courseTitle.toMutableList(), data.activeProgram, eventSink = eventSink)
+                setActiveProgramData(binding.includeAICards.rvAICourseCards, courseDataList.toMutableList(), eventSink=eventSink)
+                setCourseIndicatorStatus(binding.includeAICards.rvDotIndicator, courseIndicatorList.toMutableList())
+                setDropdown(root.context,includeAICards.acsCourseCardTitleDropDown,binding.includeAICards.courseCardTitleSubText, courseTitle.toMutableList(), data.activeProgram, eventSink = eventSink)
                 var courseId: String?  = String.emptyString()
 
                 data.activeProgram?.forEach { activeProgramResponse ->
-                    if (activeProgramResponse?.title.equals(binding.includeAiCards.acsCourseCardTitleDropDown.selectedItem.toString())) {
+                    if (activeProgramResponse?.title.equals(binding.includeAICards.acsCourseCardTitleDropDown.selectedItem.toString())) {
                         courseId = activeProgramResponse?.id
                     }
                 }
@@ -294,8 +295,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 val footerExploreLink = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "footerExploreLink"
                 }
-                binding.includeAiCards.footerExploreLink.text = footerExploreLink?.first()?.value
-                binding.includeAiCards.footerExploreLink.setOnClickListener {
+                binding.includeAICards.footerExploreLink.text = footerExploreLink?.first()?.value
+                binding.includeAICards.footerExploreLink.setOnClickListener {
                     eventSink(
                         AiCertificateNavigationEvent.AiRecommendedExploreClicked(
                             configuration.getPlAiUrl()
@@ -309,14 +310,14 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 val goToProgram = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "goToProgram"
                 }
-                binding.includeAiCards.goToProgram.text = goToProgram?.first()?.value
-                binding.includeAiCards.goToProgram.setOnClickListener {
+                binding.includeAICards.goToProgram.text = goToProgram?.first()?.value
+                binding.includeAICards.goToProgram.setOnClickListener {
                     // Resolved at click time from the spinner's current selection, and the last
                     // program with a matching title wins. With no match, id stays null and is
                     // appended as the text "null".
                     var id :String? = null
                     data.activeProgram?.forEach { activeProgramResponse ->
-                        if (activeProgramResponse?.title.equals(binding.includeAiCards.acsCourseCardTitleDropDown.selectedItem.toString())) {
+                        if (activeProgramResponse?.title.equals(binding.includeAICards.acsCourseCardTitleDropDown.selectedItem.toString())) {
                             id = activeProgramResponse?.id
                         }
                     }
@@ -332,7 +333,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
 
             } else if (!data.recommendedPrograms.isNullOrEmpty()) {
                 setRecommendedData(eventSink, data, getAiRecommendedCarouselAdapter())
-                setVisible(binding.includeAiCards.aiCertificationLayoutGroup, false)
+                binding.includeAICards.aiCertificationLayoutGroup.setVisible(false)
             }
         }
     }
@@ -348,8 +349,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
         data: AiCertificateResponse,
         adapter: AiRecommendedCarouselAdapter
     ) {
-        setVisible(binding.recommendedView.root, true)
-        setVisible(binding.includeAiCards.root, false)
+        binding.recommendedView.root.setVisible(true)
+        binding.includeAICards.root.setVisible(false)
         val recommendedHeaderTitle = data.aemRespAiProgram?.labelSets?.filter {
             it.internalLabel == "recommendedHeaderTitle"
         }
@@ -421,14 +422,14 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
             // shows the only title, or nothing. The spinner still gets an adapter below, so
             // selection callbacks can still fire.
             if (courseTitle.size <= 1) {
-                setVisible(dropDownSpinner, false)
-                setVisible(aiSubTitle,true)
+                dropDownSpinner.setVisible(false)
+                aiSubTitle.setVisible(true)
                 aiSubTitle.text = courseTitle.firstOrNull()
                 dropDownSpinner.isEnabled = false
                 dropDownSpinner.isClickable = false
             } else {
-                setVisible(dropDownSpinner, true)
-                setVisible(aiSubTitle,false)
+                dropDownSpinner.setVisible(true)
+                aiSubTitle.setVisible(false)
                 dropDownSpinner.isEnabled = true
                 dropDownSpinner.isClickable = true
             }
@@ -486,12 +487,12 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
 
                     }
                     setActiveProgramData(
-                        binding.includeAiCards.rvAICourseCards,
+                        binding.includeAICards.rvAICourseCards,
                         skeleton.toMutableList(),
                         eventSink = eventSink
                     )
                     setCourseIndicatorStatus(
-                        binding.includeAiCards.rvDotIndicator,
+                        binding.includeAICards.rvDotIndicator,
                         courseIndicatorList.toMutableList()
                     )
                     // The adapters received copies made by toMutableList, so clearing these lists
@@ -585,7 +586,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 AiCourseCertificationState.AiTodayEnrolledCourse(this, model)
         } else if (!activeProgramData.recommendedPrograms.isNullOrEmpty()) {
             setRecommendedData(eventSink, activeProgramData, getAiRecommendedCarouselAdapter())
-            setVisible(binding.includeAiCards.aiCertificationLayoutGroup, false)
+            binding.includeAICards.aiCertificationLayoutGroup.setVisible(false)
         }
     }
 

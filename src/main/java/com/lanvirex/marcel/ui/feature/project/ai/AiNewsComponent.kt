@@ -46,7 +46,7 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
             // branch instead.
             val newsList = this.news ?: return
             if (newsList.isNotEmpty()) {
-                setVisible(binding.topView, true)
+                binding.topView.setVisible(true)
                 // Restores full width and wrapped height, which the empty branch may have set to
                 // 0x0 on an earlier bind.
                 val params: ViewGroup.LayoutParams? = LinearLayout.LayoutParams(
@@ -61,18 +61,18 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                 val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
                 aiHeadingAnimation.stop()
                 binding.newsHeadingSkeleton.background = null
-                setVisible(binding.newsHeadingSkeleton, false)
+                binding.newsHeadingSkeleton.setVisible(false)
                 binding.newsHeading.text = binding.root.context?.getString(R.string.ai_news_heading)
                 // Expanding shows the whole list and removes the expand control. The all-news link
                 // appears only for five or more items: for example, 4 items keep it hidden.
                 binding.expandLL.setOnClickListener {
-                    setVisible(binding.expandLL, false)
+                    binding.expandLL.setVisible(false)
                     getAiNewsAdapter(binding).updateList(newsList, String.emptyString())
-                    setVisible(binding.allNews, newsList.size >= 5)
+                    binding.allNews.setVisible(newsList.size >= 5)
                 }
                 // Expanding is offered only when there is more than the one item already visible.
-                setVisible(binding.expandLL, newsList.size > 1)
-                setVisible(binding.newsHeading, true)
+                binding.expandLL.setVisible(newsList.size > 1)
+                binding.newsHeading.setVisible(true)
                 binding.allNews.setOnClickListener {
                     it.findNavController()
                         .navigate(R.id.action_navigationToday_to_allAiNewsFragment)
@@ -91,16 +91,13 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                     }
                 }
             } else {
-                setVisible(
-                    binding.topView,
-                    false
-                )
+                binding.topView.setVisible(false)
                 // A 0x0 size makes the hidden block take no room in its LinearLayout parent.
                 binding.topView.layoutParams = LinearLayout.LayoutParams(0, 0)
                 val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
                 aiHeadingAnimation.stop()
                 binding.newsHeadingSkeleton.background = null
-                setVisible(binding.newsHeadingSkeleton, false)
+                binding.newsHeadingSkeleton.setVisible(false)
             }
         }
     }
@@ -153,7 +150,7 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
         newsAdapter?.updateList(AiUtil.getAiNewsSkeletonList(), "newsAi")
         val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
         aiHeadingAnimation.start()
-        setVisible(binding.expandLL, false)
-        binding.newsHeadingSkeleton?.let { setVisible(it, true) }
+        binding.expandLL.setVisible(false)
+        binding.newsHeadingSkeleton?.let { it.setVisible(true) }
     }
 }

@@ -57,36 +57,36 @@ class AiProgramViewModel(
     private val loop = EventLoop(viewModelScope, ::update, ::handleEffect, ProjectAIModel())
 
     val modelLiveData
-        get() = loop.modelFlow
+        get() = loop.liveState
 
     private val _navigation = SingleLiveEvent<Int>()
     val navigation: LiveData<Int> get() = _navigation
 
-    private val _uiFetchActiveProgramsState =
+    internal val _uiFetchActiveProgramsState =
         MutableStateFlow(FetchActiveProgramsUIState.FetchActiveProgramsUiStateInitial())
     val fetchActiveProgramsState = _uiFetchActiveProgramsState.asStateFlow()
 
-    private val _uiFetchCompletedProgramsState =
+    internal val _uiFetchCompletedProgramsState =
         MutableStateFlow(FetchCompletedProgramsUIState.FetchCompletedProgramsUiStateInitial())
     val fetchCompletedProgramsState = _uiFetchCompletedProgramsState.asStateFlow()
 
-    private val _uiUpdateCompletedProgramsState =
+    internal val _uiUpdateCompletedProgramsState =
         MutableStateFlow(UpdateCompletedState())
     val updateCompletedProgramsState = _uiUpdateCompletedProgramsState.asStateFlow()
 
-    private val _uiFetchRecommendedProgramsState =
+    internal val _uiFetchRecommendedProgramsState =
         MutableStateFlow(FetchRecommendedAIProgramsUIState.FetchRecommendedAIProgramsUiStateInitial())
     val fetchRecommendedProgramsState = _uiFetchRecommendedProgramsState.asStateFlow()
 
-    private val _uiFetchProgramState =
+    internal val _uiFetchProgramState =
         MutableStateFlow(FetchAIProgramUIState.FetchAIProgramsUiStateInitial())
     val fetchAIProgramsState = _uiFetchProgramState.asStateFlow()
 
-    private val _uiGetAIContentState =
+    internal val _uiGetAIContentState =
         MutableStateFlow(GetAIContentUIState.GetAIContentUiStateInitial())
     val getAiContentState = _uiGetAIContentState.asStateFlow()
 
-    private val _uiAICertificateDisplayOnLinkedInState =
+    internal val _uiAICertificateDisplayOnLinkedInState =
         MutableStateFlow(DisplayAILinkedInUIState.ValidateAICertLinkedInUIStateInitial())
     val aiCertificateDisplayOnLinkedInState = _uiAICertificateDisplayOnLinkedInState.asStateFlow()
 
@@ -182,28 +182,12 @@ class AiProgramViewModel(
             projectAiRepository.fetchAiProgram(programId)
                 .catch { e ->
                     Timber.e(e)
-                    _uiFetchProgramState.value = when (e) {
-                        is NetworkUnavailableException -> FetchAIProgramUIState.ErrorFetchAIPrograms(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            // A 403 maps to ForbiddenException and keeps the HTTP message. Any
-                            // other failure, except missing network, becomes generalError.
-                            if (e is HttpException && e.code() == 403) FetchAIProgramUIState.ErrorFetchAIPrograms(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else FetchAIProgramUIState.ErrorFetchAIPrograms(generalError)
-                        }
-                    }
-
+                    onFetchAIProgramError(this, e)
                 }
                 .collectLatest {
                     // A null emission is ignored, so the state keeps whatever it held before.
                     if (it != null) {
-                        _uiFetchProgramState.value =
-                            FetchAIProgramUIState.SuccessFetchAIPrograms(it)
+                        onFetchAIProgramSuccess(it)
                     }
                 }
         }
@@ -214,27 +198,11 @@ class AiProgramViewModel(
             projectAiRepository.fetchActiveAIPrograms(limit, offSet)
                 .catch { e ->
                     Timber.e(e)
-                    _uiFetchActiveProgramsState.value = when (e) {
-                        is NetworkUnavailableException -> FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else FetchActiveProgramsUIState.ErrorFetchActiveAIPrograms(
-                                generalError
-                            )
-                        }
-                    }
-
+                    onFetchActiveProgramsError(this, e)
                 }
                 .collectLatest {
                     if (it != null) {
-                        _uiFetchActiveProgramsState.value =
-                            FetchActiveProgramsUIState.SuccessFetchActiveAIPrograms(it)
+                        emitActivePrograms(it.filterNotNull())
                     }
                 }
         }
@@ -255,38 +223,13 @@ class AiProgramViewModel(
      */
     private suspend fun onFetchCompletedPrograms(entityID: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val tokenString = getAssetTokenDetails()
-            val arrayList: ArrayList<CompletedCoursesResponse> = arrayListOf()
             projectAiRepository.getAiCompletedCertificatesResponse(entityID)
                 .catch { e ->
                     Timber.e(e)
-                    _uiFetchCompletedProgramsState.value = when (e) {
-                        is NetworkUnavailableException -> FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else {
-                                // A general failure of this fetch also puts the AI content state
-                                // into error, so two screens' states change from one request.
-                                _uiGetAIContentState.value =
-                                    GetAIContentUIState.ErrorGetAIContent(generalError)
-                                FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms(
-                                    generalError
-                                )
-                            }
-                        }
-                    }
+                    emitCompletedProgramsError(e)
                 }
                 .collectLatest {
-                    if (it != null) {
-                        _uiFetchCompletedProgramsState.value =
-                            FetchCompletedProgramsUIState.SuccessFetchCompletedPrograms(it)
-                    }
+                    emitCompletedPrograms(it)
                 }
         }
     }
@@ -304,39 +247,10 @@ class AiProgramViewModel(
             projectAiRepository.certDisplayLinkedInValidation(id, certificateId)
                 .catch { e ->
                     Timber.e(e)
-                    // Every error here passes true as the second argument. The fallback uses
-                    // ErrorUnknown rather than generalError.
-                    _uiAICertificateDisplayOnLinkedInState.value = when (e) {
-                        is NetworkUnavailableException -> DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
-                            NetworkUnavailableException,
-                            true
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
-                                ForbiddenException,
-                                true
-                            )
-                            else DisplayAILinkedInUIState.ErrorAICertificateDisplayOnLinkedIn(
-                                ErrorUnknown,
-                                true
-                            )
-                        }
-                    }
-
+                    aiCertificateDisplayOnLinkedStatusError(this, e)
                 }
                 .collectLatest {
-                    if (it != null) {
-                        if (it.isDisplayed == true) {
-                            onFetchLinkedUrl(completedProgram)
-                        } else {
-                            _uiAICertificateDisplayOnLinkedInState.value =
-                                DisplayAILinkedInUIState.SuccessAICertificateDisplayOnLinkedIn(
-                                    it
-                                )
-                        }
-
-                    }
+                    aiCertificateDisplayOnLinkedStatusSuccess(it, completedProgram)
                 }
         }
     }
@@ -346,35 +260,12 @@ class AiProgramViewModel(
             projectAiRepository.updateCompletedProgramFlagResponse(id, flagName, value)
                 .catch { e ->
                     Timber.e(e)
-                    // Both outcomes are wrapped in a fresh UpdateCompletedState so collectors of
-                    // the wrapper see the change.
-                    _uiUpdateCompletedProgramsState.value = UpdateCompletedState(when (e) {
-                        is NetworkUnavailableException -> UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else UpdateCompletedProgramsUIState.ErrorUpdateCompletedProgramsFlag(
-                                generalError
-                            )
-                        }
-                    })
-
+                    emitUpdateCompletedProgramsError()
                 }
                 .collectLatest {
-                    if (it != null) {
-                        // The success carries the program id together with the response, so the UI
-                        // can tell which item was updated.
-                        _uiUpdateCompletedProgramsState.value =
-                            UpdateCompletedState(UpdateCompletedProgramsUIState.SuccessUpdateCompletedPrograms(
-                                id,
-                                it
-                            ))
-                    }
+                    // The success carries the program id, so the UI can tell which item was
+                    // updated.
+                    emitUpdateCompletedProgramsResult(it, id)
                 }
         }
     }
@@ -384,27 +275,11 @@ class AiProgramViewModel(
             projectAiRepository.aiRecommendedPrograms(limit, offSet)
                 .catch { e ->
                     Timber.e(e)
-                    _uiFetchRecommendedProgramsState.value = when (e) {
-                        is NetworkUnavailableException -> FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else FetchRecommendedAIProgramsUIState.ErrorFetchRecommendedAIPrograms(
-                                generalError
-                            )
-                        }
-                    }
-
+                    emitRecommendedProgramsError(e)
                 }
                 .collectLatest {
                     if (it != null) {
-                        _uiFetchRecommendedProgramsState.value =
-                            FetchRecommendedAIProgramsUIState.SuccessFetchRecommendedAIPrograms(it)
+                        emitRecommendedPrograms(it.filterNotNull())
                     }
                 }
         }
@@ -415,34 +290,18 @@ class AiProgramViewModel(
             projectAiRepository.getAIContent()
                 .catch { e ->
                     Timber.e(e)
-                    _uiGetAIContentState.value = when (e) {
-                        is NetworkUnavailableException -> GetAIContentUIState.ErrorGetAIContent(
-                            NetworkUnavailableException
-                        )
-
-                        else -> {
-                            if (e is HttpException && e.code() == 403) GetAIContentUIState.ErrorGetAIContent(
-                                ForbiddenException,
-                                e.message
-                            )
-                            else GetAIContentUIState.ErrorGetAIContent(
-                                generalError
-                            )
-                        }
-                    }
-
+                    projectAIContentError(this, e)
                 }
                 .collectLatest {
                     if (it != null) {
-                        _uiGetAIContentState.value =
-                            GetAIContentUIState.SuccessGetAIContent(it)
+                        projectAIContentSuccess(it.filterNotNull())
                     }
                 }
         }
     }
 
     fun acceptEvent(event: ProjectAIEvent) {
-        loop.acceptEvent(event)
+        loop.sendEvent(event)
     }
 
     private suspend fun getAssetTokenDetails(): AssetToken {
@@ -514,8 +373,8 @@ class AiProgramViewModel(
         val downloadLocation = File(destination, imageName)
         // The stored image URL is passed through the asset token repository and then resolved
         // against the environment configuration before download.
-        val urlString = resolveUrl(configuration, assetTokenRepo.getTokenForUrl(url))
-        val request = DownloadManager.Request(urlString.toUri())
+        val urlString = resolveUrl(configuration, assetTokenRepo.replaceTokenInUrl(url))
+        val request = DownloadManager.Request(urlString?.toUri())
             .setMimeType(mimeType)
             .setTitle(imageName)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -531,7 +390,7 @@ class AiProgramViewModel(
      * null when the manager has no row for that id, so callers must treat null as distinct from
      * Failed.
      */
-    fun downloadCompleteAction(context: Context, intent: Intent): DownloadStatus? {
+    internal fun downloadCompleteAction(context: Context, intent: Intent): DownloadStatus? {
         var status: DownloadStatus? = null
         val query = DownloadManager.Query()
         val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
@@ -582,11 +441,11 @@ class AiProgramViewModel(
     suspend fun getFlaggrData(context: Context): Boolean {
         return withContext(Dispatchers.IO) {
             var status = false
-            val flaggrData = flaggrDataCheck(context)
+            val flaggrData = fetchFlaggrValue(context)
             if (flaggrData == null) status = false
             else {
                 status =
-                    flaggrData.linkedInIntegration?.isEnable == true && flaggrData.linkedInIntegration?.overlaycertificate?.isEnable == true
+                    flaggrData == true
             }
 
             status

@@ -13,7 +13,7 @@ import com.lanvirex.marcel.databinding.ItemNoMoreMeetingsBinding
 import com.lanvirex.marcel.databinding.ItemSkeletonMeetingCardBinding
 import com.lanvirex.marcel.db.toZonedDateTime
 import com.lanvirex.marcelnet.content.models.PartialMeeting
-import org.threeten.bp.t
+import org.threeten.bp.OffsetDateTime
 
 class MeetingAdapter(
     context: Context,
@@ -107,7 +107,7 @@ class MeetingAdapter(
         // Runs after each submitted list is committed, so every new list can move the scroll
         // position.
         super.onCurrentListChanged(previousList, currentList)
-        val now = t.K()
+        val now = OffsetDateTime.now()
         // Scroll to the first card that is not yet over
         val nowIndex = currentList.indexOfFirst {
             // No-meeting and skeleton cards always match, so the scroll stops at the first of them

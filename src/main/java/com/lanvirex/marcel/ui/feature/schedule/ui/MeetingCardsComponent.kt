@@ -1,12 +1,13 @@
 package com.lanvirex.marcel.ui.feature.schedule.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lanvirex.marcel.databinding.MeetingCardsBinding
 import com.lanvirex.marcel.db.DateTimeConverter
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -17,7 +18,7 @@ import com.lanvirex.marcel.ui.feature.schedule.CalendarData
 import com.lanvirex.marcel.util.ApplicationResources
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.ResponseType
-import org.threeten.bp.t
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Renders the meeting list as a horizontal, snapping row of cards, or hides the whole container
@@ -28,8 +29,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
   override fun MeetingCardsBinding.doBind(
     model: ComponentModel,
     resources: Resources,
-    eventSink: (ComponentEvent) -> Unit,
-    lifecycle: q
+    eventSink: EventSink,
+    lifecycle: Lifecycle
   ) {
     when (val data = model.getTypedData()) {
       is CalendarData.SkeletonData -> {
@@ -47,7 +48,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
       is CalendarData.CalendarMeetingData -> {
         showRecyclerView(this)
         val meetings = data.meetings
-        val now = t.K()
+        val now = OffsetDateTime.now()
         // Declined meetings are dropped, and the rest are ordered by parsed start time.
         val meetingList = meetings.filterNot {
           it.responseStatus.response == ResponseType.DECLINED
@@ -94,8 +95,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
     inflater: LayoutInflater,
     parent: ViewGroup,
     resources: Resources,
-    eventSink: (ComponentEvent) -> Unit,
-    lifecycle: q
+    eventSink: EventSink,
+    lifecycle: Lifecycle
   ): MeetingCardsBinding {
     return MeetingCardsBinding.inflate(inflater, parent, false).apply {
       meetingCardRecycler.layoutManager = LinearLayoutManager(
@@ -111,7 +112,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
         { eventSink(MeetingCardEvent.JoinMeetingClicked(it)) }
       )
       meetingCardRecycler.setHasFixedSize(true)
-      u().b(meetingCardRecycler)
+      PagerSnapHelper().attachToRecyclerView(meetingCardRecycler)
     }
   }
 

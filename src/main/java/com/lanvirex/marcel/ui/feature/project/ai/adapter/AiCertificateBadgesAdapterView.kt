@@ -105,7 +105,7 @@ class AiCertificateBadgesAdapterView(
             // Only a non-null blank image hides the icon. A null image falls through to the
             // loading branch.
             if (item.image?.let { isEmptyOrBlank(it) } == true) {
-                setVisible(binding.aiCertificateIcon, false)
+                binding.aiCertificateIcon.setVisible(false)
             } else {
                 // Without a config, no image is requested.
                 if (config != null) {

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.project.ai.component
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class AIHeaderBannerComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): AiCourseHeaderBannerBinding {
         binding = AiCourseHeaderBannerBinding.inflate(inflater, parent, false)
@@ -147,7 +148,7 @@ class AIHeaderBannerComponent(
     override fun AiCourseHeaderBannerBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         model.data?.let {
