@@ -113,9 +113,9 @@ fun BottomNavigationBar(
                 .clickable(
                     indication = null,
                     interactionSource = remember { MutableInteractionSource() }) {
-                    // The tab title is passed as destinationURL, so the handler tells tabs apart
+                    // The tab title is passed as navigationData, so the handler tells tabs apart
                     // by title.
-                    callBackManager?.handleNavigationClick(NavigationObject(destinationURL = title))
+                    callBackManager?.handleNavigationClick(NavigationObject(navigationData = title))
                 },
                 verticalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally){
