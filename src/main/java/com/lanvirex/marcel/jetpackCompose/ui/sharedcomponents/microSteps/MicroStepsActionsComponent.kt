@@ -158,7 +158,7 @@ fun MicrostepCard(
                 onClick = {
                     onSelect(
                         NavigationObject(
-                            navigationData = Pair(Pair(items.name, items.categoryName), MicroStepAction.SAVE_CHECKIN_RESPONSE)
+                            navigationData = Pair(Pair(items.name, items.categoryName.orEmpty()), MicroStepAction.SAVE_CHECKIN_RESPONSE)
                         )
                     )
                 }
@@ -206,7 +206,7 @@ fun MicroStepBottomSheetContent(cardData: Any?, onAction: (NavigationObject) -> 
                 onClick = {
                     onAction(
                         NavigationObject(
-                            navigationData = Pair(Pair(action.id, action.categoryName), MicroStepAction.CHECKIN_FOR_BOTTOM_SHEET)
+                            navigationData = Pair(Pair(action.id.orEmpty(), action.categoryName.orEmpty()), MicroStepAction.CHECKIN_FOR_BOTTOM_SHEET)
                         )
                     )
                 }
