@@ -191,7 +191,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             val response = profileRepository.deleteBrands(request)
             // A null status counts as a failure.
-            if (response.status?.let { it in StatusCodes.successCodes() } == true) {
+            if (response.status?.let { it in StatusCodes.successStatusCodes } == true) {
                 _deleteBrandsStatus.postValue(true)
             } else {
                 _deleteBrandsStatus.postValue(false)
@@ -226,7 +226,7 @@ class ProfileViewModel(
     fun updateBrands(request: BrandsRequest) {
         viewModelScope.launch {
             val response = profileRepository.updateBrands(request)
-            if (response.status?.let { it in StatusCodes.successCodes() } == true) {
+            if (response.status?.let { it in StatusCodes.successStatusCodes } == true) {
                 if (response.data != null) {
                     _updateBrandsStatus.postValue(true)
                 }

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.AiCertificatesLayoutBinding
-import com.lanvirex.marcel.openDeepLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.project.ai.adapter.AiCertificatesSelfViewAdapter
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
@@ -63,7 +63,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
                     configuration.plAiUrl,
                 )
                 val deeplink = randomQuote ?: return@setOnClickListener
-                view.findNavController().openDeepLink(deeplink = deeplink)
+                view.findNavController().handleDeepLink(uri = deeplink)
             }
 
             val sText = context.getString(R.string.certificate_opt_in)

@@ -80,7 +80,7 @@ class AddEditWorkHistoryViewModel(
             val saveWorkHistoryResponse = workHistoryRepository.addWorkHistory(workHisDetailsRequest)
             // A null status counts as a failure. Both branches post a value, so an observer always
             // hears back once per save.
-            if (saveWorkHistoryResponse.status != null && saveWorkHistoryResponse.status!! in StatusCodes.successCodes()) {
+            if (saveWorkHistoryResponse.status != null && saveWorkHistoryResponse.status!! in StatusCodes.successStatusCodes) {
                 saveWorkHistoryResult.value = true
                 // The new id is taken from the first returned position and is null when none came
                 // back. It is posted after the success flag.
@@ -96,7 +96,7 @@ class AddEditWorkHistoryViewModel(
             val workHisDetailsRequest = buildWorkHistoryRequest(request)
             val editWorkHistoryResponse = workHistoryRepository.editWorkHistory(workHisDetailsRequest)
             // An edit reports only success or failure and leaves workHistoryId unchanged.
-            if (editWorkHistoryResponse.status != null && editWorkHistoryResponse.status!! in StatusCodes.successCodes()) {
+            if (editWorkHistoryResponse.status != null && editWorkHistoryResponse.status!! in StatusCodes.successStatusCodes) {
                 saveWorkHistoryResult.value = true
             } else {
                 saveWorkHistoryResult.value = false

@@ -138,7 +138,7 @@ class EditProfileViewModel(
         val disposable = pictureApi.addPicture(picture)
             .subscribeOn(Schedulers.io())
             .subscribe({ profilePic ->
-                if (profilePic.status == null || profilePic.status!! !in StatusCodes.successCodes()) {
+                if (profilePic.status == null || profilePic.status!! !in StatusCodes.successStatusCodes) {
                     _profileUpdateStatus.value = false
                 } else {
                     if (profilePic.data != null) {

@@ -58,7 +58,7 @@ class LinkedInViewModel(private val linkedInApi: LinkedInApi, private val profil
                 .subscribe(
                     {
                         val status = it.status
-                        if (status != null && status in StatusCodes.successCodes.codes) {
+                        if (status != null && status in StatusCodes.successStatusCodes) {
                             if (it.data != null) {
                                 _response.postValue(true)
                                 handleProfile(ProfileResponse(it.result, it.status))
@@ -101,7 +101,7 @@ class LinkedInViewModel(private val linkedInApi: LinkedInApi, private val profil
             .subscribe(
                 {
                     val status = it.status
-                    if (status != null && status in StatusCodes.successCodes.codes) {
+                    if (status != null && status in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
                             _disconnectResponse.postValue(true)
                             handleProfile(ProfileResponse(it.result, it.status))

@@ -38,9 +38,9 @@ class OptoutViewModel @Inject constructor(
         val disposable = profileApi.optOutMarcel()
             .subscribeOn(Schedulers.io())
             .subscribe({
-                // Success needs a non-null status listed in StatusCodes.codes(); a null or
+                // Success needs a non-null status listed in StatusCodes.successStatusCodes; a null or
                 // unlisted status reports false.
-                if (it.status != null && StatusCodes.codes().contains(it.status!!) && it.status != null) {
+                if (it.status != null && StatusCodes.successStatusCodes.contains(it.status!!) && it.status != null) {
                     handleResponse(true)
                 } else {
                     handleResponse(false)

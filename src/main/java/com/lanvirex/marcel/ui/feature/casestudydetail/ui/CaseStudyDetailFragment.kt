@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
-import com.lanvirex.marcel.DeepLinkHandler
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ArticleCaseStudyDetailBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
@@ -232,7 +232,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 )
                 AppUtils.instance.resolveLink(baseUrl, true, queryParam, false)
                     ?.let {
-                        DeepLinkHandler.handleDeepLink(findNavController(), it, configuration)
+                        findNavController().handleDeepLink(it, configuration)
                     }
                 context?.let {
                     AnalyticsHelper2.logEvent(

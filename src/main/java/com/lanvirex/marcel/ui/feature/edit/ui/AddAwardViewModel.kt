@@ -49,7 +49,7 @@ class AddAwardViewModel constructor(
         compositeDisposable.add(profileApi.postProfileRecognition(recognition)
             .subscribeOn(io.reactivex.schedulers.a.a())
             .subscribe({ response ->
-                if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                     // A success status with null data posts nothing, leaving status unchanged.
                     if (response.data != null) {
                         // Posted before status so the id is set when status observers run; it is
@@ -69,7 +69,7 @@ class AddAwardViewModel constructor(
         compositeDisposable.add(profileApi.deleteProfileRecognition(id)
             .subscribeOn(io.reactivex.schedulers.a.a())
             .subscribe({ response ->
-                if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                     if (response.data != null){
                         _deleteStatus.postValue(true)
                     }
@@ -94,7 +94,7 @@ class AddAwardViewModel constructor(
         compositeDisposable.add(profileApi.updateProfileRecognition(recognition)
             .subscribeOn(io.reactivex.schedulers.a.a())
             .subscribe({ response ->
-                if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                     if (response.data != null) {
                         _status.postValue(true)
                     }

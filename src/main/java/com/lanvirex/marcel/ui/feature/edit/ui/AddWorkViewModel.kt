@@ -100,7 +100,7 @@ class AddWorkViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 // Posted before isAdded, so the id is queued ahead of the success
                                 // flag.
@@ -128,7 +128,7 @@ class AddWorkViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 isDeleted.postValue(true)
                             }
@@ -150,7 +150,7 @@ class AddWorkViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 isUpdated.postValue(true)
                             }

@@ -61,7 +61,7 @@ class EditBrandsViewModel(
                 {
                     // A success status with null data emits nothing, so observers see no result
                     // for that call. Any other status or an error emits false.
-                    if (it.status != null && it.status!! in StatusCodes.success) {
+                    if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
                             _addBrandStatus.value = true
                         }
@@ -95,7 +95,7 @@ class EditBrandsViewModel(
         val deleteResult = profileApi.deleteProfileBrands(request).subscribeOn(Schedulers.io())
         val delete = deleteResult.subscribe(
             {
-                if (it.status != null && it.status!! in StatusCodes.success) {
+                if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                     _deletebrandStatus.value = true
                 } else {
                     _deletebrandStatus.value = false
@@ -135,7 +135,7 @@ class EditBrandsViewModel(
             {
                 // A success status with null data leaves updateBrands unchanged. Non-success
                 // statuses and errors emit false.
-                if (it.status != null && it.status!! in StatusCodes.success) {
+                if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                     if (it.data != null) {
                         _updateBrands.value = true
                     }

@@ -43,7 +43,7 @@ class EditInterestedBrandsViewModel(
                 val status = response.status
                 // A missing status counts as failure, the same as a status outside the success
                 // codes.
-                if (status != null && status in StatusCodes.successCodes) {
+                if (status != null && status in StatusCodes.successStatusCodes) {
                     // A success status without data reports nothing
                     response.data?.let {
                         _updateBrands.l(true)

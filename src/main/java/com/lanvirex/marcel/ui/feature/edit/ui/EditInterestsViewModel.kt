@@ -59,8 +59,8 @@ class EditInterestsViewModel(private val profileApi: ProfileApi) : ViewModel() {
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 val isSuccessful =
-                    response.status != null && StatusCodes.successCodes().contains(response.status!!)
-                // Success needs a non-null status found in StatusCodes.successCodes(). A success
+                    response.status != null && StatusCodes.successStatusCodes.contains(response.status!!)
+                // Success needs a non-null status found in StatusCodes.successStatusCodes. A success
                 // with null data posts nothing, while any other status or an error posts false.
                 if (isSuccessful) {
                     if (response.data != null) {

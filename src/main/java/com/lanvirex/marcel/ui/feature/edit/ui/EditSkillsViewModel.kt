@@ -105,7 +105,7 @@ class EditSkillsViewModel(private val profileApi: ProfileApi,
         val disposable = profileApi.updateProfileSkills(request)
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
-                val isSuccessful = response.status != null && StatusCodes.successCodes().contains(response.status!!)
+                val isSuccessful = response.status != null && StatusCodes.successStatusCodes.contains(response.status!!)
                 // Same rule as above: a non-null status in successCodes() is required, a success
                 // with null data posts nothing, and anything else posts false.
                 if (isSuccessful) {

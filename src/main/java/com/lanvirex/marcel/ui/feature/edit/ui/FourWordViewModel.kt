@@ -97,7 +97,7 @@ class FourWordViewModel(
             .subscribe(
                 {
                     // A successful status without data leaves the save status untouched
-                    if (it.status != null && it.status!! in StatusCodes.successResponse) {
+                    if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
                             saveStatus.l(true)
                         }

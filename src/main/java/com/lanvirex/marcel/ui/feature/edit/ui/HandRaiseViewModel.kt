@@ -41,7 +41,7 @@ class HandRaiseViewModel(
             .e(Schedulers.a()).subscribe(
                 { it ->
                     // A success code publishes the response when it carries data; any other code reports failure
-                    if (it.status != null && it.status!! in StatusCodes.SUCCESS_STATUS) {
+                    if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                         // A success code with null data posts to neither stream.
                         if (it.data != null) {
                             statusHandRaise.l(it)

@@ -64,7 +64,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { response: SkillsResponse ->
-                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                         if (response.data != null) {
                             _addSkillResult.postValue(true)
                         }
@@ -82,7 +82,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { response: InterestsResponse ->
-                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                         if (response.data != null) {
                             _addInterestResult.postValue(true)
                         }
@@ -99,7 +99,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { response: BrandsResponse ->
-                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                         if (response.data != null) {
                             _addBrandResult.postValue(true)
                         }
@@ -121,7 +121,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { response: InterestedBrandsResponse ->
-                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
+                    if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                         if (response.data != null) {
                             _addBrandResult.postValue(true)
                         }

@@ -18,7 +18,7 @@ import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.FragmentEverythingResultsBinding
-import com.lanvirex.marcel.navigateToDeepLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ProfileRedirectAction
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchCategoryIds
@@ -103,7 +103,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 searchProfileURIModel?.personURI,
             )
         personProfileDeepLink?.let {
-            navController?.navigateToDeepLink(
+            navController?.handleDeepLink(
                 it,
                 configuration
             )
@@ -311,14 +311,14 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 val link: String? = AppUtils.resolveDeepLink(
                     personURI
                 )
-                link?.let { navController?.navigateToDeepLink(it, configuration) }
+                link?.let { navController?.handleDeepLink(it, configuration) }
             }
 
             ProfileRedirectAction.ProfileURIAction -> {
                 val link: String? = AppUtils.resolveDeepLink(
                     personURI
                 )
-                link?.let { navController?.navigateToDeepLink(it, configuration) }
+                link?.let { navController?.handleDeepLink(it, configuration) }
             }
 
             else -> {}
