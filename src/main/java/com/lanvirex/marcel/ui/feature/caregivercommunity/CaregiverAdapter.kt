@@ -27,7 +27,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.WebViewConfigurator
 import com.lanvirex.marcel.util.buildHtmlDocument
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.isVisible
+import androidx.core.view.isVisible
 import com.lanvirex.marcelnet.content.models.PrimaryCTA
 import com.lanvirex.marcelnet.content.models.PrivateCommunity
 
@@ -72,13 +72,13 @@ class CaregiverAdapter (
                     // null.
                     text = ctaText ?: additionalAddSpaceButtonLabel
                 }
-                joinCommunityBtn.text = linkedgatedCommunityButtonLabel
+                joinCommunityButton.text = linkedgatedCommunityButtonLabel
 
                 // An invalid color string is logged and skipped, so the button keeps its default
                 // tint.
                 if(caregiverData.requestCTAButtonColor?.isNotEmpty() == true){
                     try {
-                        joinCommunityBtn.backgroundTintList =
+                        joinCommunityButton.backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor(caregiverData.requestCTAButtonColor))
                     }catch (e: Exception) {
                         Timber.d("Unable to parse Color")
@@ -94,11 +94,11 @@ class CaregiverAdapter (
 
                 // Set visibility based on isMemberOfGatedCommunity
                 if (caregiverData.isMemberOfGatedCommunity == false) {
-                    joinCommunityBtn.isVisible = true
+                    joinCommunityButton.isVisible = true
                     navigateToText.isVisible = false
                     lineSeparator.isVisible = false
                 } else {
-                    joinCommunityBtn.isVisible = false
+                    joinCommunityButton.isVisible = false
                     navigateToText.isVisible = true
                     lineSeparator.isVisible = true
                 }
@@ -130,7 +130,7 @@ class CaregiverAdapter (
                     }
                 }
 
-                holder.binding.joinCommunityBtn.setOnClickListener { view ->
+                holder.binding.joinCommunityButton.setOnClickListener { view ->
 
                     val bundle = Bundle().apply {
                         // "communityId" is left out of the bundle when communityEntityId is null.
@@ -182,7 +182,7 @@ class CaregiverAdapter (
             override fun shouldOverrideUrlLoading(view: WebView, url: String) : Boolean {
                 try {
                     Navigation.findNavController(root).handleDeepLink(url, configuration)
-                    val binding : ActivityMainBinding = MainActivity.binding()
+                    val binding : ActivityMainBinding = MainActivity.binding
                     binding.connectIcon.isSelected = true
                     binding.connectText.isSelected = true
                     binding.todayIcon.isSelected = false
@@ -207,11 +207,10 @@ class CaregiverAdapter (
         // intercepted.
         WebViewConfigurator.applySettings(primaryCTAWebView)
         initializeRichTextComponent(primaryCTAWebView, rootLayout)
-        val htmlMarkup = buildHtmlDocument(
-            content = parsedHTML,
-            globalCssUrl = configuration.globalStylesUrl,
-            fontsCssUrl = configuration.fontsCssUrl,
-            htmlDesc = parsedHTML
+        val htmlMarkup = parsedHTML.buildHtmlDocument(
+            globalCSS = configuration.globalStylesUrl,
+            fontCSS = configuration.fontsCssUrl,
+            htmlSource = parsedHTML
         )
         // Relative URLs in the markup resolve against configuration.baseUrl.
         primaryCTAWebView.loadDataWithBaseURL(

@@ -66,8 +66,7 @@ class CaregiverTermAndCondFragment : Fragment(), AlphaMarkerInterface {
   private fun initializeWebViewData(resHTMLData: String, webView: WebView, agreedToTerms: Boolean? = false) {
     webView.loadDataWithBaseURL(
       configuration.baseUrl,
-      buildHtmlDocument(
-        resHTMLData,
+      resHTMLData.buildHtmlDocument(
         configuration.globalStylesUrl,
         configuration.fontsCssUrl,
         resHTMLData

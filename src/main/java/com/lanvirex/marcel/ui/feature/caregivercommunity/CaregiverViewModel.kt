@@ -24,7 +24,7 @@ class CaregiverViewModel(
             // than data.
             caregiverTermsAndCondRepo.getAcceptedResponse(
                 request,
-                mobileConfig.environmentCode.toString()
+                mobileConfig.getEnvironmentCode().toString()
             ).collect { data ->
                 getAgreeResponse.postValue(data.toString())
             }
@@ -46,8 +46,8 @@ class CaregiverViewModel(
      */
     fun getCaregiverCommunityTermCondition() {
         viewModelScope.launch {
-            val environmentCode = mobileConfig.environmentCode.toString()
-            val communityId = mobileConfig.communityId.toString()
+            val environmentCode = mobileConfig.getEnvironmentCode().toString()
+            val communityId = mobileConfig.getCommunityId().toString()
             val response =
                 caregiverTermsAndCondRepo.getTermsAndConditionData(
                     communityBanner = "CommunityBanner",

@@ -139,12 +139,10 @@ class RecommendedClassesAdapter(
                 // The position is 0-based at bind time, so the third row reads "Classes List Item
                 // 2". This keeps each row's descriptions distinct.
                 val desc = "Classes List Item $position"
-                setContentDescriptionsWithNames(
-                    listOf(
-                        marcelClassTitle,
-                        marcelClassImage,
-                    ), desc
-                )
+                listOf(
+                    marcelClassTitle,
+                    marcelClassImage,
+                ).setContentDescriptionsWithNames(desc)
                 // The listener is set again on every bind, so a recycled holder reports its
                 // current item.
                 root.setOnClickListener { onClick(item) }

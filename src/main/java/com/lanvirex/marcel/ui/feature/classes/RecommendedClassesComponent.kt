@@ -69,7 +69,7 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         val componentData = model.data
 
         // The container is shown on every bind because an earlier empty result may have hidden it.
-        classesContainer.setVisible(true)
+        rootLayout.setVisible(true)
 
         // With no data yet, three placeholder items render as skeleton rows while loading.
         if (componentData == null) {
@@ -84,12 +84,12 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         } else {
             // If any step in this chain is null, the adapter keeps whatever it showed before.
             getTypedData(model)
-                ?.data?.analytics?.recommendedClassesList?.let {
+                ?.data?.analytics?.searchRecommendations?.map { RecommendedClassItem(it.id, it.name, it.name) }?.let {
                     if (it.isEmpty()) {
                         // An empty list hides the container and shrinks it to zero size, so it
                         // takes no space in the layout.
-                        classesContainer.setVisible(false)
-                        classesContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+                        rootLayout.setVisible(false)
+                        rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                     } else {
                         (classesResultsRecyclerView.adapter as RecommendedClassesAdapter).updateList(
                             it

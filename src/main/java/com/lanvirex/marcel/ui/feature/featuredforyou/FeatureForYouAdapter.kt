@@ -126,39 +126,39 @@ class FeatureForYouAdapter(
             // raw colour values or URLs.
             featureForYouData.backgroundColour?.toInt()
                 ?.let { context.resources?.getColor(it, null)?.let { color -> binding.backgroundArticleLayout.setBackgroundColor(color) } }
-            featureForYouData.coverImageUrl?.toInt()?.let { binding.coverImage.setImageResource(it) }
+            featureForYouData.coverImageUrl?.toInt()?.let { binding.coverImageView.setImageResource(it) }
             // A null title or subtitle leaves the text already in the view. The fields set below
             // without a null check are cleared when their value is null, because setText(null)
             // shows empty text.
-            featureForYouData.title?.let { binding.title.setText(it)
+            featureForYouData.title?.let { binding.titleTextView.setText(it)
             }
-            featureForYouData.subTitle?.let { binding.description.setText(it)
+            featureForYouData.subTitle?.let { binding.descriptionTextView.setText(it)
             }
             val authorName = featureForYouData.authors?.authorName
             if (authorName != null){
-                binding.authorName.setText(authorName)
+                binding.authorNameTextView.setText(authorName)
             }
-            binding.communityName.setText(featureForYouData.communities?.communityName)
-            binding.topicName.setText(featureForYouData.topics?.topicName)
-            binding.more.setText(featureForYouData.tag)
+            binding.communityNameTextView.setText(featureForYouData.communities?.communityName)
+            binding.topicNameTextView.setText(featureForYouData.topics?.topicName)
+            binding.moreTextView.setText(featureForYouData.tag)
             // A single titleColour drives the title, author, community, tag text and the dot's
             // background tint.
             featureForYouData.titleColour?.toInt()?.let {
-                binding.title.setTextColor(context.resources.getColor(it, null))
-                binding.authorName.setTextColor(context.resources.getColor(it, null))
-                binding.communityName.setTextColor(context.resources.getColor(it, null))
-                binding.more.setTextColor(context.resources.getColor(it, null))
+                binding.titleTextView.setTextColor(context.resources.getColor(it, null))
+                binding.authorNameTextView.setTextColor(context.resources.getColor(it, null))
+                binding.communityNameTextView.setTextColor(context.resources.getColor(it, null))
+                binding.moreTextView.setTextColor(context.resources.getColor(it, null))
                 ViewCompat.setBackgroundTintList(
-                    binding.dot,
+                    binding.dotView,
                     ColorStateList.valueOf(context.resources.getColor(it, null))
                 )
             }
             featureForYouData.subTitleColour?.toInt()
-                ?.let { binding.description.setTextColor(context.resources.getColor(it, null)) }
+                ?.let { binding.descriptionTextView.setTextColor(context.resources.getColor(it, null)) }
             // topicNameColour and topicBGColour are read from the topics object, not from the item
             // itself.
-            featureForYouData.topics?.topicNameColour?.toInt()?.let { binding.topicName.setTextColor(context.resources.getColor(it, null)) }
-            featureForYouData.topics?.topicBGColour?.toInt()?.let { binding.topicCard.setCardBackgroundColor(context.resources.getColor(it, null)) } }
+            featureForYouData.topics?.topicNameColour?.toInt()?.let { binding.topicNameTextView.setTextColor(context.resources.getColor(it, null)) }
+            featureForYouData.topics?.topicBGColour?.toInt()?.let { binding.topicCardView.setCardBackgroundColor(context.resources.getColor(it, null)) } }
     }
 
     class CaseStudiesViewHolder(var binding: CaseStudiesLayoutItemsBinding) :

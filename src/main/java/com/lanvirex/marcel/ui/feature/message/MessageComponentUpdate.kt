@@ -12,8 +12,8 @@ internal object MessageComponentUpdate {
      * The when has no else branch, so every MessageEvent subtype must map to a destination.
      * SendEmail wraps its single address in a one-element list.
      */
-    fun update(model: LayoutModel, event: MessageEvent): NextState<LayoutModel, ComponentEffect> = model withNavTo when (event) {
+    fun update(model: LayoutModel, event: MessageEvent): NextState<LayoutModel, ComponentEffect> = model.withNavTo(when (event) {
         is MessageEvent.BackToHomeClicked -> NavigationDestination.MoveToTodayTab
         is MessageEvent.SendEmail -> NavigationDestination.SendEmail(listOf(event.email))
-    }
+    })
 }

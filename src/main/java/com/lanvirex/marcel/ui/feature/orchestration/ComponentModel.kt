@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.lanvirex.marcelnet.orchestration.models.UxProperties
 
 /**
- * Each instance defaults componentDataList to a fresh mutable list, typed as a read-only List.
+ * Each instance defaults componentDataList to a fresh mutable list.
  */
 @Keep
 data class ComponentModel(
@@ -15,5 +15,5 @@ data class ComponentModel(
     val data: Any?,
     var pageIndex: Int?,
     val loadMoreVisibility: Boolean?,
-    var componentDataList: List<Any>? = emptyList<Any>().toMutableList()
+    var componentDataList: MutableList<Any>? = emptyList<Any>().toMutableList()
 )

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class LayoutEffectHandlerBuilderImplDataFlowMap33(
     private val repository: JobsRepository,
-) : (DataUri) -> Flow<JobDetailsBanner> {
+) : (DataUri) -> Flow<JobDetailsBanner?> {
 
-    override fun invoke(p0: DataUri): Flow<JobDetailsBanner> {
+    override fun invoke(p0: DataUri): Flow<JobDetailsBanner?> {
         return repository.getJobDetailsBanner(p0)
     }
 }

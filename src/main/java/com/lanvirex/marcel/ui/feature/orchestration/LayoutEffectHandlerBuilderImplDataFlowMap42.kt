@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class LayoutEffectHandlerBuilderImplDataFlowMap42(
     private val repository: CommonComponentRepository,
-) : (DataUri) -> Flow<AiProgramModel> {
+) : (DataUri) -> Flow<AiProgramModel?> {
 
-    override fun invoke(p0: DataUri): Flow<AiProgramModel> {
+    override fun invoke(p0: DataUri): Flow<AiProgramModel?> {
         return repository.getAiBottomBanner(p0)
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class LayoutEffectHandlerBuilderImplDataFlowMap43(
     private val repository: CommonComponentRepository,
-) : (DataUri) -> Flow<AiCertificateResponse> {
+) : (DataUri) -> Flow<AiCertificateResponse?> {
 
-    override fun invoke(p0: DataUri): Flow<AiCertificateResponse> {
+    override fun invoke(p0: DataUri): Flow<AiCertificateResponse?> {
         return repository.getAiPrograms(p0)
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class LayoutEffectHandlerBuilderImplDataFlowMap46(
     private val repository: CommonComponentRepository,
-) : (DataUri) -> Flow<FileLinksData> {
+) : (DataUri) -> Flow<FileLinksData?> {
 
-    override fun invoke(p0: DataUri): Flow<FileLinksData> {
+    override fun invoke(p0: DataUri): Flow<FileLinksData?> {
         return repository.getFileLinksComponentData(p0)
     }
 }

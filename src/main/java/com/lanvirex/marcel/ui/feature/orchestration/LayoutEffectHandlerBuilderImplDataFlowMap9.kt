@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Right rail data comes from JobsRepository; this mapper adds nothing beyond the delegation.
  */
-class LayoutEffectHandlerBuilderImplDataFlowMap9 (private val receiver: JobsRepository) : Function1<DataUri, Flow<RightRail>> {
-    override fun invoke(p1: DataUri): Flow<RightRail> {
+class LayoutEffectHandlerBuilderImplDataFlowMap9 (private val receiver: JobsRepository) : Function1<DataUri, Flow<RightRail?>> {
+    override fun invoke(p1: DataUri): Flow<RightRail?> {
         return receiver.getRightRail(p1)
     }
 }

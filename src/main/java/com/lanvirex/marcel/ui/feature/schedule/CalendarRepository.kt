@@ -35,6 +35,7 @@ import com.lanvirex.marcelnet.content.apis.NoMoreMeetingApi
 import com.lanvirex.marcelnet.content.models.MeetingCardsData
 import com.lanvirex.marcelnet.content.models.UpdateMeetingStatusRequest
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
@@ -116,7 +117,7 @@ internal fun CalendarEvent.toDbMeetingInvitees(): List<MeetingInvitee> {
             inviteeLocation = it.emailAddress?.location.orEmpty(),
             inviteeImageUrl = it.emailAddress?.imageUrl.orEmpty(),
             inviteeId = it.emailAddress?.id.orEmpty(),
-            attendeeType = it.type!!,
+            type = it.type!!,
             meetingResponse = it.status?.response!!,
             meetingResponseTime = it.status?.time!!,
         )
@@ -141,16 +142,16 @@ private fun CalendarEvent.toDbMeetingLocations(): List<MeetingLocation> {
                 meetingId = id!!,
                 displayName = it.displayName,
                 locationEmailAddress = it.locationEmailAddress,
-                street = it.address?.street,
-                city = it.address?.city,
-                state = it.address?.state,
-                countryOrRegion = it.address?.countryOrRegion,
-                postalCode = it.address?.postalCode,
-                altitude = it.coordinates?.altitude,
-                latitude = it.coordinates?.latitude,
-                longitude = it.coordinates?.longitude,
-                accuracy = it.coordinates?.accuracy,
-                altitudeAccuracy = it.coordinates?.altitudeAccuracy,
+                locationAddressStreet = it.address?.street,
+                locationAddressCity = it.address?.city,
+                locationAddressState = it.address?.state,
+                locationAddressCountryOrRegion = it.address?.countryOrRegion,
+                locationAddressPostalCode = it.address?.postalCode,
+                coordinatesAltitude = it.coordinates?.altitude,
+                coordinatesLatitude = it.coordinates?.latitude,
+                coordinatesLongitude = it.coordinates?.longitude,
+                coordinatesAccuracy = it.coordinates?.accuracy,
+                coordinatesAltitudeAccuracy = it.coordinates?.altitudeAccuracy,
                 locationUri = it.locationUri,
                 locationType = it.locationType,
                 uniqueId = it.uniqueId.orEmpty(),
@@ -166,32 +167,32 @@ private fun CalendarEvent.toDbMeetingLocations(): List<MeetingLocation> {
 internal fun List<MeetingData>.toMeeting(): CalendarEvent? {
     // Rows with a null uniqueId collapse into one entry under the null key, and that entry is then
     // dropped below.
-    val locations = distinctBy { it.uniqueId } // Get distinct locations
+    val locations = distinctBy { it.unique_id } // Get distinct locations
         .mapNotNull {
             when {
                 // Locations without a uniqueId are never rebuilt, so an event whose rows all lack
                 // one gets an empty list and a null location.
-                it.uniqueId != null -> {
+                it.unique_id != null -> {
                     Location(
-                        displayName = it.displayName,
-                        locationEmailAddress = it.locationEmailAddress,
+                        displayName = it.display_name,
+                        locationEmailAddress = it.location_email_address,
                         address = PhysicalAddress(
-                            street = it.locationAddressStreet,
-                            city = it.locationAddressCity,
-                            state = it.locationAddressState,
-                            countryOrRegion = it.locationAddressCountryOrRegion,
-                            postalCode = it.locationAddressPostalCode,
+                            street = it.location_address_street,
+                            city = it.location_address_city,
+                            state = it.location_address_state,
+                            countryOrRegion = it.location_address_country_or_region,
+                            postalCode = it.location_address_postal_code,
                         ),
                         coordinates = OutlookGeoCoordinates(
-                            altitude = it.coordinatesAltitude,
-                            latitude = it.coordinatesLatitude,
-                            longitude = it.coordinatesLongitude,
-                            accuracy = it.coordinatesAccuracy,
-                            altitudeAccuracy = it.coordinatesAltitudeAccuracy,
+                            altitude = it.coordinates_altitude,
+                            latitude = it.coordinates_latitude,
+                            longitude = it.coordinates_longitude,
+                            accuracy = it.coordinates_accuracy,
+                            altitudeAccuracy = it.coordinates_altitude_accuracy,
                         ),
-                        locationUri = it.locationUri,
-                        uniqueId = it.uniqueId,
-                        uniqueIdType = it.uniqueIdType,
+                        locationUri = it.location_uri,
+                        uniqueId = it.unique_id,
+                        uniqueIdType = it.unique_id_type,
                     )
                 }
 
@@ -201,26 +202,26 @@ internal fun List<MeetingData>.toMeeting(): CalendarEvent? {
 
     // The first row for each email wins, so a later row for the same invitee with different
     // details is ignored. Rows with a null email share one key and are dropped below.
-    val attendees = distinctBy { it.inviteeEmail } // Get distinct attendees
+    val attendees = distinctBy { it.invitee_email } // Get distinct attendees
         .mapNotNull {
             when {
                 // The non-null assertions in the else branch rely on this check.
-                it.inviteeEmail == null || it.meetingResponse == null -> null
+                it.invitee_email == null || it.meeting_response_ == null -> null
                 else -> with(it) {
                     Attendee(
                         emailAddress = EmailAddress(
-                            address = inviteeEmail!!,
-                            name = inviteeName,
-                            position = inviteePosition,
-                            company = inviteeCompany,
-                            location = inviteeLocation,
-                            imageUrl = inviteeImageUrl,
-                            id = inviteeId,
+                            address = invitee_email!!,
+                            name = invitee_name,
+                            position = invitee_position,
+                            company = invitee_company,
+                            location = invitee_location,
+                            imageUrl = invitee_image_url,
+                            id = invitee_id,
                         ),
-                        type = attendeeType,
+                        type = type,
                         status = ResponseStatus(
-                            response = meetingResponse!!,
-                            time = this.meetingResponseTime,
+                            response = meeting_response_!!,
+                            time = this.meeting_response_time,
                         ),
                     )
                 }
@@ -236,30 +237,30 @@ internal fun List<MeetingData>.toMeeting(): CalendarEvent? {
                 id = id,
                 subject = subject,
                 body = ItemBody(
-                    contentType = bodyContentType,
-                    content = bodyContent,
+                    contentType = body_content_type,
+                    content = body_content,
                 ),
-                start = startTime,
-                end = startTime2,
+                start = start_time,
+                end = end_time,
                 location = locations.firstOrNull(),
                 locations = locations,
                 responseStatus = ResponseStatus(
-                    response = meetingResponse,
-                    time = this.meetingResponseTime,
+                    response = meeting_response,
+                    time = this.meeting_response_time,
                 ),
                 organizer = Recipient(
                     emailAddress = EmailAddress(
-                        email = organizerEmail,
-                        name = organizerName,
-                        position = organizerPosition,
-                        company = organizerCompany,
-                        location = organizerLocation,
-                        imageUrl = organizerImageUrl,
-                        id = organizerId,
+                        email = organizer_email,
+                        name = organizer_name,
+                        position = organizer_position,
+                        company = organizer_company,
+                        location = organizer_location,
+                        imageUrl = organizer_image_url,
+                        id = organizer_id,
                     ),
                 ),
                 attendees = attendees,
-                onlineMeetingUrl = onlineMeetingLink,
+                onlineMeetingUrl = online_meeting_link,
                 hasAttachments = null,
             )
         }
@@ -281,39 +282,40 @@ internal fun List<MeetingData>.toPartialMeetings(): List<PartialMeeting> =
             PartialMeeting(
                 id = it.id,
                 subject = it.subject,
-                start = it.startTime,
-                end = it.startTime2,
+                start = it.start_time,
+                end = it.end_time,
                 location = Location(
-                    displayName = it.displayName,
-                    locationEmailAddress = it.locationEmailAddress,
+                    displayName = it.display_name,
+                    locationEmailAddress = it.location_email_address,
                     address = PhysicalAddress(
-                        street = it.locationAddressStreet,
-                        city = it.locationAddressCity,
-                        state = it.locationAddressState,
-                        countryOrRegion = it.locationAddressCountryOrRegion,
-                        postalCode = it.locationAddressPostalCode,
+                        street = it.location_address_street,
+                        city = it.location_address_city,
+                        state = it.location_address_state,
+                        countryOrRegion = it.location_address_country_or_region,
+                        postalCode = it.location_address_postal_code,
                     ),
                     coordinates = OutlookGeoCoordinates(
-                        altitude = it.coordinatesAltitude,
-                        latitude = it.coordinatesLatitude,
-                        longitude = it.coordinatesLongitude,
-                        accuracy = it.coordinatesAccuracy,
-                        altitudeAccuracy = it.coordinatesAltitudeAccuracy,
+                        altitude = it.coordinates_altitude,
+                        latitude = it.coordinates_latitude,
+                        longitude = it.coordinates_longitude,
+                        accuracy = it.coordinates_accuracy,
+                        altitudeAccuracy = it.coordinates_altitude_accuracy,
                     ),
-                    locationUri = it.locationUri,
-                    uniqueId = it.uniqueId,
-                    uniqueIdType = it.uniqueIdType,
+                    locationUri = it.location_uri,
+                    uniqueId = it.unique_id,
+                    uniqueIdType = it.unique_id_type,
                 ),
                 responseStatus = ResponseStatus(
-                    response = it.meetingResponse,
-                    time = it.meetingResponseTime,
+                    response = it.meeting_response,
+                    time = it.meeting_response_time,
                 ),
                 onlineMeetingUrl = OnlineMeeting(
-                    joinUrl = it.onlineMeetingLink,
+                    joinUrl = it.online_meeting_link,
                 ),
             )
         }
 
+@OptIn(ExperimentalTime::class)
 class CalendarRepository(
     private val calendarApi: MeetingApi,
     internal val noMeetingApi : NoMoreMeetingApi,
@@ -540,7 +542,7 @@ class CalendarRepository(
         dataUri: DataUri
     ): Flow<CalendarData> = flow {
         // Without access, this is the only emission and nothing is fetched.
-        if (!mobileConfig.hasAccess) {
+        if (!mobileConfig.getHasAccess()) {
             emit(CalendarData.NoCalendarAccess)
             return@flow
         }
@@ -551,7 +553,7 @@ class CalendarRepository(
                         .map {
                             // Called again for every list emission. A null result gives empty
                             // text.
-                            val  meeting =  noMeetingApi.getNoMoreMeeting(mobileConfig.environmentCode)
+                            val  meeting =  noMeetingApi.getNoMoreMeeting(mobileConfig.getEnvironmentCode().orEmpty())
                         if (it.isEmpty()) {
                             CalendarData.NoMeetingAvailable(noMoreMeeting = meeting)
 

@@ -63,7 +63,7 @@ class ShoutOutBannerComponent(private val configuration: EnvironmentConfig) :
             url = shoutoutResponse.launchShoutoutImg,
             configuration = configuration,
             builder = {
-                i(R.drawable.shoutout_visual)
+                placeholder(R.drawable.shoutout_visual)
             }
         )
     }

@@ -13,8 +13,7 @@ import com.lanvirex.marcel.util.NextState
 object ShoutOutComponentUpdate {
     fun update(model: LayoutModel, event: ShoutOutEvent): NextState<LayoutModel, @JvmSuppressWildcards ComponentEffect> {
         return when (event) {
-            is ShoutOutEvent.SendShoutOut -> withNavTo(
-                model,
+            is ShoutOutEvent.SendShoutOut -> model.withNavTo(
                 NavigationDestination.ShoutOutClicked
             )
         }

@@ -60,8 +60,8 @@ class HiveVideoCarouselAdapter(
 					},
 					configuration = configuration,
 					builder = {
-						j(null)
-						g(null)
+						placeholder(null as Drawable?)
+						error(null as Drawable?)
 						target(object : Target {
 							override fun onError(error: Drawable?) {
 							}

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.thehive
 
+import android.graphics.drawable.Drawable
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -137,8 +138,8 @@ class HiveVideoPlayerAdapter(
                 if (item.video.isEmpty()) {
                     videoPreview setVisible true
                     videoPreview.loadImage(item.image, configuration) {
-                        j(null)
-                        g(null)
+                        placeholder(null as Drawable?)
+                        error(null as Drawable?)
                     }
                 } else
                     videoPreview setVisible false

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,6 +28,7 @@ import com.lanvirex.marcel.util.ProgressDialogHelper
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.playCheckInAnimation
 import com.lanvirex.marcel.util.resolveUrl
+import com.lanvirex.marcelnet.content.models.Card
 import com.lanvirex.marcelnet.content.models.ThriveMicroSteps
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +61,7 @@ class MicroStepComponent(
     /**
      * Stored in doInflate so the bottom-sheet dismiss callback can send refresh events.
      */
-    lateinit var eventSinkComponent: (Any) -> Unit
+    lateinit var eventSinkComponent: EventSink
 
     /**
      * Starts in ThriveInitial. doBind leaves that state untouched until data or a missing-data
@@ -102,13 +103,13 @@ class MicroStepComponent(
         data class ThriveMicroStepBottomSheetRefreshed(val binding: ThriveMicroStepsBinding, val model: ComponentModel) : ThriveMicroStepState()
     }
 
-    override fun doBind(
-        binding: ThriveMicroStepsBinding,
+    override fun ThriveMicroStepsBinding.doBind(
         model: ComponentModel,
         resources: Resources,
         eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
+        val binding = this
         val thriveMicrostepsData = getTypedData(model)
         if (thriveMicrostepsData != null) {
             componentModel = model
@@ -149,15 +150,14 @@ class MicroStepComponent(
             _thriveState.value = ThriveMicroStepState.ThriveCategorySkeleton(binding)
         }
 
-        binding.selectedCards.exploreMoreMicroSteps.setOnClickListener(View.OnClickListener { view ->
+        binding.selectedCards.tvExploreMicroStepsThrive.setOnClickListener(View.OnClickListener { view ->
             val microStepUrl = resolveUrl(configuration,configuration.microstepsUrl)
             if (microStepUrl != null) {
 
                 val deeplink = AppUtils.resolveLink(microStepUrl)
                 deeplink?.let {
-                    handleDeepLink(
-                        navController = Navigation.findNavController(view),
-                        deeplink = it
+                    Navigation.findNavController(view).handleDeepLink(
+                        uri = it
                     )
                 }
             }
@@ -207,15 +207,14 @@ class MicroStepComponent(
                     cardTitle = card.eyebrowLabel.toString()
                     cardSubTitle = card.subtitle.toString()
                     val microStepUrl = configuration.microstepsCategoryUrl
-                    val queryParam = mutableMapOf<String, String?>()
+                    val queryParam = mutableMapOf<String, String>()
                     // The label is trimmed before it becomes the category query value. A null
-                    // label is passed as a null value.
-                    queryParam["category"] = card.internalLabel?.trim()
+                    // label is passed as an empty value.
+                    queryParam["category"] = card.internalLabel?.trim().orEmpty()
                     val deeplink = AppUtils.resolveLink(microStepUrl,true,queryParam,false)
                     deeplink?.let {
-                        handleDeepLink(
-                            navController = findNavController(),
-                            deeplink = it
+                        findNavController().handleDeepLink(
+                            uri = it
                         )
                     }
 
@@ -240,7 +239,7 @@ class MicroStepComponent(
                 }
             }
 
-            it.selectedCards.selectedCardsRecyclerView.apply {
+            it.selectedCards.thriveMicroStepSelectedCardList.apply {
                 adapter =
                     ThriveMicroStepSelectedCardsListAdapter(this.context,configuration, { items ->
                         cardTitle = resources.getString(R.string.my_microsteps)
@@ -272,9 +271,9 @@ class MicroStepComponent(
                         val thriveMicroStepsExpandBottomDrawerFragment =
                             ThriveMicroStepBottomDrawerFragment().newInstance(
                                 cardsItemsPair.first,
-                                microStepCategory,
+                                microStepCategory?.filterNotNull(),
                                 configuration,
-                                context,
+                                context!!,
                                 this@MicroStepComponent::refreshOnDismissBottomSheet
                             )
                         // The host context must be an AppCompatActivity, or this cast throws.
@@ -300,9 +299,8 @@ class MicroStepComponent(
                 if (microStepUrl != null) {
                     val deeplink = AppUtils.resolveLink(microStepUrl)
                     deeplink?.let {
-                        handleDeepLink(
-                            navController = Navigation.findNavController(view),
-                            deeplink = it
+                        Navigation.findNavController(view).handleDeepLink(
+                            uri = it
                         )
                     }
                 }
@@ -329,7 +327,7 @@ class MicroStepComponent(
         }
 
         if (!thriveFlowCollecting.get()) {
-            lifecycle.lifecycleScope.launch {
+            lifecycle.coroutineScope.launch {
                 thriveFlowCollecting.set(true)
                 // Only the two skeleton states and the category state are drawn here. The other
                 // states are applied where they are set, or not at all.
@@ -352,10 +350,10 @@ class MicroStepComponent(
         binding.categoryGroup.visibility = View.VISIBLE
         // Four placeholder items, which make two rows in the two-column grid.
         val data = listOf(
-            microStepViewModel.getCardItem(),
-            microStepViewModel.getCardItem(),
-            microStepViewModel.getCardItem(),
-            microStepViewModel.getCardItem()
+            microStepViewModel.cardItem,
+            microStepViewModel.cardItem,
+            microStepViewModel.cardItem,
+            microStepViewModel.cardItem
         )
         // The "categorySkeleton" tag is passed to the adapter along with the placeholder list.
         getCategoryAdapter(binding).updateList(data, "categorySkeleton")
@@ -376,9 +374,9 @@ class MicroStepComponent(
         updateSelectedMicroStepsCarousalCard(binding)
         // Selected MicroSteps Cards Skeleton
         val selectedMicroStepCardList = listOf(
-            microStepViewModel.getSelectedMicroStepCardItem(),
-            microStepViewModel.getSelectedMicroStepCardItem(),
-            microStepViewModel.getSelectedMicroStepCardItem()
+            microStepViewModel.selectedMicroStepCardItem,
+            microStepViewModel.selectedMicroStepCardItem,
+            microStepViewModel.selectedMicroStepCardItem
         )
         // The empty category-card argument and the "selectedMicroStepSkeleton" tag go with the
         // three placeholders.
@@ -395,7 +393,7 @@ class MicroStepComponent(
             ?.contentSection
             ?.firstOrNull()
             ?.cards
-            ?.toMutableList()
+            ?.toMutableList<Card?>()
         val dataSelectedMicroStepCardList = getTypedData(componentModel)!!.selectedMicrostepsWeeklyCountModelResponse
             ?.thriveMicroStepsSelectedCard
             ?.items
@@ -452,8 +450,8 @@ class MicroStepComponent(
     }
 
     /** Plays the check-in animation and reloads the selected micro step cards once a check-in succeeds. */
-    private fun checkInMicroStepCardFromSelectedCard(lifecycle: LifecycleOwner, eventSinkCheckIn: (Any) -> Unit) {
-        lifecycle.lifecycleScope.launch {
+    private fun checkInMicroStepCardFromSelectedCard(lifecycle: Lifecycle, eventSinkCheckIn: EventSink) {
+        lifecycle.coroutineScope.launch {
             microStepViewModel.microStepCheckInCardState.collect { milestoneCheckInCountUi ->
                 when (milestoneCheckInCountUi.state) {
                     is MicroStepCheckInUiState.Success -> {
@@ -468,7 +466,7 @@ class MicroStepComponent(
                                 // the animation or the refresh.
                                 milestoneCheckInCountUi.state = null
                                 context?.let {
-                                    playCheckInAnimation(it, binding!!.thriveCheckAnimation)
+                                    playCheckInAnimation(it, binding!!.checkAnimation)
                                 }
                                 applySelectedMicroStepCardsSkeleton(binding!!)
                                 eventSinkCheckIn(
@@ -499,13 +497,13 @@ class MicroStepComponent(
         binding.categoriesRecyclerView.adapter as ThriveMicroStepCategoriesListAdapter
 
     private fun getSelectedMicroStepCardListAdapter(binding: ThriveMicroStepsBinding) =
-        binding.selectedCards.selectedCardsRecyclerView.adapter as ThriveMicroStepSelectedCardsListAdapter
+        binding.selectedCards.thriveMicroStepSelectedCardList.adapter as ThriveMicroStepSelectedCardsListAdapter
 
     /**
      * Shows the failure dialog, then reloads the selected cards, so the list shows server data
      * rather than a guessed check-in.
      */
-    private fun microStepCheckInBottomSheetError(errorCategoryTab: MicroStepCheckInUiState.ErrorMicroStepCheckIn?, eventSinkCheckIn: (Any) -> Unit) {
+    private fun microStepCheckInBottomSheetError(errorCategoryTab: MicroStepCheckInUiState.ErrorMicroStepCheckIn?, eventSinkCheckIn: EventSink) {
         // Nothing is done before doInflate has created the binding.
         if (binding != null) {
             context?.let {

@@ -134,18 +134,18 @@ class MicroStepsViewModel(private val thriveMicroStepRepository: ThriveMicroStep
      */
     private suspend fun handleEffect(effect: MicroStepsEffect) {
         when (effect) {
-            is MicroStepsEffect.LoadDeleteMicroStep -> deleteMicroStepCard(effect.microstepId)
-            is MicroStepsEffect.LoadMicrostepCheckInDetails -> microStepCheckInDetails(effect.microstepId)
+            is MicroStepsEffect.LoadDeleteMicroStep -> deleteMicroStepCard(effect.microstepId.orEmpty())
+            is MicroStepsEffect.LoadMicrostepCheckInDetails -> microStepCheckInDetails(effect.microstepId.orEmpty())
             is MicroStepsEffect.LoadWeeklyMicrostepCheckInCount -> weeklyMicorstepCheckinCountUi(
-                effect.microstepId
+                effect.microstepId.orEmpty()
             )
 
             is MicroStepsEffect.LoadMicrostepCheckIn -> callMicroStepCheckIn(
-                effect.microstepId,
-                effect.microstepCategory
+                effect.microstepId.orEmpty(),
+                effect.microstepCategory.orEmpty()
             )
 
-            is MicroStepsEffect.LoadAddMicroStep -> addMicroStepUi(effect.microstepId)
+            is MicroStepsEffect.LoadAddMicroStep -> addMicroStepUi(effect.microstepId.orEmpty())
             else -> {}
         }
     }
@@ -224,7 +224,7 @@ class MicroStepsViewModel(private val thriveMicroStepRepository: ThriveMicroStep
     ): com.lanvirex.marcelnet.content.models.CheckInMicroStep? {
         // Every upstream failure, NoSuchElementException or any other, is replaced by an empty
         // CheckInMicroStep, so callers get null only when the flow completes without emitting.
-        return thriveMicroStepRepository.getThriveMicroStepCheckInCardResponse(name, categoryName).catch {
+        return thriveMicroStepRepository.getThriveMicroStepCheckInCardResponse(name.orEmpty(), categoryName.orEmpty()).catch {
             if(it is NoSuchElementException) {
                 emit(com.lanvirex.marcelnet.content.models.CheckInMicroStep())
             } else {
@@ -234,7 +234,7 @@ class MicroStepsViewModel(private val thriveMicroStepRepository: ThriveMicroStep
     }
 
     val modelLiveData: LiveData<MicroStepsModel>
-        get() = loop.getLiveState()
+        get() = loop.liveState
     val navigation: LiveData<Any>
         get() = _navigation
     /**

@@ -40,7 +40,7 @@ object MicrostepsSelectedCardWithWeeklyCountComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // The component's data must be ThriveMicroSteps or the cast throws; only its response is
         // replaced.
-        val componentModelWithData = event.componentModel.copy(data = (event.componentModel.data as ThriveMicroSteps).copy(response = event.response))
+        val componentModelWithData = event.componentModel.copy(data = (event.componentModel.data as ThriveMicroSteps).copy(selectedMicrostepsWeeklyCountModelResponse = event.response))
         // Replace the matching component in every region with the one carrying the received data.
         val updatedModel = model.copy(regions = model.regions.map { regions ->
             regions.copy(

@@ -69,7 +69,7 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
 
     private fun setMobileConfig() {
         // If the config has no entity id, entityId stays unassigned, and reading it later throws.
-        mobileConfig.entityId?.let {
+        mobileConfig.getEntityId()?.let {
             entityId = it
         }
     }
@@ -154,9 +154,9 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                                     // after a successful check-in, so the streak, total and weekly
                                     // text reflect it.
                                     viewModel.acceptEvent(
-                                        MicroStepsEvent.GetMicrostepCheckInDetails(name = itemObj?.name)
+                                        MicroStepsEvent.GetMicrostepCheckInDetails(microStepId = itemObj?.name)
                                     )
-                                    viewModel.acceptEvent(MicroStepsEvent.GetWeeklyMicrostepCheckInCount(name = itemObj?.name))
+                                    viewModel.acceptEvent(MicroStepsEvent.GetWeeklyMicrostepCheckInCount(microStepId = itemObj?.name))
                                 } else {
 
                                     microStepCheckInBottomSheetError(thriveStates.state as MicroStepCheckInUiState.ErrorMicroStepCheckIn)
@@ -206,23 +206,23 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
             binding!!.actvTitle.text = itemObj?.title
             binding!!.actvDescription.text = itemObj?.body
 
-            binding!!.checkInRadioButton.isChecked = (itemObj?.isCheckedinToday == true)
+            binding!!.rbMicroStepCheckin.isChecked = (itemObj?.isCheckedinToday == true)
 
             // isModified is set on every add, remove or check-in request, whether or not the
             // request later succeeds.
-            binding!!.checkInRadioButton.setOnClickListener {
+            binding!!.rbMicroStepCheckin.setOnClickListener {
                 if(!itemObj!!.isCheckedinToday!!){
                     isModified = true
                     viewModel.acceptEvent(
                         MicroStepsEvent.GetMicrostepCheckIn(
-                            microstepName = itemObj!!.name,
-                            categoryName = itemObj!!.categoryName
+                            microstepId = itemObj!!.name,
+                            microstepCategory = itemObj!!.categoryName
                         )
                     )
                 }else{
                     // If the item is already checked in, tapping sends no request, and the radio
                     // is set back to checked so the tap cannot clear it.
-                    binding!!.checkInRadioButton.isChecked = true
+                    binding!!.rbMicroStepCheckin.isChecked = true
                 }
             }
 
@@ -243,9 +243,9 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
 
             // Category icon from the first selected card
             binding!!.thriveMicrostepIcon.loadImage(
-                data = selectedCategoryListData?.firstOrNull()?.image,
+                url = selectedCategoryListData?.firstOrNull()?.image,
                 configuration,
-                initializeComposable = {
+                builder = {
                     error(
                         context?.let {
                             AppCompatResources.getDrawable(
@@ -273,13 +273,13 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                 radioLayoutBackground.cornerRadius = 50f
                 radioLayoutBackground.setColor(colorBackground)
                 radioLayoutBackground.setStroke(2, colorBackground)
-                binding!!.radioLayout.background = radioLayoutBackground
+                binding!!.clRadiobutton.background = radioLayoutBackground
 
                 // The subtitle uses the same "prefix:color" form, and its color is applied to the
                 // radio and all text views.
                 val colorHex = selectedCategoryListData?.firstOrNull()?.subtitle?.split(":")?.last()
                 val color = Color.parseColor(colorHex)
-                binding!!.checkInRadioButton.setTextColor(color)
+                binding!!.rbMicroStepCheckin.setTextColor(color)
                 setTextColor(
                     color,
                     binding!!.actvTitle,
@@ -295,11 +295,11 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
 
             }
 
-            binding!!.addMicrostepIcon.setOnClickListener {
+            binding!!.ivAddMicrostep.setOnClickListener {
                 isModified = true
                 viewModel.acceptEvent(
                     MicroStepsEvent.AddMicroStep(
-                        microstepName = itemObj?.name
+                        microStepId = itemObj?.name
                     )
                 )
                 (context as? MainActivity)?.run {
@@ -423,7 +423,7 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
             }
            // A failed check-in unchecks the radio that the tap had checked, and clears the flag so
            // the weekly text falls back to the check-in label.
-           binding!!.checkInRadioButton.isChecked = false
+           binding!!.rbMicroStepCheckin.isChecked = false
         }
     }
 
@@ -445,14 +445,14 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                                     val count = weeklyCountResponse.checkinCount.toString() + context?.resources?.getString(R.string.this_week)
                                     if(weeklyCountResponse.checkinCount ==0){
                                         val count = "0"+context?.resources?.getString(R.string.this_week)
-                                        it.checkInRadioButton.text = count
+                                        it.rbMicroStepCheckin.text = count
                                     }else{
-                                        it.checkInRadioButton.text = count
+                                        it.rbMicroStepCheckin.text = count
                                     }
                                 }else{
                                     // If there is no check-in today, the label asks for a
                                     // check-in, whatever the weekly count.
-                                    it.checkInRadioButton.text = context?.getString(R.string.check_in)
+                                    it.rbMicroStepCheckin.text = context?.getString(R.string.check_in)
                                 }
 
 
@@ -469,27 +469,27 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
     }
     private fun onCreateViewInit() {
         viewModel.acceptEvent(
-            MicroStepsEvent.GetMicrostepCheckInDetails(name = itemObj?.name)
+            MicroStepsEvent.GetMicrostepCheckInDetails(microStepId = itemObj?.name)
         )
         viewModel.acceptEvent(
-            MicroStepsEvent.GetWeeklyMicrostepCheckInCount(name = itemObj?.name)
+            MicroStepsEvent.GetWeeklyMicrostepCheckInCount(microStepId = itemObj?.name)
         )
     }
     fun showAddButton(){
         binding?.let{ it ->
-            it.radioLayout?.visibility = View.INVISIBLE
+            it.clRadiobutton?.visibility = View.INVISIBLE
             it.tvRemoveMicroSteps?.visibility = View.INVISIBLE
-            it.addMicrostepIcon?.visibility = View.VISIBLE
+            it.ivAddMicrostep?.visibility = View.VISIBLE
             checkInCountDaysHideandShow()
         }
     }
     fun showRemoveButton(){
         binding?.let { it ->
-            it.radioLayout?.visibility = View.VISIBLE
+            it.clRadiobutton?.visibility = View.VISIBLE
             it.tvRemoveMicroSteps?.visibility = View.VISIBLE
             // The add icon uses GONE while the other views use INVISIBLE, so the remove layout can
             // take its place.
-            it.addMicrostepIcon?.visibility = View.GONE
+            it.ivAddMicrostep?.visibility = View.GONE
             checkInCountDaysHideandShow()
         }
     }

@@ -100,8 +100,8 @@ class ThriveMicroStepCategoriesListAdapter(
                 url = item.image,
                 configuration = configuration,
             ) {
-                j(AppCompatResources.getDrawable(context, R.drawable.oval_gradient_animation))
-                f(R.drawable.oval_gradient_animation)
+                placeholder(AppCompatResources.getDrawable(context, R.drawable.oval_gradient_animation))
+                error(R.drawable.oval_gradient_animation)
             }
             // As with the subtitle, the part before the first ':' sets the card background color.
             if (!item.cardDescription.isNullOrEmpty()) {

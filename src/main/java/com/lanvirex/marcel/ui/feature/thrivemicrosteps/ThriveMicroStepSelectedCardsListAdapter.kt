@@ -144,7 +144,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
 
                 // When the matching card has no image, the icon is left unchanged.
                 if (!imageList?.firstOrNull()?.image.isNullOrEmpty()) {
-                    thriveMicrostepCategoryIcon.loadImage(
+                    categoryIcon.loadImage(
                         imageList?.firstOrNull()?.image,
                         configuration
                     ) {

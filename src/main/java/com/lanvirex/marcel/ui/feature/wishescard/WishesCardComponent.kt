@@ -65,7 +65,7 @@ class WishesCardComponent(private val configuration: EnvironmentConfig) :
                         response.wishesImageLink,
                         configuration,
                         builder = {
-                            i(R.drawable.ic_wishes_icon)
+                            placeholder(R.drawable.ic_wishes_icon)
                         },
                     )
                     // The title is set only when preferences were loaded in doInflate. The

@@ -36,7 +36,7 @@ class YourImmediateActionsAdapter(
         }
 
         holder.binding.run {
-            mainContent.text = data?.contentTitle
+            mainContentTextView.text = data?.contentTitle
 
             // Visibility is set in both branches so a recycled holder does not keep the previous
             // item's state.
@@ -49,15 +49,15 @@ class YourImmediateActionsAdapter(
             // contentColour is a colour resource id resolved through the context. The same colour
             // is applied to both the title and the subtitle.
             data?.contentColour?.let { colour ->
-                context?.let { mainContent.setTextColor(it.getColor(colour)) }
+                context?.let { mainContentTextView.setTextColor(it.getColor(colour)) }
             }
             data?.contentColour?.let { colour ->
                 context?.let { subContentTextView.setTextColor(it.getColor(colour)) }
             }
             data?.backgroundColour?.let { colour ->
-                context?.resources?.let { itemBackground.setBackgroundColor(it.getColor(colour, null)) }
+                context?.resources?.let { itemBackgroundLayout.setBackgroundColor(it.getColor(colour, null)) }
             }
-            data?.icon?.let { iconImage.setImageResource(it) }
+            data?.icon?.let { iconImageView.setImageResource(it) }
 
             // The badge text is shown in dateTextView, which is hidden when the badge is null or
             // empty.

@@ -46,7 +46,7 @@ class YourImmediateActionsComponent(private val configuration: EnvironmentConfig
         yourImmediateActionsAdapter =
             YourImmediateActionsAdapter(binding?.root?.context, immediateActionsData,
                 configuration,
-                onImmediateActionItemClick = {
+                onClick = {
                     // Item clicks are not handled
                 })
 

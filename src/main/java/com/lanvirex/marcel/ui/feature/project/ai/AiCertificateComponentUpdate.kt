@@ -17,13 +17,13 @@ object AiCertificateComponentUpdate {
     fun update(model: LayoutModel, event: AiCertificateNavigationEvent): NextState<LayoutModel, ComponentEffect> {
         return when (event) {
             is AiCertificateNavigationEvent.AiRecommendedProgramClicked ->
-                withNavTo(model, NavigationDestination.OpenAiRecommendedProgram(event.url))
+                model.withNavTo(NavigationDestination.OpenAiRecommendedProgram(event.url))
             is AiCertificateNavigationEvent.AiRecommendedExploreClicked ->
-                withNavTo(model, NavigationDestination.OpenAiExplore(event.url))
+                model.withNavTo(NavigationDestination.OpenAiExplore(event.url))
             is AiCertificateNavigationEvent.AiRecommendedPersonalizeClicked ->
-                withNavTo(model, NavigationDestination.OpenAiPersonalize(event.url))
+                model.withNavTo(NavigationDestination.OpenAiPersonalize(event.url))
             is AiCertificateNavigationEvent.AiEnrolledCourseClicked ->
-                withNavTo(model, NavigationDestination.OpenAiEnrolledCourseProgram(event.url))
+                model.withNavTo(NavigationDestination.OpenAiEnrolledCourseProgram(event.url))
 
         }
     }

@@ -44,16 +44,16 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
         getTypedData(model)?.run {
             // A null news list also leaves the skeleton running. An empty list takes the else
             // branch instead.
-            val newsList = this.news ?: return
+            val newsList = this.news?.filterNotNull() ?: return
             if (newsList.isNotEmpty()) {
-                binding.topView.setVisible(true)
+                binding.containerLayout.setVisible(true)
                 // Restores full width and wrapped height, which the empty branch may have set to
                 // 0x0 on an earlier bind.
                 val params: ViewGroup.LayoutParams? = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                binding.topView.layoutParams = params
+                binding.containerLayout.layoutParams = params
                 // Only the first item is shown until the list is expanded
                 getAiNewsAdapter(binding).updateList(newsList.subList(0, 1))
                 // Stops and drops the heading placeholder animation before hiding it, so it no
@@ -65,15 +65,15 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                 binding.newsHeading.text = binding.root.context?.getString(R.string.ai_news_heading)
                 // Expanding shows the whole list and removes the expand control. The all-news link
                 // appears only for five or more items: for example, 4 items keep it hidden.
-                binding.expandLL.setOnClickListener {
-                    binding.expandLL.setVisible(false)
+                binding.expandLayout.setOnClickListener {
+                    binding.expandLayout.setVisible(false)
                     getAiNewsAdapter(binding).updateList(newsList, String.emptyString())
-                    binding.allNews.setVisible(newsList.size >= 5)
+                    binding.allNewsLayout.setVisible(newsList.size >= 5)
                 }
                 // Expanding is offered only when there is more than the one item already visible.
-                binding.expandLL.setVisible(newsList.size > 1)
+                binding.expandLayout.setVisible(newsList.size > 1)
                 binding.newsHeading.setVisible(true)
-                binding.allNews.setOnClickListener {
+                binding.allNewsLayout.setOnClickListener {
                     it.findNavController()
                         .navigate(R.id.action_navigationToday_to_allAiNewsFragment)
                     // The analytics event is logged only when the context is a MainActivity.
@@ -91,9 +91,9 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                     }
                 }
             } else {
-                binding.topView.setVisible(false)
+                binding.containerLayout.setVisible(false)
                 // A 0x0 size makes the hidden block take no room in its LinearLayout parent.
-                binding.topView.layoutParams = LinearLayout.LayoutParams(0, 0)
+                binding.containerLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                 val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
                 aiHeadingAnimation.stop()
                 binding.newsHeadingSkeleton.background = null
@@ -150,7 +150,7 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
         newsAdapter?.updateList(AiUtil.getAiNewsSkeletonList(), "newsAi")
         val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
         aiHeadingAnimation.start()
-        binding.expandLL.setVisible(false)
+        binding.expandLayout.setVisible(false)
         binding.newsHeadingSkeleton?.let { it.setVisible(true) }
     }
 }

@@ -43,17 +43,17 @@ class AiProgramBannerComponent(private val configuration: EnvironmentConfig) : T
             val rail_basePath = labelSets?.filter { it.internalLabel == "projectAIBaseURL" }
             // Each text is overwritten only when a matching label exists.
             if (rail_heading.isNullOrEmpty().not()) {
-                binding.heading.text = rail_heading?.get(0)?.value
+                binding.title.text = rail_heading?.get(0)?.value
             }
             if (rail_body.isNullOrEmpty().not()) {
-                binding.body.text = rail_body?.get(0)?.value
+                binding.description.text = rail_body?.get(0)?.value
             }
             if (rail_btn.isNullOrEmpty().not()) {
-                binding.button.text = rail_btn?.get(0)?.value
+                binding.exploreAiBtn.text = rail_btn?.get(0)?.value
             }
             // Navigation fires only when a button label exists and the base URL resolves. The
             // analytics event is logged on every click.
-            binding.button.setOnClickListener {
+            binding.exploreAiBtn.setOnClickListener {
                 if (rail_btn.isNullOrEmpty().not()) {
                     // The base URL is lowercased with the device's default locale before it is
                     // resolved.

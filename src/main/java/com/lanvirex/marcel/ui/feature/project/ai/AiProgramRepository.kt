@@ -64,7 +64,7 @@ class AiProgramRepository(
     }
 
     /**
-     * Uses the separate news client. Limit and offset are Absent, so the server's own paging
+     * Uses the separate news client. Limit and page are Absent, so the server's own paging
      * defaults apply, and only items of type "News" are requested.
      */
     suspend fun fetchAiNews(): Flow<GetNewsQuery.GetNews?> {
@@ -72,8 +72,8 @@ class AiProgramRepository(
             val activePrograms = apolloClientNews.query(
                 GetNewsQuery(
                     limit = Optional.Absent,
-                    offset = Optional.Absent,
-                    type = Optional.Present("News"),
+                    page = Optional.Absent,
+                    postType = Optional.Present("News"),
                 ),
             ).execute().data?.getNews
             emit(activePrograms)
@@ -108,7 +108,7 @@ class AiProgramRepository(
      * Paging needs a fresh PagingSource after each invalidation, so this builds a new instance on
      * every call.
      */
-    fun getAllNewsPagingSource(): PagingSource<*, *> = AIAllNewsPagingSource(
+    fun getAllNewsPagingSource(): PagingSource<Int, GetNewsQuery.New> = AIAllNewsPagingSource(
         apolloClientNews = apolloClientNews,
     )
 

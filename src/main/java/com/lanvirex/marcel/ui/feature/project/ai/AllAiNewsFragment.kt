@@ -63,7 +63,7 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
 
     private fun onCreateViewInit(binding: FragmentAllAiNewsBinding) {
         // init any view components
-        binding.newsList.layoutManager = LinearLayoutManager(binding.newsList.rootView.context)
+        binding.rvAiAllNewsNews.layoutManager = LinearLayoutManager(binding.rvAiAllNewsNews.rootView.context)
     }
 
     override fun onDestroyView() {
@@ -79,7 +79,7 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
     override fun onItemClick(data: GetNewsQuery.New?) {
         AppUtils.resolveLink(data?.postUrl)?.let { link ->
             view?.let {
-                handleDeepLink(it.findNavController(), link, configuration, true)
+                it.findNavController().handleDeepLink(link, configuration, true)
             }
         }
     }
@@ -94,7 +94,7 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
         // Built here, before both collectors start, because they read this lateinit adapter.
         aiAllNewsPagingAdapter = AiAllNewsPagingAdapter(this)
 
-        binding?.newsList?.apply {
+        binding?.rvAiAllNewsNews?.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = aiAllNewsPagingAdapter
             visibility = View.VISIBLE

@@ -100,17 +100,17 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
      */
     private fun EditCertificateBinding.initRecyclerView() {
         editAiCertificatesAdapter = EditAiCertificatesAdapter(
-            onMakeHideOnProfileBtnClick = { completedPrograms ->
+            onItemClicked = { completedPrograms ->
                 this@EditAiCertificateFragment.binding?.progressBar?.setVisible(true)
                 aiProgramViewModel.acceptEvent(
                     ProjectAIEvent.FetchUpdatedCompletedAIPrograms(
                         id = completedPrograms.id.toString(),
-                        fieldToChange = "publicView",
-                        newValue = !completedPrograms.publicView!!,
+                        flagName = "publicView",
+                        value = !completedPrograms.publicView!!,
                     ),
                 )
             },
-            appContext = requireContext(),
+            context = requireContext(),
         )
         certificatesList.apply {
             // Rows wrap: certificates flow left to right and move to a new line when the width is
@@ -210,7 +210,7 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
                         AnalyticsElement.EditEarnCertificate.value,
                     )
                 }
-                handleDeepLink(Navigation.findNavController(clickedView!!), aiLink)
+                Navigation.findNavController(clickedView!!).handleDeepLink(aiLink)
             }
         }
     }

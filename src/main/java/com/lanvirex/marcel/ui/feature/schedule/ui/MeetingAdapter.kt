@@ -18,8 +18,8 @@ import org.threeten.bp.OffsetDateTime
 class MeetingAdapter(
     context: Context,
     val scrollToPosition: (Int) -> Unit,
-    val onMeetingClick: (PartialMeeting?) -> Unit,
-    val onJoinClick: (PartialMeeting?) -> Unit,
+    val onMeetingClick: (PartialMeeting) -> Unit,
+    val onJoinClick: (PartialMeeting) -> Unit,
 ) : ListAdapter<MeetingCard, MeetingCardViewHolder>(MEETING_DIFF_CALLBACK) {
 
     private val endPadding = context.resources.getDimensionPixelSize(R.dimen.schedule_padding_end)
@@ -74,7 +74,7 @@ class MeetingAdapter(
             val binding = ItemMeetingCardBinding.inflate(inflater, parent, false)
             MeetingCardViewHolder.ScheduledMeetingCardViewHolder(
                 binding,
-                onClick = onMeetingClick,
+                onMeetingClick = onMeetingClick,
                 onJoinClick = onJoinClick
             )
         }
@@ -114,7 +114,7 @@ class MeetingAdapter(
             // if no scheduled card matches earlier.
             when (it) {
                 is MeetingCard.ScheduledMeetingCard -> {
-                    it.meeting.end.toZonedDateTime().y(now)
+                    it.meeting.end.toZonedDateTime().isAfter(now.toZonedDateTime())
                 }
 
                 is MeetingCard.NoMoreMeetingsCard -> true

@@ -32,7 +32,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
     eventSink: EventSink,
     lifecycle: Lifecycle
   ) {
-    when (val data = model.getTypedData()) {
+    when (val data = model.typedData) {
       is CalendarData.SkeletonData -> {
         // Three placeholder cards, each with a distinct id.
         showRecyclerView(this)
@@ -64,7 +64,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
         meetingCardRecycler.setVisible(meetings.isNotEmpty())
         // Append the end-of-day card when no meeting ends after now
         getMeetingAdapter(this).submitList(
-          if (meetings.none { DateTimeConverter.toZonedDateTime(it.end).y(now) }) {
+          if (meetings.none { DateTimeConverter.toZonedDateTime(it.end).isAfter(now.toZonedDateTime()) }) {
             meetingList + MeetingCard.NoMoreMeetingsCard(data.noMoreMeetingToday)
           } else {
             meetingList
@@ -83,10 +83,10 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
       }
 
       else -> {
-        meetingsContainer.setVisible(false)
+        contentLayout.setVisible(false)
         // Zero-size params make the hidden container take no space. showRecyclerView must undo
         // this, because the same binding can be bound again.
-        meetingsContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+        contentLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
       }
     }
   }
@@ -123,8 +123,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
 
   private fun showRecyclerView(binding: MeetingCardsBinding) {
     // Resets width and height, which the hidden branch shrinks to 0x0.
-    binding.meetingsContainer.setVisible(true)
-    binding.meetingsContainer.layoutParams =
+    binding.contentLayout.setVisible(true)
+    binding.contentLayout.layoutParams =
       LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT

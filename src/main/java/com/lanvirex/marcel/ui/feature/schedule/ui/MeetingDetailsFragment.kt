@@ -163,7 +163,7 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
         }
 
         return if (startDateTime != null && endDateTime != null) {
-            formatTimeRange(startDateTime, endDateTime)
+            formatTimeRange(startDateTime.toLocalTime(), endDateTime.toLocalTime())
         } else {
             ""
         }
@@ -238,8 +238,8 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
             binding.organizerImage.setTag(R.id.viewData, organizerAvatarData)
             binding.organizerImage.updateAvatar(
                 name = organizerEmail?.name ?: "",
-                url = organizerEmail?.imageUrl ?: "",
-                environmentConfig = configuration,
+                pic = organizerEmail?.imageUrl ?: "",
+                configuration = configuration,
             )
         }
         binding.organizerName.setTextOrHide(organizerEmail?.name ?: "")
@@ -306,10 +306,10 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
         viewModel.acceptEvent(MeetingDetailsEvent.ArgsLoaded(args.meetingId))
         // Observing with viewLifecycleOwner removes the observers together with the view, which
         // matches the binding's lifetime.
-        viewModel.modelLiveData.observe(viewLifecycleOwner) {
+        viewModel.getModelLiveData().observe(viewLifecycleOwner) {
             updateView(it)
         }
-        viewModel.navigation.observe(viewLifecycleOwner) {
+        viewModel.getNavigation().observe(viewLifecycleOwner) {
             navigateTo(it)
         }
     }
@@ -324,8 +324,8 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
             .also { binding ->
                 val context = binding.root.context
                 binding.invitedRecycler.layoutManager = LinearLayoutManager(context)
-                binding.invitedRecycler.addDivider(insetRes = R.dimen.spacing_24)
-                binding.invitedRecycler.addSpacing(bottomRes = R.dimen.spacing_24)
+                binding.invitedRecycler.addDivider(padding = R.dimen.spacing_24)
+                binding.invitedRecycler.addSpacing(verticalRes = R.dimen.spacing_24)
                 binding.invitedRecycler.adapter = InviteeAdapter(context, configuration)
                 binding.meetingResponse.adapter = AttendingAdapter(
                     context,

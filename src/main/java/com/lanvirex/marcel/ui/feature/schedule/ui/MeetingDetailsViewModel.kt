@@ -29,7 +29,7 @@ class MeetingDetailsViewModel(
             scope = viewModelScope,
             update = ::update,
             effectHandler = ::handleEffect,
-            initialState = MeetingDetailsModel()
+            initialModel = MeetingDetailsModel()
         )
 
     private val _navigation = SingleLiveEvent<NavigationDestination>()

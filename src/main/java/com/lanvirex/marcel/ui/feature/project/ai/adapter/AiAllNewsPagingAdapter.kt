@@ -17,7 +17,7 @@ import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
 
 class AiAllNewsPagingAdapter(private val clickListener: ItemClickListener) :
-    PagingDataAdapter<GetNewsQuery.New, AiNewsItemsViewHolder>(NewsDiffCallback()) {
+    PagingDataAdapter<GetNewsQuery.New, AiAllNewsPagingAdapter.AiNewsItemsViewHolder>(NewsDiffCallback()) {
 
     private lateinit var context: Context
 

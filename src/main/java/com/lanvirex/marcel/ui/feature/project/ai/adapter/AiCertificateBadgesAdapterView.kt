@@ -104,7 +104,7 @@ class AiCertificateBadgesAdapterView(
 
             // Only a non-null blank image hides the icon. A null image falls through to the
             // loading branch.
-            if (item.image?.let { isEmptyOrBlank(it) } == true) {
+            if (item.image?.let { it.isEmptyOrBlank() } == true) {
                 binding.aiCertificateIcon.setVisible(false)
             } else {
                 // Without a config, no image is requested.

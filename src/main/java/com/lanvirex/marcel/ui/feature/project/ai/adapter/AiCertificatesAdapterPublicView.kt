@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.ui.feature.project.ai.adapter
 
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class AiCertificatesAdapterPublicView(
                                 it
                             ) {
                                 placeholder(R.color.whiteOT)
-                                g(null)
+                                error(null as Drawable?)
                                 target(
                                     onStart = { placeholder ->
                                         binding.aiCertificateIcon.setImageDrawable(placeholder)

@@ -141,7 +141,7 @@ class AiCertificatesSelfViewAdapter(
                 onClickItemCard.invoke(item)
             }
             if (binding is AiCertificateItemBinding) {
-                binding.certificateHeaderText.text = item.title
+                binding.actvAiCertificateHeader.text = item.title
                 // A null or empty date hides the completed line. Otherwise the date is read as
                 // yyyy-MM-dd and shown as full month name, two-digit day and four-digit year
                 // inside completed_text.

@@ -76,7 +76,7 @@ class AIHeaderBannerComponent(
                                 if (title.isNotEmpty()) {
                                     ImageSpanHelper.setHtmlWithLeadingImage(
                                         title,
-                                        courseTitle,
+                                        tvCourseTitle,
                                         ContextCompat.getDrawable(
                                             root.context,
                                             R.drawable.ai_header_banner_checkicon
@@ -89,7 +89,7 @@ class AIHeaderBannerComponent(
                                 if (detailsTitle.isNotEmpty()) {
                                     ImageSpanHelper.setHtmlWithLeadingImage(
                                         detailsTitle,
-                                        courseDetailsTitle,
+                                        tvCourseDetailsTitle,
                                         type?.let {
                                             AiUtil.mapAIType(
                                         it,
@@ -107,7 +107,7 @@ class AIHeaderBannerComponent(
 
                             // The target is courseUrl plus ":" plus titleId. Kotlin string
                             // concatenation turns a null titleId into the text "null".
-                            constraintLayoutHeader.setOnClickListener { view: View? ->
+                            rootLayout.setOnClickListener { view: View? ->
                                 eventSink(
                                     AiCertificateNavigationEvent.AiEnrolledCourseClicked(
                                         configuration.courseUrl + ":" + titleId
@@ -134,7 +134,7 @@ class AIHeaderBannerComponent(
                 aiHeaderReceiver = receiver
                 // The returned flag is passed to ContextCompat.registerReceiver as its export
                 // flag.
-                val exported = getConcurrency(root.context, false)
+                val exported = root.context.getConcurrency(false)
                 registerBroadcastReceiver(
                     root.context, aiHeaderReceiver as BroadcastReceiver, "selectedCourseAction",
                     exported
@@ -169,10 +169,10 @@ class AIHeaderBannerComponent(
 
             if (tempList.isNullOrEmpty()) {
                 // hiding component.
-                constraintLayoutHeader.setVisible(false)
+                rootLayout.setVisible(false)
                 // Zero-size layout params go along with setVisible(false), so the hidden banner
                 // takes no room in its LinearLayout parent.
-                constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+                rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
             } else {
                 // Only entries with isCompleted exactly false fill the banner. A null isCompleted
                 // counts as not incomplete.
@@ -188,7 +188,7 @@ class AIHeaderBannerComponent(
                                     if (!program.title.isNullOrEmpty()) {
                                         ImageSpanHelper.setHtmlWithLeadingImage(
                                             program.title,
-                                            courseTitle,
+                                            tvCourseTitle,
                                             ContextCompat.getDrawable(
                                                 root.context,
                                                 R.drawable.ai_header_banner_checkicon
@@ -201,7 +201,7 @@ class AIHeaderBannerComponent(
                                     if (!entry.title.isNullOrEmpty()) {
                                         ImageSpanHelper.setHtmlWithLeadingImage(
                                             entry.title,
-                                            courseDetailsTitle,
+                                            tvCourseDetailsTitle,
                                             entry.type?.let {
                                                 // Setting course type.
                                                 AiUtil.mapAIType(
@@ -217,14 +217,14 @@ class AIHeaderBannerComponent(
                                     }
 
                                     //now show the banner view
-                                    constraintLayoutHeader.setVisible(true)
+                                    rootLayout.setVisible(true)
                                     // This restores full-width, wrap-content params, undoing the
                                     // zero size used for hiding.
-                                    constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(
+                                    rootLayout.layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
-                                    constraintLayoutHeader.setOnClickListener {
+                                    rootLayout.setOnClickListener {
                                         // The URL is built when the click happens, from the entry
                                         // captured when the listener was set.
                                         val url = "${configuration.courseUrl}:${entry.id}"
@@ -253,8 +253,8 @@ class AIHeaderBannerComponent(
                             }
 
                             //hiding the banner
-                            constraintLayoutHeader.setVisible(false)
-                            constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+                            rootLayout.setVisible(false)
+                            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                         }
                     }
                 }
@@ -262,8 +262,8 @@ class AIHeaderBannerComponent(
         } ?: run {// hiding the component
             // When model.data is null the component is hidden with the same two steps as an empty
             // list.
-            constraintLayoutHeader.setVisible(false)
-            constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+            rootLayout.setVisible(false)
+            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
         }
     }
 

@@ -22,7 +22,7 @@ class AIAllNewsPagingSource(
         }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GetNewsQuery.New> {
-        // The key is passed straight through as the query offset, and the first load starts at 0.
+        // The key is passed straight through as the query page, and the first load starts at 0.
         val position = params.key ?: 0
         val limit = params.loadSize
 
@@ -32,8 +32,8 @@ class AIAllNewsPagingSource(
                     .query(
                         GetNewsQuery(
                             limit = Optional.present(limit),
-                            offset = Optional.present(position),
-                            search = Optional.present("News"),
+                            page = Optional.present(position),
+                            postType = Optional.present("News"),
                         ),
                     ).execute()
 

@@ -18,16 +18,16 @@ object AiUtil {
     fun getAiNewsSkeletonList() =
         listOf(
             GetNewsQuery.New(
-                id = "",
+                __typename = "",
+                uid = "",
                 title = null,
-                link = null,
-                sourceId = null,
-                source = null,
-                publicationDate = null,
-                createdAt = null,
-                slug = null,
-                description = null,
-                modifiedAt = null,
+                body = null,
+                name = null,
+                postUrl = null,
+                postType = null,
+                postSource = null,
+                publishedDate = null,
+                publishedBy = null,
             ),
         )
 
