@@ -109,8 +109,8 @@ class ProfileRepository(
             }
         }
 
-    val profile: Flow<ProfileResponse?> get() =
-        loginRepo.getLogInState().transformLatest {
+    fun getProfile(): Flow<ProfileResponse?> =
+        loginRepo.logInState.transformLatest {
             if (it == LogInState.LoggedOut) {
                 emit(null as ProfileResponse?) // explicit emit logged out state
             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentOnboardingCardBinding
@@ -39,7 +39,7 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
         parent: ViewGroup,
         resources: Resources,
         eventSink: (OnBoardingCardEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): ComponentOnboardingCardBinding = ComponentOnboardingCardBinding.inflate(inflater, parent, false).apply {
         sharedPref = parent.context.getSharedPreferences("marcel", Context.MODE_PRIVATE)
         // Apply ripple drawable dynamically to the button background
@@ -55,7 +55,7 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
         model: ComponentModel,
         resources: Resources,
         eventSink: (OnBoardingCardEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
         try {
             val container = componentOnboardingContainer
@@ -81,7 +81,7 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
                         html = articleName,
                         textView = tvLearnAbout,
                         drawable = ContextCompat.getDrawable(root.context, R.drawable.ai_icon_wrapping),
-                        drawableHeightDp = TITLE_ARROW_ICON_SIZE
+                        sizeInDp = TITLE_ARROW_ICON_SIZE
                     )
                     // Each entry must look like "colour-label". Only the colour is kept, so
                     // "#FF0000-Day_one" yields 0xFFFF0000. An entry without "-" or with an
