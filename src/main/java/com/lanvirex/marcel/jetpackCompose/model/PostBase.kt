@@ -6,15 +6,15 @@ import com.lanvirex.marcel.util.emptyString
 /**
  * Internal representation of posts.
  */
-internal open class PostBase(
+open class PostBase(
     val postId: String?,
     val slug: String?,
     val title: String?,
     val thumbnailUrl: String?,
-    val comments: List<*>?,
+    val comments: List<MEAuthor>?,
     val reactions: List<METag>?,
-    val attachments: List<*>?,
-    val publishedAt: String?,
+    val attachments: List<MECommunity>?,
+    val publishedAt: String? = null,
 ) : ContentBase(
     contentType = "Post",
 ) {
@@ -35,7 +35,7 @@ internal open class PostBase(
         other.attachments,
         other.publishedAt)
 
-    val postUrl: String
+    val postUrl: String?
         get() {
             return ContentRoutes.buildRoute(
                 contentType!!,

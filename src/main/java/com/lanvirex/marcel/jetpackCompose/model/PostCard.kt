@@ -1,13 +1,13 @@
 package com.lanvirex.marcel.jetpackCompose.model
 
-import com.lanvirex.marcel.jetpackCompose.mapper.MEModelFields.Companion.MEAuthorFields
+import com.lanvirex.marcel.jetpackCompose.mapper.MEModelFields.MEAuthorFields
 import com.lanvirex.marcel.util.ListSummaries
 import com.lanvirex.marcel.util.stripHtmlTags
 
 /**
  * Card representation of posts.
  */
-internal class PostCard(mePost: PostBase) : PostBase(mePost) {
+class PostCard(mePost: PostBase) : PostBase(mePost) {
     var backgroundColor: String = "0xFF000000"
     var overlayColor: String = "0x9925282A"
     var textColor: String = "0xFF000000"

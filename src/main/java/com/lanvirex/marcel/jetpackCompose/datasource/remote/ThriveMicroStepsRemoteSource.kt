@@ -46,7 +46,7 @@ class ThriveMicroStepsRemoteSource(
     private val client: dagger.Lazy<okhttp3.Call.Factory>,
 ) : MicrostepApi {
 
-    private val environmentCode = mobileConfig.environmentCode
+    private val environmentCode = mobileConfig.getEnvironmentCode()
     /**
      * Static content and raw bodies go through the injected Retrofit. The other calls use their
      * own instance built against configuration.baseUrl.
@@ -64,7 +64,7 @@ class ThriveMicroStepsRemoteSource(
                 emit(
                     api.getThriveMicroStepsCheckInCheckOut(
                         MicroStepCheckInRequest(
-                            mobileConfig.entityId?.toInt(),
+                            mobileConfig.getEntityId()?.toInt(),
                             date,
                             surveyId
                         )
@@ -104,7 +104,7 @@ class ThriveMicroStepsRemoteSource(
 
     private suspend fun buildAssetUrl(assetPath: String): String {
         val sanitizedBaseUrl = configuration.aemBaseUrl.trimEnd('/')
-        val token = assetToken.getToken().token
+        val token = assetToken.getValidToken().token
         // The placeholder is replaced anywhere in the joined URL, including the base.
         return "$sanitizedBaseUrl/$assetPath".replace("AEM_ASSET_TOKEN", token)
     }
@@ -130,7 +130,7 @@ class ThriveMicroStepsRemoteSource(
             AppUtils.resolveLink(
                 "/service/portal-content/api/static/landing/wellbeing-microsteps",
                 true,
-                mapOf("code" to getMobileConfig().environmentCode)
+                mapOf("code" to getMobileConfig().getEnvironmentCode())
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -207,7 +207,7 @@ class ThriveMicroStepsRemoteSource(
                     flow {
                         // Fetch counts for each card
                         selectedCards.thriveMicroStepsSelectedCard?.items?.forEach { card ->
-                            getWeeklyCheckinCountFlow(card.name)
+                            getWeeklyCheckinCountFlow(card.name.orEmpty())
                                 .catch {
                                     // A failed count becomes 0 for that card only, so one failure
                                     // does not stop the remaining cards.
@@ -227,8 +227,8 @@ class ThriveMicroStepsRemoteSource(
 
     private suspend fun loadSelectedMicrosteps(): SelectedMicrostepsResponse? {
         val queryMap = mapOf(
-            "code" to withContext(Dispatchers.IO) { getMobileConfig().environmentCode },
-            "userEntityId" to mobileConfig.entityId
+            "code" to withContext(Dispatchers.IO) { getMobileConfig().getEnvironmentCode() },
+            "userEntityId" to mobileConfig.getEntityId()
         )
 
         val link =
@@ -267,7 +267,7 @@ class ThriveMicroStepsRemoteSource(
                     async {
                         // The count flow emits once, so collectLatest just stores that single
                         // value on the item.
-                        getWeeklyCheckinCountFlow(item.name).collectLatest {
+                        getWeeklyCheckinCountFlow(item.name.orEmpty()).collectLatest {
                             item.weeklyCheckInCount = it.checkinCount
                         }
                     }
@@ -284,7 +284,7 @@ class ThriveMicroStepsRemoteSource(
         return ThriveMicroSteps(
             microSteps.aemResp,
             SelectedMicroStepsWeeklyCountModelResponse(
-                weeklyCheckInResponse, processedItems?.map { it.weeklyCheckInCount }
+                weeklyCheckInResponse, processedItems?.map { it.weeklyCheckInCount ?: 0 }
             )
 
         )
@@ -298,11 +298,11 @@ class ThriveMicroStepsRemoteSource(
         // converter handles String and primitive bodies before Moshi sees them. A new Retrofit
         // instance and Moshi are built on every call.
         return Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(moshi).f())
+            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .baseUrl(
                 configuration.baseUrl
             )
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
                 MoshiConverterFactory.create(
                     Moshi.Builder()

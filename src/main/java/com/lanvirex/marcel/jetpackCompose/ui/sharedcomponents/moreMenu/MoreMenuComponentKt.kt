@@ -38,7 +38,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonV
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
-import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUiEvent
 import com.lanvirex.marcel.ui.feature.account.model.MarcelLinkBlock
 import com.lanvirex.marcel.ui.feature.account.model.MarcelLinksResponse
 import com.lanvirex.marcel.util.isEmptyOrBlank
@@ -78,7 +78,7 @@ fun MenuItem(
                                 // tells rows apart. The link value is passed through as it is,
                                 // even when it is null.
                                 onClick.invoke(
-                                    MoreMenuEvent.Event(MoreMenuComponentEvent.OnMoreMenuItemClick),
+                                    MoreMenuUiEvent.MoreMenuEvent(MoreMenuComponentEvent.OnMoreMenuItemClick),
                                     mapOf("URL_LINK" to marcelLinkBlock.link as Any)
                                 )
                             },
@@ -183,15 +183,15 @@ fun MoreMenuComponent(
             SkeletonParams(
                 LayoutDirection.VERTICAL,
                 5,
-                Dimens.skeletonItemHeight,
-                Dimens.verticalPadding
+                Dimens.skeletonItemHeight.value,
+                Dimens.verticalPadding.value
             )
         )
     } else {
         if (moreMenuViewState is UiResult.SuccessResult) {
             // This cast assumes the success data is a MoreMenuResponseModel; any other type
             // throws. When links is null, nothing is rendered.
-            val links = (moreMenuViewState.data as MoreMenuResponseModel).links
+            val links = (moreMenuViewState.data as MoreMenuResponseModel).marcelLinkResponse
             if (links != null) {
                 // A null callback is replaced by one that does nothing, so rows still render but
                 // clicks have no effect.
@@ -238,7 +238,7 @@ fun MoreMenuScreen(
 @Composable
 fun SectionHeader(title: String) {
     // Empty or blank titles draw nothing, so they take up no header space.
-    if (!isEmptyOrBlank(title)) {
+    if (!title.isEmptyOrBlank()) {
         Text(
             text = title,
             modifier = Modifier

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.core.text.HtmlCompat
 import coil.compose.AsyncImage
 import com.publicis.marcel.R
-import com.lanvirex.marcel.jetpackCompose.model.ShoutoutResponseData
+import com.lanvirex.marcel.jetpackCompose.model.Shoutout
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonParams
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.skeleton.SkeletonView
@@ -59,13 +59,13 @@ internal fun ShoutoutWidgetComponent(
     // cases.
     when (shoutoutWidgetData) {
         is UiResult.LoadingResult -> SkeletonView(
-            skeletonParams = SkeletonParams(
+            params = SkeletonParams(
                 count = 1,
-                width = Dimens.dp394,
-                height = Dimens.dp208,
+                width = Dimens.Dp394.value,
+                height = Dimens.Dp208.value,
                 modifier = Modifier
                     .padding(
-                        top = Dimens.dp10
+                        top = Dimens.Dp10
                     )
             )
         )
@@ -73,7 +73,7 @@ internal fun ShoutoutWidgetComponent(
         is UiResult.SuccessResult -> {
             // Because of generic erasure, this cast only checks that data is a List. A wrong
             // element type fails later, when a property of currentShoutoutResponseData is read.
-            val shoutoutResponseData = shoutoutWidgetData.data as List<ShoutoutResponseData>
+            val shoutoutResponseData = shoutoutWidgetData.data as List<Shoutout>
             // A null callback is replaced with a no-op, so the screen can call onShoutoutClick
             // without null checks.
             ShoutoutWidgetScreenView(
@@ -96,7 +96,7 @@ internal fun ShoutoutWidgetComponent(
  */
 @Composable
 fun ShoutoutWidgetScreenView(
-    shoutoutResponseData: List<ShoutoutResponseData>,
+    shoutoutResponseData: List<Shoutout>,
     onShoutoutClick: (EnumMarker, Map<String, Any>) -> Unit
 ) {
     // Only the first shoutout is shown and the rest of the list is ignored. An empty list throws
@@ -109,46 +109,46 @@ fun ShoutoutWidgetScreenView(
     // Padding comes first, so the 24dp and 40dp margins sit outside the 1dp border. The background
     // uses the same 16dp corners, which keeps it from showing past the rounded border.
     Column(
-        verticalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Top),
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         modifier = Modifier
             .padding(
-                start = Dimens.dp24,
-                top = Dimens.dp40,
-                end = Dimens.dp24,
-                bottom = Dimens.dp0
+                start = Dimens.Dp24,
+                top = Dimens.Dp40,
+                end = Dimens.Dp24,
+                bottom = Dimens.Dp0
             )
             .border(
-                Dimens.dp1,
+                Dimens.Dp1,
                 androidx.compose.ui.graphics.Color(0xFFE7E9EC),
-                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp16)
+                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp16)
             )
             .fillMaxWidth()
             .wrapContentHeight()
             .background(
                 androidx.compose.ui.graphics.Color.White,
-                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp16)
+                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp16)
             )
     ) {
         // The inner 24dp padding keeps the content clear of the rounded border.
         Column(
-            verticalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Top),
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
-            modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(Dimens.dp24)
+            modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(Dimens.Dp24)
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp10, Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp10, Alignment.Start),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                modifier = Modifier.fillMaxWidth().height(Dimens.dp24)
+                modifier = Modifier.fillMaxWidth().height(Dimens.Dp24)
             ) {
                 // The header splits its width, after the 10dp gap, in a 0.9 : 1.1 ratio. The title
                 // chip gets 45% and the menu box gets 55%.
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                     modifier = Modifier
                         .weight(0.9f)
-                        .height(Dimens.dp24)
+                        .height(Dimens.Dp24)
                         .background(
                             Brush.horizontalGradient(
                                 colors = listOf(
@@ -156,14 +156,14 @@ fun ShoutoutWidgetScreenView(
                                     androidx.compose.ui.graphics.Color(0xFF2CCCFF)
                                 )
                             ),
-                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp4)
+                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp4)
                         )
                 ) {
                     AsyncImage(
                         model = currentShoutoutResponseData.message,
                         contentDescription = stringResource(R.string.shoutouts_text),
-                        modifier = Modifier.padding(Dimens.dp1).fillMaxSize().clip(
-                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp4)
+                        modifier = Modifier.padding(Dimens.Dp1).fillMaxSize().clip(
+                            androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp4)
                         ),
                         contentScale = ContentScale.Crop
                     )
@@ -174,10 +174,10 @@ fun ShoutoutWidgetScreenView(
                         modifier = Modifier.weight(8f).fillMaxHeight(),
                         style = TextStyle(
                             color = androidx.compose.ui.graphics.Color.Black,
-                            fontSize = TextSizes.sp20,
+                            fontSize = TextSizes.Sp20,
                             fontWeight = FontWeight(600),
                             fontFamily = FontFamily(Font(R.font.volte_bold)),
-                            lineHeight = TextSizes.sp24
+                            lineHeight = TextSizes.Sp24
                         )
                     )
                 }
@@ -193,7 +193,7 @@ fun ShoutoutWidgetScreenView(
                         painter = painterResource(R.drawable.horizontal_three_dot_icon),
                         contentDescription = stringResource(R.string.shoutouts_text),
                         modifier = Modifier
-                            .size(Dimens.dp40)
+                            .size(Dimens.Dp40)
                             .clickable { expanded.value = true },
                         contentScale = ContentScale.None
                     )
@@ -217,7 +217,7 @@ fun ShoutoutWidgetScreenView(
                             onClick = {
                                 onShoutoutClick(
                                     ComponentEvent2.ShoutoutEvent(
-                                        shoutoutWidgetData = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
+                                        event = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
                                     ),
                                     mapOf("URL_LINK" to (currentShoutoutResponseData.menuUrl as Any))
                                 )
@@ -230,7 +230,7 @@ fun ShoutoutWidgetScreenView(
             // blocks. minLines and maxLines are both 4, so the text is always 4 × 20sp = 80sp tall
             // and the card height stays the same whatever the detail length.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp12, Alignment.Start),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp12, Alignment.Start),
                 verticalAlignment = Alignment.Top,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -238,12 +238,12 @@ fun ShoutoutWidgetScreenView(
             ) {
                 // The detail text arrives as HTML
                 Text(
-                    text = SpannedTextConverter.toAnnotatedString(
+                    text = with(SpannedTextConverter) {
                         HtmlCompat.fromHtml(
                             SpannableStringBuilder(currentShoutoutResponseData.detail).toString(),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
-                        )
-                    ),
+                        ).toAnnotatedString()
+                    },
                     modifier = Modifier.weight(
                         weight = when {
                             // The detail Text is the only weighted child in both branches, so it
@@ -257,31 +257,31 @@ fun ShoutoutWidgetScreenView(
                     minLines = 4,
                     style = TextStyle(
                         color = androidx.compose.ui.graphics.Color.Black,
-                        fontSize = TextSizes.sp14,
+                        fontSize = TextSizes.Sp14,
                         fontWeight = FontWeight(500),
                         fontFamily = FontFamily(Font(R.font.volte_medium)),
-                        lineHeight = TextSizes.sp20
+                        lineHeight = TextSizes.Sp20
                     )
                 )
                 // This uses the same isNullOrEmpty test as the weight above, so the avatar and the
                 // weight choice stay in step. Both null and "" hide the avatar.
                 if (!currentShoutoutResponseData.author.isNullOrEmpty()) {
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(Dimens.dp0, Alignment.CenterHorizontally),
+                        horizontalArrangement = Arrangement.spacedBy(Dimens.Dp0, Alignment.CenterHorizontally),
                         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                         modifier = Modifier
-                            .size(Dimens.dp40)
+                            .size(Dimens.Dp40)
                             .background(
                                 androidx.compose.ui.graphics.Color.White,
-                                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)
+                                androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)
                             )
                     ) {
                         AsyncImage(
                             model = currentShoutoutResponseData.author,
                             contentDescription = stringResource(R.string.shoutouts_text),
                             modifier = Modifier
-                                .size(Dimens.dp40)
-                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)),
+                                .size(Dimens.Dp40)
+                                .clip(androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)),
                             contentScale = ContentScale.Crop
                         )
                     }
@@ -291,7 +291,7 @@ fun ShoutoutWidgetScreenView(
             // fills the 24dp/6dp inset. The clickable comes after padding, so only the inner
             // content area responds to taps.
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Dimens.dp8, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.Dp8, Alignment.CenterHorizontally),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -303,20 +303,20 @@ fun ShoutoutWidgetScreenView(
                                 androidx.compose.ui.graphics.Color(0xFF2CCCFF)
                             )
                         ),
-                        androidx.compose.foundation.shape.RoundedCornerShape(Dimens.dp24)
+                        androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp24)
                     )
                     .padding(
-                        start = Dimens.dp24,
-                        top = Dimens.dp6,
-                        end = Dimens.dp24,
-                        bottom = Dimens.dp6
+                        start = Dimens.Dp24,
+                        top = Dimens.Dp6,
+                        end = Dimens.Dp24,
+                        bottom = Dimens.Dp6
                     )
                     .clickable {
                         // The footer sends the same event as the menu item. The receiver can tell
                         // them apart only by the URL_LINK value: url here, menuUrl in the menu.
                         onShoutoutClick(
                             ComponentEvent2.ShoutoutEvent(
-                                shoutoutWidgetData = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
+                                event = ShoutoutUIComponentEvent.OnShoutoutWidgetClick
                             ),
                             mapOf("URL_LINK" to (currentShoutoutResponseData.url as Any))
                         )
@@ -326,14 +326,23 @@ fun ShoutoutWidgetScreenView(
                     text = currentShoutoutResponseData.formattedFooter,
                     style = TextStyle(
                         color = androidx.compose.ui.graphics.Color.Black,
-                        fontSize = TextSizes.sp14,
+                        fontSize = TextSizes.Sp14,
                         fontWeight = FontWeight(600),
                         fontFamily = FontFamily(Font(R.font.volte_semibold)),
                         textAlign = TextAlign.Center,
-                        lineHeight = TextSizes.sp20
+                        lineHeight = TextSizes.Sp20
                     )
                 )
             }
         }
     }
+}
+
+/**
+ * The home page's entry to this widget: the state its view model publishes and the home's event
+ * handler.
+ */
+@Composable
+fun ShoutoutsLayout(uiResult: UiResult, onEvent: (EnumMarker, Map<String, Any?>?) -> Unit) {
+    ShoutoutWidgetComponent(uiResult, onEvent)
 }
