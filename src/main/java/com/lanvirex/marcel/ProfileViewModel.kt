@@ -12,7 +12,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuid
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideUIComponentEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.EnumMarker
 import com.lanvirex.marcel.jetpackCompose.utils.enums.TourGuideAction
-import com.lanvirex.marcel.jetpackCompose.utils.enums.TourGuideEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.TourGuideUiEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 import com.lanvirex.marcel.livedata.SingleLiveEvent
 import com.lanvirex.marcel.network.AssetTokenRepository
@@ -102,7 +102,7 @@ class ProfileViewModel(
      * Initialised after the init block, so code called from init must not read this map.
      */
     private val componentEventTypes: Map<Class<out EnumMarker>, UIComponent> = mapOf(
-        TourGuideEvent.Event::class.java to UIComponent.TOUR_GUIDE
+        TourGuideUiEvent.TourGuideEvent::class.java to UIComponent.TOUR_GUIDE
     )
 
     fun handleTourGuideAction(status: String, component: TourGuideComponent) {
@@ -142,13 +142,13 @@ class ProfileViewModel(
         }
     }
 
-    override fun handleEvents(event: EnumMarker, data: Map<String, String>?) {
+    override fun handleEvents(event: EnumMarker, data: Map<String, Any?>?) {
         // Fetching the component using the event class
         val component: UIComponent = componentEventTypes[event::class.java] ?: UIComponent.TOUR_GUIDE
 
         viewModelScope.launch {
             when (event) {
-                is TourGuideEvent.Event -> {
+                is TourGuideUiEvent.TourGuideEvent -> {
                     when (event.event) {
                         TourGuideUIComponentEvent.OnTourGuideCardNextCTAClick -> {
                             // A missing key or null data becomes the string "null", not null,
