@@ -8,3 +8,16 @@ suspend fun EditProfileFragment.collectCompletedAiPrograms() {
         CompletedProgramsCollector(this)
     )
 }
+
+/**
+ * Collects the completed AI program states of the fragment's AI program
+ * view model with a [OtherProfileCompletedAiProgramsCollector].
+ */
+internal suspend fun collectCompletedAiPrograms(
+    owner: OtherProfileFragment,
+) {
+    // collect suspends until the flow completes or the calling coroutine is cancelled.
+    owner.aiProgramViewModel.fetchCompletedProgramsState.collect(
+        OtherProfileCompletedAiProgramsCollector(owner)
+    )
+}
