@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.account
 import com.lanvirex.marcelnet.user.models.UpdatePictureRequest
 import com.lanvirex.marcelnet.user.models.UpdatePictureResponse
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.HTTP
@@ -14,5 +14,5 @@ interface DeletePictureApi {
         path = "profile/picture",
         hasBody = true
     )
-    fun deleteProfilePicture(@Body request: UpdatePictureRequest): u<UpdatePictureResponse>
+    fun deleteProfilePicture(@Body request: UpdatePictureRequest): Single<UpdatePictureResponse>
 }

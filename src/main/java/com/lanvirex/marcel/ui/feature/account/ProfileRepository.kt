@@ -211,7 +211,7 @@ class ProfileRepository(
         withContext(Dispatchers.IO) {
             val followedList = listOf(FollowerOfTheCommunityNames(title, isFollow))
             profileApi.updateCommunitiesList(
-                body = FollowedCommunitiesRequest(followedList)
+                updatedCommunityList = FollowedCommunitiesRequest(followedList)
             ).await()
 
         }
@@ -229,7 +229,7 @@ class ProfileRepository(
     suspend fun updateWork(publishedWork: UpdatePublishedWorkRequest) =
         withContext(Dispatchers.IO) {
             try {
-                profileApi.updatePublishedWork(request = publishedWork).await()
+                profileApi.updatePublishedWork(payload = publishedWork).await()
             } catch (e: HttpException) {
                 AppLogger.e(e, "unable to get updateWork")
                 PublishedWorkResponse()

@@ -50,7 +50,7 @@ class AccountMoreBlockAdapter(
             binding.blockText.setTextOrHide(item.displayName)
             // With no code, or a code that has no icon resource, the icon view is left unchanged.
             item.code?.let { code ->
-                MarcelLinksCache.iconResForCode(code)?.let {
+                MarcelLinksCache.getIconResForCode(code)?.let {
                     binding.blockIcon.setImageResource(it)
                 }
             }

@@ -76,8 +76,8 @@ class AccountMoreListAdapter(
     inner class AccountMoreListViewHolder(private val binding: MoreListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MarcelLinkLists) {
-            binding.tvHeadTitle.setTextOrHide((item.headerTitle))
-            sublistAdapter.updateList(item.data)
+            binding.headTitle.setTextOrHide((item.headerTitle))
+            sublistAdapter.updateList(item.data.orEmpty())
         }
     }
 }

@@ -30,25 +30,25 @@ class ExpressiveProfileQuestionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpressiveProfileModel) {
             // Only "hasEmployee" answers get a link, and all others are plain text.
-            if (item.getDataType() == "hasEmployee") {
+            if (item.dataType == "hasEmployee") {
                 // getAnswer() must be non-null for "hasEmployee" items, or this throws.
-                val answer = item.getAnswer()!!
+                val answer = item.answer!!
                 // For example "Ann, Bob" splits into "Ann" and " Bob", so the span starts at 8 -
                 // (4 - 1) = 5 and covers "Bob". A single name "Ann" gives a start of 0 and covers
                 // the whole answer.
-                val splitList = item.getAnswer()!!.split(",")
+                val splitList = item.answer!!.split(",")
                 val spannableString = SpannableString(answer)
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         binding.answerText.setOnClickListener {
                             // Without a referred profile id, the tap does nothing.
-                            if (item.getHasReferredToThePeople() != null) {
-                                val bundle = bundleOf("PROFILE_ID" to item.getHasReferredToThePeople())
+                            if (item.hasReferredToThePeople != null) {
+                                val bundle = bundleOf("PROFILE_ID" to item.hasReferredToThePeople)
 
                                 // A sequence containing "other" uses the action from the
                                 // other-profile screen. Anything else, including null or empty,
                                 // uses the action from the edit-profile screen.
-                                if (!item.getSequence().isNullOrEmpty() && item.getSequence()!!
+                                if (!item.sequence.isNullOrEmpty() && item.sequence!!
                                         .contains("other")
                                 ) {
                                     Navigation.findNavController(it)
@@ -81,8 +81,8 @@ class ExpressiveProfileQuestionAdapter(
                 binding.answerText.movementMethod = LinkMovementMethod.getInstance()
                 binding.answerText.text = spannableString
 
-            } else binding.answerText.text = item.getAnswer()
-            binding.questionText.text = item.getQuestionName()
+            } else binding.answerText.text = item.answer
+            binding.questionText.text = item.questionName
         }
     }
 

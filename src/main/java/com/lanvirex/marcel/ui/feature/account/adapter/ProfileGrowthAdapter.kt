@@ -48,10 +48,10 @@ class ProfileGrowthAdapter(
             item.progressPercent?.let { progress ->
                 // Keep a minimal visible progress when nothing is completed
                 if (progress > 0) {
-                    binding.growthProgressBar.progress = progress
+                    binding.growthProgressBar.setProgress(progress)
                 } else {
                     // Zero and negative values both show 2, so the bar is never drawn fully empty.
-                    binding.growthProgressBar.progress = 2
+                    binding.growthProgressBar.setProgress(2)
                 }
             }
             binding.titleText.text = getSubTitle(item, context)
@@ -108,9 +108,9 @@ class ProfileGrowthAdapter(
             "skills" -> {
                 // top_skills is checked first, so a label list holding both top_skills and
                 // key_skills gets the top-skills text.
-                if (profileSection.showLabel.contains("top_skills")) {
+                if (profileSection.showLabel.orEmpty().contains("top_skills")) {
                     return context.getString(R.string.top_skills_progress)
-                } else if (profileSection.showLabel.contains("key_skills")) {
+                } else if (profileSection.showLabel.orEmpty().contains("key_skills")) {
                     return context.getString(R.string.key_skills_progress)
                 }
                 return context.getString(R.string.skills_progress)

@@ -13,6 +13,7 @@ import com.lanvirex.marcel.util.DateTimeUtils
 import com.lanvirex.marcel.util.ViewDescriptions
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.setVisible
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Lists awards, published works and recognitions. LinkedIn-sourced entries are read-only.
@@ -110,4 +111,29 @@ class RelatedWorkSubsectionListAdapter(
             }
         }
     }
+}
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<RelatedWorkFragment.RelatedWorkSubSectionWrapper>() {
+    override fun areItemsTheSame(
+        oldItem: RelatedWorkFragment.RelatedWorkSubSectionWrapper,
+        newItem: RelatedWorkFragment.RelatedWorkSubSectionWrapper,
+    ): Boolean {
+        // Items of different wrapper kinds are never the same item, even with equal ids. Each kind
+        // compares only its own id.
+        if (oldItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.AwardsWrapper && newItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.AwardsWrapper) {
+            return oldItem.award.id == newItem.award.id
+        } else if (oldItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.PublishedWorkWrapper && newItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.PublishedWorkWrapper) {
+            return oldItem.publishedWork.id == newItem.publishedWork.id
+        } else if (oldItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.RecognitionWrapper && newItem is RelatedWorkFragment.RelatedWorkSubSectionWrapper.RecognitionWrapper) {
+            return oldItem.recognition.id == newItem.recognition.id
+        }
+        // Any other pair, including a kind not listed above, is treated as a different item, so
+        // DiffUtil removes one and inserts the other.
+        return false
+    }
+
+    override fun areContentsTheSame(
+        oldItem: RelatedWorkFragment.RelatedWorkSubSectionWrapper,
+        newItem: RelatedWorkFragment.RelatedWorkSubSectionWrapper,
+    ): Boolean = oldItem == newItem
 }

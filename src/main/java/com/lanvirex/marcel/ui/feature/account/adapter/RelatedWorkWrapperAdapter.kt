@@ -205,8 +205,8 @@ class RelatedWorkWrapperAdapter(
                 if (newProfileTabFlag == true) {
                     updatePortfolioTabUIBasedOnTitle(binding, title)
                 } else {
-                    header.text = capitalizeFirst(title)
-                    description.text = relatedWork.notFoundDescription
+                    tvHeader.text = title.capitalizeFirst()
+                    tvdesc.text = relatedWork.notFoundDescription
                     tvAdd.setVisible(false)
                 }
             }
@@ -262,8 +262,8 @@ class RelatedWorkWrapperAdapter(
             }
 
         with(binding) {
-            header.text = context.getString(headerRes)
-            description.text = context.getString(descriptionRes)
+            tvHeader.text = context.getString(headerRes)
+            tvdesc.text = context.getString(descriptionRes)
             tvAdd.text = context.getString(buttonTextRes)
             tvAdd.setVisible(true)
             // Listeners are set on every bind and replace the one from the view's previous item.
@@ -310,7 +310,7 @@ class RelatedWorkWrapperAdapter(
                     val caseStudyId = firstNonBlank(caseStudy.id.toString(), caseStudy.name)
                     if (caseStudyId.isAlphanumericDash()) {
                         relatedWorkItemClicked?.onRelatedWorkWrapperClicked(
-                            caseStudyId,
+                            caseStudyId!!,
                             "case studies",
                         )
                     }

@@ -41,7 +41,7 @@ class SimilarPeopleAdapter(
                 binding.jobTitleView.text = it.jobTitle
                 binding.agencyNameView.text = it.agencyName
                 val peopleDetailsUser = it.image
-                binding.userProfilePicture.bindAvatar(it.name, peopleDetailsUser, configuration)
+                binding.avatarView.bindAvatar(it.name, peopleDetailsUser, configuration)
             }
 
             // The whole item is passed, even when personData is null.

@@ -62,7 +62,7 @@ class WorkHistoryAdapter(
                     binding.workTenure,
                     binding.jobDescription,
                     binding.hideUnhideWork,
-                    binding.itemSeparator,
+                    binding.itemSeperator,
                 ),
                 desc,
             )

@@ -24,7 +24,7 @@ class WorkHistoryTimeLineChildAdapter(private val context: Context) :
             binding.title.text = item.title
             // Takes the first location with a non-empty name. If none matches, the text becomes
             // null.
-            binding.workCity.text = item.isAPositionHeldAtTheLocations()?.firstOrNull {
+            binding.workCity.text = item.isAPositionHeldAtTheLocations?.firstOrNull {
                 it.name != String.emptyString()
             }?.name
             // Visibility follows the text just assigned, so a null or empty city hides the view.

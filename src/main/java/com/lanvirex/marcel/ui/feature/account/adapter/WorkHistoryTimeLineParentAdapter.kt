@@ -53,7 +53,7 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                 // Each inflated row gets its own child adapter and vertical layout manager for its
                 // nested list.
                 workHistoryTimeLineChildAdapter = WorkHistoryTimeLineChildAdapter(context)
-                it.workHistoryTimelineChildRecyclerView.apply {
+                it.workHistoryRecycler.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = workHistoryTimeLineChildAdapter
                 }
@@ -81,9 +81,9 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                 if (filteredPositions.size > 1) {
                     parentAgencyName.text = item.companyName
                     workHistoryTimeLineChildAdapter.submitList(filteredPositions)
-                    workHistoryTimelineChildRecyclerView.setVisible(true)
+                    workHistoryRecycler.setVisible(true)
                     ViewDescriptions.setContentDescriptionsWithNames(
-                        listOf(dotPoint, verticalSeprator, parentAgencyName), namePrefix
+                        listOf(dotPoint, verticalSeparator, parentAgencyName), namePrefix
                     )
                 } else {
                     val position = filteredPositions.first()
@@ -108,7 +108,7 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                         position.isAPositionHeldAtTheLocations?.firstOrNull { it.name != String.emptyString() }?.name
                     workCity.setVisible(!workCity.text.isNullOrEmpty())
                     // Gives the tenure line a bottom margin when no description follows it.
-                    if (!jobDescription.isVisible) {
+                    if (!jobDescription.isVisible()) {
                         val layoutParams = workTenure.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.bottomMargin =
                             context.resources.getDimension(R.dimen.spacing_20).toInt()
@@ -116,13 +116,13 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                     }
                     ViewDescriptions.setContentDescriptionsWithNames(
                         listOf(
-                            dotPoint, verticalSeprator, parentAgencyName, workTenure, workCity, jobDescription
+                            dotPoint, verticalSeparator, parentAgencyName, workTenure, workCity, jobDescription
                         ), namePrefix
                     )
                 }
                 // Only the last row hides its vertical separator.
                 if (itemCount - 1 == layoutPosition) {
-                    verticalSeprator.setVisible(false)
+                    verticalSeparator.setVisible(false)
                 }
             }
         }

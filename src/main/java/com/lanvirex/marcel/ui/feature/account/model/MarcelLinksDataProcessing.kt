@@ -111,7 +111,7 @@ object MarcelLinksDataProcessing {
                     saveMarcelLinkStorage(marcelLinkResponse, context)
                 } else {
                     savedMarcelLinkData?.let { data ->
-                        MarcelLinksCache.instance.setResponse(data)
+                        MarcelLinksCache.updateResponse(data)
                     }
                 }
             }
@@ -143,7 +143,7 @@ object MarcelLinksDataProcessing {
     * Replaces the custom URL of the Teams block with the new Teams chat URL.
    */
     private fun getTeamsURLUpdatedBlock(inputMarcelBlock: MarcelLinkBlock): MarcelLinkBlock {
-        return inputMarcelBlock.copy(customURL = newTeamsUrl)
+        return inputMarcelBlock.copy(link = newTeamsUrl)
     }
 
 
@@ -162,7 +162,7 @@ object MarcelLinksDataProcessing {
                 // If the saved data is different from the default data, use saved data; otherwise, use default data
                 val chooseData =
                     if (savedLinksData != defaultLinksData) savedLinksData else defaultLinksData
-                MarcelLinksCache.instance.setResponse(chooseData)
+                MarcelLinksCache.updateResponse(chooseData)
                 chooseData
             }
 
@@ -183,10 +183,10 @@ object MarcelLinksDataProcessing {
         // A null response is a no-op, so neither the cache nor the file is cleared.
         marcelLinksResponse?.let {
             // Save the fetched data in the cache if it's not null
-            MarcelLinksCache.instance.setResponse(marcelLinksResponse)
+            MarcelLinksCache.updateResponse(marcelLinksResponse)
 
             // Save the fetched data to a file
-            saveMarcelLinksFile(marcelLinksResponse, context)
+            marcelLinksResponse.saveMarcelLinksFile(context)
         }
     }
 
@@ -202,7 +202,7 @@ object MarcelLinksDataProcessing {
      * Blocks whose code has no entry in marcelLinkManipulation come back unchanged, so this never
      * returns null despite the nullable type.
      */
-    fun getUpdatedMarcelBlock(inputMarcelBlock: MarcelLinkBlock): MarcelLinkBlock? {
+    fun getUpdatedMarcelBlock(inputMarcelBlock: MarcelLinkBlock): MarcelLinkBlock {
         return marcelLinkManipulation[inputMarcelBlock.code]?.invoke(inputMarcelBlock)
             ?: inputMarcelBlock
     }

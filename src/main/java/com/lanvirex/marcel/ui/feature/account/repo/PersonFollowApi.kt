@@ -18,7 +18,7 @@ interface PersonFollowApi {
     suspend fun changeFollowingStatus(
         @Query("entityID") entityID: Int,
         @Body followRequest: FollowRequest
-    ): FollowingResponse?
+    ): FollowingResponse
 
     @Headers("Content-Type: application/json")
     @GET("people/peopleFollowerCount")

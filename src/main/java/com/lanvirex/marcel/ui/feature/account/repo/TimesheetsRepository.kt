@@ -37,13 +37,13 @@ class TimesheetsRepository (
     suspend fun getO3AlertMessageData(): Flow<O3MessageData> = flow {
         // A failure is only logged, and only when a Timber tree is planted; collectors then see an
         // empty, normally completing flow.
-        emit(portalContentApi.getO3AlertMessageData(mobileConfig.environmentCode))
+        emit(portalContentApi.getO3AlertMessageData(mobileConfig.getEnvironmentCode()))
     }.catch { ex ->
         if (Timber.treeCount > 0) Timber.e(ex,"could not get O3timesheets Data")
     }.flowOn(Dispatchers.IO)
 
     suspend fun getO3SurveyData(): Flow<O3SurveyData> = flow {
-        emit(portalContentApi.getO3timesheets(mobileConfig.environmentCode))
+        emit(portalContentApi.getO3timesheets(mobileConfig.getEnvironmentCode()))
     }.catch { ex ->
         if (Timber.treeCount > 0) Timber.e(ex,"could not get O3timesheets Data")
     }.flowOn(Dispatchers.IO)

@@ -27,7 +27,7 @@ class UserFollowRepository(
      */
     suspend fun checkFollowingUserStatus(entityId: Int): FollowingStatus =
         withContext(Dispatchers.IO) {
-            personFollowApi.checkFollowingUserStatus(userId = entityId)
+            personFollowApi.checkFollowingUserStatus(entityID = entityId)
         }
 
     suspend fun switchFollowStatus(
@@ -35,13 +35,13 @@ class UserFollowRepository(
         followRequest: FollowRequest
     ): FollowingResponse =
         withContext(Dispatchers.IO) {
-            personFollowApi.changeFollowingStatus(userId = entityId, followRequest = followRequest)
+            personFollowApi.changeFollowingStatus(entityID = entityId, followRequest = followRequest)
         }
 
     suspend fun getUserProfilePosts(entityId: Int): Flow<ProfilePostsResponse> = flow {
 
         // The API takes the target id as a string.
-        val peoplePostRequest = PeoplePostRequest(targetUserId = entityId.toString())
+        val peoplePostRequest = PeoplePostRequest(entityID = entityId.toString())
         val userPostResponse = withContext(Dispatchers.IO) {
             userProfilePostsApi.getUserProfilePosts(peoplePostRequest = peoplePostRequest)
         }

@@ -33,7 +33,7 @@ class AccountViewModel(
 ) : ViewModel() {
 
     private val _text = MutableLiveData<String>().apply {
-        n("This is account Fragment")
+        setValue("This is account Fragment")
     }
     val text: LiveData<String> = _text
 
@@ -58,7 +58,7 @@ class AccountViewModel(
     * Shares the (Context, MarcelLinksKeys) shape so getTransformedBlock can return it.
     */
    private fun defaultBlock(context: Context,code: MarcelLinksKeys){
-        marcelLinkObject.n(MarcelLinksCache.instance.getBlock(code))
+        marcelLinkObject.setValue(MarcelLinksCache.getBlock(code))
     }
 
     /**
@@ -85,7 +85,7 @@ class AccountViewModel(
     private fun handleProfile(profileResponse: ProfileResponse) {
         // Builds a new response carrying only data and status.
         val profile = ProfileResponse(profileResponse.data, profileResponse.status)
-        _profile.l(profile)
+        _profile.postValue(profile)
     }
 
     override fun onCleared() {
@@ -95,10 +95,10 @@ class AccountViewModel(
     }
 
     fun viewProfile() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi
                 .getProfile()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .c({
                     val profile = it
                     // Responses without data are dropped and the last published profile remains.
@@ -132,7 +132,7 @@ class AccountViewModel(
     private fun transformMdashBlock(requireContext: Context, code: MarcelLinksKeys): kotlin.Unit {
             // Tied to viewModelScope, so the lookup is cancelled when the ViewModel is cleared.
             viewModelScope.launch {
-                val linkObject = MarcelLinksCache.instance.getBlock(code)
+                val linkObject = MarcelLinksCache.getBlock(code)
                 if (flagrCheck(requireContext)) {
                     accountAccessRepo.observeModulePermission("mygateway")
                         .catch {
@@ -157,7 +157,7 @@ class AccountViewModel(
                 }
                 // Runs only once the permission flow completes or its error is swallowed, so each
                 // call publishes one block, changed or as cached.
-                marcelLinkObject.n(linkObject)
+                marcelLinkObject.setValue(linkObject)
             }
 
     }

@@ -34,18 +34,18 @@ class BrandViewModel
             get() = profileCompletionData
 
         private fun handleBrands(skills: BrandsResponse) {
-            brandsData.l(skills)
+            brandsData.postValue(skills)
         }
 
         private fun handleProfileCompletion(data: ProfileCompletionInfoResponse) {
             // Posts the brands section, or null when it is missing
-            profileCompletionData.l(data.data?.profileCompletion?.find { ProfileCompletionSection.BRANDS.section == it.section })
+            profileCompletionData.postValue(data.data?.profileCompletion?.find { ProfileCompletionSection.BRANDS.section == it.section })
         }
 
         fun getProfileCompletionInfo() {
             val disposable =
                 profileApi.getProfileCompletionInfo()
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { response ->
                             if (response.data != null) {
@@ -61,7 +61,7 @@ class BrandViewModel
                     )
             // Tracked so onCleared can dispose it; otherwise the subscription would outlive the
             // ViewModel.
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
 
         override fun onCleared() {
@@ -73,8 +73,8 @@ class BrandViewModel
 
         fun viewBrands() {
             val disposable =
-                profileApi.getBrands()
-                    .subscribeOn(Schedulers.a())
+                profileApi.getProfileBrands()
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { response ->
                             if (response.data != null) {
@@ -86,13 +86,13 @@ class BrandViewModel
                             Timber.e(it, "Could not get brands data")
                         },
                     )
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
 
         fun viewOtherBrands(id: String) {
             val disposable =
-                peopleApi.getBrands(id)
-                    .subscribeOn(Schedulers.a())
+                peopleApi.getPeopleBrands(id)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { response ->
                             if (response.data != null) {
@@ -102,6 +102,6 @@ class BrandViewModel
                             Timber.e(it, "Could not get brands data")
                         },
                     )
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }

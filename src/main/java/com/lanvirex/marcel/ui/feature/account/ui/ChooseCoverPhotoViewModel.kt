@@ -49,7 +49,7 @@ class ChooseCoverPhotoViewModel(
     fun getCoverPhoto() {
         val single =
             profileApi
-                .coverPhoto
+                .getCoverPhoto()
                 .subscribeOn(Schedulers.io())
         // No observeOn, so the callbacks run on the io thread. A null data leaves the previous
         // list in place, and errors are only logged.

@@ -530,7 +530,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     @Inject
     lateinit var repository: MarcelRepository
 
-    override val subscriptionId: String
+    val subscriptionId: String
         get() = AlphaMarker.Subscription.EDIT_PROFILE_PAGE.id
 
     private val args: EditProfileFragmentArgs by navArgs()
@@ -1691,7 +1691,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         // The observer is bound to the view lifecycle, so it stops receiving updates once the view
         // is destroyed.
         editProfileViewModel.profileStrengthMenuData.observe(viewLifecycleOwner,
-            ProfileGrowthBarObserver(editProfileViewModel, profileGrowthStatusBar, this)
+            FunctionObserver(ProfileGrowthUpdate(editProfileViewModel, profileGrowthStatusBar, this))
         )
     }
 
@@ -2234,14 +2234,14 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             editProfileViewModel.apply {
                 // Observers are tied to viewLifecycleOwner so they stop with the view, and they
                 // are attached before the requests made further down.
-                getProfile().observe(viewLifecycleOwner, ProfileObserver(this@EditProfileFragment))
+                getProfile().observe(viewLifecycleOwner, FunctionObserver(ProfileDetailHandler(this@EditProfileFragment)))
                 getProfilePic()
-                    .observe(viewLifecycleOwner, ProfilePicObserver(this@EditProfileFragment))
-                getExpressiveProfile().observe(viewLifecycleOwner, ExpressiveProfileObserver(this@EditProfileFragment))
-                getProfileGrowthBar().observe(viewLifecycleOwner, ProfileGrowthBarObserver(this@EditProfileFragment))
+                    .observe(viewLifecycleOwner, FunctionObserver(ProfilePicHandler(this@EditProfileFragment)))
+                getExpressiveProfile().observe(viewLifecycleOwner, FunctionObserver(ExpressiveProfileHandler(this@EditProfileFragment)))
+                getProfileGrowthBar().observe(viewLifecycleOwner, FunctionObserver(ProfileGrowthBarHandler(this@EditProfileFragment)))
                 getProfileGrowthOverallProgress().observe(
                     viewLifecycleOwner,
-                    ProfileGrowthProgressObserver(this@EditProfileFragment)
+                    FunctionObserver(OverallGrowthBarHandler(this@EditProfileFragment))
                 )
                 getGetErrorMessage().observe(viewLifecycleOwner) {
                     showErrorMessage(it)
@@ -2304,7 +2304,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 onCoverPhotoClick(activity, this@EditProfileFragment, it)
             }
             brandsLayout.setBtnAddBrands(
-                AddBrandsListener(
+                AddBrandsClick12(
                     activity,
                     this@EditProfileFragment
                 )

@@ -18,7 +18,7 @@ class InterestViewModel(private val profileApi: ProfileApi, private val peopleAp
         get() = mutableInterests
 
     private fun handleInterests(interests: InterestsResponse) {
-        mutableInterests.l(interests)
+        mutableInterests.postValue(interests)
     }
 
     override fun onCleared() {
@@ -29,9 +29,9 @@ class InterestViewModel(private val profileApi: ProfileApi, private val peopleAp
     }
 
     fun viewInterests() {
-        compositeDisposable.b(
-            profileApi.profileInterests
-                .e(Schedulers.a())
+        compositeDisposable.add(
+            profileApi.getProfileInterests()
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // A response without data is dropped, so observers keep the previous value.
                     if (it.data != null) {
@@ -43,9 +43,9 @@ class InterestViewModel(private val profileApi: ProfileApi, private val peopleAp
 
     fun viewOtherInterests(id: String) {
         // Failures are only logged and post nothing to observers.
-        compositeDisposable.b(
+        compositeDisposable.add(
             peopleApi.getUserInterests(id)
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.data != null) {
                         handleInterests(it)

@@ -133,7 +133,7 @@ class IntroduceYourselfViewModel(
                 profileSection.section == ProfileCompletionSection.INTERESTS.section
         }
 
-        profileCompletion.l(completionList)
+        profileCompletion.postValue(completionList)
     }
 
     /**
@@ -145,7 +145,7 @@ class IntroduceYourselfViewModel(
         // availability check runs; the check waits until the text comes back unchanged.
         val replacedText = str.replace("[^a-z0-9._-]".toRegex(), "")
         if (str != replacedText) {
-            replacedText.let { replacedString.l(it) }
+            replacedText.let { replacedString.postValue(it) }
         } else if (!urlUpdatedText.equals(str)) {
             urlUpdatedText = str
             getURLAvailabilityResult(str)
@@ -172,11 +172,11 @@ class IntroduceYourselfViewModel(
 
             // Company suggestions come only from the agency typeahead.
             val apolloResponse = searchResultsRepository
-                .getSearchTypeAhead(query, Optional.a(TypeaheadType.AGENCY))
+                .getSearchTypeAhead(query, Optional.present(TypeaheadType.AGENCY))
             // An empty or missing result list leaves the previous suggestions in place instead of
             // clearing them.
-            apolloResponse.a().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
-                companySearchResult.l(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+            apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
+                companySearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
             }
         }
     }
@@ -189,11 +189,11 @@ class IntroduceYourselfViewModel(
 
             // Location suggestions come only from the city typeahead.
             val apolloResponse = searchResultsRepository
-                .getSearchTypeAhead(query, Optional.a(TypeaheadType.CITY))
+                .getSearchTypeAhead(query, Optional.present(TypeaheadType.CITY))
             // An empty or missing result list leaves the previous suggestions in place instead of
             // clearing them.
-            apolloResponse.a().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
-                locationSearchResult.l(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+            apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
+                locationSearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
             }
         }
     }
@@ -207,7 +207,7 @@ class IntroduceYourselfViewModel(
             response.data?.let {
                 // No result is emitted when data is absent; a present result with a null
                 // nameAvailablity counts as unavailable.
-                availableUrlStatus.l(response.data?.nameAvailablity ?: false)
+                availableUrlStatus.postValue(response.data?.nameAvailablity ?: false)
             }
         }
     }
@@ -238,18 +238,18 @@ class IntroduceYourselfViewModel(
     /* API call to update the user's about me data*/
     fun putProfileBio(request: UpdateAboutMeRequest) {
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.updateAboutMe(request)
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         // Success with data updates both updateBio and updateBioStatus;
                         // updateBioStatus is only ever set to true, never false.
                         if (null != it.data) {
-                            updateBio.l(UpdateBioData(true, String.emptyString()))
-                            updateBioStatus.l(true)
+                            updateBio.postValue(UpdateBioData(true, String.emptyString()))
+                            updateBioStatus.postValue(true)
                         } else {
-                            updateBio.l(UpdateBioData(false, String.emptyString()))
+                            updateBio.postValue(UpdateBioData(false, String.emptyString()))
                         }
                     },
                     {
@@ -265,19 +265,19 @@ class IntroduceYourselfViewModel(
                                     Gson().fromJson(data!!.string(), AboutMeError::class.java)
                                 val errorData = error.data
                                 if (errorData != null)
-                                    updateBio.l(
+                                    updateBio.postValue(
                                         UpdateBioData(
                                             false,
                                             errorData
                                         )
                                     )
                                 else {
-                                    updateBio.l(
+                                    updateBio.postValue(
                                         null
                                     )
                                 }
                             } else {
-                                updateBio.l(UpdateBioData(false, String.emptyString()))
+                                updateBio.postValue(UpdateBioData(false, String.emptyString()))
                             }
                         }
                         Timber.e(it, "Could not get profile data")
@@ -289,14 +289,14 @@ class IntroduceYourselfViewModel(
     /* API call to fetch the user saved all about me state*/
     fun getProfileBio() {
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getProfile()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         // Responses without data are dropped, so observers keep their last value.
                         if (null != it.data) {
-                            bio.l(it)
+                            bio.postValue(it)
                         }
                     },
                     {
@@ -308,13 +308,13 @@ class IntroduceYourselfViewModel(
 
     /* API call to fetch all the pronoun list*/
     fun getPronouns() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             masterApi.getPronounList()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         if (null != it.data) {
-                            pronounList.l(it)
+                            pronounList.postValue(it)
                         }
                     },
                     {
@@ -326,15 +326,15 @@ class IntroduceYourselfViewModel(
 
     /* API call to fetch the user saved come to me for state*/
     fun viewComeToMeFor() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getExpressiveProfile()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         // Responses without data are dropped, and errors are ignored without
                         // logging, so observers simply keep their last value.
                         if (null != it.data) {
-                            comeToMeFor.l(it)
+                            comeToMeFor.postValue(it)
                         }
                     },
                     {}
@@ -344,13 +344,13 @@ class IntroduceYourselfViewModel(
 
     /* API call to fetch the user saved skills state*/
     fun viewSkills() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getProfileCommonData()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         if (null != it.data) {
-                            skills.l(it)
+                            skills.postValue(it)
                         }
                     },
                     {
@@ -362,13 +362,13 @@ class IntroduceYourselfViewModel(
 
     /* API call to fetch the user saved interests state*/
     fun viewInterests() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getProfileInterests()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         if (null != it.data) {
-                            interests.l(it)
+                            interests.postValue(it)
                         }
                     },
                     {
@@ -380,17 +380,17 @@ class IntroduceYourselfViewModel(
 
     /* API call to save the user come to me state*/
     fun saveComeTomeFor(request: ExpressiveProfileRequest) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.putProfileExpressiveQuestionnaire(request)
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         // Any successful completion counts as saved, whatever the response holds;
                         // any error counts as failed.
-                        updateComeToMeFor.l(true)
+                        updateComeToMeFor.postValue(true)
                     },
                     {
-                        updateComeToMeFor.l(false)
+                        updateComeToMeFor.postValue(false)
                         Timber.e(it, "Could not update come to me for data")
                     }
                 )
@@ -399,9 +399,9 @@ class IntroduceYourselfViewModel(
 
     /* API call to fetch the profile completion sections*/
     fun getProfileCompletionInfo() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getProfileCompletionInfo()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         // The completion list is filtered only when the response has data.

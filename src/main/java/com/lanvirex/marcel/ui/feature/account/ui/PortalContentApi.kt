@@ -18,7 +18,7 @@ interface PortalContentApi {
      * The environment code goes in the query string, not a header.
      */
     @GET("landing/mobile-new")
-    suspend fun getMarcelLinks(@Query(value = "code") environmentCode: String): MarcelLinkApiResponse?
+    suspend fun getMarcelLinks(@Query(value = "code") environmentCode: String?): MarcelLinkApiResponse
 
     @Headers(
         "Content-Type: application/json",
@@ -29,12 +29,12 @@ interface PortalContentApi {
      * different model.
      */
     @GET("/service/portal-content/api/static/timesheets")
-    suspend fun getO3AlertMessageData(@Header("x-functions-key") code: String?): O3MessageData?
+    suspend fun getO3AlertMessageData(@Header("x-functions-key") code: String?): O3MessageData
 
     @Headers(
         "Content-Type: application/json",
         "X-Operation-Id: timesheets"
     )
     @GET("/service/portal-content/api/static/timesheets")
-    suspend fun getO3timesheets(@Header("x-functions-key") code: String?): O3SurveyData?
+    suspend fun getO3timesheets(@Header("x-functions-key") code: String?): O3SurveyData
 }

@@ -21,7 +21,7 @@ class SkillViewModel(private val profileApi: ProfileApi, private val peopleApi: 
     private val compositeDisposable = CompositeDisposable()
 
     private fun handleSkills(skills: SkillsResponse?) {
-        mutableSkills.l(skills)
+        mutableSkills.postValue(skills)
     }
 
     public override fun onCleared() {
@@ -32,7 +32,7 @@ class SkillViewModel(private val profileApi: ProfileApi, private val peopleApi: 
     fun viewOtherSkills(id: String) {
         val skillsSubscription =
             peopleApi.getPeopleSkills(id)
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Responses with no data are dropped, so the last shown value stays.
                     if (it.data != null) {
@@ -40,18 +40,18 @@ class SkillViewModel(private val profileApi: ProfileApi, private val peopleApi: 
                     }
                 }, { error -> Timber.e(error, "Could not get skills data") })
         // Kept so onCleared disposes it and no result arrives after the ViewModel is gone.
-        compositeDisposable.b(skillsSubscription)
+        compositeDisposable.add(skillsSubscription)
     }
 
     fun viewSkills() {
         val skillsSubscription =
             profileApi.getProfileCommonData()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.data != null) {
                         handleSkills(it)
                     }
                 }, { error -> Timber.e(error, "Could not get skills data") })
-        compositeDisposable.b(skillsSubscription)
+        compositeDisposable.add(skillsSubscription)
     }
 }

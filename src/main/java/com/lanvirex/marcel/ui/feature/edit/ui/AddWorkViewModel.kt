@@ -96,7 +96,7 @@ class AddWorkViewModel(
 
     fun addWork(publishedWork: AddPublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.postPublishedWorkAdd(publishedWork)
+            profileApi.postPublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -124,7 +124,7 @@ class AddWorkViewModel(
 
     fun deleteWork(id: String) {
         compositeDisposable.add(
-            profileApi.deletePublishedWorkRemove(id)
+            profileApi.deletePublishedWork(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -146,7 +146,7 @@ class AddWorkViewModel(
 
     fun updateWork(publishedWork: UpdatePublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.putPublishedWorkUpdate(publishedWork)
+            profileApi.updatePublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -168,7 +168,7 @@ class AddWorkViewModel(
 
     fun addWebLink(publishedWork: AddPublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.postPublishedWorkAdd(publishedWork)
+            profileApi.postPublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -188,7 +188,7 @@ class AddWorkViewModel(
 
     fun updateWebLink(publishedWork: UpdatePublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.putPublishedWorkUpdate(publishedWork)
+            profileApi.updatePublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -208,7 +208,7 @@ class AddWorkViewModel(
 
     fun deleteWebLink(id: String) {
         compositeDisposable.add(
-            profileApi.deletePublishedWorkRemove(id)
+            profileApi.deletePublishedWork(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->

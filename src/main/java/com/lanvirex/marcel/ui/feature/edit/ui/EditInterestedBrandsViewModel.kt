@@ -26,7 +26,7 @@ class EditInterestedBrandsViewModel(
     private val compositeDisposable = CompositeDisposable()
 
     private fun handleBrands(brands: BrandsResponse) {
-        _brands.l(brands)
+        _brands.postValue(brands)
     }
 
     override fun onCleared() {
@@ -38,7 +38,7 @@ class EditInterestedBrandsViewModel(
 
     fun updateBrands(request: DeleteInterestedBrandsRequest) {
         val subscription = profileApi.deleteProfileInterestedBrands(request)
-            .e(Schedulers.a())
+            .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 val status = response.status
                 // A missing status counts as failure, the same as a status outside the success
@@ -46,16 +46,16 @@ class EditInterestedBrandsViewModel(
                 if (status != null && status in StatusCodes.successCodes) {
                     // A success status without data reports nothing
                     response.data?.let {
-                        _updateBrands.l(true)
+                        _updateBrands.postValue(true)
                     }
                 } else {
-                    _updateBrands.l(false)
+                    _updateBrands.postValue(false)
                 }
             }, { e ->
-                _updateBrands.l(false)
+                _updateBrands.postValue(false)
                 Timber.e(e, "Could not get interests data")
             })
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
     }
 
     /**
@@ -64,7 +64,7 @@ class EditInterestedBrandsViewModel(
      */
     fun viewBrands() {
         val subscription = profileApi.getProfileBrands()
-            .e(Schedulers.a())
+            .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 response.data?.let {
                     handleBrands(response)
@@ -72,7 +72,7 @@ class EditInterestedBrandsViewModel(
             }, { e ->
                 Timber.e(e, "Could not get interests data")
             })
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
 
     }
 }

@@ -26,7 +26,7 @@ class FourWordViewModel(
     private val profileCompletion = MutableLiveData<ProfileSection?>()
 
     private fun handleExpressiveProfile(data: ExpressiveProfileResponse) {
-        expressiveProfile.l(data)
+        expressiveProfile.postValue(data)
     }
 
     private fun handleProfileCompletion(data: ProfileCompletionInfoResponse) {
@@ -35,13 +35,13 @@ class FourWordViewModel(
         val profileCompletionData = data.data?.profileCompletion?.find {
             ProfileCompletionSection.FUN_FACTS.section == it.section
         }
-        profileCompletion.l(profileCompletionData)
+        profileCompletion.postValue(profileCompletionData)
     }
 
     fun getExpressiveData() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getExpressiveProfile()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // A response without data is dropped, and the previously published profile
                     // stays as it was.
@@ -58,9 +58,9 @@ class FourWordViewModel(
     fun getProfileCompletion(): LiveData<ProfileSection?> = profileCompletion
 
     fun getProfileCompletionInfo() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             profileApi.getProfileCompletionInfo()
-                .e(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.data != null)
                         handleProfileCompletion(it)
@@ -92,25 +92,25 @@ class FourWordViewModel(
     }
 
     fun putExpressiveProfile(request: ExpressiveProfileRequest) {
-        compositeDisposable.b(profileApi.putProfileExpressiveQuestionnaire(request)
-            .e(Schedulers.a())
+        compositeDisposable.add(profileApi.putProfileExpressiveQuestionnaire(request)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     // A successful status without data leaves the save status untouched
                     if (it.status != null && it.status!! in StatusCodes.successResponse) {
                         if (it.data != null) {
-                            saveStatus.l(true)
+                            saveStatus.postValue(true)
                         }
                     } else {
                         // A missing status counts as failure, the same as a status outside the
                         // success set.
-                        saveStatus.l(false)
+                        saveStatus.postValue(false)
                     }
                 },
                 {
                     Timber.e(it, "Could not get expressive data")
                     // A request error is reported as a failed save.
-                    saveStatus.l(false)
+                    saveStatus.postValue(false)
                 }
             ))
     }

@@ -1,13 +1,13 @@
 package com.lanvirex.marcel.ui.feature.edit.ui
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0
-import androidx.lifecycle.k0
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.lanvirex.marcel.util.StatusCodes
 import com.lanvirex.marcelnet.user.apis.ProfileApi
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseRequest
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseResponse
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -18,18 +18,18 @@ class HandRaiseViewModel(
     /**
      * Receives the response only on a success code with non-null data.
      */
-    private val statusHandRaise = k0<UpdateHandRaiseResponse>()
+    private val statusHandRaise = MutableLiveData<UpdateHandRaiseResponse>()
     /**
      * Only false is ever posted, on error codes and on thrown errors.
      */
-    private val resposeHandRaise = k0<Boolean>()
-    private val compositeDisposable: a = a()
+    private val resposeHandRaise = MutableLiveData<Boolean>()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
 
-    val handRaiseStatus: f0<UpdateHandRaiseResponse>
+    val handRaiseStatus: LiveData<UpdateHandRaiseResponse>
         get() = statusHandRaise
 
-    val handRaiseResponse: f0<Boolean>
+    val handRaiseResponse: LiveData<Boolean>
         get() = resposeHandRaise
 
 
@@ -38,26 +38,26 @@ class HandRaiseViewModel(
      */
     fun UpdateHandRaise(handRequest: UpdateHandRaiseRequest) {
         val d = profileApi.updateHandRaise(handRequest)
-            .e(Schedulers.a()).subscribe(
+            .subscribeOn(Schedulers.io()).subscribe(
                 { it ->
                     // A success code publishes the response when it carries data; any other code reports failure
                     if (it.status != null && it.status!! in StatusCodes.SUCCESS_STATUS) {
                         // A success code with null data posts to neither stream.
                         if (it.data != null) {
-                            statusHandRaise.l(it)
+                            statusHandRaise.postValue(it)
                         }
                     } else {
-                        resposeHandRaise.l(false)
+                        resposeHandRaise.postValue(false)
                     }
                 },
                 { throwable ->
                     Timber.e(throwable, "Could not get skills data")
-                    resposeHandRaise.l(false)
+                    resposeHandRaise.postValue(false)
                 }
             )
 
         // Tracked so that onCleared can dispose requests still in flight.
-        compositeDisposable.b(d)
+        compositeDisposable.add(d)
 
     }
 

@@ -36,7 +36,7 @@ private class AllInAppSettingsItem(
                 isChecked = isAllInAppOnDelegate.value,
                 onCheckedChange = { isChecked: Boolean ->
                     isInAppChecked.value = isChecked
-                    viewModel.isAllInAppChecked().n(isChecked)
+                    viewModel.isAllInAppChecked().setValue(isChecked)
                     viewModel.toggleAllInAppSwitch(isChecked)
 
                     val updatedPreferenceList = mutableListOf<PreferenceData>()
