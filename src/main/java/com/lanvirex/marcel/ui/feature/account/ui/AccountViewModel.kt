@@ -99,7 +99,7 @@ class AccountViewModel(
             profileApi
                 .getProfile()
                 .subscribeOn(Schedulers.io())
-                .c({
+                .subscribe({
                     val profile = it
                     // Responses without data are dropped and the last published profile remains.
                     if (profile.data != null) {
@@ -149,7 +149,7 @@ class AccountViewModel(
                                     if (it.isMdashEnabled) {
                                         // Visibility is only ever raised here; if any check fails
                                         // the cached value stands, and a missing block stays null.
-                                        linkObject?.visible = true
+                                        linkObject?.isVisible = true
                                     }
                                 }
                             }

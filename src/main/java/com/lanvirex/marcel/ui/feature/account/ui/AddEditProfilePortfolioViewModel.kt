@@ -37,7 +37,7 @@ class AddEditProfilePortfolioViewModel(
     fun deletePortfolio(uID: String) {
         // postValue can be called from whatever thread runs the callback.
         portFolioMediaRepository.deletePortfolio(uID){ result ->
-            _deletePortfolioResult.postValue(result)
+            _deletePortfolioResult.postValue(result.map { })
         }
     }
     fun fetchPortfolio(entityID:Long) {

@@ -122,9 +122,9 @@ class AddEditWorkHistoryViewModel(
                 request.name,
                 request.desc,
                 request.endMonthYear,
-                isActive = "true",
-                brand = brand,
-                cityInfo = cityInfo
+                isPublic = "true",
+                isAPositionHeldAtBrands = brand,
+                isAPositionHeldAtTheLocations = cityInfo
             )
         )
         return WorkHistoryRequest(position)
