@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
-import javax.inject.Provider;
-
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
- * Fills the two injected fields of a RelatedWorkFragment that already exists.
+ * Assigns the two injected fields of RelatedWorkFragment from providers.
  */
 public final class RelatedWorkFragment_MembersInjector implements MembersInjector<RelatedWorkFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -21,12 +21,6 @@ public final class RelatedWorkFragment_MembersInjector implements MembersInjecto
       Provider<EnvironmentConfig> configurationProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.configurationProvider = configurationProvider;
-  }
-
-  public static MembersInjector<RelatedWorkFragment> create(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<EnvironmentConfig> configurationProvider) {
-    return new RelatedWorkFragment_MembersInjector(viewModelFactoryProvider, configurationProvider);
   }
 
   @Override

@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RelatedWorkViewModel from its repository and API providers. Every get() returns a new
- * instance.
+ * Builds RelatedWorkViewModel from a ProfileRepository and a ProfileApi provider.
  */
 public final class RelatedWorkViewModel_Factory implements Factory<RelatedWorkViewModel> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
@@ -28,8 +27,7 @@ public final class RelatedWorkViewModel_Factory implements Factory<RelatedWorkVi
   }
 
   public static RelatedWorkViewModel_Factory create(
-      Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<ProfileApi> profileApiProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider, Provider<ProfileApi> profileApiProvider) {
     return new RelatedWorkViewModel_Factory(profileRepositoryProvider, profileApiProvider);
   }
 

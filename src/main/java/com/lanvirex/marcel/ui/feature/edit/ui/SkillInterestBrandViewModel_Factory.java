@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SkillInterestBrandViewModel from its API and search repository providers. Every get()
- * returns a new instance.
+ * Builds SkillInterestBrandViewModel from a ProfileApi and a SearchResultsRepository provider.
  */
 public final class SkillInterestBrandViewModel_Factory implements Factory<SkillInterestBrandViewModel> {
   private final Provider<ProfileApi> profileApiProvider;
