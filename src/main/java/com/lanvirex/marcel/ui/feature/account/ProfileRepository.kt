@@ -110,7 +110,7 @@ class ProfileRepository(
         }
 
     val profile: Flow<ProfileResponse?> get() =
-        loginRepo.getLogInState().transformLatest {
+        loginRepo.logInState.transformLatest {
             if (it == LogInState.LoggedOut) {
                 emit(null as ProfileResponse?) // explicit emit logged out state
             }

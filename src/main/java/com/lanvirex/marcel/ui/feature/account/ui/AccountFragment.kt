@@ -301,7 +301,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         savedInstanceState: Bundle?
     ): View {
         val appCompatActivity = activity as? AppCompatActivity
-        appCompatActivity?.supportActionBar?.u(false)
+        appCompatActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         val binding = AccountBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root

@@ -999,7 +999,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     // The visible progress bar acts as the in-flight guard: a click while an
                     // upload runs does not build a second request.
                     if (!progressBar.isVisible()) {
-                        hideFragmentKeyboard(this@AddProfilePortfolioBottomSheetDialog)
+                        hideFragmentKeyboard()
                         preparePortfolioRequest(this)
                     }
                     // After a request starts the progress bar is visible, so the button is made

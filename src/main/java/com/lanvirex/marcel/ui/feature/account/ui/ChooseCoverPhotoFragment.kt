@@ -69,7 +69,7 @@ class ChooseCoverPhotoFragment : Fragment(), AlphaMarkerInterface {
         progressDialog.dismiss()
         if (status) {
                 // Navigation happens only on success; on failure the user stays on this screen.
-                NavHostFragment.findNavController(this).W()
+                NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

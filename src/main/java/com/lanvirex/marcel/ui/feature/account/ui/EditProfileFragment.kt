@@ -1777,7 +1777,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 updateProfilePicture(path)
             },
                 R.string.alert_Cancel_text, {
-                    findNavController().W()
+                    findNavController().navigateUp()
             })
         }
     }
@@ -2190,7 +2190,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         // Safe cast: if the host isn't MainActivity, activity is null, the action bar and
         // permission listener steps are skipped, and null is passed to every click handler below.
         val activity = requireActivity() as? MainActivity
-        activity?.supportActionBar?.B()
+        activity?.supportActionBar?.show()
         activity?.setPermissionListener(this)
 
         // The cache lookup yields null when the key is absent, and that null is passed on

@@ -179,8 +179,8 @@ class EditProfileViewModel(
                 // A thrown upload error only sets the error message. The progress and status
                 // values keep their previous state.
                 Timber.d(ex)
-                _errorMessage.value =
-                    resources.getResources2().getString(R.string.exception_failure_title_text)
+                _errorMessage.setValue(
+                    resources.resources2.getString(R.string.exception_failure_title_text))
             }
         }
     }
@@ -255,7 +255,7 @@ class EditProfileViewModel(
                             ?: String.emptyString()
                         expressiveProfileModel.add(
                             ExpressiveProfileModel(
-                                resources.getResources2().getString(R.string.dinner_question_text),
+                                resources.resources2.getString(R.string.dinner_question_text),
                                 invitedText,
                                 EditProfileFragment::class.java.name.lowercase(),
                                 hasEmployee,
@@ -271,7 +271,7 @@ class EditProfileViewModel(
                         if (!it.answer.isNullOrEmpty()) {
                             expressiveProfileModel.add(
                                 ExpressiveProfileModel(
-                                    resources.getResources2()
+                                    resources.resources2
                                         .getString(R.string.dream_job_question_text),
                                     it.answer,
                                     EditProfileFragment::class.java.name.lowercase(),
@@ -394,7 +394,7 @@ class EditProfileViewModel(
                 // HttpException is caught.
                 response.collect { userProfileStrengthMenu ->
                     userProfileStrengthMenu?.progressContainerData?.items?.let { items ->
-                        getProfileStrengthMenuData(items)
+                        getProfileStrengthMenuData(items.filterNotNull())
                     }
                 }
             } catch (e: HttpException) {

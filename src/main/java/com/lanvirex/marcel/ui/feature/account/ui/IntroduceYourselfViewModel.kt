@@ -117,7 +117,7 @@ class IntroduceYourselfViewModel(
      * Asks for the first page (index 0) of at most 25 full-text results for the given entity type.
      */
     private fun buildSearchRequest(query: String, entityType: String) = SearchRequest(
-        "search", "search", searchMode = "fullText", entityType = entityType, query = query, limit = 25, pageIndex = 0
+        "search", "search", searchMode = "fullText", entityType = entityType, utterance = query, searchLimit = 25, pageIndex = 0
     )
 
     /**

@@ -50,8 +50,8 @@ class LinkedInViewModel(private val linkedInApi: LinkedInApi, private val profil
                 Constants.instance.dayMonthNameYearPattern,
             )
             val linkedInToken = LinkedInToken(
-                token = token,
-                tokenExpiry = expiryDate,
+                linkedInAccessToken = token,
+                tokenExpiryDateTime = expiryDate,
             )
             linkedInApi.optInLinkedInData(linkedInToken)
                 .subscribeOn(Schedulers.io())

@@ -36,7 +36,7 @@ class NotificationSettingViewModel(
     fun getCurrentNotificationSetting() {
         try {
             viewModelScope.launch {
-                profileRepository.getProfile()
+                profileRepository.profile
                     .collect { response ->
                         response?.data?.hasTheUserProfiles?.first()?.timesheetNotifications?.let {
                             // Only the first profile is read. The string "true" maps to true and

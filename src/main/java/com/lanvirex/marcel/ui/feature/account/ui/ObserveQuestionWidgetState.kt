@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
  * suspends, so every state renders completely. The call suspends until the flow ends or the
  * caller's coroutine is cancelled.
  */
-private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
+internal suspend fun TimesheetsFragment.observeQuestionWidgetState() {
     viewModel.questionWidgetState.collectLatest { state ->
         when (state.currentState) {
             is O3WidgetToggleState.InitialState -> {
@@ -21,9 +21,9 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                 viewModel.setSelectedSmileyIconsVisible(false)
                 binding?.run {
                     loadDefaultSmileyIcon(this)
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(true)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(true)
                     o3QuestionsGroupWidget.resetGroup.setVisible(false)
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(false)
                     // errorGroup is hidden in every non-error state, so any later state change
                     // clears a shown error.
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
@@ -35,10 +35,10 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     loadDefaultSmileyIcon(this)
                     viewModel.setSelectedSmileyIconsVisible(false)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString((state.currentState as O3WidgetToggleState.YesState).confirmText.toString())
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.reset.also {
                         // Reassigning layoutParams, not only mutating them, makes the view request
                         // a new layout so the margins take effect. getDimension returns pixels as
@@ -59,11 +59,11 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                 binding?.run {
                     viewModel.setSelectedSmileyIconsVisible(false)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString((state.currentState as O3WidgetToggleState.NoState).confirmText.toString())
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.reset.also {
                         // This cast throws ClassCastException unless reset's parent is a
                         // ConstraintLayout. The other branches only need MarginLayoutParams.
@@ -82,16 +82,16 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     // the state. They set the flag to true so a following ErrorState moves its
                     // views down.
                     viewModel.setSelectedSmileyIconsVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString(viewModel.yesCTA.activeConfirmText.toString())
                     o3QuestionsGroupWidget.greatText.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(true)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
                     // Set after loadDefaultSmileyIcon, so this smiley ends up selected whatever
                     // that call did.
-                    o3QuestionsGroupWidget.smileyGreat.isSelected = true
+                    o3QuestionsGroupWidget.greatIcon.isSelected = true
                     o3QuestionsGroupWidget.reset.also {
                         it.layoutParams = (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             this.topMargin = resources.getDimension(R.dimen.spacing_40).toInt()
@@ -105,13 +105,13 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     loadDefaultSmileyIcon(this)
                     viewModel.setSelectedSmileyIconsVisible(true)
                     o3QuestionsGroupWidget.fineText.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString(viewModel.yesCTA.activeConfirmText.toString())
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(true)
-                    o3QuestionsGroupWidget.smileyFine.isSelected = true
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
+                    o3QuestionsGroupWidget.fineIcon.isSelected = true
                     o3QuestionsGroupWidget.reset.also {
                         it.layoutParams = (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             this.topMargin = resources.getDimension(R.dimen.spacing_40).toInt()
@@ -125,13 +125,13 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     loadDefaultSmileyIcon(this)
                     viewModel.setSelectedSmileyIconsVisible(true)
                     o3QuestionsGroupWidget.notGreatText.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString(viewModel.yesCTA.activeConfirmText.toString())
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(true)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
-                    o3QuestionsGroupWidget.smileyNotGreat.isSelected = true
+                    o3QuestionsGroupWidget.notGreatIcon.isSelected = true
                     o3QuestionsGroupWidget.reset.also {
                         it.layoutParams = (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             this.topMargin = resources.getDimension(R.dimen.spacing_40).toInt()
@@ -144,14 +144,14 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                 binding?.run {
                     loadDefaultSmileyIcon(this)
                     viewModel.setSelectedSmileyIconsVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionText.text =
+                    o3QuestionsGroupWidget.surveyQuestion.text =
                         addImageToEndOfTheString(viewModel.yesCTA.activeConfirmText.toString())
                     o3QuestionsGroupWidget.notSayText.setVisible(true)
-                    o3QuestionsGroupWidget.o3SurveyQuestionCTA.setVisible(false)
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
-                    o3QuestionsGroupWidget.o3SurveyQuestionFeedbackIcons.setVisible(true)
-                    o3QuestionsGroupWidget.smileyNotSay.isSelected = true
+                    o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
+                    o3QuestionsGroupWidget.notSayIcon.isSelected = true
                     o3QuestionsGroupWidget.reset.also {
                         it.layoutParams = (it.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             this.topMargin = resources.getDimension(R.dimen.spacing_40).toInt()
@@ -187,6 +187,8 @@ private suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     }
                 }
             }
+
+            null -> Unit
         }
     }
 }

@@ -927,8 +927,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(title)
         builder.setMessage(message)
-        builder.d(android.R.drawable.ic_dialog_alert)
-        builder.l(getString(R.string.alert_ok_text)) { dialog, _ ->
+        builder.setIcon(android.R.drawable.ic_dialog_alert)
+        builder.setPositiveButton(getString(R.string.alert_ok_text)) { dialog, _ ->
             dialog.dismiss()
         }
 
@@ -946,7 +946,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             // A 404 with no data leaves this screen and opens the error route through a deep link,
             // skipping all rendering.
             if (profileResponse.data == null && profileResponse.status == 404) {
-                findNavController().W()
+                findNavController().navigateUp()
                 val profileDeepLink = AppUtils.resolveLink("/app/error/404")
                 profileDeepLink?.let {
                     findNavController().handleDeepLink(
@@ -1468,7 +1468,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     // The page indicator only makes sense with more than one question.
                     if (expressiveData.size > 1) {
                         if (context != null) {
-                            questionRecyclerView.h(
+                            questionRecyclerView.addItemDecoration(
                                 PageIndicatorDecoration(
                                     requireContext()
                                 )
@@ -1628,7 +1628,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
 
             followTextView.text = resources.getString(text)
-            followTextView.setTextColor(ContextCompat.c(requireContext(), textColor))
+            followTextView.setTextColor(ContextCompat.getColor(requireContext(), textColor))
             followTextView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

@@ -88,10 +88,10 @@ class OtherProfileViewModel(
 
             expressiveProfileList.add(
                 ExpressiveProfileModel(
-                    heading = resources.resources.getString(R.string.dinner_question_text),
+                    questionName = resources.resources2.getString(R.string.dinner_question_text),
                     answer = formattedName,
-                    name = OtherProfileFragment::class.java.name.lowercase(),
-                    fieldType = dinnerInviteNetworkStatus,
+                    sequence = OtherProfileFragment::class.java.name.lowercase(),
+                    dataType = dinnerInviteNetworkStatus,
                     hasReferredToThePeople = lastItem
                 )
             )
@@ -102,10 +102,10 @@ class OtherProfileViewModel(
             if (!dreamJob.isNullOrEmpty()) {
                 expressiveProfileList.add(
                     ExpressiveProfileModel(
-                        heading = resources.resources.getString(R.string.dream_job_question_text),
+                        questionName = resources.resources2.getString(R.string.dream_job_question_text),
                         answer = dreamJob,
-                        name = OtherProfileFragment::class.java.name.lowercase(),
-                        fieldType = "Text",
+                        sequence = OtherProfileFragment::class.java.name.lowercase(),
+                        dataType = "Text",
                         hasReferredToThePeople = 0
                     )
                 )

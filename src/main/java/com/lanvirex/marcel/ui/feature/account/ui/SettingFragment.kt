@@ -33,7 +33,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.l()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
             })
         // With no arguments, or no key in the bundle, the flag stays false.
@@ -120,7 +120,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
         }
         // The only call passes the flag, so the header text and back button share a colour.
         changeTextColor(isFeatureOn)
-        binding?.backButton?.setOnClickListener { findNavController().W() }
+        binding?.backButton?.setOnClickListener { findNavController().navigateUp() }
 
         binding?.pushNotificationTab?.setOnClickListener {
             val action = NotificationSettingFragment.Args(

@@ -30,5 +30,11 @@ data class SurveyData(
         @Json(name = "surveyQuestions")
         val surveyQuestions: List<SurveyQuestion>? = null,
         @Json(name = "reminderModalProps")
-        val reminderModalProps: ReminderModalProps? = null
+        val reminderModalProps: ReminderModalProps? = null,
+        @Json(name = "title")
+        val title: String? = null,
+        @Json(name = "description")
+        val description: String? = null,
+        @Json(name = "agencyInclusion")
+        val agencyInclusion: String? = null
 )

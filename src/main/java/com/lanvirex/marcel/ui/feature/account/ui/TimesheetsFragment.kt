@@ -49,8 +49,8 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
-    private val viewModel: TimesheetsViewModel by viewModels { viewModelFactory }
-    private var binding: FragmentTimesheetsBinding? = null
+    internal val viewModel: TimesheetsViewModel by viewModels { viewModelFactory }
+    internal var binding: FragmentTimesheetsBinding? = null
 
     private lateinit var sharedPref: SharedPreferences
     private var agencyName: String = String.emptyString()
@@ -177,24 +177,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
             // Collection is cancelled when the view drops below STARTED and starts again when it
             // returns, so hidden views are not updated.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.alertState.collect { layoutItems ->
-                    if (layoutItems?.isEnabled == true || layoutItems?.isVisible == false) {
-                        if (layoutItems?.data.orEmpty().isNotEmpty()) {
-                            binding?.topAlertLayoutContainerId?.setVisible(true)
-                            // A null base URL means the alert HTML has no origin to resolve
-                            // relative links against.
-                            binding?.topAlertMessageWv?.loadDataWithBaseURL(
-                                null,
-                                layoutItems?.data.orEmpty(),
-                                "text/html; charset=utf-8", "UTF-8", null
-                            )
-                        } else {
-                            binding?.topAlertLayoutContainerId?.setVisible(false)
-                        }
-                    } else {
-                        binding?.topAlertLayoutContainerId?.setVisible(false)
-                    }
-                }
+                collectAlertMessages()
             }
         }
     }
@@ -202,6 +185,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
     private fun observeStateFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { observeQuestionWidgetState() }
                 viewModel.state.collect {
                     updateTimesheets(it.status)
                 }
@@ -248,7 +232,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         }
     }
 
-    private fun checkAgencyForO3Survey(agencyInclusion: String): Boolean {
+    internal fun checkAgencyForO3Survey(agencyInclusion: String): Boolean {
         // Reads the same "marcel" preferences file that onCreateView opens.
         val agencyBrand = requireActivity().getSharedPreferences(
             "marcel",
@@ -259,7 +243,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         return agencyInclusion.contains(agencyBrand)
     }
 
-    private fun renderO3Survey(description: String?) {
+    internal fun renderO3Survey(description: String?) {
         binding?.apply {
             surveyTextBody.webViewClient = object : WebViewClient() {
                 // Runs after every page load, so the consent state is applied again whenever the
@@ -325,7 +309,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         }
     }
 
-    private fun renderO3QuestionData(surveyInfo: SurveyData){
+    internal fun renderO3QuestionData(surveyInfo: SurveyData){
         // The agency check reads the first question, while the text and answers below come from
         // the last one.
         val agencyInclusion = surveyInfo.surveyQuestions?.firstOrNull()?.agencyInclusion.toString()
@@ -371,10 +355,10 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
 
                 surveyInfo.yesCta?.let {
                     viewModel.yesCTA = it
-                    binding?.o3QuestionsGroupWidget?.surveyQuestionYesCta?.text = it.ctaText
+                    binding?.o3QuestionsGroupWidget?.surveyQuestionYesCTA?.text = it.ctaText
                     // The option id is read from the view model when the button is tapped, not
                     // when this listener is created.
-                    binding?.o3QuestionsGroupWidget?.surveyQuestionYesCta?.setOnClickListener {
+                    binding?.o3QuestionsGroupWidget?.surveyQuestionYesCTA?.setOnClickListener {
                         o3QuestionWidgetRequest.selectedResponses = listOf(
                             O3SelectedResponse(
                                 questionNo = surveyQuestion?.questionNo,
@@ -387,8 +371,8 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
 
                 surveyInfo.noCta?.let {
                     viewModel.noCTA = it
-                    binding?.o3QuestionsGroupWidget?.surveyQuestionNoCta?.text = it.ctaText
-                    binding?.o3QuestionsGroupWidget?.surveyQuestionNoCta?.setOnClickListener {
+                    binding?.o3QuestionsGroupWidget?.surveyQuestionNoCTA?.text = it.ctaText
+                    binding?.o3QuestionsGroupWidget?.surveyQuestionNoCTA?.setOnClickListener {
                         o3QuestionWidgetRequest.selectedResponses = listOf(
                             O3SelectedResponse(
                                 questionNo = surveyQuestion?.questionNo,
@@ -452,7 +436,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
     }
 
     // Function to add image at the end of the string
-    private fun addImageToEndOfTheString(text: String): SpannableStringBuilder {
+    internal fun addImageToEndOfTheString(text: String): SpannableStringBuilder {
         // The two trailing "--" characters are a placeholder that the icon and the click area both
         // cover. The text itself is left unchanged.
         val stringBuilder = SpannableStringBuilder(
@@ -499,7 +483,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
     /**
      * Clears every face label and selection so at most one face can end up selected.
      */
-    private fun loadDefaultSmileyIcon(binding: FragmentTimesheetsBinding) {
+    internal fun loadDefaultSmileyIcon(binding: FragmentTimesheetsBinding) {
         binding.o3QuestionsGroupWidget.notSayText.setVisible(false)
         binding.o3QuestionsGroupWidget.notGreatText.setVisible(false)
         binding.o3QuestionsGroupWidget.fineText.setVisible(false)

@@ -71,10 +71,10 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
         // Must run before the observers below, because the render callbacks use the lateinit
         // adapters, and reading them unassigned throws UninitializedPropertyAccessException.
         initRecyclerView()
-        viewModel.linkedInViewHistory.h(viewLifecycleOwner) { renderLinkedInData(it) }
-        viewModel.workHistoryData.h(viewLifecycleOwner) { renderWorkHistoryData(it) }
-        viewModel.workHistoryPercentage.h(viewLifecycleOwner) { renderWorkHistoryPercentage(it) }
-        viewModel.linkedInDataPercentage.h(viewLifecycleOwner) {
+        viewModel.linkedInViewHistory.observe(viewLifecycleOwner) { renderLinkedInData(it) }
+        viewModel.workHistoryData.observe(viewLifecycleOwner) { renderWorkHistoryData(it) }
+        viewModel.workHistoryPercentage.observe(viewLifecycleOwner) { renderWorkHistoryPercentage(it) }
+        viewModel.linkedInDataPercentage.observe(viewLifecycleOwner) {
             renderLinkedInDataPercentage(it)
         }
         viewModel.getWorkHistory()
@@ -137,15 +137,15 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
      */
     private fun getBundleData(item: HoldPosition): Bundle? {
         return binding?.run {
-            val startMonth = DateTimeUtils.parseLocalDate(item.startMonthYear).P()
-            val startYear = DateTimeUtils.parseLocalDate(item.startMonthYear).S()
+            val startMonth = DateTimeUtils.parseLocalDate(item.startMonthYear).month
+            val startYear = DateTimeUtils.parseLocalDate(item.startMonthYear).year
             var endMonth = String.emptyString()
             var endYear = String.emptyString()
             item.endMonthYear?.also {
                 if (it.isNotEmpty()) {
                     val localDate = DateTimeUtils.parseLocalDate(it)
-                    endMonth = localDate.P().toString()
-                    endYear = localDate.S().toString()
+                    endMonth = localDate.month.toString()
+                    endYear = localDate.year.toString()
                 }
             }
             AddWorkDetailsFragment.Args(

@@ -72,11 +72,11 @@ class WorkHistoryViewModel(
             profileSection?.find { ProfileCompletionSection.LINKED_IN.section == it.section }
 
         _workHistoryPercentage.postValue(
-            workHistoryProgress?.progressPercent.convertPercentCompletionToValueInRange()
+            convertPercentCompletionToValueInRange(workHistoryProgress?.progressPercent)
         )
 
         _linkedInDataPercentage.postValue(
-            linkedInProgress?.progressPercent.convertPercentCompletionToValueInRange()
+            convertPercentCompletionToValueInRange(linkedInProgress?.progressPercent)
         )
     }
 

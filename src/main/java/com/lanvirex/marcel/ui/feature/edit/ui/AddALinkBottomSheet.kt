@@ -103,7 +103,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
         }
 
         addALinkSheetBinding.done.setOnClickListener {
-            hideFragmentKeyboard(this@AddALinkBottomSheet)
+            hideFragmentKeyboard()
             if (isEdit == true){
                 binding?.progressBar?.setVisible(true)
                 // The request date always uses the slash pattern, whatever the display format. An
@@ -112,9 +112,9 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
                 addWorkViewModel.updateWebLink(
                     UpdatePublishedWorkRequest(
                         id = id ?: 0,
-                        title = binding?.editTxtTitle?.text?.trim().toString(),
-                        date = localDate?.format(formatter) ?: String.emptyString(),
-                        url = binding?.editTxtAddALinkUrl?.text?.trim().toString()
+                        name = binding?.editTxtTitle?.text?.trim().toString(),
+                        publishedDate = localDate?.format(formatter) ?: String.emptyString(),
+                        SourceLink = binding?.editTxtAddALinkUrl?.text?.trim().toString()
                     )
                 )
             }else{
@@ -122,16 +122,16 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
                 val formatter =  DateTimeFormatter.ofPattern(Constants.monthDayYearSlashPattern)
                 addWorkViewModel.addWebLink((
                     AddPublishedWorkRequest(
-                        title = binding?.editTxtTitle?.text?.trim().toString(),
-                        date = localDate?.format(formatter) ?: String.emptyString(),
-                        url = binding?.editTxtAddALinkUrl?.text?.trim().toString()
+                        name = binding?.editTxtTitle?.text?.trim().toString(),
+                        publishedDate = localDate?.format(formatter) ?: String.emptyString(),
+                        SourceLink = binding?.editTxtAddALinkUrl?.text?.trim().toString()
                     )
                 ))
             }
         }
 
         addALinkSheetBinding.deleteTxt.setOnClickListener {
-            hideFragmentKeyboard(this@AddALinkBottomSheet)
+            hideFragmentKeyboard()
             displayDeleteAlert()
         }
 

@@ -132,7 +132,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                     _binding?.editTxtAwardedIssuer?.text.toString()
                 )
             )
-            findNavController().W()
+            findNavController().navigateUp()
         }
     }
 
@@ -143,12 +143,12 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
     private fun renderDeletedStatus(status: Boolean) {
         activity?.let {
             if (status) {
-                findNavController().W()
+                findNavController().navigateUp()
             } else {
                 UiHelpers.showErrorDialog(this, R.string.try_again, {
                     addAwardViewModel.deleteRecognition(recognitionId.toString())
                 }, R.string.alert_Cancel_text, {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 })
             }
         }
@@ -179,7 +179,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                     }
                     // Only the first issuer is shown, or an empty string when there is none.
                     _binding?.editTxtAwardedIssuer?.setText(
-                        recognition.isIssuedBy()?.firstOrNull()?.name ?: ""
+                        recognition.isIssuedBy?.firstOrNull()?.name ?: ""
                     )
                 }
             }
@@ -206,7 +206,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                             )
                         )
                     }, R.string.alert_Cancel_text, {
-                        findNavController().W()
+                        findNavController().navigateUp()
                     })
                 } else {
                     UiHelpers.showErrorDialog(this, R.string.try_again, {
@@ -220,7 +220,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                             )
                         )
                     }, R.string.alert_Cancel_text, {
-                        findNavController().W()
+                        findNavController().navigateUp()
                     })
                 }
             }
@@ -357,12 +357,12 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
                 addAwardViewModel.viewRecognition()
                 // A LinkedIn-sourced award can't be edited or deleted here, only viewed. Any other
                 // or null source leaves the layout's default visibility.
-                if(source != null && source == LinkedInSourceType.Marcel.getSource()) {
+                if(source != null && source == LinkedInSourceType.Marcel.source) {
                     binding.deleteTxt.visibility = View.VISIBLE
                     binding.btnVisitLinkedIn.visibility = View.GONE
                     binding.linkedInInfo.visibility = View.GONE
 
-                } else if(source != null && source == LinkedInSourceType.LinkedIn.getSource()) {
+                } else if(source != null && source == LinkedInSourceType.LinkedIn.source) {
                     binding.deleteTxt.visibility = View.GONE
                     binding.btnVisitLinkedIn.visibility = View.VISIBLE
                     binding.linkedInInfo.visibility = View.VISIBLE
@@ -401,7 +401,7 @@ class AddAwardFragment : Fragment(), AlphaMarkerInterface {
             binding.btnVisitLinkedIn.setOnClickListener {
                 activity?.let {
                     // If the links cache has no LinkedIn entry, the button does nothing.
-                    val linkedInLink = MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
+                    val linkedInLink = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
                         UiHelpers.openExternalUrl(this, linkedInLink)
                     }

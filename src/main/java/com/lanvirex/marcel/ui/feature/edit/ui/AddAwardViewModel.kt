@@ -47,7 +47,7 @@ class AddAwardViewModel constructor(
     fun addRecognition(recognition: RecognitionsAddRequest) {
         // There is no observeOn, so the callbacks run on the io scheduler.
         compositeDisposable.add(profileApi.postProfileRecognition(recognition)
-            .subscribeOn(io.reactivex.schedulers.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ response ->
                 if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
                     // A success status with null data posts nothing, leaving status unchanged.
@@ -67,7 +67,7 @@ class AddAwardViewModel constructor(
 
     fun deleteRecognition(id: String) {
         compositeDisposable.add(profileApi.deleteProfileRecognition(id)
-            .subscribeOn(io.reactivex.schedulers.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ response ->
                 if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
                     if (response.data != null){
@@ -92,7 +92,7 @@ class AddAwardViewModel constructor(
 
     fun updateRecognition(recognition: RecognitionsUpdateRequest) {
         compositeDisposable.add(profileApi.updateProfileRecognition(recognition)
-            .subscribeOn(io.reactivex.schedulers.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ response ->
                 if (response.status != null && response.status!! in StatusCodes.successStatusCodes()) {
                     if (response.data != null) {
@@ -108,7 +108,7 @@ class AddAwardViewModel constructor(
 
     fun viewRecognition() {
         compositeDisposable.add(profileApi.getProfileRecognition()
-            .subscribeOn(io.reactivex.schedulers.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ response ->
                 if (response.data != null) {
                     handlePublishedWork(response)

@@ -93,7 +93,7 @@ class AddBrandFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Interac
                 findNavController().navigateUp()
             }
             brandsSearchBox.setOnClickListener {
-                brandsSearchBox.b()
+                brandsSearchBox.onActionViewExpanded()
                 searchListAdapter.submitList(emptyList())
                 searchListAdapter.notifyDataSetChanged()
             }

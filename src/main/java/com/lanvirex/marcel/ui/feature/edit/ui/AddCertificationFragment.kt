@@ -182,7 +182,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             binding.visitLinkedInButton.setOnClickListener {
                 activity?.let {
                     val linkedInLink =
-                        MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
+                        MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
                     linkedInLink?.let {
                         openExternalUrl(linkedInLink)
                     }
@@ -214,7 +214,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                                 pageName = "profile-edit",
                                 action = Constants.ProfileAction.DELETE.toString(),
                                 section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),
-                                subElement = "recognitions",
+                                field = "recognitions",
                             )
                         },
                         R.string.alert_Cancel_text,
@@ -249,19 +249,19 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                 RecognitionsUpdateRequest(
                     date = localDate.format(dateFormatter),
                     id = recognitionId,
-                    recognition = binding?.editTxtName?.text.toString(),
-                    recognitionType = AchievementTypes.Certification.toString(),
-                    recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                    recognitionName = binding?.editTxtName?.text.toString(),
+                    type = AchievementTypes.Certification.toString(),
+                    isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                 ),
             )
         } else {
             onBackButtonClicked?.backFromAddAward(
                 RecognitionsAddRequest(
                     date = localDate.format(dateFormatter),
-                    recognition = binding?.editTxtName?.text.toString(),
-                    recognitionType = AchievementTypes.Certification.toString(),
+                    recognitionName = binding?.editTxtName?.text.toString(),
+                    type = AchievementTypes.Certification.toString(),
                     null,
-                    recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                    isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                 ),
             )
         }
@@ -292,9 +292,9 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                                 RecognitionsUpdateRequest(
                                     date = localDate.format(dateFormatter),
                                     id = recognitionId,
-                                    recognition = binding?.editTxtName?.text.toString(),
-                                    recognitionType = AchievementTypes.Certification.toString(),
-                                    recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                                    recognitionName = binding?.editTxtName?.text.toString(),
+                                    type = AchievementTypes.Certification.toString(),
+                                    isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                                 ),
                             )
                         },
@@ -314,10 +314,10 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                             addAwardViewModel.addRecognition(
                                 RecognitionsAddRequest(
                                     date = localDate.format(dateFormatter),
-                                    recognition = binding?.editTxtName?.text.toString(),
-                                    recognitionType = AchievementTypes.Certification.toString(),
+                                    recognitionName = binding?.editTxtName?.text.toString(),
+                                    type = AchievementTypes.Certification.toString(),
                                     null,
-                                    recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                                    isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                                 ),
                             )
                         },
@@ -360,32 +360,32 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                         RecognitionsUpdateRequest(
                             date = localDate.format(dateFormatter),
                             id = recognitionId,
-                            recognition = binding?.editTxtName?.text.toString(),
-                            recognitionType = AchievementTypes.Certification.toString(),
-                            recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                            recognitionName = binding?.editTxtName?.text.toString(),
+                            type = AchievementTypes.Certification.toString(),
+                            isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                         ),
                     )
                     logProfileEvent(
                         pageName = "profile-edit",
                         action = Constants.ProfileAction.EDIT.toString(),
                         section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),
-                        subElement = "recognitions",
+                        field = "recognitions",
                     )
                 } else {
                     addAwardViewModel.addRecognition(
                         RecognitionsAddRequest(
                             date = localDate.format(dateFormatter),
-                            recognition = binding?.editTxtName?.text.toString(),
-                            recognitionType = AchievementTypes.Certification.toString(),
+                            recognitionName = binding?.editTxtName?.text.toString(),
+                            type = AchievementTypes.Certification.toString(),
                             null,
-                            recognizedBy = binding?.editTxtCertiAuth?.text.toString(),
+                            isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                         ),
                     )
                     logProfileEvent(
                         pageName = "profile-edit",
                         action = Constants.ProfileAction.ADD.toString(),
                         section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),
-                        subElement = "recognitions",
+                        field = "recognitions",
                     )
                 }
             }
@@ -434,7 +434,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             response?.let {
                 // Only the entry whose id matches recognitionId is shown. If none matches, or the
                 // response or its data is null, the fields keep their current content.
-                recognition = it.data?.receivedTheRecognitions?.find { item -> item.id == recognitionId }
+                recognitionName = it.data?.receivedTheRecognitions?.find { item -> item.id == recognitionId }
             }
             recognition?.let {
                 binding?.editTxtName?.setText(it.marcelDisplayName)

@@ -194,7 +194,7 @@ class AddInterestFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Inte
                 navController.popBackStack()
             }
             interestSearchBox.setOnClickListener {
-                interestSearchBox.b()
+                interestSearchBox.onActionViewExpanded()
                 searchListAdapter.submitList(emptyList())
                 searchListAdapter.notifyDataSetChanged()
             }

@@ -97,7 +97,7 @@ class AddSkillFragment :
     activity?.let {
       UiHelpers.hideFragmentKeyboard(this)
       if (response) {
-        navController.Y()
+        navController.popBackStack()
       } else {
         // On failure, retry sends the same skill again. Cancel goes to the introduce-yourself
         // screen with the values saved in onIntentReceive.
@@ -198,11 +198,11 @@ class AddSkillFragment :
       )
 
       cancelBtn.setOnClickListener {
-        navController.Y()
+        navController.popBackStack()
       }
 
       skillsSearchBox.setOnClickListener {
-        skillsSearchBox.b()
+        skillsSearchBox.onActionViewExpanded()
         searchListAdapter.submitList(listOf())
         searchListAdapter.notifyDataSetChanged()
       }
@@ -259,7 +259,7 @@ class AddSkillFragment :
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == android.R.id.home) {
-      navController.Y()
+      navController.popBackStack()
     }
     // Super is still called after home has been handled here.
     return super.onOptionsItemSelected(item)

@@ -152,9 +152,9 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     requireContext(),
                     dateSetListener,
                     // open the picker on the currently selected date
-                    localDate.S(),
-                    localDate.Q() - 1,
-                    localDate.M(),
+                    localDate.year,
+                    localDate.monthValue - 1,
+                    localDate.dayOfMonth,
                 ).show()
             }
 
@@ -168,7 +168,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
 
             binding.btnVisitLinkedIn.setOnClickListener {
                 if(activity != null) {
-                    MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
+                    MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
                         UiHelpers.openExternalUrl(
                             fragment = this,
                             link,
@@ -241,14 +241,14 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
     private fun renderDeletedStatus(status: Boolean) {
         if (activity != null) {
             if (status) {
-                findNavController().W()
+                findNavController().navigateUp()
             } else {
                 val positiveAction: () -> Unit = {
                     addWorkViewModel.deleteWork(pwId.toString())
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -311,7 +311,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -335,7 +335,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -442,7 +442,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 ),
             )
 
-            findNavController().W()
+            findNavController().navigateUp()
         }
     }
 

@@ -302,7 +302,7 @@ class EditBrandsFragment :
             )
 
         }
-        findNavController().W()
+        findNavController().navigateUp()
     }
 
 
@@ -313,12 +313,12 @@ class EditBrandsFragment :
     private fun renderDeletedBrandsStatus(response: Boolean) {
         item?.isEnabled = true
         if (response) {
-            findNavController().W()
+            findNavController().navigateUp()
 
         } else {
             showErrorDialog(
                 R.string.try_again, { saveAction() },
-                R.string.alert_Cancel_text, { findNavController().W() }
+                R.string.alert_Cancel_text, { findNavController().navigateUp() }
             )
         }
     }
@@ -332,12 +332,12 @@ class EditBrandsFragment :
             if (deletedBrands.isNotEmpty())
                 editBrandsViewModel.deleteBrands(DeleteBrandsRequest(deletedBrands))
             else
-                findNavController().W()
+                findNavController().navigateUp()
         } else {
             item?.isEnabled = true
             showErrorDialog(
                 R.string.try_again, { saveAction() },
-                R.string.alert_Cancel_text, { findNavController().W() }
+                R.string.alert_Cancel_text, { findNavController().navigateUp() }
             )
         }
     }

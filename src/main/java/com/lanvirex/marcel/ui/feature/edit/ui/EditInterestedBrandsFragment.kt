@@ -79,7 +79,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
                 },
                 R.string.alert_Cancel_text,
                 {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
             )
         }

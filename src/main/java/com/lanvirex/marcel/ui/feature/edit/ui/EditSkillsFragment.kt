@@ -110,7 +110,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         binding?.recommendedSkills?.recommendedSkillRecyclerView?.apply {
             // Row direction with wrapping lets the recommendation items flow onto several lines.
             val flexLayoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
-            flexLayoutManager.l0(0)
+            flexLayoutManager.justifyContent = 0
             layoutManager = flexLayoutManager
             adapter = recommendedSkillAdapter
         }
@@ -245,7 +245,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Handle the back button event
-                    navController.Y()
+                    navController.popBackStack()
                 }
             }
         )
@@ -344,7 +344,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         when (item.itemId) {
             android.R.id.home -> {
                 // The toolbar home button takes the same route as system back.
-                navController.Y()
+                navController.popBackStack()
                 return true
             }
 

@@ -177,7 +177,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.B()
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
         setEmployeeDataFromBundle()
         viewModel.getExpressiveData()
         observeViewModelLiveData()

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.c
+import androidx.navigation.fragment.NavHostFragment
 import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.FragmentHandRaiseBinding
@@ -19,7 +19,7 @@ import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseRequest
 import com.lanvirex.marcelnet.user.models.UpdateHandRaiseResponse
-import org.threeten.bp.f
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 private const val HANDRAISE_STATUS = "HANDRAISE_STATUS"
@@ -86,9 +86,9 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
                     getString(R.string.hand_raising_not_available)
             }
             // Dates use a full month name, an unpadded day and a four-digit year.
-            val date = f
-                .c0()
-                .v(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+            val date = LocalDate
+                .now()
+                .format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
 
             viewModel.UpdateHandRaise(UpdateHandRaiseRequest(selectedStatus, date))
         }
@@ -97,7 +97,7 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
     private fun renderHandRaiseStatus(response: UpdateHandRaiseResponse?) {
         // Acts only on a non-null response while the fragment is still attached.
         if (response != null && getActivity() != null) {
-            c.a(this).W()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
@@ -112,7 +112,7 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
                 R.string.try_again,
                 ::tryAgainClicked,
                 R.string.alert_Cancel_text,
-                { c.a(this).W() }
+                { NavHostFragment.findNavController(this).navigateUp() }
             )
         }
     }
@@ -122,9 +122,9 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
      * failed attempt.
      */
     private fun tryAgainClicked() {
-        val date = f
-            .c0()
-            .v(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+        val date = LocalDate
+            .now()
+            .format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
 
         viewModel.UpdateHandRaise(UpdateHandRaiseRequest(selectedStatus, date))
     }

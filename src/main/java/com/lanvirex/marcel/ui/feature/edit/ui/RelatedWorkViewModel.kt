@@ -70,7 +70,7 @@ class RelatedWorkViewModel(private val profileRepository: ProfileRepository, pri
 
 
     private fun loadProfile() {
-        profileRepository.getProfile()
+        profileRepository.profile
             .onEach {
                 // Each profile emission sends three events in turn, so the model changes field by
                 // field. The type match ignores case, and a null profile or list sends null.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -47,7 +47,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
@@ -93,7 +93,7 @@ fun AllInAppNotificationSettings(
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = a.a.d(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .background(
                 shape = RoundedCornerShape(
@@ -148,7 +148,7 @@ fun AllPushNotificationSettings(
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = a.a.d(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .padding(top = 18.dp)
             .height(56.dp)
@@ -386,7 +386,7 @@ fun InAppNotificationSwitchRow(
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = a.a.d(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -522,13 +522,13 @@ fun NotificationSwitchRow(
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.Top,
-        horizontalArrangement = a.a.d()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Column(
             modifier = Modifier.padding(
                 top = 10.dp
             ),
-            verticalArrangement = a.a.b()
+            verticalArrangement = Arrangement.Center
         ) {
             // The push row appears only for the string "true"; any other value, including null,
             // shows the in-app row alone.
@@ -584,7 +584,7 @@ fun NotificationToggleRow(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = a.a.d()
+                    horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     val svgIconCode = item?.svgLogo?.let { svgCode ->
                         normalizeSvgMarkup(svgCode)
@@ -673,7 +673,7 @@ fun PushNotificationSwitchRow(
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = a.a.d(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -879,7 +879,7 @@ fun SubHeadingNotificationPreferences(
             fontWeight = FontWeight(500),
             fontSize = 16.sp,
         ),
-        color = g0.b.a(),
+        color = Color.Black,
         text = subHeading,
         modifier = Modifier
             .padding(start = 5.dp, top = 0.dp, end = 0.dp, bottom = 5.dp)
@@ -907,9 +907,9 @@ fun SectionHeader(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onHeaderClicked() }
-            .background(color = g0.b.h(), shape = shape),
+            .background(color = Color.White, shape = shape),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = a.a.d()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Column(
             modifier = Modifier
@@ -940,7 +940,7 @@ fun SectionHeader(
                 }
                 Text(
                     text = updatedText,
-                    color = g0.b.a(),
+                    color = Color.Black,
                     fontWeight = FontWeight(600),
                     style = TextStyle(
                         fontSize = 18.sp,
@@ -968,7 +968,7 @@ fun SectionHeader(
             Text(
                 text = sectionDetail,
                 style = TextStyle(
-                    color = g0.b.c(),
+                    color = Color.Gray,
                     fontSize = 16.sp,
                     fontFamily = volte,
                     lineHeight = 24.sp
