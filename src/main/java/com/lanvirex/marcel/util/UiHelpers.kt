@@ -195,7 +195,7 @@ fun Fragment.navigateToIntroduceYourself(
     firstComeToMeFor: String?,
     secondComeToMeFor: String?,
     thirdComeToMeFor: String?,
-    pronouns: List<HashMap<String, String>>?,
+    pronouns: List<com.lanvirex.marcelnet.user.models.PronounList>?,
 ) {
     activity?.let {
 
@@ -623,11 +623,11 @@ fun Fragment.logProfileEvent(
     action: String,
     profileAction: String,
     profileSection: String,
-    profileField: String = profileSection,
+    profileField: String? = profileSection,
     profileEditValue: String = "NA",
-    recommendation: String = "",
+    recommendation: String? = "",
 ) {
-    MobileCore.trackAction(action, profileEventParams(profileAction, profileSection, profileField, profileEditValue, recommendation))
+    MobileCore.trackAction(action, profileEventParams(profileAction, profileSection, profileField ?: profileSection, profileEditValue, recommendation.orEmpty()))
 }
 
 fun profileEventParams(
@@ -694,7 +694,7 @@ object UiHelpers {
         fragment.showErrorDialog(positiveActionTitle, positiveAction, negativeActionTitle, negativeAction)
     fun logSearchResultEvent(fragment: Fragment, action: String, searchTerm: String?, searchTab: String, recommendations: String, resultClicked: String?, id: String?, rankPosition: String) =
         fragment.logSearchResultEvent(action, searchTerm, searchTab, recommendations, resultClicked, id, rankPosition)
-    fun logProfileEvent(fragment: Fragment, pageName: String, action: String, section: String, field: String = section, newValue: String = "NA", recommendation: String = "") =
+    fun logProfileEvent(fragment: Fragment, pageName: String, action: String, section: String, field: String? = section, newValue: String = "NA", recommendation: String? = "") =
         fragment.logProfileEvent(pageName, action, section, field, newValue, recommendation)
     fun navigateToIntroduceYourself(
         fragment: Fragment,
@@ -706,7 +706,7 @@ object UiHelpers {
         firstComeToMeFor: String?,
         secondComeToMeFor: String?,
         thirdComeToMeFor: String?,
-        pronouns: List<HashMap<String, String>>?,
+        pronouns: List<com.lanvirex.marcelnet.user.models.PronounList>?,
     ) = fragment.navigateToIntroduceYourself(intro, role, nickname, preferredPhone, officialPhone, firstComeToMeFor, secondComeToMeFor, thirdComeToMeFor, pronouns)
 
     fun isNetworkConnected(fragment: Fragment): Boolean {

@@ -67,8 +67,8 @@ class AddBrandFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Interac
     private fun init(binding: FragmentAddBrandBinding) {
         with(binding) {
             searchListAdapter = SearchAdapter(this@AddBrandFragment)
-            searchList.layoutManager = LinearLayoutManager(requireContext())
-            searchList.adapter = searchListAdapter
+            searchListView.layoutManager = LinearLayoutManager(requireContext())
+            searchListView.adapter = searchListAdapter
             brandsSearchBox.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     return false
@@ -89,7 +89,7 @@ class AddBrandFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Interac
                 }
             })
 
-            cancelButton.setOnClickListener {
+            cancelBtn.setOnClickListener {
                 findNavController().navigateUp()
             }
             brandsSearchBox.setOnClickListener {

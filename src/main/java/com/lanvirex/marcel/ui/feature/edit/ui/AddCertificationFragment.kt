@@ -24,6 +24,7 @@ import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
+import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.openExternalUrl
@@ -210,7 +211,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                             // The outcome arrives through deleteStatus. That is observed only if
                             // the screen was opened in edit mode.
                             addAwardViewModel.deleteRecognition(recognitionId.toString())
-                            logProfileEvent(
+                            UiHelpers.logProfileEvent(this@AddCertificationFragment,
                                 pageName = "profile-edit",
                                 action = Constants.ProfileAction.DELETE.toString(),
                                 section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),
@@ -365,7 +366,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                             isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                         ),
                     )
-                    logProfileEvent(
+                    UiHelpers.logProfileEvent(this@AddCertificationFragment,
                         pageName = "profile-edit",
                         action = Constants.ProfileAction.EDIT.toString(),
                         section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),
@@ -381,7 +382,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                             isIssuedBy = binding?.editTxtCertiAuth?.text.toString(),
                         ),
                     )
-                    logProfileEvent(
+                    UiHelpers.logProfileEvent(this@AddCertificationFragment,
                         pageName = "profile-edit",
                         action = Constants.ProfileAction.ADD.toString(),
                         section = Constants.ProfileSection.INDUSTRY_LEADERSHIP.toString(),

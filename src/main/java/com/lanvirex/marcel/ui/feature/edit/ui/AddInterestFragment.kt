@@ -49,14 +49,14 @@ class AddInterestFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Inte
 
     lateinit var searchListAdapter: SearchAdapter
 
-    private var firstCTMF: String = String.emptyString()
-    private var secondCTMF: String = String.emptyString()
-    private var thirdCTMF: String = String.emptyString()
-    private var intro: String = String.emptyString()
-    private var role: String = String.emptyString()
-    private var nickname: String = String.emptyString()
-    private var preferredPhone: String = String.emptyString()
-    private var officialPhone: String = String.emptyString()
+    private var firstCTMF: String? = String.emptyString()
+    private var secondCTMF: String? = String.emptyString()
+    private var thirdCTMF: String? = String.emptyString()
+    private var intro: String? = String.emptyString()
+    private var role: String? = String.emptyString()
+    private var nickname: String? = String.emptyString()
+    private var preferredPhone: String? = String.emptyString()
+    private var officialPhone: String? = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val navController by lazy {
@@ -178,7 +178,7 @@ class AddInterestFragment : Fragment(), AlphaMarkerInterface, SearchAdapter.Inte
                     } else {
                         viewModel.searchSkillsInterestsOrBrands(
                             newText,
-                            typeToSearch = Optional.present(TypeaheadType.INTEREST)
+                            type = Optional.present(TypeaheadType.INTEREST)
                         )
                     }
                     // Returning false lets SearchView apply its default handling as well.

@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adobe.marketing.mobile.MobileCore
-import com.apollographql.apollo3.api.b0
+import com.apollographql.apollo3.api.Optional
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.marcel.databinding.FragmentAddSkillBinding
@@ -54,15 +54,15 @@ class AddSkillFragment :
   private var searchList: List<SearchItem> = listOf()
   private var skillList: List<Skill> = listOf()
 
-  private var firstCTMF: String = String.emptyString()
-  private var secondCTMF: String = String.emptyString()
-  private var thirdCTMF: String = String.emptyString()
-  private var intro: String = String.emptyString()
-  private var role: String = String.emptyString()
+  private var firstCTMF: String? = String.emptyString()
+  private var secondCTMF: String? = String.emptyString()
+  private var thirdCTMF: String? = String.emptyString()
+  private var intro: String? = String.emptyString()
+  private var role: String? = String.emptyString()
   private var pronounList: List<PronounList>? = null
-  private var nickname: String = String.emptyString()
-  private var preferredPhone: String = String.emptyString()
-  private var officialPhone: String = String.emptyString()
+  private var nickname: String? = String.emptyString()
+  private var preferredPhone: String? = String.emptyString()
+  private var officialPhone: String? = String.emptyString()
 
   /**
    * Navcontroller used in navigation
@@ -188,7 +188,7 @@ class AddSkillFragment :
             } else {
               viewModel.searchSkillsInterestsOrBrands(
                 newText,
-                b0.a_4.a(TypeaheadType.SKILL)
+                Optional.present(TypeaheadType.SKILL)
               )
             }
             // Returning false leaves the SearchView's default handling in place.

@@ -116,7 +116,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
         addWorkViewModel.addStatus.observe(viewLifecycleOwner) { status ->
             renderStatus(status)
         }
-        addWorkViewModel.pWId.observe(viewLifecycleOwner) { pwId ->
+        addWorkViewModel.getPWId().observe(viewLifecycleOwner) { pwId ->
             setPWId(pwId)
         }
         binding?.let { binding ->
@@ -304,8 +304,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                         UpdatePublishedWorkRequest(
                             id = pwId,
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = binding?.editTxtPublicationUrl?.text.toString(),
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = binding?.editTxtPublicationUrl?.text.toString(),
                         ),
                     )
                 }
@@ -328,8 +328,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     addWorkViewModel.addWork(
                         AddPublishedWorkRequest(
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = binding?.editTxtPublicationUrl?.text.toString(),
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = binding?.editTxtPublicationUrl?.text.toString(),
                         ),
                     )
                 }
@@ -368,8 +368,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                         UpdatePublishedWorkRequest(
                             id = pwId,
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = validUrl,
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = validUrl,
                         ),
                     )
                     UiHelpers.logProfileEvent(
@@ -383,8 +383,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     addWorkViewModel.addWork(
                         AddPublishedWorkRequest(
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = validUrl,
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = validUrl,
                         ),
                     )
                     UiHelpers.logProfileEvent(
@@ -427,8 +427,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 UpdatePublishedWorkRequest(
                     id = pwId,
                     name = binding?.editTxtTitle?.text.toString(),
-                    publicationDate = localDate.format(formatter),
-                    publicationUrl = checkIsUrlEntryValid,
+                    publishedDate = localDate.format(formatter),
+                    SourceLink = checkIsUrlEntryValid,
                 ),
             )
         } else {
@@ -437,8 +437,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             onBackButtonClicked?.backFromAddPW(
                 AddPublishedWorkRequest(
                     name = binding?.editTxtTitle?.text.toString(),
-                    publicationDate = localDate.format(formatter),
-                    publicationUrl = checkIsUrlEntryValid,
+                    publishedDate = localDate.format(formatter),
+                    SourceLink = checkIsUrlEntryValid,
                 ),
             )
 

@@ -111,7 +111,7 @@ class EditBrandsViewModel(
     fun getRecommendedBrands() {
         viewModelScope.launch {
             val brands = profileRepository.getRecommendedBrands(10)
-            if (brands.data != null) {
+            if (brands?.data != null) {
                 // If analytics is null, both the cached and the posted recommendations keep their
                 // previous values.
                 brands.data!!.analytics?.let { analytics ->
@@ -152,7 +152,7 @@ class EditBrandsViewModel(
     }
 
     fun viewBrands() {
-        val getResult = profileApi.profileBrands.subscribeOn(Schedulers.io())
+        val getResult = profileApi.getProfileBrands().subscribeOn(Schedulers.io())
         val get = getResult.subscribe(
             {
                 // Null data or an error leaves brands at its last value, and errors are only

@@ -49,7 +49,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
 
     private fun initRecyclerView(viewBinding: EditInterestedBrandsBinding) {
         interestedBrandsAdapter = EditBrandsAdapter(this)
-        viewBinding.brandsList.apply {
+        viewBinding.brandsListView.apply {
             layoutManager = LinearLayoutManager(this@EditInterestedBrandsFragment.requireContext())
             adapter = interestedBrandsAdapter
         }
@@ -75,7 +75,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
                 R.string.try_again,
                 {
                     // Retry resends the whole accumulated removal list, not just the latest one.
-                    viewModel.updateBrands(DeleteInterestedBrandsRequest(deletedBrands = deletedBrands))
+                    viewModel.updateBrands(DeleteInterestedBrandsRequest(isInterestedInTheBrands = deletedBrands))
                 },
                 R.string.alert_Cancel_text,
                 {
@@ -87,7 +87,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
 
     private fun saveAction() {
         if (activity != null) {
-            viewModel.updateBrands(DeleteInterestedBrandsRequest(deletedBrands = deletedBrands))
+            viewModel.updateBrands(DeleteInterestedBrandsRequest(isInterestedInTheBrands = deletedBrands))
         }
     }
 

@@ -45,14 +45,14 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
     var interests: List<Interest> = emptyList()
 
     /**This private variable is used to capture coming value while launch from introduce yourself screen*/
-    private var firstCTMF = String.emptyString()
-    private var secondCTMF = String.emptyString()
-    private var thirdCTMF = String.emptyString()
-    private var intro = String.emptyString()
-    private var role = String.emptyString()
-    private var nickname = String.emptyString()
-    private var preferredPhone = String.emptyString()
-    private var officialPhone = String.emptyString()
+    private var firstCTMF: String? = String.emptyString()
+    private var secondCTMF: String? = String.emptyString()
+    private var thirdCTMF: String? = String.emptyString()
+    private var intro: String? = String.emptyString()
+    private var role: String? = String.emptyString()
+    private var nickname: String? = String.emptyString()
+    private var preferredPhone: String? = String.emptyString()
+    private var officialPhone: String? = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val editInterestsViewModel by viewModels<EditInterestsViewModel> { viewModelFactory }
@@ -127,6 +127,7 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
                         )
                     }
                 )
+                true -> Unit
             }
         }
     }

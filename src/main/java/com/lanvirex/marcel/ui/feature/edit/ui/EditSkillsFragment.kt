@@ -70,14 +70,14 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
     /**
      * These fields are kept only to pass back on cancel after a failed save.
      */
-    private var firstCTMF: String = String.emptyString()
-    private var secondCTMF: String = String.emptyString()
-    private var thirdCTMF: String = String.emptyString()
-    private var intro: String = String.emptyString()
-    private var role: String = String.emptyString()
-    private var nickname: String = String.emptyString()
-    private var preferredPhone: String = String.emptyString()
-    private var officialPhone: String = String.emptyString()
+    private var firstCTMF: String? = String.emptyString()
+    private var secondCTMF: String? = String.emptyString()
+    private var thirdCTMF: String? = String.emptyString()
+    private var intro: String? = String.emptyString()
+    private var role: String? = String.emptyString()
+    private var nickname: String? = String.emptyString()
+    private var preferredPhone: String? = String.emptyString()
+    private var officialPhone: String? = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val addSkillViewModel: SkillInterestBrandViewModel by viewModels {

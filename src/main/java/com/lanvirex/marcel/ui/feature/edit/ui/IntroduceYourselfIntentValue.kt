@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.edit.ui
 import android.os.Bundle
 import com.lanvirex.marcelnet.user.models.PronounList
 
-internal data class IntroduceYourselfIntentValue(
+data class IntroduceYourselfIntentValue(
     val intro : String?,
     val role: String?,
     val nickname: String?,

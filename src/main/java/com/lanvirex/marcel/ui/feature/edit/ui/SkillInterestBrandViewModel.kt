@@ -133,7 +133,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
         )
     }
 
-    fun getArguments(arguments: Bundle) {
+    fun getArguments(arguments: Bundle?) {
         // The value is parsed from the bundle on each call, and observers receive it
         // asynchronously through postValue.
         _intentValue.postValue(IntroduceYourselfIntentValue.fromBundle(arguments))
