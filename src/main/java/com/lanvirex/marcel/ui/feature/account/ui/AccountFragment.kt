@@ -395,7 +395,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         sharedPreferences = activity?.getSharedPreferences("marcel", Context.MODE_PRIVATE)
         accountViewModel.profile.observe(viewLifecycleOwner, ::renderProfileDetail)
         accountViewModel.getMarcelLinkObjectState.observe(viewLifecycleOwner, ::renderMarcelLinkList)
-        renderEmailStatus(mobileConfig.hasAccess)
+        renderEmailStatus(mobileConfig.getHasAccess())
         binding?.signOutLink?.setOnClickListener {
             signOut()
         }

@@ -1190,7 +1190,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     }
 
     // Fills the profile screen from the loaded profile response and closes the progress dialog.
-    private fun renderProfileDetail(profile: ProfileResponse?) {
+    fun renderProfileDetail(profile: ProfileResponse?) {
         // A null profile returns before anything else, so the screen and the progress dialog are
         // left as they are.
         if (profile == null) return
@@ -1825,7 +1825,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             // The same completed program is passed twice to fill the skeleton. The cache flag
             // falls back to false when it is absent.
             binding?.aiCertificatesView?.setData(
-                listOf(aiProgramViewModel.aiCompletedProgram,aiProgramViewModel.aiCompletedProgram), configuration = configuration, from= "moreCOURSE", true, Constants.getCache()["MARCEL-81480"] as Boolean? ?: false
+                listOf(aiProgramViewModel.getAiCompletedProgram(),aiProgramViewModel.getAiCompletedProgram()), configuration = configuration, from= "moreCOURSE", true, Constants.getCache()["MARCEL-81480"] as Boolean? ?: false
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2261,7 +2261,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 }
             initProgressStrengthView()
             // The camera button is only ever made visible here, never hidden.
-            if (!mobileConfig.accountName.isNullOrEmpty()) {
+            if (!mobileConfig.getAccountName().isNullOrEmpty()) {
                 businessCardLayout.camera.setVisible(true)
             }
             linkedInLayout.connectButton.setOnClickListener {

@@ -90,7 +90,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     lateinit var aiCertificatesSelfViewAdapter: AiCertificatesAdapterPublicView
     private val analyticsPageName = "IntroduceYourselfFragment"
 
-    private var binding: FragmentIntroduceYourselfBinding? = null
+    var binding: FragmentIntroduceYourselfBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -99,7 +99,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         viewModelFactory
     }
 
-    private val aiProgramViewModel: AiProgramViewModel by viewModels {
+    val aiProgramViewModel: AiProgramViewModel by viewModels {
         viewModelFactory
     }
 

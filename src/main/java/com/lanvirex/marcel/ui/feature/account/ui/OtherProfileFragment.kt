@@ -360,7 +360,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             viewModel.viewProfile(entityId.toString())
         }
         viewModel.getRelatedProfile(entityId.toString())
-        setCalendarVisibility(mobileConfig.hasAccess)
+        setCalendarVisibility(mobileConfig.getHasAccess())
 
         workHistoryViewModel.getTimeLineWorkHistoryData().observe(viewLifecycleOwner) { workHistory ->
             renderWorkHistoryTimeLineData(workHistory)
@@ -1603,7 +1603,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     private fun setAiCertificatesSkeleton() {
          try {
              binding?.aiCertificatesPublicViewLayout?.submitCertificates(
-                 certificates = listOf(aiProgramViewModel.aiCompletedProgram, aiProgramViewModel.aiCompletedProgram),
+                 certificates = listOf(aiProgramViewModel.getAiCompletedProgram(), aiProgramViewModel.getAiCompletedProgram()),
                  certificateCount = "moreCOURSE"
              )
          }catch (ex : Exception){

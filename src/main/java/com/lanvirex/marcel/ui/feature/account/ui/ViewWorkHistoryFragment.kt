@@ -72,7 +72,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
         // adapters, and reading them unassigned throws UninitializedPropertyAccessException.
         initRecyclerView()
         viewModel.linkedInViewHistory.observe(viewLifecycleOwner) { renderLinkedInData(it) }
-        viewModel.workHistoryData.observe(viewLifecycleOwner) { renderWorkHistoryData(it) }
+        viewModel.getWorkHistoryData().observe(viewLifecycleOwner) { renderWorkHistoryData(it) }
         viewModel.workHistoryPercentage.observe(viewLifecycleOwner) { renderWorkHistoryPercentage(it) }
         viewModel.linkedInDataPercentage.observe(viewLifecycleOwner) {
             renderLinkedInDataPercentage(it)

@@ -215,13 +215,13 @@ class EditInterestsFragment : Fragment(), AlphaMarkerInterface, InterestSearchAd
         // LiveData observers registered here dispatch only once the view lifecycle is started. By
         // then initRecyclerView has run, so the lateinit adapter is set before renderInterests
         // uses it.
-        editInterestsViewModel.interests.observe(viewLifecycleOwner) {
+        editInterestsViewModel.getInterests().observe(viewLifecycleOwner) {
             renderInterests(it)
         }
-        editInterestsViewModel.updateInterests.observe(viewLifecycleOwner) {
+        editInterestsViewModel.getUpdateInterests().observe(viewLifecycleOwner) {
             renderUpdatedInterests(it)
         }
-        editInterestsViewModel.intentValue.observe(viewLifecycleOwner) {
+        editInterestsViewModel.getIntentValue().observe(viewLifecycleOwner) {
             onIntentReceive(it)
         }
         initRecyclerView()

@@ -353,7 +353,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
                 setItems(list)
                 // Interaction is attached only when there are items, because edit clicks come only
                 // from listed entries.
-                interaction = this@EditPortfolioAchivementFragment
+                setInteraction(this@EditPortfolioAchivementFragment)
                 showContent()
             }
         }
@@ -409,7 +409,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
                 showContent()
                 // Same as the web section: edit callbacks are wired only when the portfolio list
                 // is not empty.
-                interaction = this@EditPortfolioAchivementFragment
+                setInteraction(this@EditPortfolioAchivementFragment)
             }
         }
     }

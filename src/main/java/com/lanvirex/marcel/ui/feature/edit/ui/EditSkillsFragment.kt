@@ -197,8 +197,8 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         // Recommended skills added in this session are sent through addSkill first.
         // renderAddResponse saves the full lists only after that call succeeds, so the add and the
         // save never run at the same time.
-        if (editSkillsViewModel.recommendedSkillAddedList.isNotEmpty()) {
-            addSkillViewModel.addSkill(SkillsRequest(editSkillsViewModel.recommendedSkillAddedList))
+        if (editSkillsViewModel.getRecommendedSkillAddedList().isNotEmpty()) {
+            addSkillViewModel.addSkill(SkillsRequest(editSkillsViewModel.getRecommendedSkillAddedList()))
         } else {
             editSkillsViewModel.saveSkills(SkillsUpdateRequest(capabilities, strengths))
         }
@@ -361,19 +361,19 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         super.onViewCreated(view, savedInstanceState)
         // Arguments are handed over before viewSkills loads the lists.
         editSkillsViewModel.getArguments(arguments)
-        editSkillsViewModel.skills.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getSkills().observe(viewLifecycleOwner) {
             renderSkills(it)
         }
-        editSkillsViewModel.updateSkills.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getUpdateSkills().observe(viewLifecycleOwner) {
             renderUpdatedSkills(it)
         }
-        editSkillsViewModel.deleteSkillsStatus.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getDeleteSkillsStatus().observe(viewLifecycleOwner) {
             renderDeletedSkills(it)
         }
-        editSkillsViewModel.intentValue.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getIntentValue().observe(viewLifecycleOwner) {
             onIntentReceive(it)
         }
-        editSkillsViewModel.recommendedSkillsSet.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getRecommendedSkillsSet().observe(viewLifecycleOwner) {
             renderRecommendedSkills(it)
         }
         addSkillViewModel.addSkillResult.observe(viewLifecycleOwner) {

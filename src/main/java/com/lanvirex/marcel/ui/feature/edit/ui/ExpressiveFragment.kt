@@ -186,12 +186,12 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
     private fun observeViewModelLiveData() {
         // Observers are bound to the view lifecycle, so they stop with onDestroyView and re-attach
         // on the next view.
-        viewModel.expressiveProfile.observe(viewLifecycleOwner, this::renderData)
-        viewModel.profileCompletion.observe(viewLifecycleOwner, this::renderStatusTracker)
+        viewModel.getExpressiveProfile().observe(viewLifecycleOwner, this::renderData)
+        viewModel.getProfileCompletion().observe(viewLifecycleOwner, this::renderStatusTracker)
         // The referred-person observer is attached only when the view model reports no default
         // employee profile.
-        if (!viewModel.hasDefaultEmployeeProfile) {
-            viewModel.otherProfile.observe(viewLifecycleOwner, this::renderPublicisProfile)
+        if (!viewModel.getHasDefaultEmployeeProfile()) {
+            viewModel.getOtherProfile().observe(viewLifecycleOwner, this::renderPublicisProfile)
         }
         viewModel.getProfileCompletionInfo()
     }

@@ -398,8 +398,8 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
         super.onViewCreated(view, savedInstanceState)
         // Observers follow the view lifecycle and are registered before init() starts the loads,
         // so those responses reach renderData and renderStatusTracker.
-        viewModel.expressiveProfile.observe(viewLifecycleOwner, ::renderData)
-        viewModel.profileCompletion.observe(viewLifecycleOwner, ::renderStatusTracker)
+        viewModel.getExpressiveProfile().observe(viewLifecycleOwner, ::renderData)
+        viewModel.getProfileCompletion().observe(viewLifecycleOwner, ::renderStatusTracker)
         init()
     }
 }

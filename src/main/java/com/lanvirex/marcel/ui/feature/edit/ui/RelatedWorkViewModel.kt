@@ -53,7 +53,7 @@ class RelatedWorkViewModel(private val profileRepository: ProfileRepository, pri
     }
 
     fun getProfileCompletionInfo() {
-        val observable = profileApi.profileCompletionInfo
+        val observable = profileApi.getProfileCompletionInfo()
             .subscribeOn(Schedulers.io())
 
         // There is no observeOn, so both callbacks run on an IO thread. This is why results are
