@@ -163,7 +163,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
     private fun renderProfileDetail(response: ProfileResponse?) {
         // A null response or null data returns early, leaving stored profile values unchanged.
         val data: People = response?.data ?: return
-        (activity as MainActivity).onProfileReceived2(data)
+        (activity as MainActivity).onProfileReceived(data)
         val otherDetails = data?.hasTheUserProfiles?.firstOrNull()
         timeSheetNotificationValue = otherDetails?.timesheetNotifications ?: ""
         // A non-empty preferred name wins over the legal one. For example, preferred "Ann" with
@@ -199,7 +199,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         // A new adapter is built on every call and replaces the previous one on the RecyclerView.
         val accountMoreBlock = AccountMoreBlockAdapter(context) { moreBlockURL ->
             val resolvedLink = AppUtils.resolveLink(moreBlockURL)
-            resolvedLink?.let { handleDeepLink(navController, it, configuration) }
+            resolvedLink?.let { navController.handleDeepLink(it, configuration) }
         }
 
         adapterMoreBlockAdapter = accountMoreBlock
@@ -221,13 +221,13 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
     ) {
         val accountMoreList = AccountMoreListAdapter(context) { moreListURL ->
             val resolvedLink = AppUtils.resolveLink(moreListURL?.link)
-            resolvedLink?.let { handleDeepLink(navController, it, configuration) }
+            resolvedLink?.let { navController.handleDeepLink(it, configuration) }
         }
 
         accountMoreListAdapter = accountMoreList
         rvList.layoutManager = LinearLayoutManager(context)
         rvList.adapter = accountMoreList
-        accountMoreList.updateList(marcelLinksResponse?.lists)
+        accountMoreList.updateList(marcelLinksResponse?.lists.orEmpty())
     }
 
     private fun signOut() {
@@ -260,7 +260,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     }
                 }
 
-                activity?.let { signOutMsalAccount(it, configuration) }
+                activity?.let { it.signOutMsalAccount(configuration) }
 
                 // Config is flushed for the current environment only.
                 mobileConfig.flush(configuration.environment.toString())
@@ -281,7 +281,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
 
                 // Setting the graph again replaces the back stack, so after sign-out the user
                 // starts from the graph's start destination.
-                navController.setGraph(navController.navInflater.inflate(R.navigation.mobile_navigation))
+                navController.graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
             },
             R.string.alert_Cancel_text
         )
@@ -362,7 +362,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                 true,
                 true
             )
-            findNavController().navigate(R.id.growthDashboard, args.getBundle())
+            findNavController().navigate(R.id.growthDashboard, args.bundle)
             context?.let {
                 AnalyticsHelper2.logEvent(
                     it,
@@ -381,7 +381,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             // Taking the URI consumes it, so a pending deep link is handled only once.
             val uri = MainActivity.pendingDeepLink()
             val launchedTabId = AppUtils.resolveLink(uri.toString())
-            launchedTabId?.let { handleDeepLink(navController, it, configuration) }
+            launchedTabId?.let { navController.handleDeepLink(it, configuration) }
          }
 
         lifecycleScope.launch {
@@ -429,7 +429,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     signOut()
                 } else {
                     val resolvedLink = AppUtils.resolveLink(destinationURL)
-                    resolvedLink?.let { handleDeepLink(navController, it, configuration) }
+                    resolvedLink?.let { navController.handleDeepLink(it, configuration) }
                 }
             } else {
                 val correctURLMsg = getString(R.string.correct_url_msg)

@@ -61,9 +61,8 @@ internal class CompletedAiProgramsCollector(
                             )
 
                             deepLink?.let {
-                                handleDeepLink(
-                                    navController = Navigation.findNavController(view),
-                                    url = it,
+                                Navigation.findNavController(view).handleDeepLink(
+                                    it,
                                 )
                             }
                         }

@@ -2040,8 +2040,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 AppUtils.instance.resolveLink(
                     link,
                 )?.let {
-                    handleDeepLink(
-                        navController,
+                    navController.handleDeepLink(
                         it,
                         configuration,
                     )
@@ -2144,8 +2143,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         when (type) {
             "portfolio", "published work" -> {
                 AppUtils.instance.resolveLink(url)?.let {
-                    handleDeepLink(
-                        navController,
+                    navController.handleDeepLink(
                         it,
                         configuration,
                     )

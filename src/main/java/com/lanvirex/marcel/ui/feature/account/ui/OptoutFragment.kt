@@ -94,7 +94,7 @@ class OptoutFragment : Fragment(), AlphaMarkerInterface {
         // need one.
         if (activity == null) return
         if (response) {
-            context?.let { signOutMsalAccount(it, configuration)}
+            context?.let { it.signOutMsalAccount(configuration)}
             // Pops up to and including any existing login entry, so Back from the new login screen
             // cannot return to the account screens.
             val navOptions = NavOptions.Builder()
