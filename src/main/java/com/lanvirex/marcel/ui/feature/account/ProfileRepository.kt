@@ -109,7 +109,7 @@ class ProfileRepository(
             }
         }
 
-    val profile: Flow<ProfileResponse?> get() =
+    fun getProfile(): Flow<ProfileResponse?> =
         loginRepo.logInState.transformLatest {
             if (it == LogInState.LoggedOut) {
                 emit(null as ProfileResponse?) // explicit emit logged out state

@@ -36,7 +36,7 @@ class NotificationSettingViewModel(
     fun getCurrentNotificationSetting() {
         try {
             viewModelScope.launch {
-                profileRepository.profile
+                profileRepository.getProfile()
                     .collect { response ->
                         response?.data?.hasTheUserProfiles?.first()?.timesheetNotifications?.let {
                             // Only the first profile is read. The string "true" maps to true and
