@@ -70,14 +70,14 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
     /**
      * These fields are kept only to pass back on cancel after a failed save.
      */
-    private var firstCTMF: String = String.emptyString()
-    private var secondCTMF: String = String.emptyString()
-    private var thirdCTMF: String = String.emptyString()
-    private var intro: String = String.emptyString()
-    private var role: String = String.emptyString()
-    private var nickname: String = String.emptyString()
-    private var preferredPhone: String = String.emptyString()
-    private var officialPhone: String = String.emptyString()
+    private var firstCTMF: String? = String.emptyString()
+    private var secondCTMF: String? = String.emptyString()
+    private var thirdCTMF: String? = String.emptyString()
+    private var intro: String? = String.emptyString()
+    private var role: String? = String.emptyString()
+    private var nickname: String? = String.emptyString()
+    private var preferredPhone: String? = String.emptyString()
+    private var officialPhone: String? = String.emptyString()
     private var pronounList: List<PronounList>? = null
 
     private val addSkillViewModel: SkillInterestBrandViewModel by viewModels {
@@ -110,7 +110,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         binding?.recommendedSkills?.recommendedSkillRecyclerView?.apply {
             // Row direction with wrapping lets the recommendation items flow onto several lines.
             val flexLayoutManager = FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP)
-            flexLayoutManager.l0(0)
+            flexLayoutManager.justifyContent = 0
             layoutManager = flexLayoutManager
             adapter = recommendedSkillAdapter
         }
@@ -197,8 +197,8 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         // Recommended skills added in this session are sent through addSkill first.
         // renderAddResponse saves the full lists only after that call succeeds, so the add and the
         // save never run at the same time.
-        if (editSkillsViewModel.recommendedSkillAddedList.isNotEmpty()) {
-            addSkillViewModel.addSkill(SkillsRequest(editSkillsViewModel.recommendedSkillAddedList))
+        if (editSkillsViewModel.getRecommendedSkillAddedList().isNotEmpty()) {
+            addSkillViewModel.addSkill(SkillsRequest(editSkillsViewModel.getRecommendedSkillAddedList()))
         } else {
             editSkillsViewModel.saveSkills(SkillsUpdateRequest(capabilities, strengths))
         }
@@ -245,7 +245,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Handle the back button event
-                    navController.Y()
+                    navController.popBackStack()
                 }
             }
         )
@@ -344,7 +344,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         when (item.itemId) {
             android.R.id.home -> {
                 // The toolbar home button takes the same route as system back.
-                navController.Y()
+                navController.popBackStack()
                 return true
             }
 
@@ -361,19 +361,19 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         super.onViewCreated(view, savedInstanceState)
         // Arguments are handed over before viewSkills loads the lists.
         editSkillsViewModel.getArguments(arguments)
-        editSkillsViewModel.skills.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getSkills().observe(viewLifecycleOwner) {
             renderSkills(it)
         }
-        editSkillsViewModel.updateSkills.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getUpdateSkills().observe(viewLifecycleOwner) {
             renderUpdatedSkills(it)
         }
-        editSkillsViewModel.deleteSkillsStatus.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getDeleteSkillsStatus().observe(viewLifecycleOwner) {
             renderDeletedSkills(it)
         }
-        editSkillsViewModel.intentValue.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getIntentValue().observe(viewLifecycleOwner) {
             onIntentReceive(it)
         }
-        editSkillsViewModel.recommendedSkillsSet.observe(viewLifecycleOwner) {
+        editSkillsViewModel.getRecommendedSkillsSet().observe(viewLifecycleOwner) {
             renderRecommendedSkills(it)
         }
         addSkillViewModel.addSkillResult.observe(viewLifecycleOwner) {
