@@ -116,7 +116,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
         addWorkViewModel.addStatus.observe(viewLifecycleOwner) { status ->
             renderStatus(status)
         }
-        addWorkViewModel.pWId.observe(viewLifecycleOwner) { pwId ->
+        addWorkViewModel.getPWId().observe(viewLifecycleOwner) { pwId ->
             setPWId(pwId)
         }
         binding?.let { binding ->
@@ -152,9 +152,9 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     requireContext(),
                     dateSetListener,
                     // open the picker on the currently selected date
-                    localDate.S(),
-                    localDate.Q() - 1,
-                    localDate.M(),
+                    localDate.year,
+                    localDate.monthValue - 1,
+                    localDate.dayOfMonth,
                 ).show()
             }
 
@@ -168,7 +168,7 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
 
             binding.btnVisitLinkedIn.setOnClickListener {
                 if(activity != null) {
-                    MarcelLinksCache.instance.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
+                    MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link?.let {link ->
                         UiHelpers.openExternalUrl(
                             fragment = this,
                             link,
@@ -241,14 +241,14 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
     private fun renderDeletedStatus(status: Boolean) {
         if (activity != null) {
             if (status) {
-                findNavController().W()
+                findNavController().navigateUp()
             } else {
                 val positiveAction: () -> Unit = {
                     addWorkViewModel.deleteWork(pwId.toString())
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -304,14 +304,14 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                         UpdatePublishedWorkRequest(
                             id = pwId,
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = binding?.editTxtPublicationUrl?.text.toString(),
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = binding?.editTxtPublicationUrl?.text.toString(),
                         ),
                     )
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -328,14 +328,14 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     addWorkViewModel.addWork(
                         AddPublishedWorkRequest(
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = binding?.editTxtPublicationUrl?.text.toString(),
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = binding?.editTxtPublicationUrl?.text.toString(),
                         ),
                     )
                 }
 
                 val negativeAction: () -> Unit = {
-                    findNavController().W()
+                    findNavController().navigateUp()
                 }
 
                 UiHelpers.showErrorDialog(
@@ -368,8 +368,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                         UpdatePublishedWorkRequest(
                             id = pwId,
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = validUrl,
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = validUrl,
                         ),
                     )
                     UiHelpers.logProfileEvent(
@@ -383,8 +383,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                     addWorkViewModel.addWork(
                         AddPublishedWorkRequest(
                             name = binding?.editTxtTitle?.text.toString(),
-                            publicationDate = localDate.format(formatter),
-                            publicationUrl = validUrl,
+                            publishedDate = localDate.format(formatter),
+                            SourceLink = validUrl,
                         ),
                     )
                     UiHelpers.logProfileEvent(
@@ -427,8 +427,8 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
                 UpdatePublishedWorkRequest(
                     id = pwId,
                     name = binding?.editTxtTitle?.text.toString(),
-                    publicationDate = localDate.format(formatter),
-                    publicationUrl = checkIsUrlEntryValid,
+                    publishedDate = localDate.format(formatter),
+                    SourceLink = checkIsUrlEntryValid,
                 ),
             )
         } else {
@@ -437,12 +437,12 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
             onBackButtonClicked?.backFromAddPW(
                 AddPublishedWorkRequest(
                     name = binding?.editTxtTitle?.text.toString(),
-                    publicationDate = localDate.format(formatter),
-                    publicationUrl = checkIsUrlEntryValid,
+                    publishedDate = localDate.format(formatter),
+                    SourceLink = checkIsUrlEntryValid,
                 ),
             )
 
-            findNavController().W()
+            findNavController().navigateUp()
         }
     }
 
