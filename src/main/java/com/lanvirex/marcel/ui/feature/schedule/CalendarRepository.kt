@@ -555,10 +555,10 @@ class CalendarRepository(
                             // text.
                             val  meeting =  noMeetingApi.getNoMoreMeeting(mobileConfig.getEnvironmentCode().orEmpty())
                         if (it.isEmpty()) {
-                            CalendarData.NoMeetingAvailable(noMoreMeeting = meeting)
+                            CalendarData.NoMeetingAvailable(noMeeting = meeting)
 
                         } else {
-                        CalendarData.CalendarMeetingData(meetingData = it,meeting?.noMoreMeetingText ?: "")
+                        CalendarData.CalendarMeetingData(meetings = it,meeting?.noMoreMeetingText ?: "")
                     }
 
                 }

@@ -125,7 +125,7 @@ class HiveVideoPlayerAdapter(
         fun bind(item: GetCuratedTopicsSummaryQuery.VideoThought) {
             with(binding) {
                 val contentDescription = "hive video container $layoutPosition"
-                hiveVideoContainer.setContentDescriptionWithName(contentDescription)
+                container.setContentDescriptionWithName(contentDescription)
                 bindTopView(layoutPosition)
                 description.text = item.title
 
@@ -223,7 +223,7 @@ class HiveVideoPlayerAdapter(
                 }
 
                 val contentDescription = "hive singleTopic container $layoutPosition"
-                singleTopicContainer.setContentDescriptionWithName(contentDescription)
+                layout.setContentDescriptionWithName(contentDescription)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.thehive
 
+import unnamed.ProgressStepDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,8 +64,8 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
   private fun initialize(binding: HiveVideoPlayerFragmentBinding, isAllTopic: Boolean = true) {
     // adds the end screen to the list in 'All Topics'
     if (((Constants.featureFlags["MARCEL-97624"] as Boolean?) ?: false) != true && (isAllTopic) && viewModel.topicList.isNotEmpty() && viewModel.videoList.none { it.title == "end_screen_all_topics" }) {
-      addEndScreen(
-        viewModel.videoList as MutableList<VideoThought>, "end_screen_all_topics"
+      (viewModel.videoList as MutableList<VideoThought>).addEndScreen(
+        "end_screen_all_topics"
       )
     }
 
@@ -101,7 +102,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
         super.onMediaItemTransition(mediaItem, reason)
 
         // Only automatic transitions, where an item played through to its end, advance the index
-        // here. Swipes update it through onItemVisibleListener instead.
+        // here. Swipes update it through bindTopView instead.
         if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
           viewModel.trackHiveVideo(
             Constants.HiveVideoAction.COMPLETE, viewModel.progressiveItemIndex
@@ -119,32 +120,32 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
         context = this.context,
         configuration = configuration,
         player = player,
-        onItemVisibleListener = { durationPosition: Int ->
+        bindTopView = { durationPosition: Int ->
           viewModel.progressiveItemIndex = durationPosition
           updateVideoLabelText(viewModel.getVideoItemAtIndex(durationPosition))
         },
-        seekingCompletedListener = {
-          viewModel.videoWatchedFlag = it
+        videoReviewed = {
+          viewModel.setVideoWatchedFlag(it)
         },
-        avatarClickedListener = {
+        expertNameClicked = {
           viewModel.acceptEvent(
             HiveViewModelEvent.ExpertClicked(
               (it as String).toInt()
             )
           )
         },
-        topicTagClickedListener = {
+        onTopicItemClick = {
           viewModel.acceptEvent((HiveViewModelEvent.TopicTagClicked(viewModel.getTopicDetailsUrl(it.portalDetailUrl))))
         },
         // hides the header label while the flag is set
-        showHeaderTextView = { isVisible: Boolean ->
+        onTopicListVisibility = { isVisible: Boolean ->
           if (isVisible) {
             binding.headerText.visibility = View.INVISIBLE
           } else {
             binding.headerText.visibility = View.VISIBLE
           }
         },
-        onTopicClickTrackListener = {
+        onSingleTopicExplore = {
           viewModel.acceptEvent(
             HiveViewModelEvent.TopicTagClicked(
               viewModel.getTopicDetailsUrl(
@@ -219,7 +220,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
     getVideoAdapter(binding).updateList(viewModel.videoList, viewModel.topicList)
     // On return from the web view or another profile, the current position is kept instead of
     // jumping back to the selected video.
-    if (!viewModel.isNavigatedToWebViewOrOtherProfile()) {
+    if (!viewModel.isNavigatedToWebViewOrOtherProfile) {
       scrollToSelectedVideoId(binding)
     }
   }
@@ -247,6 +248,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
         }
       }
 
+      else -> Unit
     }
   }
 
@@ -325,7 +327,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
   }
 
   private fun scrollToSelectedVideoId(binding: HiveVideoPlayerFragmentBinding) {
-    val itemPositionToScrollTo = viewModel.videoItemIndexByVideoId
+    val itemPositionToScrollTo = viewModel.getVideoItemIndexByVideoId()
     // Zero or less leaves the list and progressiveItemIndex at the first item.
     if (itemPositionToScrollTo > 0) {
       viewModel.progressiveItemIndex = itemPositionToScrollTo

@@ -24,7 +24,8 @@ import com.lanvirex.marcel.util.trackDiscussion
 import com.lanvirex.marcel.util.trackVideoAction
 
 /**
- * endScreen becomes the videoUrl; the topic values fill only the name and portal-link fields.
+ * endScreen becomes the title, which the player adapter reads to pick the end card; the topic
+ * values fill only the short-name and portal-link fields.
  */
 fun MutableList<VideoThought>.addEndScreen(
     endScreen: String,
@@ -36,13 +37,13 @@ fun MutableList<VideoThought>.addEndScreen(
     this.add(
         VideoThought(
             id = "1",
-            videoUrl = endScreen,
-            name = "",
-            thumbnailUrl = null,
-            curatedTopic = null,
-            curatedTopicName = curatedTopic,
-            curatedTopicPortalDetailUrl = curatedTopicPortalDetailUrl,
-            topicTagSummary = null
+            title = endScreen,
+            video = "",
+            image = null,
+            curatedTopicId = null,
+            curatedTopicShortName = curatedTopic,
+            portalDetailUrl = curatedTopicPortalDetailUrl,
+            author = null
         )
     )
 }
@@ -50,7 +51,7 @@ fun MutableList<VideoThought>.addEndScreen(
 private fun sortVideoList(
     videoList: List<VideoThought>,
     orderList: List<String>
-): List<VideoThought> {
+): MutableList<VideoThought> {
     val sortedVideoList = mutableListOf<VideoThought>()
 
     // map all the videothoughts by key=videothought.id
@@ -126,7 +127,7 @@ class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val reposit
                 // appended.
                 val shouldDisplayEndScreen = (Constants.instance.cache["MARCEL-97624"] as? Boolean) ?: false
                 if (!shouldDisplayEndScreen) {
-                    videoThoughtList?.let { addEndScreen(it, "end_screen_single_topics", it.first().curatedTopicShortName, it.first().portalDetailUrl) }
+                    videoThoughtList?.let { it.addEndScreen("end_screen_single_topics", it.first().curatedTopicShortName, it.first().portalDetailUrl) }
                 }
             }.collect {
                 // postValue because this runs on Dispatchers.IO, not the main thread.

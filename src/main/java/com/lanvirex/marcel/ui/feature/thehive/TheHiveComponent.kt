@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsQuery
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
@@ -150,7 +150,7 @@ class TheHiveComponent(
         }
         // A header tap returns from topics mode to hive mode, keeping skeleton or loaded; hive
         // states ignore it.
-        hiveTopicLayout.hiveTopicHeader.setOnClickListener {
+        hiveTopicLayout.hiveTopicHeaderText.setOnClickListener {
             when(hiveState.value){
                 is TheHiveState.HiveTopicsSkeleton -> {
                     _hiveState.value = TheHiveState.HiveSkeleton(this@doBind)
@@ -218,7 +218,7 @@ class TheHiveComponent(
             hiveTopicLayout.hiveTopicList.adapter =
                 TopicsListAdapter(root.context, configuration, visitUrlClick)
             if(!hiveFlowCollecting.get()) {
-                lifecycle.lifecycleScope.launch {
+                lifecycle.coroutineScope.launch {
                     hiveFlowCollecting.set(true)
                     Timber.d("TheHiveComponent, launching collector")
                     // Each state carries its own binding, so a state emitted after a rebind

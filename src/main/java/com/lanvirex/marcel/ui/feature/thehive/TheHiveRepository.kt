@@ -68,7 +68,7 @@ class TheHiveRepository(
                                         // Each emission gets its own copy with the topics set on
                                         // it, so a summary already handed to the collector is not
                                         // changed afterwards.
-                                        it.curatedTopics = curatedTopics
+                                        it.curatedTopics = curatedTopics?.filterNotNull()
                                     }
                                 )
                             }
@@ -82,7 +82,7 @@ class TheHiveRepository(
         flow {
             emit(
                 apolloClient.query(
-                    query = GetCuratedTopicVideoThoughtsQuery(topic = Optional.a(topic))
+                    query = GetCuratedTopicVideoThoughtsQuery(topic = Optional.present(topic))
                 )
                     .execute()
             )
@@ -96,7 +96,7 @@ class TheHiveRepository(
     ): Flow<Boolean?> =
         flow {
             val response = apolloClient.mutation(
-                mutation = SetFlagVideoWatchedMutation(videoId = Optional.a(videoId))
+                mutation = SetFlagVideoWatchedMutation(videoId = Optional.present(videoId))
             )
                 .execute()
             // Null if the response carries no data or no success value.

@@ -93,7 +93,7 @@ class TopicsListAdapter(private val context: Context,
         : ViewHolder(binding.root) {
 
         fun bind(item: CuratedTopic) {
-            ViewDescriptions.setContentDescriptionWithName(binding.hiveTopicLayout, "hive topic Card $layoutPosition")
+            ViewDescriptions.setContentDescriptionWithName(binding.rootCont, "hive topic Card $layoutPosition")
             binding.topicName.text = item.shortName
             // The count is both the plural quantity and the format argument, so 1 and 5 can pick
             // different plural forms.

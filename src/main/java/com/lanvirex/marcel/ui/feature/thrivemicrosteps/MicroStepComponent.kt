@@ -164,10 +164,10 @@ class MicroStepComponent(
 
             // componentModel is set only by doBind with non-null data. Before that, a click only
             // navigates and logs.
-            if (this::componentModel.isInitialized) {
+            if (this@MicroStepComponent::componentModel.isInitialized) {
                 // Placeholders cover the selected cards while the refresh sent through eventSink
                 // is pending.
-                applySelectedMicroStepCardsSkeleton(this.binding!!)
+                applySelectedMicroStepCardsSkeleton(this@MicroStepComponent.binding!!)
                 eventSink(
                     ThriveMicroStepSelectedWithWeeklyEvent.GetMicroStepsSelectedCardWithWeeklyCount(
                         componentModel
@@ -176,7 +176,7 @@ class MicroStepComponent(
             }
             // Analytics are logged only when hosted in MainActivity. Other hosts skip logging but
             // still navigate.
-            if (this.context is MainActivity) {
+            if (this@MicroStepComponent.context is MainActivity) {
                 AnalyticsHelper2.logEvent(
                     (context as MainActivity),
                     AnalyticsScreen.Microsteps.value,

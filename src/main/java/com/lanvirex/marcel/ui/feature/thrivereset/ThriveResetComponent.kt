@@ -115,7 +115,7 @@ class ThriveResetComponent(
         // Goes back to the category list using the model saved by the last category response. The
         // click is logged only after a category card has been tapped, since that is what sets
         // cardHeading.
-        this@doBind.thriveResetVideo.categoryGroup.setOnClickListener {
+        this@doBind.thriveResetVideo.changeCategory.setOnClickListener {
             _thriveState.value = ThriveResetState.ThriveCategory(this@doBind, componentModel)
             val activity = context as? MainActivity
             try {
@@ -228,7 +228,7 @@ class ThriveResetComponent(
         getTypedData(model)?.also { typedData ->
             getCategoryAdapter(componentBinding).let { thriveCategoryCardAdapter ->
                 typedData.aemResp.contentSection.first()
-                    .cards.also { cardsData ->
+                    ?.cards?.also { cardsData ->
                         thriveCategoryCardAdapter.updateList(
                             cardsData,
                         )
@@ -252,7 +252,7 @@ class ThriveResetComponent(
         getTypedData(model)?.also { typedData ->
             getVideoAdapter(componentBinding).let { thriveVideoAdapter ->
                 thriveVideoAdapter.updateList(
-                    typedData.thriveVideoListResponse?.data,
+                    typedData.thriveVideoListResponse?.data.orEmpty(),
                 )
             }
         }

@@ -49,7 +49,7 @@ object ThriveResetComponentUpdate {
             copy(
                 data = oldData.run {
                     copy(
-                        response = event.response
+                        thriveVideoListResponse = event.response
                     )
                 }
             )

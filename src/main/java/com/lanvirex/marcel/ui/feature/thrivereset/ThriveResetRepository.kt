@@ -17,7 +17,7 @@ class ThriveResetRepository(private val thriveApi: ThriveApi) {
 
     private suspend fun getUpdateThriveCategory(category : String): UpdateThriveCategoryResponse {
         return withContext(Dispatchers.IO) {
-            val payload = UpdateThriveCategoryRequest(category =  category)
+            val payload = UpdateThriveCategoryRequest(resetCategory =  category)
             thriveApi.updateThriveCategorySelection(payload)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * LinkedIn error state.
  */
 suspend fun AiProgramViewModel.aiCertificateDisplayOnLinkedStatusError(
-    collector: FlowCollector<AiCertificateLinkedInResponse?>,
+    collector: FlowCollector<AiCertificateLinkedInResponse>,
     e: Throwable,
 ) {
     _uiAICertificateDisplayOnLinkedInState.emit(

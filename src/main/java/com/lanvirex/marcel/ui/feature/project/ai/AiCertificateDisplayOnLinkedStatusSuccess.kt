@@ -8,7 +8,7 @@ import com.lanvirex.marcelnet.content.models.CompletedPrograms
  */
 suspend fun AiProgramViewModel.aiCertificateDisplayOnLinkedStatusSuccess(
     certificateLinkedStatus: AiCertificateLinkedInResponse,
-    completedProgram: CompletedPrograms,
+    completedProgram: CompletedPrograms?,
 ) {
     _uiAICertificateDisplayOnLinkedInState.emit(
         DisplayAILinkedInUIState.ValidateAICertLinkedInUIStateInitial(

@@ -108,18 +108,18 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
     ): ComponentAiCertificationBinding {
         binding = ComponentAiCertificationBinding.inflate(inflater, parent, false)
         return binding.apply {
-            binding.recommendedView.recommendedRecycler.layoutManager =
+            binding.recommendedView.recommendedCertificatesList.layoutManager =
                 LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-            binding.recommendedView.recommendedRecycler.adapter =
-                AiRecommendedCarouselAdapter(root.context, mutableListOf(), configuration) {
+            binding.recommendedView.recommendedCertificatesList.adapter =
+                AiRecommendedCarouselAdapter(root.context, arrayListOf(), configuration) {
                     val url = "${configuration.getBaseUrl()}/app/pl.ai/program/${it?.id}"
                     eventSink(AiCertificateNavigationEvent.AiRecommendedProgramClicked(url))
                     (root.context as? MainActivity)?.let { act ->
                         AnalyticsHelper2.logEvent(act,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiRecommended.value,it?.id, it?.title)
                     }
                 }
-            binding.recommendedView.recommendedRecycler.setHasFixedSize(true)
-            PagerSnapHelper().attachToRecyclerView(recommendedView.recommendedRecycler)
+            binding.recommendedView.recommendedCertificatesList.setHasFixedSize(true)
+            PagerSnapHelper().attachToRecyclerView(recommendedView.recommendedCertificatesList)
             includeAICards.rvAICourseCards.layoutManager  =
                 LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
                 val  rvAICourseCards = includeAICards.rvAICourseCards
@@ -211,7 +211,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
 
     private fun ComponentAiCertificationBinding.applyAiRecommendedCourseSkeleton() {
         val skeleton = listOf(getAiRecommendedProgram(), getAiRecommendedProgram())
-        getAiRecommendedCarouselAdapter().updateList(skeleton,moreSkeletonLoading="moreCOURSE")
+        getAiRecommendedCarouselAdapter().updateList(skeleton,type="moreCOURSE")
     }
 
     /**
@@ -295,8 +295,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 val footerExploreLink = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "footerExploreLink"
                 }
-                binding.includeAICards.footerExploreLink.text = footerExploreLink?.first()?.value
-                binding.includeAICards.footerExploreLink.setOnClickListener {
+                binding.includeAICards.tvExploreProjectAI.text = footerExploreLink?.first()?.value
+                binding.includeAICards.tvExploreProjectAI.setOnClickListener {
                     eventSink(
                         AiCertificateNavigationEvent.AiRecommendedExploreClicked(
                             configuration.getPlAiUrl()
@@ -310,8 +310,8 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 val goToProgram = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "goToProgram"
                 }
-                binding.includeAICards.goToProgram.text = goToProgram?.first()?.value
-                binding.includeAICards.goToProgram.setOnClickListener {
+                binding.includeAICards.tvGoToProgram.text = goToProgram?.first()?.value
+                binding.includeAICards.tvGoToProgram.setOnClickListener {
                     // Resolved at click time from the spinner's current selection, and the last
                     // program with a matching title wins. With no match, id stays null and is
                     // appended as the text "null".
@@ -342,7 +342,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
      * Throws unless doInflate has run, because it relies on the adapter and binding set there.
      */
     private fun getAiRecommendedCarouselAdapter() =
-        binding.recommendedView.recommendedRecycler.adapter as AiRecommendedCarouselAdapter
+        binding.recommendedView.recommendedCertificatesList.adapter as AiRecommendedCarouselAdapter
 
     private fun setRecommendedData(
         eventSink: (AiCertificateNavigationEvent) -> Unit,
@@ -368,25 +368,25 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
             var drawable: Drawable? = ContextCompat.getDrawable(binding.root.context, R.drawable.ai_course_tick_mark)
             ImageSpanHelper.setHtmlWithLeadingImage(
                 recommendedHeaderTitle[0].value,
-                binding.recommendedView.recommendedHeaderTitle,
+                binding.recommendedView.certificationText,
                 drawable,
                 28
             )
         }
         if (!headerEyebrow.isNullOrEmpty()) {
-            binding.recommendedView.headerEyebrow.text = headerEyebrow[0].value
+            binding.recommendedView.descriptionText.text = headerEyebrow[0].value
         }
         if (!footerExploreLink.isNullOrEmpty()) {
-            binding.recommendedView.exploreLink.setOnClickListener {
+            binding.recommendedView.exploreAiText.setOnClickListener {
                 val exploreUrl =
                     "${configuration.getBaseUrl()}${footerExploreLink[0].link?.lowercase(Locale.getDefault())}"
                 eventSink(AiCertificateNavigationEvent.AiRecommendedExploreClicked(exploreUrl))
             }
-            binding.recommendedView.exploreLink.text = footerExploreLink.first().value
+            binding.recommendedView.exploreAiText.text = footerExploreLink.first().value
         }
 
         if (!footerPersonalizeLink.isNullOrEmpty()) {
-            binding.recommendedView.personalizeLink.setOnClickListener {
+            binding.recommendedView.personalizeAiText.setOnClickListener {
                 val personalisedLink =
                     "${configuration.getBaseUrl()}${footerPersonalizeLink[0].link?.lowercase(Locale.getDefault())}"
                 eventSink(
@@ -395,7 +395,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                     )
                 )
             }
-            binding.recommendedView.personalizeLink.text = footerPersonalizeLink[0].value
+            binding.recommendedView.personalizeAiText.text = footerPersonalizeLink[0].value
         }
 
         // A null list empties the carousel rather than leaving stale programs.

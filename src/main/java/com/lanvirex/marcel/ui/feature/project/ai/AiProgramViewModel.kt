@@ -146,7 +146,7 @@ class AiProgramViewModel(
         }
     }
 
-    private suspend fun handleEffect(effect: ProjectAiEffect) {
+    internal suspend fun handleEffect(effect: ProjectAiEffect) {
         when (effect) {
             is ProjectAiEffect.LoadActiveAIPrograms -> onFetchActivePrograms(
                 effect.limit,
@@ -162,14 +162,14 @@ class AiProgramViewModel(
             is ProjectAiEffect.LoadAIProgram -> onFetchAIProgram(effect.programId)
             is ProjectAiEffect.LoadProjectAiContent -> getProjectAIContent()
             is ProjectAiEffect.UpdateCompletedAIPrograms -> updateCompletedProgramFlag(
-                effect.id,
-                effect.flagName,
+                effect.id.orEmpty(),
+                effect.flagName.orEmpty(),
                 effect.value
             )
 
             is ProjectAiEffect.GetAICertificateLinkedInDisplayStatus -> aiCertificateDisplayOnLinkedStatus(
-                effect.id,
-                effect.certificateId,
+                effect.id.orEmpty(),
+                effect.certificateId.orEmpty(),
                 effect.completedProgram
             )
         }
@@ -241,7 +241,7 @@ class AiProgramViewModel(
      */
     private suspend fun aiCertificateDisplayOnLinkedStatus(
         id: String, certificateId: String,
-        completedProgram: CompletedPrograms
+        completedProgram: CompletedPrograms?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             projectAiRepository.certDisplayLinkedInValidation(id, certificateId)

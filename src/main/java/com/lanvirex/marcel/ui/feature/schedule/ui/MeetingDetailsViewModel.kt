@@ -121,7 +121,7 @@ class MeetingDetailsViewModel(
                 calendarRepository.updateMeetingResponse(effect.status, effect.meetingId)
             }
 
-            is MeetingDetailsEffect.NavigateTo -> _navigation.value = effect.destination
+            is MeetingDetailsEffect.NavigateTo -> _navigation.setValue(effect.destination)
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanvirex.marcelnet.calendar.models.BodyType
 import com.lanvirex.marcelnet.calendar.models.ItemBody
 import com.lanvirex.marcelnet.calendar.models.Location
 import com.lanvirex.marcelnet.calendar.models.ScheduleMeetingParameter
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class ScheduleMeetingCustomFragment : Fragment() {
@@ -26,8 +26,8 @@ class ScheduleMeetingCustomFragment : Fragment() {
    * Start and end come from separate now() calls, so until a pick is made they hold nearly the
    * same instant.
    */
-  private var startDateTime: ZonedDateTime = ZonedDateTime.now()
-  private var endDateTime: ZonedDateTime = ZonedDateTime.now()
+  private var startDateTime: LocalDateTime = LocalDateTime.now()
+  private var endDateTime: LocalDateTime = LocalDateTime.now()
   private var binding: ScheduleMeetingCustomBinding? = null
   /**
    * Both flags must be set before the parent is told anything, so a single pick never enables or

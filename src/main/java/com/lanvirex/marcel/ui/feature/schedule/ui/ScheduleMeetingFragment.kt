@@ -83,7 +83,7 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
     val targetImage = args.targetImg ?: ""
     val targetName = args.userName ?: ""
 
-    binding.targetImg.bindAvatar(
+    binding.targetImage.bindAvatar(
         targetName,
         targetImage,
         configuration
@@ -114,7 +114,7 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
       sharedPref.getString("userProfilePicture", String.emptyString()) ?: String.emptyString()
     val userName =
       sharedPref.getString("userName", String.emptyString()) ?: String.emptyString()
-    binding.sourceImg.bindAvatar(
+    binding.sourceImage.bindAvatar(
         userName,
         userProfilePicture,
         configuration

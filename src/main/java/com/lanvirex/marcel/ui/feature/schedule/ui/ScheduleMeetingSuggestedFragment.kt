@@ -115,7 +115,7 @@ class ScheduleMeetingSuggestedFragment :
             time.end?.dateTime!!,
             TimeZone.getDefault().id
         )
-        (parentFragment as ScheduleMeetingFragment).manageMenu(visibility = true, isEnabled = true)
+        (parentFragment as ScheduleMeetingFragment).manageMenu(isEnable = true, isSuggested = true)
     }
 
     /**
@@ -138,22 +138,22 @@ class ScheduleMeetingSuggestedFragment :
     }
 
     /**
-     * A null response or a null emptySuggestionsReason is ignored. A non-empty list fills the
+     * A null response or a null suggestion list is ignored. A non-empty list fills the
      * recycler. An empty list hides it and shows a message.
      */
     private fun renderMeetingSuggestions(response: MeetingSuggestionResponseResult?) {
         if (response != null) {
-            val suggestions = response.emptySuggestionsReason
+            val suggestions = response.meetingSuggestion
             if (suggestions != null) {
                 if (suggestions.isNotEmpty()) {
                     meetingAdapter.submitList(
-                        suggestions
+                        suggestions.filterNotNull()
                     )
                 } else {
                     // The server's text is shown only if it mentions "organizer"; otherwise the
                     // generic message naming targetName is used.
-                    val noSolutionReason = if (response.meetingSuggestion.isNullOrEmpty() || !response.meetingSuggestion!!.contains(ORGANIZER))
-                        getString(R.string.no_slots_text, targetName) else response.meetingSuggestion
+                    val noSolutionReason = if (response.emptySuggestionsReason.isNullOrEmpty() || !response.emptySuggestionsReason!!.contains(ORGANIZER))
+                        getString(R.string.no_slots_text, targetName) else response.emptySuggestionsReason
 
                     binding?.let { binding ->
                         binding.noSlotTxt.text = noSolutionReason

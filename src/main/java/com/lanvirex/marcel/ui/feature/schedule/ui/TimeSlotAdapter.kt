@@ -112,13 +112,13 @@ class TimeSlotAdapter(
             // A slot missing either its start or its end passes null to setTextOrHide.
             if (startTime != null && endTime != null)
                 timeDisplayString = doTimeConversion(ctx, startTime, endTime)
-            binding.time.setTextOrHide(timeDisplayString)
+            binding.timeView.setTextOrHide(timeDisplayString)
             // The tint is set on every bind because views are recycled. Otherwise a reused view
             // could keep the colour of an earlier selection.
-            binding.time.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, if (selected) R.color.colorPurple else R.color.colorBlack))
+            binding.timeView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, if (selected) R.color.colorPurple else R.color.colorBlack))
             // Redrawing every row clears the previous highlight before the listener is told about
             // the new slot.
-            binding.time.setOnClickListener {
+            binding.timeView.setOnClickListener {
                 lastSelectedPosition = adapterPosition
                 notifyDataSetChanged()
                 interaction?.onItemSelected(adapterPosition, item, this@TimeSlotAdapter)
