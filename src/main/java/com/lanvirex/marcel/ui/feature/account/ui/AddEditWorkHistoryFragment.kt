@@ -123,9 +123,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             workDetailsTv.setOnClickListener {
                 // Navigation happens only while the fragment is attached to an activity.
                 activity?.let { _ ->
-                    navigateTo(
-                        this@AddEditWorkHistoryFragment,
-                        R.id.action_navigation_addEditWorkHistoryFragment_to_AddWorkDetailsFragment,
+                    navigateTo(R.id.action_navigation_addEditWorkHistoryFragment_to_AddWorkDetailsFragment,
                         bundle = getBundleData(),
                     )
                 }
@@ -158,9 +156,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             }
             deleteTxt.setOnClickListener {
                 viewModel.deleteWorkHistory(workId.toString())
-                logProfileEvent(
-                    this@AddEditWorkHistoryFragment,
-                    "profile-edit",
+                logProfileEvent("profile-edit",
                     Constants.ProfileAction.DELETE.toString(),
                     Constants.ProfileSection.WORK_HISTORY.toString()
                 )
@@ -333,7 +329,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                 startMonthYear = startMonthYear.toString(),
                 endMonthYear = endMonthYear ?: String.emptyString(),
                 id = workId,
-            ).getBundle()
+            ).bundle
         }
         // This is null when there is no view, and the navigation then gets no arguments.
         return null
@@ -381,9 +377,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                                     startMonthYear = startMonthYear.toString(),
                                 )
                             )
-                            logProfileEvent(
-                                this,
-                                "profile-edit",
+                            logProfileEvent("profile-edit",
                                 Constants.ProfileAction.ADD.toString(),
                                 Constants.ProfileSection.WORK_HISTORY.toString()
                             )
@@ -407,9 +401,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                                 id = args.id,
                             )
                         )
-                        logProfileEvent(
-                            this,
-                            "profile-edit",
+                        logProfileEvent("profile-edit",
                             Constants.ProfileAction.EDIT.toString(),
                             Constants.ProfileSection.WORK_HISTORY.toString()
                         )
@@ -517,9 +509,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun showFailureDialog() {
-        showErrorDialog(
-            this@AddEditWorkHistoryFragment,
-            R.string.try_again,
+        showErrorDialog(R.string.try_again,
             { saveAction() },
             R.string.alert_Cancel_text,
             { findNavController().navigateUp() },

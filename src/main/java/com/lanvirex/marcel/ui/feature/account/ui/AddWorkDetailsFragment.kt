@@ -90,7 +90,7 @@ class AddWorkDetailsFragment : Fragment(), AlphaMarkerInterface {
                     startMonthYear = startMonthYear,
                     endMonthYear = endMonthYear,
                     id = id
-                ).bundle
+                ).getBundle()
             }
         }
 

@@ -85,9 +85,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
                     AnalyticsElement.EditBrandsWorkedWith.value
                 )
             }
-            navigateTo(
-                this,
-                R.id.action_navigation_brandFragment_to_editBrandsFragment,
+            navigateTo(R.id.action_navigation_brandFragment_to_editBrandsFragment,
             )
         }
 
@@ -109,7 +107,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
             navigateToBrand(true)
         }
 
-        binding.editBrandLikeTo.setOnClickListener {
+        binding.editBrandlikeTo.setOnClickListener {
             val mainActivity = activity as? MainActivity
             mainActivity?.let {
                 AnalyticsHelper2.logEvent(
@@ -120,9 +118,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
                     getString(R.string.edit_brands_liked_worked_with)
                 )
             }
-            navigateTo(
-                this,
-                R.id.action_navigation_brandFragment_to_editInterestedBrandsFragment
+            navigateTo(R.id.action_navigation_brandFragment_to_editInterestedBrandsFragment
             )
         }
     }
@@ -149,10 +145,8 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
      * passed to AddBrandFragment through its Args bundle.
      */
     private fun navigateToBrand(like: Boolean) {
-        navigateTo(
-            this,
-            R.id.action_navigation_brandFragment_to_addBrandFragment,
-            AddBrandFragment.Args(like).bundle
+        navigateTo(R.id.action_navigation_brandFragment_to_addBrandFragment,
+            AddBrandFragment.Args(like).getBundle()
         )
     }
 
@@ -182,7 +176,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
     private fun renderStatusTracker(completion: ProfileSection?) {
         val progress = convertPercentCompletionToValueInRange(completion?.progressPercent)
         binding?.let { binding ->
-            binding.brandsProgress.progress = progress
+            binding.brandsProgress.setProgress(progress)
             // The completion value stays visible only while progress is below 100.
             binding.brandsValue.setVisible(progress < 100)
         }
@@ -227,7 +221,7 @@ class BrandFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         // Runs on every resume with this screen's page name, so returning to the screen reports it
         // again.
-        MobileCore.trackState(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

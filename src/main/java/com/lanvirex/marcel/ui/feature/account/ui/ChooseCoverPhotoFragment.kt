@@ -38,8 +38,8 @@ class ChooseCoverPhotoFragment : Fragment(), AlphaMarkerInterface {
      */
     private lateinit var progressDialog: MarcelProgressDialog
 
-    private fun onCoverPhotoResponse(items: List<LinkTypeForTheContentPieces>) {
-        binding?.setAdapter(ChoosePhotoAdapter(items, viewModel))
+    private fun onCoverPhotoResponse(items: List<LinkTypeForTheContentPieces>?) {
+        binding?.setAdapter(ChoosePhotoAdapter(items.orEmpty(), viewModel))
     }
 
     /**
@@ -47,9 +47,9 @@ class ChooseCoverPhotoFragment : Fragment(), AlphaMarkerInterface {
      * listener, so a click sends the latest bannerName, even if it is null.
      */
     private fun onImageSelection(bannerName: String?) {
-        binding?.actionButton?.isSelected = true
-        binding?.actionButton?.isEnabled = true
-        binding?.actionButton?.setOnClickListener{
+        binding?.btnAction?.isSelected = true
+        binding?.btnAction?.isEnabled = true
+        binding?.btnAction?.setOnClickListener{
             // Shown before the request. onCoverUpdateResponse dismisses it on success and failure
             // alike.
             progressDialog.show()

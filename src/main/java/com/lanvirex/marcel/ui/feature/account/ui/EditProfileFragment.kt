@@ -2153,7 +2153,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             "case studies" -> {
                 navigateTo(
                     R.id.action_navigation_editProfileFragment_to_caseStudyDetailFragment,
-                    CaseStudyDetailFragment.Args(url).bundle,
+                    CaseStudyDetailFragment.Args(url).getBundle(),
                 )
             }
         }

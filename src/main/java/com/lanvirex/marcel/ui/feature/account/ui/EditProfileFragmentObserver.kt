@@ -16,5 +16,5 @@ internal class EditProfileFragmentObserver(private val function: (t: Any?) -> Un
 
     public override fun hashCode(): Int = functionDelegate.hashCode()
 
-    public override val functionDelegate: Function<*> = function
+    public override fun getFunctionDelegate(): Function<*> = function
 }

@@ -17,8 +17,7 @@ internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : O
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals by hashing the same wrapped function.

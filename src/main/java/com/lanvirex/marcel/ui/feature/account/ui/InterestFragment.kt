@@ -94,11 +94,11 @@ class InterestFragment : Fragment(),
         return if (item.itemId == R.id.actionAdd) {
             // Navigation needs an attached activity, but the item counts as handled either way.
             if (activity != null)
-                navigateTo(this, R.id.action_navigation_interestFragment_to_addInterestFragment)
+                navigateTo(R.id.action_navigation_interestFragment_to_addInterestFragment)
             true
         } else if (item.itemId == R.id.actionEdit) {
             if (activity != null)
-                navigateTo(this, R.id.action_navigation_interestFragment_to_editInterestsFragment)
+                navigateTo(R.id.action_navigation_interestFragment_to_editInterestsFragment)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -108,7 +108,7 @@ class InterestFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including returning from the add or edit screen.
-        MobileCore.trackState(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

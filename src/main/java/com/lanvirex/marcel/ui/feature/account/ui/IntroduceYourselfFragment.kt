@@ -427,7 +427,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 officialPhoneNumber,
                 selectedPronoun
             )
-                .getBundle()
+                .bundle
         }
     }
 

@@ -87,7 +87,7 @@ internal class LinkedInConnectFragment :
       activity?.also {
         navigateTo(
           R.id.action_linkedInConnect_to_linkedInWebView,
-          LinkedInWebViewFragment.Args(fromAnnouncementArg).bundle,
+          LinkedInWebViewFragment.Args(fromAnnouncementArg).getBundle(),
         )
         logProfileEvent(
           "profile-edit",

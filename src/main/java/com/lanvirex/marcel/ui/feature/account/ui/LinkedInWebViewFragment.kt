@@ -157,9 +157,7 @@ class LinkedInWebViewFragment :
                 }
                 findNavController().navigateUp()
             } else {
-                showErrorDialog(
-                    this,
-                    R.string.try_again,
+                showErrorDialog(R.string.try_again,
                     {
                         viewModel.optInLinkedIn(linkedInResponse)
                     },

@@ -92,7 +92,7 @@ class NotificationSettingFragment : Fragment(), AlphaMarkerInterface {
         val isSystemNotificationsEnabled =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         // Toggling the switch only opens the system settings; the state follows them on resume
-        binding?.notificationSwitch?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.timesheetToggle?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked != isSystemNotificationsEnabled) {
                 // Settings open only when the switch disagrees with the system state.
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -103,7 +103,7 @@ class NotificationSettingFragment : Fragment(), AlphaMarkerInterface {
         }
         // The listener is attached first, so it fires here too, but because the value equals the
         // system state, nothing opens.
-        binding?.notificationSwitch?.isChecked = isSystemNotificationsEnabled
+        binding?.timesheetToggle?.isChecked = isSystemNotificationsEnabled
     }
 
     override fun onViewCreated(
@@ -116,21 +116,21 @@ class NotificationSettingFragment : Fragment(), AlphaMarkerInterface {
         // A missing cache entry counts as the flag being off.
         val isNewHeaderViewEnabled =
             Constants.cache["MARCEL-97624"] as Boolean? ?: false
-        binding?.titleText?.setTextColor(
+        binding?.notificationHeaderText?.setTextColor(
             if (isNewHeaderViewEnabled) {
                 ContextCompat.getColor(requireActivity(), R.color.blackOT)
             } else {
                 ContextCompat.getColor(requireActivity(), R.color.whiteOT)
             },
         )
-        binding?.backButton?.setColorFilter(
+        binding?.backArrow?.setColorFilter(
             ContextCompat.getColor(
                 requireActivity(),
                 if (isNewHeaderViewEnabled) R.color.blackOT else R.color.whiteOT,
             ),
         )
         // The icon always takes the opposite colour to the title and the back button.
-        binding?.icon?.setColorFilter(
+        binding?.toolbar?.setColorFilter(
             ContextCompat.getColor(
                 requireActivity(),
                 if (!isNewHeaderViewEnabled) R.color.blackOT else R.color.whiteOT,
@@ -143,7 +143,7 @@ class NotificationSettingFragment : Fragment(), AlphaMarkerInterface {
         } else {
             (activity as? MainActivity)?.updateBottomNavVisibility()
         }
-        binding?.backButton?.setOnClickListener {
+        binding?.backArrow?.setOnClickListener {
             findNavController().navigateUp()
         }
     }

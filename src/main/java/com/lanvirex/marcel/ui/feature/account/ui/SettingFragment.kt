@@ -60,7 +60,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
             )
             findNavController().navigate(
                 R.id.action_manageNotificationAction_to_navigationSettings,
-                action.bundle
+                action.getBundle()
             )
         }
     }
@@ -130,7 +130,7 @@ class SettingFragment : Fragment(), AlphaMarkerInterface {
             UiHelpers.navigateTo(
                 this,
                 R.id.action_settings_account_to_notificationSettingFragment,
-                action.bundle
+                action.getBundle()
             )
             (activity as? MainActivity)?.let {
                 // Logged only when hosted by MainActivity. Other hosts still navigate but send no

@@ -143,7 +143,7 @@ class SkillFragment : Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // Send page view analytics event
-        MobileCore.trackState(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     private fun initRecyclerView() {

@@ -98,9 +98,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
                             element.value
                         )
                     }
-                    navigateTo(
-                        this,
-                        R.id.action_navigation_viewWorkHistoryFragment_to_addEditWorkHistoryFragment,
+                    navigateTo(R.id.action_navigation_viewWorkHistoryFragment_to_addEditWorkHistoryFragment,
                         bundle
                     )
                 }
@@ -122,9 +120,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
                     element.value
                 )
             }
-            navigateTo(
-                this,
-                R.id.action_navigation_viewWorkHistoryFragment_to_addEditWorkHistoryFragment,
+            navigateTo(R.id.action_navigation_viewWorkHistoryFragment_to_addEditWorkHistoryFragment,
                 getBundleData(item)
             )
         }
