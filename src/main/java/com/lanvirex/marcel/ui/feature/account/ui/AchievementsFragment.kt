@@ -59,13 +59,13 @@ class AchievementsFragment: Fragment(), AlphaMarkerInterface, AchievementListAda
     lateinit var tokenInterceptor: MarcelAuthInterceptor
 
     private fun initRecyclerView(viewBinding: FragmentAchievementsBinding, isEditable: Boolean) {
-        viewBinding.awardsListView.apply {
+        viewBinding.awardsList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             achievementAdapter = AchievementListAdapter(isEditable, this@AchievementsFragment)
             adapter = achievementAdapter
         }
 
-        viewBinding.certificationsListView.apply {
+        viewBinding.certificationsList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             certificationAdapter = AchievementListAdapter(isEditable, this@AchievementsFragment)
             adapter = certificationAdapter
@@ -89,20 +89,20 @@ class AchievementsFragment: Fragment(), AlphaMarkerInterface, AchievementListAda
                     if (awardList.isNotEmpty()) {
                         achievementAdapter.submitList(awardList)
                         binding.showGroupWhenNoAwards.setVisible(false)
-                        binding.awardsListView.setVisible(true)
+                        binding.awardsList.setVisible(true)
                     } else if (isEditable) {
                         binding.showGroupWhenNoAwards.setVisible(true)
-                        binding.awardsListView.setVisible(false)
+                        binding.awardsList.setVisible(false)
                     }
 
                     val certificateList = receivedTheRecognitions.filter { recognition -> (recognition.type.equals(AchievementTypes.Certification.toString(), ignoreCase = true)) }
                     if (certificateList.isNotEmpty()) {
                         certificationAdapter.submitList(certificateList)
                         binding.showGroupWhenNoCertificates.setVisible(false)
-                        binding.certificationsListView.setVisible(true)
+                        binding.certificationsList.setVisible(true)
                     } else if (isEditable) {
                         binding.showGroupWhenNoCertificates.setVisible(true)
-                        binding.certificationsListView.setVisible(false)
+                        binding.certificationsList.setVisible(false)
                     }
                 } else {
                     // No recognitions at all: the editable view offers the add buttons for both

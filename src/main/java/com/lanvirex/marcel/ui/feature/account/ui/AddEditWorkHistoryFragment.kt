@@ -149,10 +149,10 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             workToMonthTv.setOnClickListener {
                 // The start date is the minimum here, so the end picker cannot go earlier than the
                 // start.
-                showDatePicker(toDateListener, toLocalDate, fromLocalDate.toEpochMillis())
+                showDatePicker(toDateListener, toLocalDate, toEpochMillis(fromLocalDate))
             }
             workToYearTv.setOnClickListener {
-                showDatePicker(toDateListener, toLocalDate, fromLocalDate.toEpochMillis())
+                showDatePicker(toDateListener, toLocalDate, toEpochMillis(fromLocalDate))
             }
             deleteTxt.setOnClickListener {
                 viewModel.deleteWorkHistory(workId.toString())
@@ -366,11 +366,11 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                         if (it) {
                             viewModel.saveWorkHistory(
                                 AddEditWorkHistoryViewModel.AddEditWorkHistoryRequest(
-                                    firstName = binding.workTitleEt.text.toString(),
-                                    lastName = binding.workTitleEt.text.toString(),
+                                    name = binding.workTitleEt.text.toString(),
+                                    title = binding.workTitleEt.text.toString(),
                                     company = binding.workCompanyEt.text.toString(),
-                                    brandId = selectedCompanyId,
-                                    jobTitle = binding.workDetailsTv.text.toString(),
+                                    companyId = selectedCompanyId,
+                                    desc = binding.workDetailsTv.text.toString(),
                                     location = binding.workLocationEt.text.toString(),
                                     locationId = selectedLocationId ?: 0,
                                     endMonthYear = endMonthYear,
@@ -389,11 +389,11 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                     if (isThereAnyChangeInField()) {
                         viewModel.updateWorkHistory(
                             AddEditWorkHistoryViewModel.AddEditWorkHistoryRequest(
-                                firstName = binding.workTitleEt.text.toString(),
-                                lastName = binding.workTitleEt.text.toString(),
+                                name = binding.workTitleEt.text.toString(),
+                                title = binding.workTitleEt.text.toString(),
                                 company = (binding.workCompanyEt.text.takeIf { it.isNotEmpty() } ?: selectedCompany).toString(),
-                                brandId = selectedCompanyId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workCompanyId,
-                                jobTitle = binding.workDetailsTv.text.toString(),
+                                companyId = selectedCompanyId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workCompanyId,
+                                desc = binding.workDetailsTv.text.toString(),
                                 location = selectedLocation?.takeIf { it.isNotEmpty() } ?: Args.fromBundle(requireArguments()).workLocation,
                                 locationId = selectedLocationId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workLocationId ?: 0,
                                 endMonthYear = getEndMonthYear(endMonthYear, Args.fromBundle(requireArguments()).endMonthYear),

@@ -341,7 +341,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
             transitionFeatureUI(binding, it)
         }
         binding.deleteOptionTextView.setVisible(false)
-        binding.cancelButton.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dialog?.dismiss()
         }
         // Only the PDF flow gets the work history label. Every other flow shows the title as

@@ -22,7 +22,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.NavRoot
-import com.lanvirex.marcel.databinding.LinkedInConnectBinding
+import com.lanvirex.marcel.databinding.LinkedInConnectBinding3
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.Constants
@@ -52,9 +52,9 @@ internal class LinkedInConnectFragment :
   private val viewModel: LinkedInViewModel by viewModels { viewModelFactory }
   private var fromAnnouncementArg: Boolean = false
 
-  private var binding: LinkedInConnectBinding? = null
+  private var binding: LinkedInConnectBinding3? = null
 
-  private fun initialize(binding: LinkedInConnectBinding) {
+  private fun initialize(binding: LinkedInConnectBinding3) {
     val infoTextInfo = binding.connectLayout.linkedInConnectText
     setPrivacyNoticeSpan(infoTextInfo)
 
@@ -144,9 +144,9 @@ internal class LinkedInConnectFragment :
         it.textViewContent.setVisible(isInfoContainsNull)
       }
       binding?.connectLayout?.let {
-        it.linkedInConnectInfo.setVisible(!isInfoContainsNull)
+        it.linkedInConnectinfo.setVisible(!isInfoContainsNull)
       }
-      binding?.connectLayout?.linkedInConnectInfo?.text = linkedInDescription["LinkedInSettingsInfo"]
+      binding?.connectLayout?.linkedInConnectinfo?.text = linkedInDescription["LinkedInSettingsInfo"]
       binding?.connectLayout?.linkedinLoginBtn?.text = linkedInDescription["LinkedInSettingsConnectButton"]
       binding?.connectLayout?.info?.setVisible(viewModel.showGreyColourText(userProfile))
 
@@ -159,16 +159,16 @@ internal class LinkedInConnectFragment :
       val pwCount = profile?.hasTheLinkedInPublications?.size ?: 0
 
       binding?.connectedLayout?.let {
-        it.skillCountTxt.setTextOrHide(
+        it.skillCountText.setTextOrHide(
           getString(R.string.linkedin_skill_count).format(skillCount),
         )
         it.workHistoryText?.setTextOrHide(
           getString(R.string.linkedin_work_history_count).format(workHistoryCount),
         )
-        it.achievementCountTxt.setTextOrHide(
+        it.achievementCountText.setTextOrHide(
           getString(R.string.linkedin_achievement_count).format(achievementCount),
         )
-        it.pwCountTxt.setTextOrHide(
+        it.pwCountText.setTextOrHide(
           getString(R.string.linkedin_pw_count).format(pwCount),
         )
 
@@ -235,7 +235,7 @@ internal class LinkedInConnectFragment :
     savedInstanceState: Bundle?,
   ): View {
     // initialize works on the local binding, because this.binding is only set on the next lines.
-    val binding = LinkedInConnectBinding.inflate(inflater, container, false)
+    val binding = LinkedInConnectBinding3.inflate(inflater, container, false)
     initialize(binding)
     this.binding = binding
     viewModel.profile.observe(

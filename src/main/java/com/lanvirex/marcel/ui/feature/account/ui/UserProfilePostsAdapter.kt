@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.account.ui
 
+import android.graphics.drawable.Drawable
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -61,8 +62,8 @@ class UserProfilePostsAdapter(
             // was.
             if (!currentItem?.postImage.isNullOrEmpty()) {
                 postImageView.loadImage(currentItem?.postImage, configuration) {
-                    j(null)
-                    g(null)
+                    placeholder(null as Drawable?)
+                    error(null as Drawable?)
                 }
             }
             threeDotImageView.setOnClickListener {

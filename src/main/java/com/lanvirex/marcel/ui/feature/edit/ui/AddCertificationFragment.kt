@@ -29,7 +29,7 @@ import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logProfileEvent
 import com.lanvirex.marcel.util.openExternalUrl
 import com.lanvirex.marcel.util.onRightDrawableClicked
-import com.lanvirex.marcel.util.showConfirmDialog
+import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
 import com.lanvirex.marcelnet.user.models.RecognitionResponse
@@ -144,18 +144,18 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     // source, keeps the layout's default visibility.
                     when (it) {
                         LinkedInSourceType.Marcel.source -> {
-                            binding.deleteText.visibility = View.VISIBLE
-                            binding.visitLinkedInButton.visibility = View.GONE
+                            binding.deleteTxt.visibility = View.VISIBLE
+                            binding.btnVisitLinkedIn.visibility = View.GONE
                             binding.linkedInInfo.visibility = View.GONE
                         }
                         LinkedInSourceType.LinkedIn.source -> {
-                            binding.deleteText.visibility = View.GONE
-                            binding.visitLinkedInButton.visibility = View.VISIBLE
+                            binding.deleteTxt.visibility = View.GONE
+                            binding.btnVisitLinkedIn.visibility = View.VISIBLE
                             binding.linkedInInfo.visibility = View.VISIBLE
                             // Disabled fields cannot take focus, so LinkedIn-sourced entries never
                             // autosave from these fields or the date picker.
                             binding.editTxtName.isEnabled = false
-                            binding.editAchievedDate.isEnabled = false
+                            binding.editTxtAchievedDate.isEnabled = false
                             binding.editTxtCertiAuth.isEnabled = false
                         }
                     }
@@ -165,7 +165,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                 localDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
                 updateDateInView()
             }
-            binding.editAchievedDate.setOnClickListener {
+            binding.editTxtAchievedDate.setOnClickListener {
                 DatePickerDialog(
                     requireContext(),
                     datePicker,
@@ -180,7 +180,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             binding.editTxtCertiAuth.onRightDrawableClicked {
                 binding.editTxtCertiAuth.text?.clear()
             }
-            binding.visitLinkedInButton.setOnClickListener {
+            binding.btnVisitLinkedIn.setOnClickListener {
                 activity?.let {
                     val linkedInLink =
                         MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.LINKEDIN_KEY)?.link
@@ -189,9 +189,9 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     }
                 }
             }
-            binding.deleteText.setOnClickListener {
+            binding.deleteTxt.setOnClickListener {
                 activity?.let {
-                    showConfirmDialog(
+                    showAlertDialog(
                         R.string.delete_txt,
                         R.string.delete_recog_confirm_msg,
                         {
@@ -414,10 +414,10 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                 binding.editTxtName.setBackgroundResource(R.drawable.red_background_rectange)
                 status = false
             }
-            if (!binding.editAchievedDate.text.isNullOrEmpty()) {
-                binding.editAchievedDate.setBackgroundResource(R.drawable.white_background_rectangle)
+            if (!binding.editTxtAchievedDate.text.isNullOrEmpty()) {
+                binding.editTxtAchievedDate.setBackgroundResource(R.drawable.white_background_rectangle)
             } else {
-                binding.editAchievedDate.setBackgroundResource(R.drawable.red_background_rectange)
+                binding.editTxtAchievedDate.setBackgroundResource(R.drawable.red_background_rectange)
                 status = false
             }
         }
@@ -435,7 +435,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
             response?.let {
                 // Only the entry whose id matches recognitionId is shown. If none matches, or the
                 // response or its data is null, the fields keep their current content.
-                recognitionName = it.data?.receivedTheRecognitions?.find { item -> item.id == recognitionId }
+                recognition = it.data?.receivedTheRecognitions?.find { item -> item.id == recognitionId }
             }
             recognition?.let {
                 binding?.editTxtName?.setText(it.marcelDisplayName)
@@ -451,7 +451,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                         DateTimeFormatter.ofPattern("MMMM yyyy")
                     // "MMMM yyyy" shows only month and year, so the day survives only in
                     // localDate.
-                    binding?.editAchievedDate?.text =
+                    binding?.editTxtAchievedDate?.text =
                         localDate.format(displayFormatter)
                 } catch (exception: Exception) {
                     Timber.e("Date format is not correct")
@@ -467,7 +467,7 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
 
     private fun updateDateInView() {
         val displayFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy")
-        binding?.editAchievedDate?.text = localDate.format(displayFormatter)
+        binding?.editTxtAchievedDate?.text = localDate.format(displayFormatter)
         // Picking a date saves at once, the same as leaving a text field.
         saveAction()
     }

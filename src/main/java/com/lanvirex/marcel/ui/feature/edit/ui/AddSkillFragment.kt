@@ -128,7 +128,7 @@ class AddSkillFragment :
     val binding = binding ?: return
     // Results are shown only for a non-null response while the current query passes
     // isShortPlainText; anything else shows the single "error" row.
-    if (searchResponse != null && binding.skillsSearchBox.query.toString().isShortPlainText()) {
+    if (searchResponse != null && isShortPlainText(binding.skillsSearchBox.query.toString())) {
       // If the response carries no skills list, nothing is submitted and the previous rows stay on
       // screen.
       searchResponse.fullTextResults?.skills?.map { it.name.lowercase(Locale.getDefault()) }?.let {
@@ -238,7 +238,7 @@ class AddSkillFragment :
 
   override fun onItemSelected(position: Int, item: SearchItem) {
     // The name is checked again because a custom row holds whatever the user typed.
-    if (item.entityType != "error" && item.name.isShortPlainText()) {
+    if (item.entityType != "error" && isShortPlainText(item.name)) {
       // The list holds only the chosen skill. It is kept in a field so the retry in
       // renderAddResponse sends the same request again.
       skillList = listOf(Skill(item.name, item.id))

@@ -18,7 +18,7 @@ import com.lanvirex.marcel.ui.feature.edit.adapter.EditBrandsAdapter
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logProfileEvent
-import com.lanvirex.marcel.util.showConfirmDialog
+import com.lanvirex.marcel.util.showAlertDialog
 import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcelnet.user.models.Brand
 import com.lanvirex.marcelnet.user.models.BrandsResponse
@@ -109,7 +109,7 @@ class EditInterestedBrandsFragment : Fragment(), AlphaMarkerInterface, EditBrand
     }
 
     override fun onItemSelected(position: Int, item: Brand) {
-        showConfirmDialog(
+        showAlertDialog(
             R.string.alert_text,
             R.string.brand_remove_msg,
             {

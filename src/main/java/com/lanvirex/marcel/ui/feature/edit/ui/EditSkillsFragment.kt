@@ -218,8 +218,8 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
             "profile-edit",
             Constants.ProfileAction.ADD.toString(),
             Constants.ProfileSection.SKILLS.toString(),
-            targetValue = item.name,
-            proficiencyValue = "true"
+            profileEditValue = item.name,
+            recommendation = "true"
         )
         // A recommended skill always joins the capabilities list first, never the strengths.
         val skill = Skill(item.name, item.id, "0")
@@ -282,7 +282,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
                 "profile-edit",
                 Constants.ProfileAction.DELETE.toString(),
                 Constants.ProfileSection.SKILLS.toString(),
-                targetValue = item.name
+                profileEditValue = item.name
             )
             saveAction()
         }, R.string.alert_Cancel_text)
@@ -312,7 +312,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
             "profile-edit",
             Constants.ProfileAction.PIN.toString(),
             Constants.ProfileSection.SKILLS.toString(),
-            targetValue = item.name
+            profileEditValue = item.name
         )
         saveAction()
     }
@@ -335,7 +335,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
             "profile-edit",
             Constants.ProfileAction.UNPIN.toString(),
             Constants.ProfileSection.SKILLS.toString(),
-            targetValue = item.name
+            profileEditValue = item.name
         )
         saveAction()
     }

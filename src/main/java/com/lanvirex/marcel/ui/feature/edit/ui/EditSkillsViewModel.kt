@@ -50,7 +50,7 @@ class EditSkillsViewModel(private val profileApi: ProfileApi,
         }
     }
 
-    fun getArguments(arguments: Bundle) {
+    fun getArguments(arguments: Bundle?) {
         intentValue.postValue(arguments.let {
             IntroduceYourselfIntentValue.fromBundle(it)
         })
@@ -69,7 +69,7 @@ class EditSkillsViewModel(private val profileApi: ProfileApi,
     fun getRecommendedSkills()  {
         viewModelScope.launch {
             val response = profileRepository.getRecommendedSkills(0xa)
-            if (response.data != null) {
+            if (response?.data != null) {
                 val analytics = response.data?.analytics
                 if (analytics != null) {
                     // This replaces recommendedSkills wholesale, dropping items appended by
@@ -109,7 +109,7 @@ class EditSkillsViewModel(private val profileApi: ProfileApi,
                 // Same rule as above: a non-null status in successCodes() is required, a success
                 // with null data posts nothing, and anything else posts false.
                 if (isSuccessful) {
-                    if (response.data != null) {
+                    if (response?.data != null) {
                         updateSkills.postValue(true)
                     }
                 } else {
@@ -127,7 +127,7 @@ class EditSkillsViewModel(private val profileApi: ProfileApi,
         val disposable = profileApi.getProfileCommonData()
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
-                if (response.data != null) {
+                if (response?.data != null) {
                     handleSkills(response)
                 }
             }, { })

@@ -38,8 +38,8 @@ import com.lanvirex.marcelnet.user.models.ExpressiveProfileResponse
 import com.lanvirex.marcelnet.user.models.HasRespondedWithAnAnswers
 import com.lanvirex.marcelnet.user.models.ProfileSection
 import com.lanvirex.marcel.network.MarcelAuthInterceptor
-import coil.target.c
-import coil.transform.b
+import coil.target.Target
+import coil.transform.CircleCropTransformation
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -186,12 +186,12 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
     private fun observeViewModelLiveData() {
         // Observers are bound to the view lifecycle, so they stop with onDestroyView and re-attach
         // on the next view.
-        viewModel.getExpressiveProfile().observe(viewLifecycleOwner, this::renderData)
+        viewModel.getExpressiveProfile().observe(viewLifecycleOwner) { it?.let(this::renderData) }
         viewModel.getProfileCompletion().observe(viewLifecycleOwner, this::renderStatusTracker)
         // The referred-person observer is attached only when the view model reports no default
         // employee profile.
         if (!viewModel.getHasDefaultEmployeeProfile()) {
-            viewModel.getOtherProfile().observe(viewLifecycleOwner, this::renderPublicisProfile)
+            viewModel.getOtherProfile().observe(viewLifecycleOwner) { it?.let(this::renderPublicisProfile) }
         }
         viewModel.getProfileCompletionInfo()
     }
@@ -246,10 +246,10 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 setTextOrHide(it.profileTitle, jobTitle)
                 if (!image.isNullOrEmpty()) {
                     it.profileImage.loadImage(image, configuration) {
-                        j(null)
-                        g(null)
-                        t(
-                            object : c {
+                        placeholder(null as Drawable?)
+                        error(null as Drawable?)
+                        target(
+                            object : Target {
                                 override fun onError(error: Drawable?) {
                                     it.profileInitials.text = initials(cleanName)
                                     it.profileInitials.setVisible(true)
@@ -263,7 +263,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                                 }
                             },
                         )
-                        v(b())
+                        transformations(CircleCropTransformation())
                     }
                     // Initials are hidden while the image loads. The error callback shows them
                     // again, built from the same cleaned name.

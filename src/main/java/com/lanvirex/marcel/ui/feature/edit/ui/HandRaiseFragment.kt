@@ -60,20 +60,20 @@ class HandRaiseFragment : Fragment(), AlphaMarkerInterface {
             // Statuses are matched against localized string resources; a value matching none
             // leaves every radio unchecked but is still kept as selectedStatus.
             when (args.status) {
-                getString(R.string.hand_raising_available) -> binding.availableRadio.isChecked =
+                getString(R.string.hand_raising_available) -> binding.txtAvailable.isChecked =
                     true
-                getString(R.string.hand_raising_busy) -> binding.busyRadio.isChecked = true
-                getString(R.string.hand_raising_not_available) -> binding.notAvailableRadio.isChecked =
+                getString(R.string.hand_raising_busy) -> binding.txtBusy.isChecked = true
+                getString(R.string.hand_raising_not_available) -> binding.txtNotAvailable.isChecked =
                     true
             }
         }
 
         // An empty or absent timestamp hides the label instead of showing a blank value.
         if (!args.lastUpdatedTime.isNullOrEmpty()) {
-            binding.lastUpdatedText.text =
+            binding.txtLastUpdated.text =
                 getString(R.string.hand_raise_last_updated, args.lastUpdatedTime)
         } else {
-            binding.lastUpdatedText.visibility = View.GONE
+            binding.txtLastUpdated.visibility = View.GONE
         }
 
         // The listener is attached after the initial check above, so restoring the saved status

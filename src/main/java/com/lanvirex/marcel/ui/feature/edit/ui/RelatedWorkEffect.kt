@@ -5,7 +5,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 /**
  * LoadProfile is a single shared object; NavigateTo carries the destination to open.
  */
-internal sealed class RelatedWorkEffect {
+sealed class RelatedWorkEffect {
     object LoadProfile : RelatedWorkEffect()
     data class NavigateTo(val destination: NavigationDestination) : RelatedWorkEffect()
 }

@@ -7,7 +7,7 @@ import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
  * Awards and recognitions share the ReceivedRecognitions type, so only the event class tells them
  * apart.
  */
-internal sealed class RelatedWorkEvent {
+sealed class RelatedWorkEvent {
     object LoadProfile : RelatedWorkEvent()
     data class PublishedWorkLoaded(val publishedWork: List<AuthorPublications>?) : RelatedWorkEvent()
     data class AwardsLoaded(val awards: List<ReceivedRecognitions>?) : RelatedWorkEvent()

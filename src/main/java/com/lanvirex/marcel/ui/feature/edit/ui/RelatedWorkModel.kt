@@ -7,7 +7,7 @@ import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
 /**
  * Every field defaults to null, so RelatedWorkModel() is an empty state before anything loads.
  */
-internal data class RelatedWorkModel(
+data class RelatedWorkModel(
     val awards: List<ReceivedRecognitions>? = null,
     val publishedWork: List<AuthorPublications>? = null,
     val recognitions: List<ReceivedRecognitions>? = null,

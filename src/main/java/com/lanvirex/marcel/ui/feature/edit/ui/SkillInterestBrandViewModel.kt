@@ -193,7 +193,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
     ) {
         // Queries that fail isShortPlainText skip the search and clear results to null at once.
         // Because value is set directly, this must be called on the main thread.
-        if (query.isShortPlainText()) viewModelScope.launch { processSearchResults(query, type) }
+        if (isShortPlainText(query)) viewModelScope.launch { processSearchResults(query, type) }
         else _searchResult.value = null
     }
 

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.explore.repo
 
+import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -305,11 +306,11 @@ class SearchResultsRepository(
      */
     suspend fun getSearchTypeAhead(
         keyword: String,
-        type: Optional<String?> = Optional.Absent
+        type: Optional<TypeaheadType?> = Optional.Absent
     ): ApolloCall<SearchTypeaheadQuery.Data> {
         return withContext(Dispatchers.IO) {
             apolloClient.query(SearchTypeaheadQuery(
-                phrase = keyword,
+                keywords = keyword,
                 type = type
             ))
         }
