@@ -155,11 +155,10 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         val fileSize = imageFileDescriptor?.statSize ?: -1
         if (addEditPortfolioViewModel.isFileSizeExceeded(fileSize)) {
             binding?.let {
-                showWarningToast(
-                    requireContext(),
+                requireContext().showWarningToast(
                     getString(R.string.maximum_image_limit_error),
-                    it.rootCoordinator,
-                    it.root
+                    view = it.root,
+                    root = it.rootCoordinator
                 )
             }
             binding?.progressBar?.setVisible(false)
@@ -176,11 +175,10 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
             val fileExtension = name.substringAfterLast('.', "")
             if (!isFileTypeSupported(fileExtension)) {
                 binding?.let {
-                    showWarningToast(
-                        requireContext(),
+                    requireContext().showWarningToast(
                         getString(R.string.image_format),
                         view = it.root,
-                        coordinatorLayout = it.rootCoordinator
+                        root = it.rootCoordinator
                     )
                 }
                 binding?.progressBar?.setVisible(false)
@@ -204,11 +202,10 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
             )
         ) {
             binding?.let {
-                showWarningToast(
-                    requireContext(),
+                requireContext().showWarningToast(
                     getString(R.string.maximum_pdf_limit_error),
-                    it.rootCoordinator,
-                    it.root
+                    view = it.root,
+                    root = it.rootCoordinator
                 )
             }
         } else {
@@ -481,7 +478,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     // thumbnail is shown.
                     checkForTitleText()
                     addEditPortfolioViewModel.setImageViewFromFilePath(
-                        selectedImageView.selectedCoverImage, filePath
+                        selectedImageView.selectedCoverImage, filePath.orEmpty()
                     )
 
                     // In create mode the cover image is dropped locally at once. In edit mode
@@ -628,11 +625,10 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                                             resultMsg = getString(R.string.error_msg_for_type_size_suggestion)
                                         }
                                         binding?.let { binding ->
-                                            showWarningToast(
-                                                requireContext(),
+                                            requireContext().showWarningToast(
                                                 resultMsg,
                                                 view = binding.root,
-                                                coordinatorLayout = binding.rootCoordinator
+                                                root = binding.rootCoordinator
                                             )
                                         }
                                     }
@@ -802,9 +798,9 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         val selectedPdfLayout = binding.includeSelectedFileUI.root
         selectedPdfLayout.setVisible(true)
         addEditPortfolioViewModel.let {
-            selectedFileLayout.selectedPDFUI.setVisible(true)
+            selectedFileLayout.selectedPdfLayout.setVisible(true)
             selectedFileLayout.fileNameText.text = fileName
-            selectedFileLayout.fileSizeText.text = it.formatFileSize(filePath)
+            selectedFileLayout.fileSizeText.text = it.formatFileSize(filePath.orEmpty())
             pdfBlobUrl = result
             pdfFileName = fileName
 
@@ -813,7 +809,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     val message = resources.getString(R.string.delete_pdf_alert)
                     editProfilePortfolio.displayDeleteAlert(
                         message,
-                        title = "${this@AddProfilePortfolioBottomSheetDialog.binding?.editTxtTitle?.text}"
+                        pdfTitle = "${this@AddProfilePortfolioBottomSheetDialog.binding?.editTxtTitle?.text}"
                     )
                 } else {
                     // In create mode the PDF is dropped locally and the PDF upload area comes
@@ -994,7 +990,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
             // is enough. Any earlier use would hit an uninitialised lateinit.
             sharedPref =
                 this.requireActivity().getSharedPreferences("marcel", Context.MODE_PRIVATE)
-            binding.doneButton.setOnClickListener {
+            binding.done.setOnClickListener {
                 this@AddProfilePortfolioBottomSheetDialog.binding?.apply {
                     // The visible progress bar acts as the in-flight guard: a click while an
                     // upload runs does not build a second request.
@@ -1004,7 +1000,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     }
                     // After a request starts the progress bar is visible, so the button is made
                     // unclickable until a later visibility re-check enables it.
-                    doneButton.isClickable = !progressBar.isVisible()
+                    done.isClickable = !progressBar.isVisible()
                 }
             }
         }
@@ -1035,7 +1031,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         if (isUrlInputValid || isPDFDialogVisible && isTextValid) {
             color = disabledColor
         }
-        binding.doneButton.apply {
+        binding.done.apply {
             // The enabled state is keyed on which color was picked: the button is enabled and
             // clickable exactly when the selectedAchievement color was chosen.
             isEnabled = color == disabledColor

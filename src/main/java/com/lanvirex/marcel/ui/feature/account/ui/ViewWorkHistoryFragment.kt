@@ -71,11 +71,11 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
         // Must run before the observers below, because the render callbacks use the lateinit
         // adapters, and reading them unassigned throws UninitializedPropertyAccessException.
         initRecyclerView()
-        viewModel.linkedInViewHistory.observe(viewLifecycleOwner) { renderLinkedInData(it) }
-        viewModel.getWorkHistoryData().observe(viewLifecycleOwner) { renderWorkHistoryData(it) }
-        viewModel.workHistoryPercentage.observe(viewLifecycleOwner) { renderWorkHistoryPercentage(it) }
+        viewModel.linkedInViewHistory.observe(viewLifecycleOwner) { renderLinkedInData(it.orEmpty()) }
+        viewModel.getWorkHistoryData().observe(viewLifecycleOwner) { renderWorkHistoryData(it.orEmpty()) }
+        viewModel.workHistoryPercentage.observe(viewLifecycleOwner) { renderWorkHistoryPercentage(it ?: 0) }
         viewModel.linkedInDataPercentage.observe(viewLifecycleOwner) {
-            renderLinkedInDataPercentage(it)
+            renderLinkedInDataPercentage(it ?: 0)
         }
         viewModel.getWorkHistory()
         viewModel.getProfileCompletionInfo()
@@ -145,22 +145,22 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
                 }
             }
             AddWorkDetailsFragment.Args(
-                title = item.title,
-                company = item.isAPositionHeldAtBrands?.firstOrNull()?.name
+                workTitle = item.title,
+                workCompany = item.isAPositionHeldAtBrands?.firstOrNull()?.name
                     ?: String.emptyString(),
-                companyId = item.isAPositionHeldAtBrands?.firstOrNull()?.id ?: 0,
-                city = item.isAPositionHeldAtTheLocations?.firstOrNull()?.name
+                workCompanyId = item.isAPositionHeldAtBrands?.firstOrNull()?.id ?: 0,
+                workLocation = item.isAPositionHeldAtTheLocations?.firstOrNull()?.name
                     ?: String.emptyString(),
-                cityId = item.isAPositionHeldAtTheLocations?.firstOrNull()?.id,
-                startMonth = startMonth.toString(),
-                startYear = startYear.toString(),
-                endMonth = endMonth,
-                endYear = endYear,
-                currentRole = item.endMonthYear.isNullOrEmpty(),
-                description = item.description ?: String.emptyString(),
-                source = getString(R.string.edit_work_history),
-                startMonthYearServerFormat = item.startMonthYear,
-                endMonthYearServerFormat = item.endMonthYear ?: String.emptyString(),
+                workLocationId = item.isAPositionHeldAtTheLocations?.firstOrNull()?.id,
+                frmMonth = startMonth.toString(),
+                frmYear = startYear.toString(),
+                toMonth = endMonth,
+                toYear = endYear,
+                currentlyWorkStatus = item.endMonthYear.isNullOrEmpty(),
+                details = item.description ?: String.emptyString(),
+                pageTitle = getString(R.string.edit_work_history),
+                startMonthYear = item.startMonthYear,
+                endMonthYear = item.endMonthYear ?: String.emptyString(),
                 id = item.id
             ).bundle
         }
@@ -211,7 +211,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
 
     private fun renderLinkedInDataPercentage(linkedInDataPercentage: Int) {
         binding?.also {
-            it.workProgressLinkedIn.progress = linkedInDataPercentage
+            it.workProgressLinkedIn.setProgress(linkedInDataPercentage)
             // The prompt stays visible below 100 percent and hides at 100 or more; for example, 80
             // shows it.
             it.linkedInSubHeading.setVisible(linkedInDataPercentage < 100)
@@ -224,7 +224,7 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
 
     private fun renderWorkHistoryPercentage(workHistoryPercentage: Int) {
         binding?.also {
-            it.workProgress.progress = workHistoryPercentage
+            it.workProgress.setProgress(workHistoryPercentage)
             // Same rule as the LinkedIn bar: the subheading shows only while the percentage is
             // under 100.
             it.workHistoryProgressBarSubHead.setVisible(workHistoryPercentage < 100)
@@ -233,9 +233,9 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
 
     private fun setVisibility(visible: Boolean) {
         binding?.apply {
-            viewLnkedInHeader.setVisible(visible)
-            viewLnkedInSubHeader.setVisible(visible)
-            seperator.setVisible(visible)
+            viewLinkedInHeader.setVisible(visible)
+            viewLinkedInSubHeader.setVisible(visible)
+            separator.setVisible(visible)
         }
     }
 }

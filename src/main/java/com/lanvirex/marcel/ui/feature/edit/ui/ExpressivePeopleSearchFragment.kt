@@ -121,7 +121,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
         binding?.let {
             // Hides the keyboard while the search view still exists, before the binding is
             // dropped.
-            it.searchView.hideKeyboard()
+            it.searchInput.hideKeyboard()
         }
 
         // Cleared before super so later updates see null and return early.
@@ -141,14 +141,14 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun onCreateViewInit(binding: ExpressivePeopleSearchFragmentBinding) {
-        binding.searchView.showKeyboard()
+        binding.searchInput.showKeyboard()
 
         binding.cancelButton.setOnClickListener {
-            binding.searchView.hideKeyboard()
+            binding.searchInput.hideKeyboard()
             backPress()
         }
 
-        binding.searchView.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             private var timer = Timer()
@@ -215,26 +215,26 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
                 if (noResults) {
                     val newsHeaderText = status.noSearchResultsResponse?.noResults?.header?.people
                     val newsLn1Text = status.noSearchResultsResponse?.noResults?.ln1?.people
-                    binding.noResultsFoundComponent.setNoResultsText(
+                    binding.noResultsFound.setNoResultsText(
                         headerText = newsHeaderText,
                         ln1Text = newsLn1Text,
                         query = query
                     )
                 } else {
-                    binding.noResultsFoundComponent.setVisible(false)
-                    binding.exceptionFailureComponent.setVisible(false)
+                    binding.noResultsFound.setVisible(false)
+                    binding.exceptionFailure.setVisible(false)
                     getPeopleResultListingAdapter()?.submitList(combinedResponse.people)
                 }
                 // Visibility is set after both branches. The no-results branch does not hide
                 // exceptionFailureComponent itself.
-                binding.noResultsFoundComponent.setVisible(noResults)
-                binding.peopleResultsExistGroup.setVisible(!noResults)
+                binding.noResultsFound.setVisible(noResults)
+                binding.peopleResultsGroup.setVisible(!noResults)
             }
 
             is SearchState.Failed -> {
-                binding.peopleResultsExistGroup.setVisible(false)
-                binding.noResultsFoundComponent.setVisible(false)
-                binding.exceptionFailureComponent.setVisible(true)
+                binding.peopleResultsGroup.setVisible(false)
+                binding.noResultsFound.setVisible(false)
+                binding.exceptionFailure.setVisible(true)
             }
         }
     }
