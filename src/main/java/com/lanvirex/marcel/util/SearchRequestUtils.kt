@@ -8,7 +8,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ResultModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchCategory
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsModel
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.getEntityType
-import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.getType
+import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.type
 import com.lanvirex.marcelnet.search.models.SearchRequest
 import com.lanvirex.marcelnet.search.models.SearchRequestCurrentFilters
 import timber.log.Timber
@@ -22,14 +22,14 @@ fun buildSearchRequest(
     skip: Int? = 0,
     currentFilters: SearchRequestCurrentFilters? = null
 ) = SearchRequest(
-    bodyState.getType(),
-    searchType = bodyState.getType(),
-    currentFilters = currentFilters,
-    requestType = "fullText",
+    bodyState.type,
+    format = bodyState.type,
+    filters = currentFilters,
+    searchMode = "fullText",
     entityType = type?.getEntityType(),
-    query = query,
-    size = number,
-    skip = skip
+    utterance = query,
+    searchLimit = number,
+    pageIndex = skip
 )
 
 // helper to create and pass full text request object

@@ -85,12 +85,12 @@ class TheSpeedSearchRepository(private val apolloClient: ApolloClient) {
     }
 
     suspend fun performCommunitySearch(
-        subcategories: MutableList<String>?,
+        subcategories: List<String>?,
         filters: List<FilterInput?>?,
         keywords: String,
         paginationSize: Int,
         paginationCursor: String?,
-        requestedFilters: MutableList<String>,
+        requestedFilters: List<String>,
         searchTypes: List<ResultType>,
         ignoreAndRemoveUnsupportedFilterTypes: Boolean
     ): Flow<ApolloResponse<SearchQuery.Data>> {
@@ -120,7 +120,7 @@ class TheSpeedSearchRepository(private val apolloClient: ApolloClient) {
 
     suspend fun performFirstSearch(
         keywords: String,
-        category: SearchCategoryId,
+        category: SearchCategoryId?,
         subcategories: List<String>,
         type: List<ResultType>,
         paginationInput: PaginationInput,

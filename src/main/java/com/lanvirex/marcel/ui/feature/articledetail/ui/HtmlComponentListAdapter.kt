@@ -13,6 +13,7 @@ import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.whenLaidOut
 import com.lanvirex.marcelnet.content.models.Type
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Each row has a text view and an image view, and exactly one is shown for TEXT or IMAGE items.
@@ -94,3 +95,24 @@ class HtmlComponentListAdapter(
         }
     }
 }
+
+/**
+ * Items count as the same only when fully equal, so DiffUtil treats any edited item as a removal
+ * plus an insertion.
+ */
+private val DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<DynamicHtmlComponent.HtmlItem>() {
+        override fun areItemsTheSame(
+            oldItem: DynamicHtmlComponent.HtmlItem,
+            newItem: DynamicHtmlComponent.HtmlItem
+        ): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(
+            oldItem: DynamicHtmlComponent.HtmlItem,
+            newItem: DynamicHtmlComponent.HtmlItem
+        ): Boolean {
+            return oldItem == newItem
+        }
+    }

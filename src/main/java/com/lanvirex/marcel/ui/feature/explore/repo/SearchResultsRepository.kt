@@ -8,6 +8,7 @@ import com.lanvirex.apolloclient.speedSearch.SearchTypeaheadQuery
 import com.lanvirex.apolloclient.speedSearch.type.FilterInput
 import com.lanvirex.apolloclient.speedSearch.type.PaginationInput
 import com.lanvirex.apolloclient.speedSearch.type.ResultType
+import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchResultsViewModel
@@ -85,13 +86,12 @@ class SearchResultsRepository(
                 peopleResultItems.add(
                     PeopleResultItem(
                         id = person.id?.toInt() ?: 0,
-                        type = searchRequestEntityType.capitalizeFirst(),
-                        lionLoginId = person.lionLoginId,
+                        entityType = searchRequestEntityType.capitalizeFirst(),
                         name = person.name,
-                        imageUrl = person.image,
-                        position = person.title,
-                        agency = person.agency,
-                        domain = person.location
+                        image = person.image,
+                        jobTitle = person.title,
+                        agencyName = person.agency,
+                        homeOffice = person.location
 
                     )
                 )
@@ -101,15 +101,14 @@ class SearchResultsRepository(
                 articleResultItems.add(
                     ArticleResultItem(
                         id = article.id?.toIntOrNull() ?: 0,
-                        articleId = article.uid,
-                        type = searchRequestEntityType.capitalizeFirst(),
-                        articleTitle = article.title,
-                        articleImageUrl = article.image,
-                        categoryTitle = article.title,
-                        categoryTags = article.category?.types.toString(),
-                        articleDescription = article.description,
-                        publishData = article.date,
-                        authorNames = article.authors?.joinToString(", ") { it?.name ?: "" }
+                        uuid = article.uid,
+                        entityType = searchRequestEntityType.capitalizeFirst(),
+                        title = article.title,
+                        image = article.image,
+                        contentType = article.category?.types.toString(),
+                        shortDescription = article.description,
+                        validFrom = article.date,
+                        author = article.authors?.joinToString(", ") { it?.name ?: "" }
                     )
                 )
             }
@@ -119,11 +118,11 @@ class SearchResultsRepository(
                 caseStudyResultItems.add(
                     CaseStudyResultItem(
                         id = caseStudy.id?.toInt() ?: 0,
-                        caseId = caseStudy.uid,
-                        imageUrl = caseStudy.image,
-                        title = caseStudy.title,
-                        category = caseStudy.agencies.toString(),
-                        client = caseStudy.clients.toString(),
+                        uuid = caseStudy.uid,
+                        image = caseStudy.image,
+                        marcelDisplayName = caseStudy.title,
+                        agencyName = caseStudy.agencies.toString(),
+                        clientName = caseStudy.clients.toString(),
                     )
                 )
             }
@@ -133,11 +132,11 @@ class SearchResultsRepository(
                 jobResultItems.add(
                     JobResultItem(
                         id = job.id?.toInt() ?: 0,
-                        type = searchRequestEntityType.capitalizeFirst(),
-                        title = job.title,
-                        domain = job.location,
-                        agency = job.agency,
-                        publishDate = job.date
+                        entityType = searchRequestEntityType.capitalizeFirst(),
+                        jobTitle = job.title,
+                        jobLocation = job.location,
+                        jobAgency = job.agency,
+                        publishedDate = job.date
                     )
                 )
             }
@@ -145,10 +144,10 @@ class SearchResultsRepository(
 
         // Return the FullTextSearchResults
         return FullTextSearchResults(
-            articleResults = articleResultItems,
-            peopleResults = peopleResultItems,
-            caseStudyResults = caseStudyResultItems,
-            jobResults = jobResultItems
+            articles = articleResultItems,
+            people = peopleResultItems,
+            caseStudies = caseStudyResultItems,
+            jobs = jobResultItems
         )
 }
 
@@ -167,10 +166,10 @@ class SearchResultsRepository(
         // presentIfNotNull leaves a null category out of the request instead of sending an
         // explicit null.
         val query = PerformFirstSearchQuery(
-            searchPhrase = keywords,
+            keywords = keywords,
             category = Optional.presentIfNotNull(category),
-            type = type,
-            paginationInput = paginationInput,
+            types = type,
+            pagination = paginationInput,
             filters = filters
         )
         val response = apolloClient.query(query).execute()
@@ -200,7 +199,7 @@ class SearchResultsRepository(
     suspend fun getNoSearchResults(): NoSearchResultsResponse {
         return withContext(Dispatchers.IO) {
             noSearchContentApi.getNoSearchContent(
-                mobileConfig.environmentCode
+                mobileConfig.getEnvironmentCode().orEmpty()
             )
         }
     }
@@ -229,7 +228,7 @@ class SearchResultsRepository(
             // presentIfNotNull(null) gives Optional.Absent, so page and startCursor are left out
             // of the request. Only itemsPerPage = 24 is sent.
             val paginationInput =
-                PaginationInput(page = Optional.presentIfNotNull(null), itemsPerPage = Optional.presentIfNotNull(24), startCursor = Optional.presentIfNotNull(null))
+                PaginationInput(index = Optional.presentIfNotNull(null), size = Optional.presentIfNotNull(24), cursor = Optional.presentIfNotNull(null))
             val filter = listOf<FilterInput>()
 
             searchByUtteranceWithSearchRequest(
@@ -270,7 +269,7 @@ class SearchResultsRepository(
                 )
             )
             val paginationInput =
-                PaginationInput(page = Optional.presentIfNotNull(null), itemsPerPage = Optional.presentIfNotNull(24), startCursor = Optional.presentIfNotNull(null))
+                PaginationInput(index = Optional.presentIfNotNull(null), size = Optional.presentIfNotNull(24), cursor = Optional.presentIfNotNull(null))
             val filter = listOf<FilterInput>()
 
             searchByUtteranceWithSearchRequest(
@@ -295,7 +294,7 @@ class SearchResultsRepository(
         return withContext(Dispatchers.IO) {
             filterApi.postCalculateSearchFilters(
                 searchRequest
-            )
+            ) ?: SearchRequestCurrentFilters()
         }
     }
 
@@ -305,11 +304,11 @@ class SearchResultsRepository(
      */
     suspend fun getSearchTypeAhead(
         keyword: String,
-        type: Optional<String?> = Optional.Absent
+        type: Optional<TypeaheadType?> = Optional.Absent
     ): ApolloCall<SearchTypeaheadQuery.Data> {
         return withContext(Dispatchers.IO) {
             apolloClient.query(SearchTypeaheadQuery(
-                phrase = keyword,
+                keywords = keyword,
                 type = type
             ))
         }
@@ -320,7 +319,7 @@ class SearchResultsRepository(
        return try {
 
             val isUserCommunityManagerResponse = onBoardingUserApi.getUserManagerStatusforCommunity(
-                communityID = communityID
+                communityId = communityID
             )
             SearchResultsViewModel.IsUserCommunityManagerApiState.Success(isUserCommunityManagerResponse)
 

@@ -14,7 +14,7 @@ data class CategoryFilter(
     var label: String,
     var typeaheadType: TypeaheadType?,
     var unexpandedSelection: String,
-    var expandedFilterList: List<ExpandedFilter>,
+    var expandedFilterList: MutableList<ExpandedFilter>,
     var typeaheadList: List<ExpandedFilter>? = null,
     var isInCollapsedState: Boolean = false,
     var selectedFilterCount: Int = 0,

@@ -1,16 +1,16 @@
 package com.lanvirex.marcel.ui.feature.explore.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0
-import androidx.lifecycle.k0
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ExploreViewModel : ViewModel() {
 
     /**
      * Kept private; callers reach it only through text.
      */
-    private val _text = k0<String>().apply {
-        n("This is explore Fragment")
+    private val _text = MutableLiveData<String>().apply {
+        value = "This is explore Fragment"
     }
-    val text: f0<String> = _text
+    val text: LiveData<String> = _text
 }

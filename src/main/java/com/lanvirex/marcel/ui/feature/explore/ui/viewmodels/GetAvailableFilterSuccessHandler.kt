@@ -27,7 +27,7 @@ internal class GetAvailableFilterSuccessHandler(
                                     name = name,
                                     isSelected = value.isSelected ?: false,
                                     count = value.count ?: 0,
-                                    graphQLSpeedSearch = controlType
+                                    controlType = controlType
                                 )
                             )
                         }
@@ -82,6 +82,6 @@ internal class GetAvailableFilterSuccessHandler(
                 theListOfFilter.expandedFilterList.count { it.isSelected }
         }
 
-        viewModel._categoryListState.emit(CategoryListState(categoryListClass = CategoryListClass.ExpandFilter(viewModel.availableFilterList)))
+        viewModel._categoryListState.emit(CategoryListState(state = CategoryListClass.ExpandFilter(viewModel.availableFilterList)))
     }
 }

@@ -10,7 +10,7 @@ internal class LoadSpeedSearchResultsSuccessHandler(
     private val viewModel: SearchResultsViewModel,
     private val searchText: String,
     private val categoryId: SearchCategoryId,
-    private val category: SearchCategoryId,
+    private val category: SearchCategoryId?,
     private val pageIndex: Int,
     private val paginationInput: PaginationInput,
     private val addFilterSelection: Boolean
@@ -29,7 +29,7 @@ internal class LoadSpeedSearchResultsSuccessHandler(
         viewModel.acceptEvent(
             SearchResultsEvent.SpeedSearchResultsResponseLoaded(
                 category = category,
-                data = data,
+                response = data,
                 pageIndex = pageIndex,
                 paginationInput = paginationInput,
                 addFilterSelection = addFilterSelection

@@ -14,14 +14,14 @@ class MentionsViewModel(
      * or null, and showInternal is false. It is suspend, so it must be called from a coroutine.
      */
     suspend fun fetchQuickPersonResults(searchText: String) = speedSearchRepository.performPersonSearch(
-        contentTypes = mutableListOf(),
-        terms = mutableListOf(),
-        search = searchText,
-        take = 10,
-        networkId = null,
-        marketCapabilityIds = mutableListOf(),
-        resultTypes = listOf(ResultType.Person),
-        showInternal = false
+        subcategories = mutableListOf(),
+        filters = mutableListOf(),
+        keywords = searchText,
+        paginationSize = 10,
+        paginationCursor = null,
+        requestedFilters = mutableListOf(),
+        searchTypes = listOf(ResultType.Person),
+        ignoreAndRemoveUnsupportedFilterTypes = false
     )
 
 }

@@ -1,9 +1,10 @@
 package com.lanvirex.marcel.ui.feature.explore.ui.viewmodels
 
+import com.lanvirex.apolloclient.speedSearch.SpeedSearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnLoadSpeedSearchCollector(viewModel: SearchResultsViewModel,searchText: String) :
-    FlowCollector<Pair<List<Any>?, List<Any>?>> {
+    FlowCollector<Pair<List<SpeedSearchQuery.Place>?, List<SpeedSearchQuery.SuggestedQuery>?>> {
     private val viewModel: SearchResultsViewModel = viewModel
     private val searchText: String = searchText
     override suspend fun emit(value: Pair<List<Any>?, List<Any>?>) {

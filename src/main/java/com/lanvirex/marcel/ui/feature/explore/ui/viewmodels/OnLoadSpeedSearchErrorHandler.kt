@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.explore.ui.viewmodels
 
+import com.lanvirex.apolloclient.speedSearch.SpeedSearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnLoadSpeedSearchErrorHandler(viewModel: SearchResultsViewModel) {
@@ -7,7 +8,7 @@ class OnLoadSpeedSearchErrorHandler(viewModel: SearchResultsViewModel) {
     /**
      * Every exception maps to the same error event; its type and message are not passed on.
      */
-    suspend operator fun invoke(T: FlowCollector<Pair<List<Any>?, List<Any>?>>, exception: Throwable) {
+    suspend operator fun invoke(T: FlowCollector<Pair<List<SpeedSearchQuery.Place>?, List<SpeedSearchQuery.SuggestedQuery>?>>, exception: Throwable) {
         viewModel.acceptEvent(SearchResultsEvent.ReceivedSpeedSearchError)
     }
 }

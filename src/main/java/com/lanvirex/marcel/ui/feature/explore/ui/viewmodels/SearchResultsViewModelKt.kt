@@ -14,6 +14,18 @@ val BodyState.type: String
     }
 
 /**
+ * The entity type a full-text request names. SearchResultsRepository capitalizes it and reads it
+ * back as a SearchCategoryId, so each value is that id's name with a lower-case first letter.
+ */
+fun SearchCategory.getEntityType(): String = when (this) {
+    SearchCategory.Everything -> "default"
+    SearchCategory.People -> "people"
+    SearchCategory.Articles -> "thoughtLeadership"
+    SearchCategory.CaseStudies -> "caseStudies"
+    SearchCategory.Jobs -> "jobs"
+}
+
+/**
  * Always returns all six fixed keys, one for each argument, with the values stored unchanged.
  */
 internal fun getSearchClickData(

@@ -39,7 +39,7 @@ class SpeedSearchFirstPageCoroutine(
         // A category is required here; a null value throws before any request is made.
         val categoryId = category!!
         // The filter list is taken before the search starts
-        val filterList = viewModel.filterList
+        val filterList = viewModel.getFilterList()
         viewModel.speedSearchRepository
             .performFirstSearch(
                 searchText,
@@ -52,10 +52,10 @@ class SpeedSearchFirstPageCoroutine(
                 ignoreAndRemoveUnsupportedFilterTypes
             )
             .catch { exception ->
-                firstSearchErrorHandler(paginationInput, viewModel, category, exception)
+                LoadSpeedSearchResultsErrorHandler(paginationInput, viewModel, categoryId)(this, exception)
             }
             .collectLatest(
-                firstSearchCollector(
+                LoadSpeedSearchResultsSuccessHandler(
                     filterList,
                     viewModel,
                     searchText,
@@ -64,7 +64,7 @@ class SpeedSearchFirstPageCoroutine(
                     pageIndex,
                     paginationInput,
                     addFilterSelection
-                )
+                )::invoke
             )
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * requested it; the category slot is always null.
  */
 class SpeedSearchNextPageCollector(viewModel: SearchResultsViewModel, pageIndex: Int, paginationInput: PaginationInput) :
-    FlowCollector<PerformFirstSearchQuery.Data> {
+    FlowCollector<PerformFirstSearchQuery.Data?> {
     private val viewModel: SearchResultsViewModel = viewModel
     private val pageIndex: Int = pageIndex
     private val paginationInput: PaginationInput = paginationInput
-    override suspend fun emit(value: PerformFirstSearchQuery.Data) {
+    override suspend fun emit(value: PerformFirstSearchQuery.Data?) {
         viewModel.acceptEvent(
             SearchResultsEvent.SpeedSearchResultsResponseLoaded(
                 null, value, pageIndex, paginationInput

@@ -27,9 +27,9 @@ class TypeaheadSearchCollector(
         value?.typeaheadSearch?.forEach { item ->
             typeaheadList.add(
                 ExpandedFilter(
-                    titleName = item?.onTypeaheadSearchResult?.name.toString(),
+                    name = item?.onTypeaheadSearchResult?.name.toString(),
                     false,
-                    typeAhead = true,
+                    isTypeaheadItem = true,
                     controlType = controlType
                 )
             )
