@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
@@ -68,7 +69,7 @@ public final class FragmentCaseStudiesResultsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCaseStudiesResultsBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the layout root and not parent; parent still supplies the
     // LayoutParams type.
     View root = inflater.inflate(R.layout.fragment_case_studies_results, parent, false);

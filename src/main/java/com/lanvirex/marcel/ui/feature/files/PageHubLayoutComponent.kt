@@ -175,7 +175,7 @@ class PageHubLayoutComponent(
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 try {
                     root.findNavController()
-                        .handleDeepLink(url, configuration = configuration)
+                        .handleDeepLink(url, config = configuration)
                     val mainActivity = MainActivity.instance()
                     mainActivity.connectIcon.isSelected = true
                     mainActivity.todayIcon.isSelected = false

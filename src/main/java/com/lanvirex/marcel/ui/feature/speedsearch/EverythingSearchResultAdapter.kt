@@ -33,7 +33,7 @@ import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcel.util.underlineText
 import com.lanvirex.marcel.util.setVisible
 
-private val DIFF_CALLBACK = object :
+private val EVERYTHING_DIFF_CALLBACK = object :
     DiffUtil.ItemCallback<PerformFirstSearchQuery.Result>() {
     override fun areContentsTheSame(
         oldItem: PerformFirstSearchQuery.Result,
@@ -58,7 +58,7 @@ class EverythingSearchResultAdapter(
     private val configuration: EnvironmentConfig,
     private val onItemClick: (Result) -> Unit = {},
     private val onViewAllPeopleClick: () -> Unit = {},
-) : ListAdapter<Result, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<Result, RecyclerView.ViewHolder>(EVERYTHING_DIFF_CALLBACK) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     // Checked by getItemViewType on every row; only SKELETON_LOADING changes behaviour, any other
@@ -199,7 +199,7 @@ class EverythingSearchResultAdapter(
                 binding.peopleHeader.setVisible(true)
                 binding.peopleItem.setVisible(false)
                 binding.peopleFooterItem.setVisible(false)
-                binding.typename.setTextOrHide(person.name)
+                binding.typeName.setTextOrHide(person.name)
             } else if (person.name.toString().startsWith("ALL ")
                 && person.id == null
             ) {
@@ -233,7 +233,7 @@ class EverythingSearchResultAdapter(
                 person.name?.let {
                     binding.peopleImage.bindAvatar(
                         it,
-                        avatarUrl = person.image ?: "",
+                        imageUrl = person.image ?: "",
                         configuration
                     )
                 }
@@ -294,7 +294,7 @@ class EverythingSearchResultAdapter(
                 // Without a community image, up to two initials from the title stand in for it.
                 // With a null title the initials view is not forced visible.
                 if (it.image == null) {
-                    val initials = initials(it.title)
+                    val initials = it.title.initials()
                     binding.placeInitial.setTextOrHide(initials?.take(2))
                     if (it.title != null) {
                         binding.placeInitial.setVisible(true)
@@ -349,7 +349,7 @@ class EverythingSearchResultAdapter(
             // Set before the null check, so the row stays clickable even when onCaseStudy is null.
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onCaseStudy?.let {
-                binding.typename.setTextOrHide(it.category?.label)
+                binding.typeName.setTextOrHide(it.category?.label)
                 val clientName = it.clients?.firstOrNull()?.name
                 val agencyName = it.brands?.firstOrNull()?.name
 
@@ -448,7 +448,7 @@ class EverythingSearchResultAdapter(
                 // agency exists, so a location without an agency is never displayed.
                 val text = SpannableStringBuilder()
                 if (!data.agency.isNullOrEmpty()) {
-                    val agency = underlineText(data.agency!!)
+                    val agency = data.agency!!.underlineText()
                     text.append(agency)
                 }
                 if (!data.location.isNullOrEmpty()) {
@@ -460,7 +460,7 @@ class EverythingSearchResultAdapter(
                 // The date line needs both a job type and a date; if either is empty, it is
                 // hidden.
                 if (!data.jobType.isNullOrEmpty() && !data.date.isNullOrEmpty()) {
-                    val jobtype = underlineText(data.jobType!!)
+                    val jobtype = data.jobType!!.underlineText()
                     val time = getRelativeTimestamp(data.date.toString(), context)
                     binding.jobDate.text = context.getString(R.string.job_agency_location,
                         jobtype,
@@ -481,9 +481,9 @@ class EverythingSearchResultAdapter(
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onPost?.let { post ->
                 val data = post.postDetailAttributes
-                binding.typename.setTextOrHide(data.category?.label)
-                binding.PostCardTitle.setTextOrHide(data.title?.trim())
-                binding.PostCardDesc.setTextOrHide(data.body?.trim())
+                binding.typeName.setTextOrHide(data.category?.label)
+                binding.postCardTitle.setTextOrHide(data.title?.trim())
+                binding.postCardDesc.setTextOrHide(data.body?.trim())
                 val time = getRelativeTimestamp(data.date?.trim(), context)
                 // Assigned directly rather than through setValueOrGone, so the time view stays
                 // visible whatever getRelativeTimestamp returns.
@@ -501,9 +501,9 @@ class EverythingSearchResultAdapter(
             binding.root.setOnClickListener { onItemClick(item) }
             return item.onPageHub?.let { pageHub ->
                 val data = pageHub.pageHubDetailAttributes
-                binding.typename.setTextOrHide(data.category?.label)
-                binding.pageHubTitle.setTextOrHide(data.title?.trim())
-                binding.pageHubDesc.setTextOrHide(data.body?.trim())
+                binding.typenameText.setTextOrHide(data.category?.label)
+                binding.pageHubTitleText.setTextOrHide(data.title?.trim())
+                binding.pageHubDescText.setTextOrHide(data.body?.trim())
                 val time = getRelativeTimestamp(data.date?.trim(), context)
                 // Assigned directly, so the view keeps its visibility even when the timestamp text
                 // is empty.

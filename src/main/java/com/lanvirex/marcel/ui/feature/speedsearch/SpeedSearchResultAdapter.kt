@@ -72,14 +72,14 @@ class SpeedSearchResultAdapter(
                 peopleDesc.setTextOrHide(featuredResult.description)
                 // The cta view shows only when cta is neither null nor empty.
                 cta.setVisible(!featuredResult.cta.isNullOrEmpty())
-                peoplelink.setTextOrHide(featuredResult.cta)
+                peopleLink.setTextOrHide(featuredResult.cta)
                 // getDimension returns pixels, so the corner radius follows the device density.
                 peopleImage.loadImage(featuredResult.image,
                     configuration,
                     builder = {
-                        i(R.drawable.people_image_featured_search_placeholder)
-                        f(R.drawable.people_image_featured_search_placeholder)
-                        h(R.drawable.people_image_featured_search_placeholder)
+                        placeholder(R.drawable.people_image_featured_search_placeholder)
+                        error(R.drawable.people_image_featured_search_placeholder)
+                        fallback(R.drawable.people_image_featured_search_placeholder)
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                     })
                 childAdapter.updateList(featuredResult.children)
@@ -87,7 +87,7 @@ class SpeedSearchResultAdapter(
 
                 // Only the link opens the result; the listener is set again on each bind, so a
                 // recycled row reports its current item.
-                binding.peoplelink.setOnClickListener {
+                binding.peopleLink.setOnClickListener {
                     onItemClick.invoke(featuredResult)
                 }
             }

@@ -47,7 +47,7 @@ class SpeedSearchResultChildrenAdapter(
     RecyclerView.ViewHolder(binding.root) {
     fun bind(item: PerformFirstSearchQuery.Child) {
       binding.title.let {
-        setTextOrHide(it, item.label)
+        it.setTextOrHide(item.label)
       }
 
       // Reassigned on every bind because holders are recycled, so a tap reports the item currently

@@ -79,11 +79,11 @@ class SpeedSearchResultPeopleAdapter(
       binding.peopleFooterItem.setVisible(false)
 
       binding.peopleName.let {
-        setTextOrHide(it, person.name)
+        it.setTextOrHide(person.name)
       }
 
       binding.peopleTitle.let {
-        setTextOrHide(it, person.title?.trim())
+        it.setTextOrHide(person.title?.trim())
       }
 
       // Location only, agency with location, or hidden when there is no location

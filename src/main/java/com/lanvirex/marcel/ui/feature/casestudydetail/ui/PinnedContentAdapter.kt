@@ -122,17 +122,17 @@ class PinnedContentAdapter(
                     )
                     // A cover image takes the place of the rendered body and subtitle.
                     if (!item.data.coverImageUrl.isNullOrEmpty()){
-                        setVisible(binding.postDetails, false)
-                        setVisible(binding.subtitle, false)
-                        setVisible(binding.coverImage, true)
+                        binding.postDetails.setVisible(false)
+                        binding.subtitle.setVisible(false)
+                        binding.coverImage.setVisible(true)
                         binding.coverImage.loadImage(item.data.coverImageUrl, configuration) { transformations(
                             RoundedCornersTransformation(
                                 context.resources.getDimension(R.dimen.spacing_8)))
                         }
                     } else {
-                        setVisible(binding.coverImage, false)
-                        setVisible(binding.postDetails, true)
-                        setVisible(binding.subtitle, true)
+                        binding.coverImage.setVisible(false)
+                        binding.postDetails.setVisible(true)
+                        binding.subtitle.setVisible(true)
                     }
                     binding.authorImagePost.bindAvatar(
                         name,
@@ -214,7 +214,7 @@ class PinnedContentAdapter(
                     val postId = content.toString()
                     val postDetails = binding.postDetails
 
-                    setVisible(postDetails, false)
+                    postDetails.setVisible(false)
                     // Settings are applied before loadDataWithBaseURL so they are in effect for
                     // this load.
                     postDetails.run { WebViewConfigurator.applySettings(this) }
@@ -273,13 +273,13 @@ class PinnedContentAdapter(
                 } else {
                     // With no body, the rest of the Post branch (author, menu, reactions, text) is
                     // skipped for this bind.
-                    setVisible(binding.postDetails, false)
+                    binding.postDetails.setVisible(false)
                 }
             } else if (type == "Article") {
                 showContainer(item.data.type, binding)
 
                 if (item.data.type.equals("Article")) {
-                    setVisible(binding.likeCommentLayout, true)
+                    binding.likeCommentLayout.setVisible(true)
                     binding.eyebrow.setTextOrHide(item.data.type)
                     binding.authorName.setTextOrHide(item.data.name)
                     binding.title.setTextOrHide(item.data.desc)
@@ -289,9 +289,9 @@ class PinnedContentAdapter(
                     binding.timeCreated.setTextOrHide(item.data.eyebrow?.firstOrNull()?.eyebrowTitle)
                     // The layout is matched against the NoImage source ignoring case.
                     if (LayoutType.NoImage.source.equals(item.data.layout, ignoreCase = true)) {
-                        setVisible(binding.eyebrow, false)
-                        setVisible(binding.imageView, false)
-                        setVisible(binding.videoView, false)
+                        binding.eyebrow.setVisible(false)
+                        binding.imageView.setVisible(false)
+                        binding.videoView.setVisible(false)
                         // Returning here ends bind for no-image articles, so the author,
                         // postTimeAgo, open-item and comment handlers set further down are not
                         // applied to this holder on this bind.
@@ -311,7 +311,7 @@ class PinnedContentAdapter(
                                 binding.videoView
                             )
                         }
-                        setVisible(binding.playButton, item.data.embedVideoOptions != null && item.data.embedVideoId != null)
+                        binding.playButton.setVisible(item.data.embedVideoOptions != null && item.data.embedVideoId != null)
                         val videoContent = item.data.embedVideoId
                         if (videoContent.isNullOrEmpty()) {
                         } else if (configuration.baseUrl.isNullOrEmpty()) {
@@ -361,8 +361,8 @@ class PinnedContentAdapter(
                     item.data.commentCount?.let {binding.commentButton.setCommentCount(it.toInt())}
 
                 }
-                setVisible(binding.singleAuthorImageSquare, false)
-                setVisible(binding.singleAuthorImage, true)
+                binding.singleAuthorImageSquare.setVisible(false)
+                binding.singleAuthorImage.setVisible(true)
 
                 if ((item.data.imageData?.size?:0) > 0) {
                     item.data.imageData?.let { imageData ->
@@ -599,7 +599,7 @@ class PinnedContentAdapter(
             // Each bind builds a new ReactionComponent with its own ReactionsViewModel; nothing is
             // reused across rebinds.
             val reactionComponent = ReactionComponent(ReactionsViewModel())
-            setVisible(reactionButton, true)
+            reactionButton.setVisible(true)
             // Initialization only runs when title, type, eventSink and a MainActivity context are
             // all non-null. Otherwise the widget is left visible but not initialized.
             title?.let { it1 -> item.data.type?.let { it -> eventSink?.let { it2 -> (context as? MainActivity)?.let { it3 ->
@@ -618,7 +618,7 @@ class PinnedContentAdapter(
                     it, it1, (context as? MainActivity)?.currentPeople, item.reactionGroup, it3)
             } } } }
         } else {
-            setVisible(reactionButton, false)
+            reactionButton.setVisible(false)
         }
     }
 
@@ -666,14 +666,14 @@ class PinnedContentAdapter(
      */
     private fun showContainer(type : String?, binding: PinnedArticleViewBinding) {
         if (type == "Post") {
-            setVisible(binding.articleContainer, false)
-            setVisible(binding.postContainer, true)
-            setVisible(binding.featureArticleTag, false)
+            binding.articleContainer.setVisible(false)
+            binding.postContainer.setVisible(true)
+            binding.featureArticleTag.setVisible(false)
         }
         if (type == "Article") {
-            setVisible(binding.articleContainer, true)
-            setVisible(binding.postContainer, false)
-            setVisible(binding.featureArticleTag, true)
+            binding.articleContainer.setVisible(true)
+            binding.postContainer.setVisible(false)
+            binding.featureArticleTag.setVisible(true)
         }
     }
 }

@@ -88,7 +88,7 @@ class ViewAllAssetsAdapter(
             // For "report.pdf", the name is "report" and the type is "pdf". With no dot the type
             // is null, and "a.b.c" gives "a" and "b". A null title hides the name.
             val split = item.title?.split(".")
-            setTextOrHide(binding.assetName, split?.getOrNull(0))
+            binding.assetName.setTextOrHide(split?.getOrNull(0))
             binding.assetType.text = split?.getOrNull(1)
 
             // Blank strings count as absent, so a whitespace-only video falls through to the image

@@ -106,7 +106,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                         processProfileLink(
                             clickResult.onArticle?.url?.let { url ->
                                 viewModel.validateAndReturnProfileURI(
-                                    profileURI = url,
+                                    profileURL = url,
                                     regex = getRegexPattern(url).toRegex(),
                                 )
                             },
@@ -169,7 +169,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                             val searchProfileURIModel =
                                 clickedResult.url?.let {
                                     viewModel.validateAndReturnProfileURI(
-                                        profileURI = it,
+                                        profileURL = it,
                                         regex = getRegexPattern(it).toRegex(),
                                     )
                                 }
@@ -200,7 +200,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                             val personSearchProfileUri =
                                 clickedResult.url?.let {
                                     viewModel.validateAndReturnProfileURI(
-                                        profileURI = it,
+                                        profileURL = it,
                                         regex = getRegexPattern(it).toRegex(),
                                     )
                                 }
@@ -345,10 +345,10 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                     binding?.progressComponent?.showLoader()
                     viewModel.acceptEvent(
                         SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
-                            searchCategoryId = SearchCategoryId.ThoughtLeadership,
-                            nextCursor = nextCursor,
+                            category = SearchCategoryId.ThoughtLeadership,
+                            nextCursor = nextCursor.orEmpty(),
                             pageIndex = pageIndex,
-                            fullText = mutableListOf(SearchState2.defaultFilter),
+                            filter = mutableListOf(SearchState2.defaultFilter),
                         ),
                     )
                 }
@@ -384,7 +384,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
             progressComponent.setUpProgressComponent(pageIndex, chunks)
             // Both callbacks capture this update's pageIndex and nextCursor. They are replaced on
             // every update, so a retry always continues from the latest page.
-            progressComponent.setLoadMore {
+            progressComponent.loadMore = {
                 loadMore(pageIndex, chunks, nextCursor)
                 UiHelpers.logSearchResultEvent(
                     this@ArticleResultsFragment,
@@ -398,7 +398,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
 
-            tryAgainComponent.setTryAgain {
+            tryAgainComponent.tryAgain = {
                 tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
                 UiHelpers.logSearchResultEvent(

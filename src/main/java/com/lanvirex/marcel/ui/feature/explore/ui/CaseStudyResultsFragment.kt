@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -128,13 +128,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getModelLiveData().observe(viewLifecycleOwner) { model ->
+        viewModel.modelLiveData.observe(viewLifecycleOwner) { model ->
             updateView(model)
         }
 
         // Renders the current model straight away instead of waiting for the observer, which only
         // fires once the view is started; updateView may therefore run twice with the same model.
-        viewModel.getModelLiveData().value?.let { model ->
+        viewModel.modelLiveData.value?.let { model ->
             updateView(model)
         }
     }
@@ -156,7 +156,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
         caseStudyResultListingAdapter = CaseStudyResultListingAdapter(rvCaseStudyResults.context, {
             val url = AppUtils.resolveLink(it.onCaseStudy?.url)
             url?.let {
-                navController.handleDeepLink(url = it, configuration = configuration)
+                navController.handleDeepLink(uri = it, config = configuration)
             }
             UiHelpers.logSearchResultEvent(
                 this@CaseStudyResultsFragment,
@@ -182,7 +182,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
         speedSearchResultAdapter = SpeedSearchResultAdapter(rvCaseStudyResults.context, {
             val url = AppUtils.resolveLink(it.url)
             url?.let {
-                navController.handleDeepLink(url = it, configuration = configuration)
+                navController.handleDeepLink(uri = it, config = configuration)
             }
             ((root.context as? MainActivity))?.let { mainActivity ->
                 AnalyticsHelper2.logEvent(
@@ -208,7 +208,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
             // This second callback only navigates and sends no analytics.
             val url = AppUtils.resolveLink(it.url.toString())
             url?.let {
-                navController.handleDeepLink(url = it, configuration = configuration)
+                navController.handleDeepLink(uri = it, config = configuration)
             }
         }, configuration = configuration)
         val sources = listOf(
@@ -229,8 +229,8 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     layoutManager.itemCount - 2
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Load the next page once scrolling stops near the end of the list
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (visibleItemCount + firstVisibleItemPosition >= totalItemCount) && binding?.progressComponent?.loadMoreTriggered == false) {
-                    binding?.progressComponent?.loadMoreResults()
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (visibleItemCount + firstVisibleItemPosition >= totalItemCount) && binding?.progressLoader?.loadMoreTriggered == false) {
+                    binding?.progressLoader?.loadMoreResults()
                 }
             }
         })
@@ -239,14 +239,14 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
     private fun sendList(nextCursor: String, pageIndex: Int) {
         // Sends a request only for a page beyond the current one, which drops repeat or backward
         // requests. A null currentPageIndex sends nothing.
-        if (binding?.progressComponent?.currentPageIndex != null && binding?.progressComponent?.currentPageIndex!! < pageIndex) {
-            binding?.progressComponent?.showLoader()
+        if (binding?.progressLoader?.currentPageIndex != null && binding?.progressLoader?.currentPageIndex!! < pageIndex) {
+            binding?.progressLoader?.showLoader()
             viewModel.acceptEvent(
                 SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
                     SearchCategoryId.CaseStudies,
                     nextCursor,
                     pageIndex,
-                    filters = mutableListOf(SearchState2.defaultFilter)
+                    filter = mutableListOf(SearchState2.defaultFilter)
                 )
             )
         }
@@ -267,7 +267,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     // unchanged.
                     val noResultsFound = (status.resultCount <= 0)
                     if (noResultsFound) {
-                        binding.noResultsFoundComponent.setNoResultsText(query)
+                        binding.noResultsFoundComponent.setNoResultsText(query.orEmpty())
                     } else {
                         // When results exist, count, nextCursor, pageIndex and featuredResults
                         // must all be non-null; a null throws here.
@@ -297,13 +297,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     binding.noResultsFoundComponent.setVisible(false)
                     binding.exceptionFailureComponent.setVisible(true)
                     binding.tryAgainComponent.setVisible(false)
-                    binding.progressComponent.setVisible(false)
+                    binding.progressLoader.setVisible(false)
                 }
                 is SearchState.LoadMoreFailed -> {
                     // Results already shown stay visible; only the retry prompt replaces the
                     // progress component.
                     binding.tryAgainComponent.setVisible(true)
-                    binding.progressComponent.setVisible(false)
+                    binding.progressLoader.setVisible(false)
                 }
                 else -> {
                     // Covers loading and a null status alike.
@@ -312,7 +312,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     caseStudyResultListingAdapter.updateList(model, "CaseStudySkeleton")
                     binding.caseStudyResultsExistGroup.setVisible(true)
                     binding.tryAgainComponent.setVisible(false)
-                    binding.progressComponent.setVisible(false)
+                    binding.progressLoader.setVisible(false)
                     binding.noResultsFoundComponent.setVisible(false)
                     binding.exceptionFailureComponent.setVisible(false)
                 }
@@ -326,13 +326,13 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
             with(it) {
                 // Set before the handlers below, so that the guard in sendList compares against
                 // this page.
-                progressComponent.currentPageIndex = pageIndex
+                progressLoader.currentPageIndex = pageIndex
                 // Lets the scroll listener trigger the next page again.
-                binding?.progressComponent?.loadMoreTriggered = false
-                progressComponent.setUpProgressComponent(currentIndex = pageIndex, chunks = chunks)
+                binding?.progressLoader?.loadMoreTriggered = false
+                progressLoader.setUpProgressComponent(currentPage = pageIndex, range = chunks)
                 // Each response replaces this handler, which captures that response's pageIndex,
                 // chunks and nextCursor.
-                progressComponent.setLoadMore {
+                progressLoader.loadMore = {
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
                     UiHelpers.logSearchResultEvent(
                         this@CaseStudyResultsFragment,
@@ -346,7 +346,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     )
                 }
                 // A retry requests the same next page with the same cursor as the failed load.
-                tryAgainComponent.setTryAgain {
+                tryAgainComponent.tryAgain = {
                     tryAgainComponent.setVisible(false)
                     loadMore(pageIndex = pageIndex, chunks = chunks, nextCursor=nextCursor)
                     UiHelpers.logSearchResultEvent(
@@ -371,7 +371,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding?.let { binding ->
                     setSearchResultsCount()
                     // searchCount feeds the click analytics in the result adapter callbacks.
-                    binding.progressComponent.resultCount = status.resultCount
+                    binding.progressLoader.resultCount = status.resultCount
                     searchCount = status.resultCount
                 }
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,14 +83,14 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             classesResultListingAdapter = ClassesResultListingAdapter(
                 context,
                 configuration,
-                onCourseClick = {
+                onClassesClick = {
                     val deepLink = AppUtils.resolveLink(it.url)
                     deepLink?.let { it1 ->
                         navController.handleDeepLink(it1, configuration)
                     }
                     logSearchResultEvent(
                         "search-result_click", searchTerm,
-                        Constants.SearchAction.CLASSES.searchTab, searchResultCount = String.emptyString(), title = it.title, courseId = it.id, searchCount = searchCount.toString()
+                        Constants.SearchAction.CLASSES.searchTab, searchFilter = String.emptyString(), searchResultTitle = it.title, searchResultId = it.id, searchResultNumber = searchCount.toString()
                     )
                     val activity = binding.root.context as? MainActivity
                     activity?.let { act ->
@@ -107,7 +107,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             )
             speedSearchResultAdapter = SpeedSearchResultAdapter(
                 context,
-                onFeatureResultClick = {
+                onChildClick = {
                     val deepLink = AppUtils.resolveLink(it.url.toString())
                     deepLink?.let { it1 ->
                         navController.handleDeepLink(it1, configuration)
@@ -115,7 +115,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                     
                     logSearchResultEvent(
                         "feature_results", searchTerm,
-                        Constants.SearchAction.CLASSES.searchTab, searchResultCount = String.emptyString(), title = it.label, courseId = String.emptyString(), searchCount = String.emptyString()
+                        Constants.SearchAction.CLASSES.searchTab, searchFilter = String.emptyString(), searchResultTitle = it.label, searchResultId = String.emptyString(), searchResultNumber = String.emptyString()
                     )
                     val activity = binding.root.context as? MainActivity
                     activity?.let { act ->
@@ -130,7 +130,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                     }
 
                 },
-                onFeaturedResultClick = {
+                onItemClick = {
                     val deepLink = AppUtils.resolveLink(it.url)
                     deepLink?.let { it1 ->
                         navController.handleDeepLink(it1, configuration)
@@ -194,10 +194,10 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             
             viewModel.acceptEvent(
                 SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
-                    searchCategoryId = SearchCategoryId.Classes,
+                    category = SearchCategoryId.Classes,
                     nextCursor = nextCursor,
                     pageIndex = pageIndex,
-                    filters = listOfFilter
+                    filter = listOfFilter
                 ),
             )
         }
@@ -232,7 +232,8 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
         combinedResultStatus: SearchState?,
         pageIndex: Int? = null,
         speedSearchCombinedResponse: FullTextSpeedSearchResults,
-    ): Unit = with(binding ?: return) {
+    ): Unit {
+        with(binding ?: return) {
         val shouldSetVisible: Boolean
         when (combinedResultStatus) {
             is SearchState.Loaded -> {
@@ -252,13 +253,13 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                             pageIndex = pageIndex!!,
                         )
                         speedSearchResultAdapter.updateList(
-                            featuredResults = search.featuredResults!!,
+                            list = search.featuredResults!!,
                         )
                         // A null classes list leaves the listings adapter with its previous
                         // contents.
                         speedSearchCombinedResponse.classes?.let {
                             classesResultListingAdapter.updateList(
-                                listings = it,
+                                list = it,
                             )
                         }
                     }
@@ -288,8 +289,8 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             else -> {
                 val results = viewModel.searchResultsSkeletonData
                 classesResultListingAdapter.updateList(
-                    listings = results,
-                    skeleton = "ClassesSkeleton",
+                    list = results,
+                    type = "ClassesSkeleton",
                 )
                 
                 classesResultsExistGroup.setVisible(true)
@@ -301,37 +302,38 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
             }
         }
     }
+    }
     
     private fun updatePaginationComponent(count: Int, nextCursor: String, pageIndex: Int) {
         val chunks = PageCalculator.calculateNumberOfPages(count)
         
         binding?.let { safeBinding ->
             
-            safeBinding.progressComponent.setCurrentPageIndex(pageIndex)
+            safeBinding.progressComponent.currentPageIndex = pageIndex
             // Clearing the flag once a page has arrived lets the scroll listener ask for the next
             // page again.
             binding?.progressComponent?.loadMoreTriggered = false
             safeBinding.progressComponent.setUpProgressComponent(
                 currentPage = pageIndex,
-                totalPage = chunks,
+                range = chunks,
             )
             // These callbacks capture pageIndex, chunks and nextCursor for this page. Each Loaded
             // update replaces them with the newer values.
-            safeBinding.progressComponent.setLoadMore {
+            safeBinding.progressComponent.loadMore = {
                 loadMore(pageIndex, chunks, nextCursor)
                 logSearchResultEvent(
                     "lazy_loading_events", String.emptyString(),
-                    Constants.SearchAction.CLASSES.searchTab, searchResultCount = String.emptyString(), title = String.emptyString(), courseId = String.emptyString(), searchCount = String.emptyString()
+                    Constants.SearchAction.CLASSES.searchTab, searchFilter = String.emptyString(), searchResultTitle = String.emptyString(), searchResultId = String.emptyString(), searchResultNumber = String.emptyString()
                 )
             }
             
             // Retry hides itself and asks again for the same next page with the same cursor.
-            safeBinding.tryAgainComponent.setTryAgain {
+            safeBinding.tryAgainComponent.tryAgain = {
                 safeBinding.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
                 logSearchResultEvent(
                     "search_error", String.emptyString(),
-                    Constants.SearchAction.CLASSES.searchTab, searchResultCount = String.emptyString(), title = String.emptyString(), courseId = String.emptyString(), searchCount = String.emptyString()
+                    Constants.SearchAction.CLASSES.searchTab, searchFilter = String.emptyString(), searchResultTitle = String.emptyString(), searchResultId = String.emptyString(), searchResultNumber = String.emptyString()
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.FragmentEverythingResultsBinding
-import com.lanvirex.marcel.navigateToDeepLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ProfileRedirectAction
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchCategoryIds
@@ -99,11 +99,11 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
 
     private fun navigatePersonProfile(searchProfileURIModel: SearchProfileURIModel?) {
         val personProfileDeepLink: String? =
-            AppUtils.resolveDeepLink(
+            AppUtils.resolveLink(
                 searchProfileURIModel?.personURI,
             )
         personProfileDeepLink?.let {
-            navController?.navigateToDeepLink(
+            navController?.handleDeepLink(
                 it,
                 configuration
             )
@@ -147,7 +147,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 linkUri?.let {
                     processProfileLink(
                         viewModel.validateAndReturnProfileURI(
-                            linkURI = it,
+                            profileURL = it,
                             regex = Regex("/")
                         )
                     )
@@ -181,7 +181,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 // See more always opens the People category.
                 viewModel.acceptEvent(
                     SearchResultsEvent.SeeMoreItemClicked(
-                        searchCategoryId = SearchCategoryIds.People
+                        category = SearchCategoryIds.People
                     )
                 )
                 // Analytics log for search item clicks - See More
@@ -202,7 +202,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             speedSearchResultAdapter = SpeedSearchResultAdapter(context, { speedSearchResult ->
                 processProfileLink(
                     viewModel.validateAndReturnProfileURI(
-                        linkURI = speedSearchResult.url.toString(),
+                        profileURL = speedSearchResult.url.toString(),
                         regex = Regex("/")
                     )
                 )
@@ -308,17 +308,17 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
 
 
             ProfileRedirectAction.WebURIAction -> {
-                val link: String? = AppUtils.resolveDeepLink(
+                val link: String? = AppUtils.resolveLink(
                     personURI
                 )
-                link?.let { navController?.navigateToDeepLink(it, configuration) }
+                link?.let { navController?.handleDeepLink(it, configuration) }
             }
 
             ProfileRedirectAction.ProfileURIAction -> {
-                val link: String? = AppUtils.resolveDeepLink(
+                val link: String? = AppUtils.resolveLink(
                     personURI
                 )
-                link?.let { navController?.navigateToDeepLink(it, configuration) }
+                link?.let { navController?.handleDeepLink(it, configuration) }
             }
 
             else -> {}
@@ -327,7 +327,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
 
     private fun sendList(nextCursor: String, pageIndex: Int) {
         binding?.progressComponent?.run {
-            val currentPageIndex = getCurrentPageIndex()
+            val currentPageIndex = this.currentPageIndex
 
             currentPageIndex?.let { index ->
                 if (index.toInt() < pageIndex) {
@@ -337,7 +337,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                             null,
                             nextCursor = nextCursor,
                             pageIndex = pageIndex,
-                            typeFilter = mutableListOf(SearchState2.defaultFilter)
+                            filter = mutableListOf(SearchState2.defaultFilter)
                         )
                     )
                 }
@@ -397,7 +397,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                 else -> {
                     // Any other status, null included, shows skeleton rows and hides the other
                     // state components.
-                    val data = viewModel.getSearchResultsSkeletonData()
+                    val data = viewModel.searchResultsSkeletonData
                     everythingResultsAdapter.updateList(data, "skeleton")
                     noResultsFoundComponent.setVisible(false)
                     tryAgainComponent.setVisible(false)
@@ -412,16 +412,16 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
         val chunks = PageCalculator.calculateNumberOfPages(resultCount)
 
         binding?.let {
-            it?.progressComponent?.setCurrentPageIndex(pageIndex)
+            it?.progressComponent?.currentPageIndex = pageIndex
             it?.progressComponent?.loadMoreTriggered = false
             it?.progressComponent?.setUpProgressComponent(
-                currentPageIndex = pageIndex,
-                maxPages = chunks,
+                currentPage = pageIndex,
+                range = chunks,
 
                 )
             // These callbacks capture the page index, page count and cursor of this update. Later
             // updates install new ones.
-            it?.progressComponent?.setLoadMore {
+            it?.progressComponent?.loadMore = {
                 loadMore(pageIndex, chunks, nextCursor)
                 UiHelpers.logSearchResultEvent(
                     this@EverythingResultsFragment,
@@ -434,7 +434,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                     String.emptyString()
                 )
             }
-            it?.tryAgainComponent?.setTryAgain {
+            it?.tryAgainComponent?.tryAgain = {
                 it.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
                 UiHelpers.logSearchResultEvent(
@@ -457,7 +457,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             binding?.run {
                 // The listener gets hasLoaded, which is true only between onResume and onPause.
                 setSearchResultsCount()
-                progressComponent.setResultCount(status.resultCount)
+                progressComponent.resultCount = status.resultCount
                 // Only Loaded states change the count sent with result clicks.
                 searchCount = status.resultCount
             }
@@ -473,11 +473,11 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
 
             // A null combined list becomes empty, so the Loaded branch shows the no-results view
             // instead of being skipped.
-            speedSearchCombinedResponse = if (speedSearchCombinedResponse != null) CommunityBlockFilter.filterResults(activity, speedSearchCombinedResponse) else emptyList()
+            speedSearchCombinedResponse = if (speedSearchCombinedResponse != null) CommunityBlockFilter.filterBlockedCommunities(activity, speedSearchCombinedResponse.filterNotNull()) else emptyList()
 
             updateAdapterList(
                 model.query, model.allResultModel?.status,
-                model.allResultModel?.pageIndex, speedSearchCombinedResponse
+                model.allResultModel?.pageIndex, speedSearchCombinedResponse?.filterNotNull()
             )
             // The query is stored after the lists are updated. Click tracking reports the query of
             // the last model shown.
@@ -513,7 +513,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
         // restored on resume.
         binding?.everythingResultsRecyclerView?.layoutManager?.onSaveInstanceState()?.let {
             viewModel.saveRecyclerViewState(
-                state = it
+                parcelable = it
             )
         }
         hasLoaded = false

@@ -41,7 +41,7 @@ class ExploreFragment: Fragment(), AlphaMarkerInterface {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen reports the page again.
-        MobileCore.trackState(analyticsPageName, getMuidParams(this))
+        MobileCore.trackState(analyticsPageName, getMuidParams())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

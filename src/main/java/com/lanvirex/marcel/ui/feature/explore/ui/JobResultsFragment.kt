@@ -36,6 +36,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.getMuidParams
 import com.lanvirex.marcel.util.logSearchResultEvent
 import com.lanvirex.marcel.util.searchParams
+import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.PageCalculator
 import javax.inject.Inject
@@ -77,7 +78,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
         } else {
             // With no Timber trees planted, the log call is skipped.
             if (Timber.treeCount > 0) {
-                Timber.d(null, "cant go forwards anymore")
+                Timber.d(null as Throwable?, "cant go forwards anymore")
             }
         }
     }
@@ -90,8 +91,8 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                     val handleViewIdentifier = AppUtils.instance.resolveLink(job.url)
                     // A link that does not resolve causes no navigation, but the click is still
                     // logged.
-                    handleViewIdentifier?.let { handleDeepLink(navController, it, configuration) }
-                    logSearchResultEvent(
+                    handleViewIdentifier?.let { navController.handleDeepLink(it, configuration) }
+                    UiHelpers.logSearchResultEvent(
                         this@JobResultsFragment,
                         "search-result_click",
                         searchTerm,
@@ -117,7 +118,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                     context,
                     { child ->
                         val handleViewIdentifier = AppUtils.instance.resolveLink(child.url.toString())
-                        handleViewIdentifier?.let { handleDeepLink(navController, it, configuration) }
+                        handleViewIdentifier?.let { navController.handleDeepLink(it, configuration) }
                         (binding.root.context as? MainActivity)?.let { activity ->
                             AnalyticsHelper2.logEvent(
                                 activity,
@@ -128,7 +129,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                                 child.label.toString()
                             )
                         }
-                        logSearchResultEvent(
+                        UiHelpers.logSearchResultEvent(
                             this@JobResultsFragment,
                             "feature_results",
                             searchTerm,
@@ -141,7 +142,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                     },
                     { featuredObject ->
                         val handleViewIdentifier = AppUtils.instance.resolveLink(featuredObject.url)
-                        handleViewIdentifier?.let { handleDeepLink(navController, it, configuration) }
+                        handleViewIdentifier?.let { navController.handleDeepLink(it, configuration) }
                     },
                     configuration
                 )
@@ -153,8 +154,8 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                     )
                 )
             this.adapter = concatAdapter
-            binding.jobResultsRecycler.l(
-                object : RecyclerView.OnScrollListener() {
+            binding.jobResultsRecycler.addOnScrollListener(
+object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
                         newState: Int
@@ -196,9 +197,9 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                 SearchResultsEvent
                     .SpeedSearchPaginationComponentUpdated(
                         SearchCategoryId.Jobs,
-                        newCursor = nextCursor,
-                        newPageIndex = pageIndex,
-                        selectedFilters = mutableListOf(SearchState2.defaultFilter)
+                        nextCursor = nextCursor,
+                        pageIndex = pageIndex,
+                        filter = mutableListOf(SearchState2.defaultFilter)
                     )
             )
         }
@@ -289,13 +290,13 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
             progressComponent.setUpProgressComponent(pageIndex, chunks)
             // These closures capture the cursor and page numbers of this page. They are set again
             // for every loaded page, so a later load always continues from the newest cursor.
-            progressComponent.setLoadMore {
+            progressComponent.loadMore = {
                 loadMore(
                     pageIndex,
                     chunks,
                     nextCursor
                 )
-                logSearchResultEvent(
+                UiHelpers.logSearchResultEvent(
                     this@JobResultsFragment,
                     "lazy_loading_events",
                     String.emptyString(),
@@ -308,10 +309,10 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
             }
             // The button hides itself before retrying, then asks again for the page after the last
             // one applied.
-            tryAgainComponent.setTryAgain {
+            tryAgainComponent.tryAgain = {
                 tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
-                logSearchResultEvent(
+                UiHelpers.logSearchResultEvent(
                     this@JobResultsFragment,
                     "search_error",
                     String.emptyString(),
@@ -331,7 +332,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                 // hasLoaded is true only between onResume and onPause, so the host is told whether
                 // this tab is showing.
                 setSearchResultsCount()
-                it.progressComponent.setResultCount(searchState.resultCount)
+                it.progressComponent.resultCount = searchState.resultCount
             }
         }
     }

@@ -29,12 +29,10 @@ class NoResultsFoundComponent @JvmOverloads constructor(
      */
     fun setNoResultsText(title: String?, body: String? = null, query: String) {
         binding?.run {
-            setTextOrHide(
-                noResultsFound,
+            noResultsFound.setTextOrHide(
                 title?.replace("<%search_term%>", query, ignoreCase = true)
             )
-            setTextOrHide(
-                noResultsFoundBody,
+            noResultsFoundBody.setTextOrHide(
                 body
             )
         }

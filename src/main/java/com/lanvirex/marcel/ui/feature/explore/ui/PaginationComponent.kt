@@ -40,7 +40,7 @@ class PaginationComponent @JvmOverloads constructor(
             loadMore?.invoke()
             // Only log when a logging tree is planted
             if (Timber.treeCount > 0) {
-                Timber.d(null, "load More tapped")
+                Timber.d(null as Throwable?, "load More tapped")
             }
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -106,15 +106,15 @@ class PeopleResultsFragment :
         peopleResultsRecycler.layoutManager = LinearLayoutManager(peopleResultsRecycler.rootView.context)
         peopleResultListingAdapter =
             SpeedSearchResultPeopleAdapter(peopleResultsRecycler.context, configuration, { it: PerformFirstSearchQuery.OnPerson ->
-                processProfileLink(viewModel.validateAndReturnProfileURI(data = it.url.toString(), regex = Regex("/")))
+                processProfileLink(viewModel.validateAndReturnProfileURI(profileURL = it.url.toString(), regex = Regex("/")))
                 logSearchResultEvent(
                     action = "search-result_click",
                     searchTerm = searchTerm,
-                    resultType = Constants.SearchAction.PEOPLE.getSearchTab(),
+                    searchTab = Constants.SearchAction.PEOPLE.searchTab,
                     String.emptyString(),
-                    resultName = it.name,
-                    resultId = it.id,
-                    resultIndex = searchCount.toString(),
+                    searchResultTitle = it.name,
+                    searchResultId = it.id,
+                    searchResultNumber = searchCount.toString(),
                 )
                 val mainActivity = root.context as? MainActivity
                 mainActivity?.let { activity ->
@@ -132,9 +132,9 @@ class PeopleResultsFragment :
 
         speedSearchResultAdapter =
             SpeedSearchResultAdapter(
-                recyclerView = peopleResultsRecycler.context,
-                childResultClick = {
-                    processProfileLink(viewModel.validateAndReturnProfileURI(data = it.url.toString(), regex = Regex("/")))
+                context = peopleResultsRecycler.context,
+                onChildClick = {
+                    processProfileLink(viewModel.validateAndReturnProfileURI(profileURL = it.url.toString(), regex = Regex("/")))
                     val mainActivity = root.context as? MainActivity
                     mainActivity?.let { activity ->
                         AnalyticsHelper2
@@ -150,17 +150,17 @@ class PeopleResultsFragment :
                     logSearchResultEvent(
                         action = "feature_results",
                         searchTerm = searchTerm,
-                        resultType = Constants.SearchAction.PEOPLE.getSearchTab(),
+                        searchTab = Constants.SearchAction.PEOPLE.searchTab,
                         String.emptyString(),
-                        resultName = it.label,
-                        resultId = String.emptyString(),
-                        resultIndex = String.emptyString(),
+                        searchResultTitle = it.label,
+                        searchResultId = String.emptyString(),
+                        searchResultNumber = String.emptyString(),
                     )
                 },
-                featuredResultClick = {
+                onItemClick = {
                     val link = it.url
                     link?.let { url ->
-                        processProfileLink(viewModel.validateAndReturnProfileURI(data = url, regex = Regex("\\s+")))
+                        processProfileLink(viewModel.validateAndReturnProfileURI(profileURL = url, regex = Regex("\\s+")))
                     }
                 },
                 configuration = configuration,
@@ -240,10 +240,10 @@ class PeopleResultsFragment :
             binding?.progressComponent?.showLoader()
             viewModel.acceptEvent(
                 SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
-                    searchCategoryID = SearchCategoryId.People,
+                    category = SearchCategoryId.People,
                     nextCursor = nextCursor,
                     pageIndex = pageIndex,
-                    chipsListIds = listOf(SearchState2.defaultFilter),
+                    filter = listOf(SearchState2.defaultFilter),
                 ),
             )
         }
@@ -265,11 +265,11 @@ class PeopleResultsFragment :
                     // Zero or a negative count shows the no-results view instead of the list.
                     if (loadState.resultCount <= 0) {
                         binding.noResultsFoundComponent.setNoResultsText(searchTerm)
-                        setVisible(binding.noResultsFoundComponent, true)
-                        setVisible(binding.peopleResultsExistGroup, false)
-                        setVisible(binding.resultCountSkeleton, false)
-                        setVisible(binding.tryAgainComponent, false)
-                        setVisible(binding.exceptionFailureComponent, false)
+                        binding.noResultsFoundComponent.setVisible(true)
+                        binding.peopleResultsExistGroup.setVisible(false)
+                        binding.resultCountSkeleton.setVisible(false)
+                        binding.tryAgainComponent.setVisible(false)
+                        binding.exceptionFailureComponent.setVisible(false)
                     } else {
                         val speedSearchResponse = loadState.speedSearchResponse
                         speedSearchResponse?.let {
@@ -286,26 +286,26 @@ class PeopleResultsFragment :
                                 }
                             }
                         }
-                        setVisible(binding.noResultsFoundComponent, false)
-                        setVisible(binding.peopleResultsExistGroup, true)
-                        setVisible(binding.resultCountSkeleton, false)
-                        setVisible(binding.tryAgainComponent, false)
-                        setVisible(binding.exceptionFailureComponent, false)
+                        binding.noResultsFoundComponent.setVisible(false)
+                        binding.peopleResultsExistGroup.setVisible(true)
+                        binding.resultCountSkeleton.setVisible(false)
+                        binding.tryAgainComponent.setVisible(false)
+                        binding.exceptionFailureComponent.setVisible(false)
                     }
                 }
                 is SearchState.Failed -> {
-                    setVisible(binding.peopleResultsExistGroup, false)
-                    setVisible(binding.noResultsFoundComponent, false)
-                    setVisible(binding.exceptionFailureComponent, true)
-                    setVisible(binding.resultCountSkeleton, false)
-                    setVisible(binding.tryAgainComponent, false)
-                    setVisible(binding.progressComponent, false)
+                    binding.peopleResultsExistGroup.setVisible(false)
+                    binding.noResultsFoundComponent.setVisible(false)
+                    binding.exceptionFailureComponent.setVisible(true)
+                    binding.resultCountSkeleton.setVisible(false)
+                    binding.tryAgainComponent.setVisible(false)
+                    binding.progressComponent.setVisible(false)
                 }
                 is SearchState.LoadMoreFailed -> {
                     // A failed follow-up page keeps the rows already loaded and shows only the
                     // retry control.
-                    setVisible(binding.tryAgainComponent, true)
-                    setVisible(binding.progressComponent, false)
+                    binding.tryAgainComponent.setVisible(true)
+                    binding.progressComponent.setVisible(false)
                 }
                 else -> {
                     // Loading and a null state both fall through to here. Skeleton rows stand in
@@ -314,12 +314,12 @@ class PeopleResultsFragment :
                     val loadingResults = viewModel.searchResultsSkeletonData
                     peopleResultListingAdapter.updateList(loadingResults, "PeopleSkeleton")
                     (binding.resultCountSkeleton.background as AnimationDrawable).start()
-                    setVisible(binding.peopleResultsExistGroup, true)
-                    setVisible(binding.resultCountSkeleton, true)
-                    setVisible(binding.tryAgainComponent, false)
-                    setVisible(binding.progressComponent, false)
-                    setVisible(binding.noResultsFoundComponent, false)
-                    setVisible(binding.exceptionFailureComponent, false)
+                    binding.peopleResultsExistGroup.setVisible(true)
+                    binding.resultCountSkeleton.setVisible(true)
+                    binding.tryAgainComponent.setVisible(false)
+                    binding.progressComponent.setVisible(false)
+                    binding.noResultsFoundComponent.setVisible(false)
+                    binding.exceptionFailureComponent.setVisible(false)
                 }
             }
         }
@@ -332,43 +332,43 @@ class PeopleResultsFragment :
     ) {
         val chunks = PageCalculator.calculateNumberOfPages(totalRecordCount)
         binding?.let { binding ->
-            binding.progressComponent.setCurrentPageIndex(pageIndex)
+            binding.progressComponent.currentPageIndex = pageIndex
             // Cleared here so that once this page is shown, the next scroll to the end can ask for
             // a further page.
             binding.progressComponent?.loadMoreTriggered = false
             binding.progressComponent.setUpProgressComponent(
-                pageIndex = pageIndex,
+                currentPage = pageIndex,
                 chunks,
             )
             // These callbacks capture the page index, chunk count and cursor of this response, and
             // are replaced on each new page, so a retry repeats the request for the same next
             // page.
-            binding.progressComponent.setLoadMore {
+            binding.progressComponent.loadMore = {
                 loadMore(pageIndex, chunks, nextCursor)
                 logSearchResultEvent(
                     action = "lazy_loading_events",
                     searchTerm = String.emptyString(),
-                    resultType = Constants.SearchAction.PEOPLE.getSearchTab(),
+                    searchTab = Constants.SearchAction.PEOPLE.searchTab,
                     String.emptyString(),
-                    resultName = String.emptyString(),
-                    resultId = String.emptyString(),
-                    resultIndex = String.emptyString(),
+                    searchResultTitle = String.emptyString(),
+                    searchResultId = String.emptyString(),
+                    searchResultNumber = String.emptyString(),
                 )
             }
 
             // Retry sends the same request as load-more. It gets past the guard in sendList
             // because the current index was set to this pageIndex, which is below pageIndex + 1.
-            binding.tryAgainComponent.setTryAgain {
-                setVisible(binding.tryAgainComponent, false)
+            binding.tryAgainComponent.tryAgain = {
+                binding.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
                 logSearchResultEvent(
                     action = "search_error",
                     searchTerm = String.emptyString(),
-                    resultType = Constants.SearchAction.PEOPLE.getSearchTab(),
+                    searchTab = Constants.SearchAction.PEOPLE.searchTab,
                     String.emptyString(),
-                    resultName = String.emptyString(),
-                    resultId = String.emptyString(),
-                    resultIndex = String.emptyString(),
+                    searchResultTitle = String.emptyString(),
+                    searchResultId = String.emptyString(),
+                    searchResultNumber = String.emptyString(),
                 )
             }
         }
@@ -382,7 +382,7 @@ class PeopleResultsFragment :
         if (loadState is SearchState.Loaded) {
             binding?.let { binding ->
                 setSearchResultsCount()
-                binding.progressComponent.setResultCount(loadState.resultCount)
+                binding.progressComponent.resultCount = loadState.resultCount
                 searchCount = loadState.resultCount
             }
         }
@@ -446,13 +446,11 @@ class PeopleResultsFragment :
     override fun onResume() {
         super.onResume()
 
-        val params = getMuidParams(this)
+        val params = getMuidParams()
         MobileCore.trackState(analyticsPageName, params)
         val searchParams =
-            searchParams(
-                this,
-                String.emptyString(),
-                Constants.SearchAction.PEOPLE.getSearchTab().toString(),
+            searchParams(String.emptyString(),
+                Constants.SearchAction.PEOPLE.searchTab.toString(),
                 String.emptyString(),
             )
         MobileCore.trackState("search-results_view", searchParams)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -98,7 +98,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
                 val deeplink = if (data.onPlace != null) data.onPlace?.placeAttributes?.url else data.onCommunity?.url
                 deeplink?.let { link ->
                     AppUtils.resolveLink(link)?.let { deepLink ->
-                        handleDeepLink(navController, deepLink, configuration)
+                        navController.handleDeepLink(deepLink, configuration)
                     }
                 }
 
@@ -121,7 +121,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             val onFeaturedChildClick: (data: PerformFirstSearchQuery.Child) -> Unit =
                 { data ->
                     AppUtils.resolveLink(data.url)?.let { deeplink ->
-                        handleDeepLink(navController, deeplink, configuration)
+                        navController.handleDeepLink(deeplink, configuration)
                     }
 
                     (binding.root.context as? MainActivity)?.let { context ->
@@ -150,7 +150,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             val onFeaturedClick: (data: PerformFirstSearchQuery.FeaturedResult) -> Unit =
                 { data ->
                     AppUtils.resolveLink(data.url)?.let { deeplink ->
-                        handleDeepLink(navController, deeplink, configuration)
+                        navController.handleDeepLink(deeplink, configuration)
                     }
                 }
 
@@ -223,9 +223,9 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             viewModel.acceptEvent(
                 SearchResultsEvent.SpeedSearchPaginationComponentUpdated(
                     SearchCategoryId.Places,
-                    nextCursor,
+                    nextCursor.orEmpty(),
                     pageIndex,
-                    filters = listOfNotNull(SearchState2.defaultFilter)
+                    filter = listOfNotNull(SearchState2.defaultFilter)
                 )
             )
         }
@@ -237,7 +237,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
      */
     private fun setSearchResultsCount() {
         onSearchResultUpdate?.onSearchResultCount(
-            countLoading = hasLoaded, searchCategoryId = SearchCategoryId.Places
+            hasLoaded = hasLoaded, category = SearchCategoryId.Places
         )
     }
 
@@ -307,7 +307,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
                 // These closures capture this response's pageIndex, chunks and nextCursor. Each
                 // non-empty Loaded update replaces them, so a retry or a load-more always
                 // continues from the latest page.
-                setLoadMore {
+                loadMore = {
                     loadMore(pageIndex, chunks, nextCursor)
                     UiHelpers.logSearchResultEvent(
                         this@PlacesAndCommunityResultFragment,
@@ -323,7 +323,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             }
             // The retry view is hidden before the request. If it fails again, LoadMoreFailed shows
             // it once more.
-            it.tryAgainComponent.setTryAgain {
+            it.tryAgainComponent.tryAgain = {
                 it.tryAgainComponent.setVisible(false)
                 loadMore(pageIndex, chunks, nextCursor)
                 UiHelpers.logSearchResultEvent(
@@ -378,7 +378,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             updateResultCount(model.placeResultModel?.status)
             val filteredData =
                 speedSearchCombinedResponse.places?.let { places ->
-                    CommunityBlockFilter.filterResults(activity, places)
+                    CommunityBlockFilter.filterBlockedCommunities(activity, places)
                 } ?: emptyList()
             updateAdapterList(
                 query = model.query,
@@ -413,7 +413,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
         super.onResume()
         MobileCore.trackState(
             analyticsPageName,
-            UiHelpers.getMuidParams(this@PlacesAndCommunityResultFragment)
+            UiHelpers.getMuidParams(this)
         )
         MobileCore.trackState(
             "search-results_view",

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -98,8 +98,8 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
     }
     // The error view is hidden before retrying. A new failure shows it again through
     // searchFilterError.
-    binding.TryAgainSpeedSearchFilterComponent.setTryAgain {
-      setVisible(binding.TryAgainSpeedSearchFilterComponent, false)
+    binding.tryAgainSpeedSearchFilter.tryAgain = {
+      binding.tryAgainSpeedSearchFilter.setVisible(false)
       loadFilterItems()
     }
   }
@@ -131,8 +131,8 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
 
   internal fun searchFilterError(filterError: CategoryListClass.ErrorWithFilter) {
     binding?.let {
-      setVisible(it.TryAgainSpeedSearchFilterComponent, true)
-      setVisible(it.resultFoundGroup, false)
+      it.tryAgainSpeedSearchFilter.setVisible(true)
+      it.resultFoundGroup.setVisible(false)
     }
   }
 
@@ -147,8 +147,8 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
     // visible.
     if (!availableList.isNullOrEmpty()) {
       binding?.let {
-        setVisible(it.TryAgainSpeedSearchFilterComponent, false)
-        setVisible(it.resultFoundGroup, true)
+        it.tryAgainSpeedSearchFilter.setVisible(false)
+        it.resultFoundGroup.setVisible(true)
       }
 
       availableFilterAdapter?.updateList(availableList)
@@ -215,7 +215,7 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
       requestedFilters.remove(categoryFilter.name)
       filters.removeAll { f -> f.name == categoryFilter.name }
       SearchState2.selectedItems.remove(categoryFilter.name)
-      SearchState2.feedItems.removeAll { f -> f.name == categoryFilter.name }
+      SearchState2.feedItems.removeAll { f -> (f as? FilterInput)?.name == categoryFilter.name }
     }
   }
 

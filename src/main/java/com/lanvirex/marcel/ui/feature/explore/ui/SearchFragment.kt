@@ -246,7 +246,7 @@ class SearchFragment : Fragment(), AlphaMarkerInterface {
     ) =
         super.onViewCreated(view, savedInstanceState).also {
             // Observers are scoped to viewLifecycleOwner, so they stop when the binding is nulled.
-            viewModel.modelLiveData.observe(viewLifecycleOwner) { model -> updateView(model) }
+            viewModel.getModelLiveData().observe(viewLifecycleOwner) { model -> updateView(model) }
             viewModel.navigation.observe(viewLifecycleOwner) { destination ->
                 navigateTo(
                     destination

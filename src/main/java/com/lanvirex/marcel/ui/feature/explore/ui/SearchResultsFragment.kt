@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.GetCategoriesQuery.Category
 import com.lanvirex.apolloclient.speedSearch.GetCategoriesQuery.Data
+import com.lanvirex.apolloclient.speedSearch.type.FilterInput
 import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.SearchResultsBinding
@@ -197,7 +198,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                         // The timesheets check comes first, so those URLs open the native screen
                         // rather than any web view.
                         event.url.contains("app/timesheets", true) -> {
-                            this@SearchResultsFragment.navigateToDestination(
+                            this@SearchResultsFragment.navigateTo(
                                 R.id.action_searchResultsFragment_to_timesheetFragment
                             )
                         }
@@ -283,7 +284,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         // With the flag on, the back, divider and camera views are hidden and the bar gets the
         // white, rounded style with zero side margins.
         if (isFeatureEnabled) {
-            thisBinding.backCTA.setVisible(false)
+            thisBinding.backCta.setVisible(false)
             thisBinding.rectangleLine.setVisible(false)
             thisBinding.icCamerax.setVisible(false)
 
@@ -333,11 +334,11 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
             // Hide keyboard when call speed search endpoint (first time)
             thisBinding.searchResultsView.hideKeyboard()
             setupBubbleRecyclerView()
-            val filteredPostItems = SearchState2.selectedItems
-            val blogItems = SearchState2.postItems.toList()
+            val filteredPostItems = SearchState2.selectedItems.filterIsInstance<String>()
+            val blogItems = SearchState2.postItems.filterIsInstance<String>()
             // This is a copy, so adding the default filter does not change
             // `SearchState2.feedItems`. The filter is added only once.
-            val feedItems = SearchState2.feedItems.toMutableList()
+            val feedItems = SearchState2.feedItems.filterIsInstance<FilterInput>().toMutableList()
             if (!feedItems.contains(SearchState2.defaultFilter))
                 feedItems.add(SearchState2.defaultFilter)
 
@@ -395,7 +396,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     // The non-blank text is handed back to the previous screen under "Result"
                     // before leaving.
                     setSavedStateResult(
-                        value = thisBinding.searchResultsView.text.toString(),
+                        result = thisBinding.searchResultsView.text.toString(),
                         key = "Result"
                     )
                     findNavController().navigateUp()
@@ -428,7 +429,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 )
             }
             // An empty "Result" tells the previous screen that the query was cleared.
-            setSavedStateResult(value = String.emptyString(), key = "Result")
+            setSavedStateResult(result = String.emptyString(), key = "Result")
             findNavController().navigateUp()
         }
 
@@ -457,10 +458,10 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         }
 
         // handle clicks for back btn
-        thisBinding.backCTA.setOnClickListener {
+        thisBinding.backCta.setOnClickListener {
             if (!thisBinding.searchResultsView.text.isNullOrBlank()) {
                 setSavedStateResult(
-                    value = thisBinding.searchResultsView.text.toString(),
+                    result = thisBinding.searchResultsView.text.toString(),
                     key = "Result"
                 )
                 findNavController().navigateUp()
@@ -495,16 +496,16 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 val selectedSearchCategoryIds = viewModel.getSearchCategoryId(thisBinding.viewPager.currentItem)
                 // When filters are updated in the drawer, the bubble row is rebuilt from
                 // `SearchState2`.
-                val searchFilterDrawerFragment = SearchFilterDrawerFragment().newInstance(selectedSearchCategoryIds.name, categoryFromCommunity, didPressUpdate = { setupBubbleRecyclerView() })
+                val searchFilterDrawerFragment = SearchFilterDrawerFragment().newInstance(selectedSearchCategoryIds.name, categoryFromCommunity, actionListener = { setupBubbleRecyclerView() })
 
                 logSearchResultEvent(
-                    eventName = "filter_pressed",
-                    screenName = String.emptyString(),
-                    categoryName = selectedSearchCategoryIds.name,
-                    topicName = String.emptyString(),
-                    cardName = String.emptyString(),
-                    domainName = String.emptyString(),
-                    destName = String.emptyString()
+                    action = "filter_pressed",
+                    searchTerm = String.emptyString(),
+                    searchTab = selectedSearchCategoryIds.name,
+                    searchFilter = String.emptyString(),
+                    searchResultTitle = String.emptyString(),
+                    searchResultId = String.emptyString(),
+                    searchResultNumber = String.emptyString()
                 )
 
                 searchFilterDrawerFragment.show(childFragmentManager, SearchFilterDrawerFragment().tag)
@@ -523,7 +524,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         }
 
         // handle clicks for try again btn if error occur
-        thisBinding.TryAgainSpeedSearchCategoryComponent.setTryAgain {
+        thisBinding.tryAgainSpeedSearchCategoryComponent.tryAgain = {
             viewModel.acceptEvent(SearchResultsEvent.GetTabsCategories)
             refreshSpeedSearchResult()
         }
@@ -557,8 +558,8 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     thisBinding.searchResultsView.setTextColor(color)
                     // The hint is written as real gray text, not as an EditText hint. Other checks
                     // compare the text against R.string.hint_text to tell it apart from a query.
-                    thisBinding.searchResultsView.text =
-                        requireContext().getString(R.string.hint_text).trim()
+                    thisBinding.searchResultsView.setText(
+                        requireContext().getString(R.string.hint_text).trim())
                 }
             }
         } else {
@@ -583,9 +584,9 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
      * first search, the default filter is not added.
      */
     fun refreshSpeedSearchResult() {
-        val blogItems = SearchState2.postItems.toList()
-        val feedItems = SearchState2.feedItems
-        val filteredPostItems = SearchState2.selectedItems
+        val blogItems = SearchState2.postItems.filterIsInstance<String>()
+        val feedItems = SearchState2.feedItems.filterIsInstance<FilterInput>()
+        val filteredPostItems = SearchState2.selectedItems.filterIsInstance<String>()
         viewModel.acceptEvent(
             SearchResultsEvent.ReceivedSearchQueryData(
                 query,
@@ -611,7 +612,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
 
     fun searchFilterError(error: SearchCategoryUiState.ErrorCategoryTab) {
         binding?.run {
-            binding?.TryAgainSpeedSearchCategoryComponent?.setVisible(true)
+            binding?.tryAgainSpeedSearchCategoryComponent?.setVisible(true)
             binding?.resultFoundGroup?.setVisible(false)
             binding?.viewPager?.setVisible(false)
             binding?.appBar?.setVisible(false)
@@ -628,7 +629,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 // default result types.
                 searchBubbleHorizontalListAdapter = SearchBubbleHorizontalListAdapter(requireActivity(), this, { refreshSpeedSearchResult() })
                 adapter = searchBubbleHorizontalListAdapter
-                searchBubbleHorizontalListAdapter.updateList(SearchState2.getDefaultResultTypes())
+                searchBubbleHorizontalListAdapter.updateList(SearchState2.communityTitles)
             }
         }
     }
@@ -721,7 +722,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 binding?.viewPager?.setVisible(true)
                 binding?.appBar?.setVisible(true)
                 binding?.tabLayout?.setVisible(true)
-                binding?.TryAgainSpeedSearchCategoryComponent?.setVisible(false)
+                binding?.tryAgainSpeedSearchCategoryComponent?.setVisible(false)
                 binding?.resultFoundGroup?.setVisible(true)
             }
             // A synthetic "All results" tab with a null id is inserted at index 0. Every server
@@ -806,7 +807,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainActivity)?.setCurrentFragment(SpeedSearchPopularQueryFragment())
+        (activity as? MainActivity)?.updateTitleForFragment(SpeedSearchPopularQueryFragment())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -878,7 +879,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                     // Blocked-community case for "Places" tabs: one result is taken off the count,
                     // and it never goes below zero. For example, 5 results shows 4, while 1 or 0
                     // shows 0.
-                    if (getBlockedCommunitySharedPrefContent().first && CommunityBlockFilter.isBlockedCommunity(getBlockedCommunitySharedPrefContent().second) && selectedSearchCategoryIds.toString().endsWith("Places", true)) {
+                    if (getBlockedCommunitySharedPrefContent().first && CommunityBlockFilter.isBlockedCommunityId(getBlockedCommunitySharedPrefContent().second) && selectedSearchCategoryIds.toString().endsWith("Places", true)) {
                         if (countSpeedSearchData <= 1) {
                             binding?.resultCount?.text = "${getString(R.string.speed_search_results, 0)}"
                         } else {
@@ -900,7 +901,7 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 countPeopleData?.let { allCount += it }
                 // The same one-result deduction applies to the combined total when the shared
                 // preferences flag a blocked community. For example, a total of 1 shows 0.
-                if (getBlockedCommunitySharedPrefContent().first && CommunityBlockFilter.isBlockedCommunity(getBlockedCommunitySharedPrefContent().second)) {
+                if (getBlockedCommunitySharedPrefContent().first && CommunityBlockFilter.isBlockedCommunityId(getBlockedCommunitySharedPrefContent().second)) {
                     if (allCount <= 1) {
                         binding?.resultCount?.text = "${getString(R.string.speed_search_results, 0)}"
                     } else {

@@ -33,6 +33,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.AppUtils
+import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.emptyString
@@ -69,7 +70,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
      * Null when the view is gone or the RecyclerView holds a different adapter type.
      */
     private val speedSearchAdapter: SpeedSearchAdapter?
-        get() = binding?.rvSpeedSearch?.adapter as? SpeedSearchAdapter
+        get() = binding?.speedSearchPopularRecyclerView?.adapter as? SpeedSearchAdapter
 
     private val speedSearchSuggestedQueryListAdapter: SpeedSearchSuggestedQueryListAdapter?
         get() = binding?.rvSpeedSearchSuggestedQuery?.adapter as? SpeedSearchSuggestedQueryListAdapter
@@ -110,7 +111,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
     override fun onStop() {
         // The results scroll view is hidden whenever the screen stops, so it starts hidden when
         // the screen returns.
-        binding?.searchScrollView?.setVisible(false)
+        binding?.scrollView?.setVisible(false)
         super.onStop()
     }
 
@@ -129,7 +130,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
 
         // A returned "Result" replaces the query only when the field already has text. When the
         // field is empty, the value is ignored.
-        getNavBackStackValue<String>("Result")?.observe(viewLifecycleOwner) {
+        getNavBackStackValue("Result")?.observe(viewLifecycleOwner) {
             if (!binding?.searchView?.text.isNullOrEmpty()) {
                 binding?.searchView?.setText(it)
                 binding?.searchView?.setSelection(it.length)
@@ -146,7 +147,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
         val isEnableMarcel97624 = Constants.cache["MARCEL-97624"] ?: false
         if (isEnableMarcel97624 == true){
             queryBinding.backCTA.isVisible = false
-            binding?.searchPanelIcon?.setVisible(false)
+            binding?.rectangleLine?.setVisible(false)
             val displayMetrics = resources.getDimension(R.dimen.no_spacing).toInt()
             val marginSearchPanelIcon = resources.getDimension(R.dimen.spacing_12).toInt()
 
@@ -156,17 +157,17 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             layoutParams.marginStart = displayMetrics
             queryBinding.searchView.layoutParams = layoutParams
             queryBinding.searchView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.search_icon, 0, 0, 0)
-            queryBinding.searchBarContainer.setBackgroundColor(resources.getColor(R.color.white, null))
+            queryBinding.viewBackgroundSearchBar.setBackgroundColor(resources.getColor(R.color.white, null))
             queryBinding.searchView.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.grey_speed_search_bar_rounded_rectangle)
-            queryBinding.cameraIcon.setImageResource(R.drawable.search_camera_icon)
+            queryBinding.icCamerax.setImageResource(R.drawable.search_camera_icon)
         }
 
         queryBinding.backCTA.setOnClickListener {
             // The keyboard is hidden before navigating up so it does not stay open over the
             // previous screen.
             queryBinding.searchView.hideKeyboard()
-            binding?.searchScrollView?.setVisible(false)
+            binding?.scrollView?.setVisible(false)
             queryBinding.backCTA.setVisible(false)
             findNavController().navigateUp()
 
@@ -178,10 +179,10 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             }
         }
 
-        queryBinding.clearIcon.setOnClickListener {
+        queryBinding.closeCta.setOnClickListener {
             queryBinding.searchView.text.clear()
-            binding?.clearIcon?.setVisible(false)
-            binding?.allSearchGroup?.setVisible(false)
+            binding?.closeCta?.setVisible(false)
+            binding?.allResultFoundGroup?.setVisible(false)
 
             (context as? MainActivity)?.let {
                 AnalyticsHelper2.logEvent(
@@ -191,12 +192,12 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             }
         }
 
-        queryBinding.cameraIcon.setOnClickListener {
+        queryBinding.icCamerax.setOnClickListener {
 
                 // Without permission, the request is made and no navigation happens. The click is
                 // logged in both cases.
                 if ((activity as MainActivity).hasCameraPermission() && (activity as MainActivity).hasCameraPermission()) {
-                    navigateTo(this, R.id.cameraSearchFragment)
+                    UiHelpers.navigateTo(this, R.id.cameraSearchFragment)
                 } else {
                     (activity as MainActivity).requestCameraPermissions()
                 }
@@ -222,11 +223,11 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val isEnableMarcel97624 = Constants.cache["MARCEL-97624"]
                 if (isEnableMarcel97624 == true) {
-                        binding?.clearIcon?.setVisible(s.isNotEmpty())
-                        binding?.cameraIcon?.setVisible(s.isEmpty())
+                        binding?.closeCta?.setVisible(s.isNotEmpty())
+                        binding?.icCamerax?.setVisible(s.isEmpty())
                 }
                 else{
-                    binding?.clearIcon?.setVisible(s.isNotEmpty())
+                    binding?.closeCta?.setVisible(s.isNotEmpty())
                 }
             }
 
@@ -274,13 +275,13 @@ class SpeedSearchPopularQueryFragment : Fragment(),
             }
         }
 
-        queryBinding.rvSpeedSearch.apply {
+        queryBinding.speedSearchPopularRecyclerView.apply {
             layoutManager = LinearLayoutManager(queryBinding.root.context)
 
             // A place with no resolvable link is ignored on click.
-            adapter = SpeedSearchAdapter(context,  configuration,{ place  ->
+            adapter = SpeedSearchAdapter(queryBinding.root.context,  configuration,{ place  ->
                 AppUtils.resolveLink(place)?.let {
-                    handleDeepLink(navController, it, configuration)
+                    navController.handleDeepLink(it, configuration)
                 }
             })
 
@@ -303,7 +304,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
         // Placeholder rows stay shown until the first model arrives in updateView.
         speedSearchAdapter?.updateList(viewModel.skeletonData,"skeletonLoading")
 
-        queryBinding.allSearchButton.setOnClickListener{ view ->
+        queryBinding.allResultText.setOnClickListener{ view ->
             searchText?.let { viewModel.acceptEvent(SearchResultsEvent.SearchedQueryClicked(it)) }
 
             (context as? MainActivity)?.let {
@@ -319,10 +320,10 @@ class SpeedSearchPopularQueryFragment : Fragment(),
         activity?.let {
             when (destination) {
                 is NavigationDestination.PopularSearchResults -> {
-                    // The search status is reset before the results screen opens, so it starts
-                    // from the default state.
-                    SearchState2.updateSearchStatus(SearchState2.defaultStatus)
-                    navigateTo(
+                    // The search contexts are reset before the results screen opens, so it starts
+                    // as a search of everything, not of a community.
+                    SearchState2.setSelectedItems(emptyList())
+                    UiHelpers.navigateTo(
                         this,
                         R.id.nestedSearchResultsNavigation,
                         SearchResultsFragment.Args(destination.searchedItem, null).bundle
@@ -332,7 +333,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                     // An unknown destination is only logged, and only when a Timber tree is
                     // planted. It never navigates.
                     if (Timber.treeCount > 0) {
-                        Timber.d(null, "tried going to unknown location")
+                        Timber.d(null as Throwable?, "tried going to unknown location")
                     }
                 }
             }
@@ -364,21 +365,21 @@ class SpeedSearchPopularQueryFragment : Fragment(),
         // shown and the method returns early. With an empty query it falls through to the normal
         // list instead.
         if (model?.speedSearchData == null && model?.speedSearchSuggestedQuery == null && !binding?.searchView?.text.isNullOrEmpty() ) {
-            binding?.noSuggestionText?.text = getString(R.string.no_suggestion_for_search, binding?.searchView?.text)
-            binding?.speedSearchGroup?.setVisible(false)
+            binding?.tvSpeedSearchNoSuggestion?.text = getString(R.string.no_suggestion_for_search, binding?.searchView?.text)
+            binding?.resultFoundGroup?.setVisible(false)
             binding?.noSuggestionGroup?.setVisible(true)
-            binding?.allSearchGroup?.setVisible(true)
-            binding?.errorGroup?.setVisible(false)
+            binding?.allResultFoundGroup?.setVisible(true)
+            binding?.noResultFoundGroup?.setVisible(false)
             return
         } else {
-            binding?.speedSearchGroup?.setVisible(true)
-            binding?.errorGroup?.setVisible(false)
-            binding?.noResultsText?.setVisible(false)
+            binding?.resultFoundGroup?.setVisible(true)
+            binding?.noResultFoundGroup?.setVisible(false)
+            binding?.noResultText?.setVisible(false)
             binding?.noSuggestionGroup?.setVisible(false)
         }
 
         model?.speedSearchData?.let { place ->
-            val updatedPlaces = mutableListOf<SpeedSearchQuery.Place?>()
+            val updatedPlaces = mutableListOf<SpeedSearchQuery.Place>()
 
             // A single entry typed "error" discards the whole list and shows the error panel
             // instead of partial results.
@@ -388,18 +389,18 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                 updatedPlaces.addAll(place)
                 // An empty result still goes to the adapter, which clears the old rows, and the
                 // no-results text is shown.
-                if (updatedPlaces.size == 0 ) binding?.noResultsText?.setVisible(true)
+                if (updatedPlaces.size == 0 ) binding?.noResultText?.setVisible(true)
                 speedSearchAdapter?.updateList(updatedPlaces)
             } else {
-                binding?.errorTitle?.text = getString(R.string.this_is_awkward_unexpected_error)
-                binding?.errorMessage?.text = getString(R.string.something_went_wrong_try_again_later)
-                binding?.speedSearchGroup?.setVisible(false)
-                binding?.errorGroup?.setVisible(true)
-                binding?.noResultsText?.setVisible(false)
-                binding?.speedSearchImage?.setVisible(false)
+                binding?.tvSpeedSearchError?.text = getString(R.string.this_is_awkward_unexpected_error)
+                binding?.tvSpeedSearchTryAgain?.text = getString(R.string.something_went_wrong_try_again_later)
+                binding?.resultFoundGroup?.setVisible(false)
+                binding?.noResultFoundGroup?.setVisible(true)
+                binding?.noResultText?.setVisible(false)
+                binding?.aciv_speed_search_error_icon?.setVisible(false)
                 binding?.rvSpeedSearchSuggestedQuery?.setVisible(false)
                 binding?.dividerSpeed?.setVisible(false)
-                binding?.speedSearchImage?.setVisible(false)
+                binding?.aciv_speed_search_error_icon?.setVisible(false)
             }
         }
 
@@ -416,17 +417,17 @@ class SpeedSearchPopularQueryFragment : Fragment(),
                 newSuggestedQueries.removeIf { it?.label.equals("CHARLIE", ignoreCase = true) }
 
                 speedSearchSuggestedQueryListAdapter?.updateList(newSuggestedQueries, "", binding?.searchView?.text.toString())
-                binding?.sectionTitle?.text = getString(R.string.place_text)
+                binding?.popularText?.text = getString(R.string.place_text)
                 binding?.rvSpeedSearchSuggestedQuery?.setVisible(true)
                 binding?.dividerSpeed?.setVisible(true)
-                binding?.allSearchGroup?.setVisible(true)
+                binding?.allResultFoundGroup?.setVisible(true)
                 speedSearchSuggestedQueryListAdapter?.notifyDataSetChanged()
             }
         } else {
             binding?.rvSpeedSearchSuggestedQuery?.setVisible(false)
             binding?.dividerSpeed?.setVisible(false)
-            binding?.sectionTitle?.text = getString(R.string.popular_text)
-            binding?.allSearchGroup?.setVisible(false)
+            binding?.popularText?.text = getString(R.string.popular_text)
+            binding?.allResultFoundGroup?.setVisible(false)
         }
     }
 }

@@ -37,18 +37,18 @@ class JobRightRailComponent : TypedComponent<RightRailBinding, RightRail>() {
     // A null model clears every text and hides every group.
     duration.text = getTypedData(model)?.type
     durationLabel.text = getTypedData(model)?.labels?.type
-    setVisible(durationGroup, getTypedData(model)?.type.isNullOrBlank().not())
+    durationGroup.setVisible(getTypedData(model)?.type.isNullOrBlank().not())
     postedValue.text = getTypedData(model)?.createdDate
     postedLabel.text = getTypedData(model)?.labels?.createdDate
-    setVisible(postedGroup, getTypedData(model)?.createdDate.isNullOrBlank().not())
+    postedGroup.setVisible(getTypedData(model)?.createdDate.isNullOrBlank().not())
     functionValue.text = getTypedData(model)?.discipline
     functionLabel.text = getTypedData(model)?.labels?.discipline
-    setVisible(functionGroup, getTypedData(model)?.discipline.isNullOrBlank().not())
+    functionGroup.setVisible(getTypedData(model)?.discipline.isNullOrBlank().not())
     levelValue.text = getTypedData(model)?.jobLevel
     levelLabel.text = getTypedData(model)?.labels?.jobLevel
-    setVisible(levelGroup, getTypedData(model)?.jobLevel.isNullOrBlank().not())
+    levelGroup.setVisible(getTypedData(model)?.jobLevel.isNullOrBlank().not())
     idValue.text = getTypedData(model)?.atsId
     idLabel.text = getTypedData(model)?.labels?.atsId
-    setVisible(idGroup, getTypedData(model)?.atsId.isNullOrBlank().not())
+    idGroup.setVisible(getTypedData(model)?.atsId.isNullOrBlank().not())
   }
 }

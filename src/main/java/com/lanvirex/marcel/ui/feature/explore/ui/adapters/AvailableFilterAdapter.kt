@@ -45,7 +45,7 @@ class AvailableFilterAdapter(
             with(binding) {
                 titleText.text = item.label
                 setAppliedFilterData(item, defaultLabel)
-                filterSearchView.setOnClickListener { filterSearchView.b() }
+                filterSearchView.setOnClickListener { filterSearchView.onActionViewExpanded() }
                 filterSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean {
                         return false
@@ -89,21 +89,21 @@ class AvailableFilterAdapter(
                     // restored.
                     if (item.typeaheadList == null) {
                         if (item.expandedFilterList.any { it.isTypeaheadItem }) {
-                            filterSearchView.b()
+                            filterSearchView.onActionViewExpanded()
                             filterSearchView.setQuery(item.searchText.toString(), false)
                             filterSearchView.setFocusable(true)
                         }
                     } else {
-                        filterSearchView.b()
+                        filterSearchView.onActionViewExpanded()
                         filterSearchView.setQuery(item.searchText.toString(), false)
                         filterSearchView.setFocusable(true)
                     }
                     if (item.typeaheadList == null) {
-                        filterSearchView.f()
+                        filterSearchView.onActionViewCollapsed()
                     }
                 } else {
                     collapsedState(this@with)
-                    filterSearchView.f()
+                    filterSearchView.onActionViewCollapsed()
                 }
 
                 // Toggles between the two layouts. Resetting the flag after collapsing makes the
@@ -141,15 +141,15 @@ class AvailableFilterAdapter(
         // the loading text, and only SELECT_MULTI shows the search box.
         if (item.expandedFilterList.isEmpty()) {
             filterSearchView.setVisible(false)
-            filterDropdownRecyclerView.setVisible(false)
+            filterDropdownList.setVisible(false)
             noResultText.setVisible(true)
         } else {
             if (item.expandedFilterList.firstOrNull()
                     ?.controlType == ResultFilterControlType.UNKNOWN__
             ) {
-                LoadingText.setVisible(true)
+                loadingText.setVisible(true)
             } else {
-                LoadingText.setVisible(false)
+                loadingText.setVisible(false)
                 filterSearchView.setVisible(
                     item.expandedFilterList.firstOrNull()?.controlType == ResultFilterControlType.SELECT_MULTI
                 )
@@ -166,7 +166,7 @@ class AvailableFilterAdapter(
                 // A new ExpandFilterAdapter is built on every expand, and its clicks are bound to
                 // this row's item.
                 val adapter = ExpandFilterAdapter(context) { onItemClicked(binding, it, item) }
-                filterDropdownRecyclerView.apply {
+                filterDropdownList.apply {
                     layoutManager = LinearLayoutManager(this.context)
                     setHasFixedSize(true)
                     this.adapter = adapter

@@ -162,7 +162,7 @@ class CaseStudyResultListingAdapter(
                         caseStudy.image,
                         configuration,
                         builder = {
-                            it.v(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
+                            transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                         },
                     )
                     // Title, description and image all open the same result.

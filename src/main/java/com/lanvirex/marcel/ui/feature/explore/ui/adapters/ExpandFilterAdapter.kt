@@ -48,12 +48,12 @@ class ExpandFilterAdapter(
                 // change neither control.
                 when (item.controlType) {
                     ResultFilterControlType.SELECT_SINGLE -> {
-                        selectionTypeRadioBtn.setVisible(true)
+                        selectionTypeRadioButton.setVisible(true)
                         checkboxOne.setVisible(false)
-                        selectionTypeRadioBtn.isChecked = item.isSelected
+                        selectionTypeRadioButton.isChecked = item.isSelected
                     }
                     ResultFilterControlType.SELECT_MULTI -> {
-                        selectionTypeRadioBtn.setVisible(false)
+                        selectionTypeRadioButton.setVisible(false)
                         checkboxOne.setVisible(true)
                         checkboxOne.isChecked = item.isSelected
                     }
@@ -71,8 +71,8 @@ class ExpandFilterAdapter(
                     item.isSelected = checkboxOne.isChecked
                     onItemClicked(item)
                 }
-                selectionTypeRadioBtn.setOnClickListener {
-                    item.isSelected = selectionTypeRadioBtn.isChecked
+                selectionTypeRadioButton.setOnClickListener {
+                    item.isSelected = selectionTypeRadioButton.isChecked
                     onItemClicked(item)
                     // Rebinds every row, so each control re-reads isSelected from its item.
                     notifyDataSetChanged()

@@ -28,7 +28,7 @@ class JobResultListingAdapter(
     private val context: Context,
     private val configuration: EnvironmentConfig,
     private val onJobClick: (OnJob) -> Unit = {}
-) : ListAdapter<Result, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<Result, RecyclerView.ViewHolder>(JOB_DIFF_CALLBACK) {
     companion object {
         private const val SKELETON_LOADING = 0
         private const val JOB_CARD = 1
@@ -75,7 +75,7 @@ class JobResultListingAdapter(
 
     // listType is set before submitList so holders created for the new list get the matching view
     // type. A null list empties the adapter.
-    fun updateList(list: MutableList<Result>?, type: String = String.emptyString()) {
+    fun updateList(list: List<Result>?, type: String = String.emptyString()) {
         listType = type
         submitList(list)
     }
@@ -100,7 +100,7 @@ class JobResultListingAdapter(
                     // displayed.
                     job.agency?.let { agency ->
                         if (agency.isNotEmpty()) {
-                            append(underlineText(agency))
+                            append(agency.underlineText())
                         }
                     }
 
@@ -123,7 +123,7 @@ class JobResultListingAdapter(
                 if (!job.jobType.isNullOrEmpty() && !job.date.isNullOrEmpty()) {
                     binding.jobDate.text = context.getString(
                         R.string.job_agency_location,
-                        underlineText(job.jobType!!),
+                        job.jobType!!.underlineText(),
                         getRelativeTimestamp(job.date.toString(), context)
                     )
                 } else {
@@ -161,7 +161,7 @@ class JobResultListingAdapter(
  * Both checks compare the whole onJob by equals, so any field change makes a different item
  * (removed and inserted, not rebound). Results with null onJob all match each other.
  */
-private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Result>() {
+private val JOB_DIFF_CALLBACK = object : DiffUtil.ItemCallback<Result>() {
     override fun areItemsTheSame(
         oldItem: Result,
         newItem: Result

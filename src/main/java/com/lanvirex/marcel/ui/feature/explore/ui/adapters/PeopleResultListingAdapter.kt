@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.lanvirex.marcel.databinding.ItemPeopleResultSkeletonBinding
 import com.lanvirex.marcel.databinding.PeopleResultBinding
 import com.lanvirex.marcel.ui.feature.explore.repo.PeopleResultItem
@@ -87,21 +87,21 @@ class PeopleResultListingAdapter(
 
         fun bind(item: PeopleResultItem) {
             binding.peopleName.setTextOrHide(item.name)
-            binding.JobTitle.setTextOrHide(item.jobTitle)
+            binding.jobTitle.setTextOrHide(item.jobTitle)
             // Initials are filled in before the photo request so they stay as the fallback if
             // loading fails.
             binding.peopleInitials.setTextOrHide(item.name.initials())
 
             binding.peopleProfilePhoto.loadImage(item.image, configuration) {
-                j(null)
-                g(null)
+                placeholder(null)
+                error(null)
                 target(onSuccess = { drawable ->
                     binding.peopleProfilePhoto.setImageDrawable(drawable)
                     binding.peopleInitials.setVisible(false)
                 }, onError = {
                     binding.peopleInitials.setVisible(true)
                 })
-                v(b())
+                transformations(CircleCropTransformation())
             }
 
             // Reassigned on every bind so a recycled holder reports its current item.

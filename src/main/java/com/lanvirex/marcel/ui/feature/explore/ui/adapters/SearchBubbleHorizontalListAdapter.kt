@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.databinding.CommunityBubbleBinding
 import com.lanvirex.marcel.databinding.SpeedSearchResultsSkeletonBinding
+import com.lanvirex.apolloclient.speedSearch.type.FilterInput
 import com.lanvirex.marcel.util.SearchState2
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.setTextOrHide
@@ -68,7 +69,7 @@ class SearchBubbleHorizontalListAdapter(
     inner class SearchBubbleResultViewHolder(private val binding: CommunityBubbleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: String) {
-            binding.tvCommunityBubbleText.setTextOrHide(item)
+            binding.communityBubbleText.setTextOrHide(item)
             binding.crossIcon.setOnClickListener {
                 // Skips clicks from a holder with no adapter position (-1) or one past the end of
                 // communityTitleList.
@@ -77,7 +78,7 @@ class SearchBubbleHorizontalListAdapter(
                         // The title is read before removeAt, so SearchState2 and feedItems are
                         // cleared using the same value that leaves the list.
                         SearchState2.removeCommunityTitle(communityTitleList[this.absoluteAdapterPosition])
-                        SearchState2.feedItems.removeIf { it.value == communityTitleList[this.absoluteAdapterPosition] }
+                        SearchState2.feedItems.removeIf { (it as? FilterInput)?.value == communityTitleList[this.absoluteAdapterPosition] }
                         communityTitleList.removeAt(this.absoluteAdapterPosition)
                         // The item is announced after removeAt, at the same position, so the list
                         // and the view stay in step.

@@ -18,12 +18,12 @@ class SearchResultsViewPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle,
     private var totalCount: Int,
-    mutableListData: MutableList<GetCategoriesQuery.Category>,
+    mutableListData: MutableList<GetCategoriesQuery.Category?>,
     private var suppressSearchViews: Boolean,
 ) :
     FragmentStateAdapter(fm, lifecycle) {
 
-    private var mutableList: MutableList<GetCategoriesQuery.Category>? = mutableListData
+    private var mutableList: MutableList<GetCategoriesQuery.Category?>? = mutableListData
     /**
      * Holds the key of the most recently created page, not necessarily the one on screen.
      */

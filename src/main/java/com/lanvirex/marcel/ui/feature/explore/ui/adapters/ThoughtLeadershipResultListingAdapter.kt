@@ -125,9 +125,9 @@ class ThoughtLeadershipResultListingAdapter(
         fun bind(item: PerformFirstSearchQuery.Result): Unit? =
             with(binding) {
                 item.onArticle?.let {
-                    typename setTextOrHide it.category?.label
-                    thoughtLeadershipTitle setTextOrHide it.title
-                    thoughtLeadershipDesc setTextOrHide it.description?.trim()
+                    typename.setTextOrHide(it.category?.label)
+                    thoughtLeadershipTitle.setTextOrHide(it.title)
+                    thoughtLeadershipDesc.setTextOrHide(it.description?.trim())
 
                     searchResultImage.loadImage(it.image, configuration) {
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
@@ -165,7 +165,7 @@ class ThoughtLeadershipResultListingAdapter(
                                 .append(agency)
                         thoughtLeadershipDate.setText(fullText)
                     } else {
-                        thoughtLeadershipDate setTextOrHide relativetime
+                        thoughtLeadershipDate.setTextOrHide(relativetime)
                     }
                 }
             }
@@ -183,11 +183,9 @@ class ThoughtLeadershipResultListingAdapter(
                 }
 
                 item.onPost?.let {
-                    typename setTextOrHide it.postDetailAttributes.category?.label
-                    PostCardTitle setTextOrHide
-                            it.postDetailAttributes.title?.trim()
-                    PostCardDesc setTextOrHide
-                            it.postDetailAttributes.body?.trim()
+                    typeName.setTextOrHide(it.postDetailAttributes.category?.label)
+                    postCardTitle.setTextOrHide(it.postDetailAttributes.title?.trim())
+                    postCardDesc.setTextOrHide(it.postDetailAttributes.body?.trim())
 
                     val timeToDisplay = DateTimeUtils
                         .getRelativeTimestamp(

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
-import androidx.core.view.isLaidOut
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -37,6 +36,7 @@ import com.lanvirex.marcel.ui.feature.explore.ui.SearchResultsFragment
 import com.lanvirex.marcel.ui.feature.explore.ui.adapters.CVSListResultAdapter
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
+import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.setVisible
@@ -72,12 +72,12 @@ class CVSImageScanFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { view ->
-            view.backButton.setOnClickListener {
+            view.backBtn.setOnClickListener {
                 findNavController().navigateUp()
             }
 
             // Checked shows the word list; unchecked returns to the image with tappable words.
-            view.imageSelectorSwitch.setOnCheckedChangeListener { compoundButton, _ ->
+            view.ibImageSelector.setOnCheckedChangeListener { compoundButton, _ ->
                 if (compoundButton.isChecked) {
                     // StateFlow only emits a value that differs from the current one, so setting
                     // an equal state with the same binding does not run the matching apply
@@ -121,10 +121,10 @@ class CVSImageScanFragment :
             }
         }
 
-        viewModel.cvsResponse.observe(viewLifecycleOwner, ::onResponse)
-        viewModel.textUpdate.observe(viewLifecycleOwner, ::updateSelectedText)
+        viewModel.getCvsResponse().observe(viewLifecycleOwner, ::onResponse)
+        viewModel.getTextUpdate().observe(viewLifecycleOwner, ::updateSelectedText)
 
-        viewModel.boundingBoxBitmap.observe(viewLifecycleOwner, ::onBoundingBoxUpdate)
+        viewModel.getBoundingBoxBitmap().observe(viewLifecycleOwner, ::onBoundingBoxUpdate)
         observeQrCodeScanResults()
     }
 
@@ -169,13 +169,13 @@ class CVSImageScanFragment :
 
     private fun deSelectAll(viewBinding: FragmentCvsImageScanBinding) {
         viewModel.deSelectAll()
-        getCvsListResultAdapter(viewBinding).updateList(viewModel.listOfWords)
+        getCvsListResultAdapter(viewBinding).updateList(viewModel.getListOfWords())
         updateList()
         updateUIText()
-        binding?.selectAllText?.setText(resources.getString(R.string.cvs_search_select_all))
+        binding?.cvsTVSelectAll?.setText(resources.getString(R.string.cvs_search_select_all))
 
         // updateSelectedText also refreshes the list and the select-all text once more.
-        updateSelectedText(viewModel.updatedText)
+        updateSelectedText(viewModel.getUpdatedText())
     }
 
     private fun getCvsListResultAdapter(viewBinding: FragmentCvsImageScanBinding): CVSListResultAdapter =
@@ -183,11 +183,11 @@ class CVSImageScanFragment :
 
     private fun selectAll(viewBinding: FragmentCvsImageScanBinding) {
         viewModel.selectAll()
-        getCvsListResultAdapter(viewBinding).updateList(viewModel.listOfWords)
+        getCvsListResultAdapter(viewBinding).updateList(viewModel.getListOfWords())
         updateList()
         updateUIText()
-        binding?.selectAllText?.setText(resources.getString(R.string.cvs_search_deselect_all))
-        updateSelectedText(viewModel.updatedText)
+        binding?.cvsTVSelectAll?.setText(resources.getString(R.string.cvs_search_deselect_all))
+        updateSelectedText(viewModel.getUpdatedText())
     }
 
     private val _cvsState: MutableStateFlow<CameraState> = MutableStateFlow(CameraState.Init)
@@ -198,11 +198,11 @@ class CVSImageScanFragment :
 
     private fun applyApiErrorFound() {
         binding?.apply {
-            apiErrorLayout.root.setVisible(true)
-            noKeywordLayout.root.setVisible(false)
+            layoutApiError.root.setVisible(true)
+            layoutNoKeyword.root.setVisible(false)
             imageScanTxt.text = getString(R.string.cvs_unable_to_reach_server_try_again)
-            apiErrorLayout.scanIcon.setOnClickListener {
-                apiErrorLayout.root.setVisible(false)
+            layoutApiError.cvsTryAgain.setOnClickListener {
+                layoutApiError.root.setVisible(false)
                 // Retrying restarts the scan for the same image URI.
                 _cvsState.value = CameraState.ImageScanState(binding!!)
             }
@@ -215,7 +215,7 @@ class CVSImageScanFragment :
         binding?.apply {
             overlayImage.setVisible(true)
             IVscan.setVisible(true)
-            capturedImage.setImageURI(imageUri)
+            imgCaptured.setImageURI(imageUri)
         }
         loadAnimation()
 
@@ -243,10 +243,10 @@ class CVSImageScanFragment :
 
     private fun applyNoKeywordFound() {
         binding?.apply {
-            noKeywordLayout.root.setVisible(true)
-            apiErrorLayout.root.setVisible(false)
+            layoutNoKeyword.root.setVisible(true)
+            layoutApiError.root.setVisible(false)
             imageScanTxt.text = getString(R.string.cvs_no_keyword_found_start_over)
-            noKeywordLayout.scanIcon.setOnClickListener {
+            layoutNoKeyword.cvsStartOver.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -256,12 +256,12 @@ class CVSImageScanFragment :
     private fun applyScanResult() {
         binding?.apply {
             cvsListResult.visibility = View.GONE
-            cameraActionLayout.visibility = View.VISIBLE
+            constraintLayoutCameraAction.visibility = View.VISIBLE
             imageScanTxt.text = getString(R.string.select_keyword_for_search)
             // A non-empty updatedText means words were selected before, so that selection is
             // restored instead of showing the help text.
-            if (viewModel.updatedText.isNotEmpty()) {
-                updateSelectedText(viewModel.updatedText)
+            if (viewModel.getUpdatedText().isNotEmpty()) {
+                updateSelectedText(viewModel.getUpdatedText())
                 updateUIText()
             } else {
                 helpText.setVisible(true)
@@ -269,20 +269,20 @@ class CVSImageScanFragment :
             // The help text is hidden after 4000 ms whether or not it was shown.
             helpText.postDelayed({ helpText.visibility = View.GONE }, 4000)
 
-            selectAllCheckBox.setOnCheckedChangeListener { button, _ ->
+            selectAll.setOnCheckedChangeListener { button, _ ->
                 if (button.isChecked) {
                     viewModel.selectAll()
-                    updateSelectedText(viewModel.updatedText)
+                    updateSelectedText(viewModel.getUpdatedText())
                 } else if (button.isPressed) {
                     viewModel.deSelectAll()
-                    updateSelectedText(viewModel.updatedText)
+                    updateSelectedText(viewModel.getUpdatedText())
                 }
             }
 
-            searchIcon.setOnClickListener {
+            cvsSearchIcon.setOnClickListener {
                 if (!imageScanTxt.text.isNullOrEmpty()) {
-                    navigateTo(
-                        this@CVSImageScanFragment,
+                    UiHelpers.navigateTo(
+this@CVSImageScanFragment,
                         R.id.action_cvs_scan_to_popularSearchQueryFragment,
                         SearchResultsFragment.Args(imageScanTxt.text.toString(), null).bundle,
                     )
@@ -292,10 +292,10 @@ class CVSImageScanFragment :
             // Keeps the search icon disabled while there is no text; the click handler checks for
             // empty text as well.
             imageScanTxt.doOnTextChanged { text, _, _, _ ->
-                searchIcon.isEnabled = !text.isNullOrEmpty()
+                cvsSearchIcon.isEnabled = !text.isNullOrEmpty()
             }
 
-            capturedImage.setOnTouchListener(OnTouchListener { _, event ->
+            imgCaptured.setOnTouchListener(OnTouchListener { _, event ->
                 val touchX = event.x
                 val touchY = event.y
                 viewModel.handleClickEvent(touchX, touchY)
@@ -310,7 +310,7 @@ class CVSImageScanFragment :
     private fun applyScanResultForList() {
         binding?.apply {
             cvsListResult.visibility = View.VISIBLE
-            cameraActionLayout.visibility = View.GONE
+            constraintLayoutCameraAction.visibility = View.GONE
 
             cvsRecyclerViewSearchItem.apply {
                 val layoutManager =
@@ -328,12 +328,12 @@ class CVSImageScanFragment :
             }
 
             getCvsListResultAdapter(this).updateList(
-                viewModel.listOfWords,
+                viewModel.getListOfWords(),
             )
-            selectAllText.setOnClickListener {
+            cvsTVSelectAll.setOnClickListener {
                 // The label text is what records whether the next tap selects or deselects all;
                 // selectAll and deSelectAll switch it.
-                if (selectAllText.text ==
+                if (cvsTVSelectAll.text ==
                     resources.getString(R.string.cvs_search_select_all)
                 ) {
                     selectAll(this)
@@ -363,7 +363,7 @@ class CVSImageScanFragment :
                 }
             }
             rawValue?.isNotEmpty() == true -> {
-                navigateTo(
+                UiHelpers.navigateTo(
                     this,
                     R.id.action_cvs_scan_to_popularSearchQueryFragment,
                     SearchResultsFragment.Args(rawValue, null).bundle,
@@ -467,7 +467,7 @@ class CVSImageScanFragment :
 
     private fun onBoundingBoxUpdate(bitmap: Bitmap?) {
         binding?.let {
-            it.capturedImage?.apply {
+            it.imgCaptured?.apply {
                 setImageBitmap(bitmap)
             }
         }
@@ -483,8 +483,8 @@ class CVSImageScanFragment :
                 _cvsState.value = CameraState.ScanResultState(binding!!)
                 // drawToBitmap throws if the view has not been laid out yet, so the capture is
                 // skipped until the image view has a layout.
-                if (binding?.capturedImage?.isLaidOut == true) {
-                    binding?.capturedImage?.drawToBitmap()?.let {
+                if (binding?.imgCaptured?.isLaidOut == true) {
+                    binding?.imgCaptured?.drawToBitmap()?.let {
                         // The same capture is stored and then used to draw the bounding boxes.
                         viewModel.storeImageView(it)
                         viewModel.drawBoundingBox(it)
@@ -492,11 +492,11 @@ class CVSImageScanFragment :
                 }
             } else {
                 try {
-                    if (binding?.capturedImage != null) {
+                    if (binding?.imgCaptured != null) {
                         // Posting defers the capture until the view has gone through layout after
                         // the new state was applied.
-                        binding?.capturedImage?.post {
-                            binding?.capturedImage?.drawToBitmap()?.let {
+                        binding?.imgCaptured?.post {
+                            binding?.imgCaptured?.drawToBitmap()?.let {
                                 viewModel.drawBoundingBox(it)
                             }
                         }
@@ -512,7 +512,7 @@ class CVSImageScanFragment :
                 // means an API error; any other combination keeps ScanResultState.
                 if (words != null && words.isEmpty() &&
                     response.brandResponse?.brands != null &&
-                    response.brandResponse.brands.isEmpty()
+                    response.brandResponse?.brands?.isEmpty() == true
                 ) {
                     _cvsState.value = CameraState.NoKeywordState(binding!!)
                 } else if (response?.readResult == null &&
@@ -527,11 +527,11 @@ class CVSImageScanFragment :
     private fun updateUIText() {
         binding?.apply {
             if (viewModel.checkForAllSelection()) {
-                selectAllText.text = resources.getString(R.string.cvs_search_deselect_all)
-                selectAllCheckBox.isChecked = true
+                cvsTVSelectAll.text = resources.getString(R.string.cvs_search_deselect_all)
+                selectAll.isChecked = true
             } else {
-                selectAllText.text = resources.getString(R.string.cvs_search_select_all)
-                selectAllCheckBox.isChecked = false
+                cvsTVSelectAll.text = resources.getString(R.string.cvs_search_select_all)
+                selectAll.isChecked = false
             }
         }
     }
@@ -549,7 +549,7 @@ class CVSImageScanFragment :
         item: Word,
     ) {
         viewModel.updateListSelection(position, item)
-        updateSelectedText(viewModel.updatedText)
+        updateSelectedText(viewModel.getUpdatedText())
     }
 
     /**

@@ -3,9 +3,9 @@ package com.lanvirex.marcel.ui.feature.explore.ui.viewmodels
 import androidx.annotation.Keep
 
 /**
- * state stays null until a CategoryListClass value is assigned.
+ * state is null when no CategoryListClass value was given.
  */
 @Keep
 data class CategoryListState (
-    var state: CategoryListClass? = null
+    val state: CategoryListClass? = null
 )

@@ -19,7 +19,7 @@ class SearchQueryViewModel(private val recentSearchRepository: RecentSearchRepos
   private fun withNavTo(
       model: SearchQueryModel,
       destination: NavigationDestination
-  ) = NextStates.withEffect(model, SearchQueryEffect.NavigateTo(destination))
+  ): NextState<SearchQueryModel, SearchQueryEffect> = NextStates.withEffect(model, SearchQueryEffect.NavigateTo(destination))
 
   /**
    * update only builds the next model and effects. Repository calls and navigation happen in
@@ -29,9 +29,9 @@ class SearchQueryViewModel(private val recentSearchRepository: RecentSearchRepos
       EventLoop(
           scope = viewModelScope,
           update = ::update,
-          handleEffect = ::handleEffect,
-          model = SearchQueryModel(),
-          effects = listOf(SearchQueryEffect.LoadCategoryData)
+          effectHandler = ::handleEffect,
+          initialModel = SearchQueryModel(),
+          initialEffects = listOf(SearchQueryEffect.LoadCategoryData)
       )
 
   /** Handles the effects emitted by [update]. */
@@ -39,7 +39,7 @@ class SearchQueryViewModel(private val recentSearchRepository: RecentSearchRepos
     // Repository results come back as SearchHistoryUpdated events, so the model changes only
     // inside update.
     when (effect) {
-      is SearchQueryEffect.NavigateTo -> _navigation.value = effect.destination
+      is SearchQueryEffect.NavigateTo -> _navigation.setValue(effect.destination)
       is SearchQueryEffect.StoreSearchQuery -> {
         val items = recentSearchRepository.addItemToHistory(effect.query)
         acceptEvent(SearchQueryEvent.SearchHistoryUpdated(items))
@@ -113,8 +113,8 @@ class SearchQueryViewModel(private val recentSearchRepository: RecentSearchRepos
                           NavigationDestination.SearchResults(
                               categoryItem =
                                   SearchQueryCategoryItem(
-                                      titleResId = 0,
-                                      iconResId = 0,
+                                      icon = 0,
+                                      categoryString = 0,
                                       category = SearchCategory.Everything,
                                       searchQuery = event.searchQuery.utterance
                                   )

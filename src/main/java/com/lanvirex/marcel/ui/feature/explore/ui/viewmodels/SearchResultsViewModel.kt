@@ -107,8 +107,8 @@ class SearchResultsViewModel(
 
     private var stringPair: Pair<String, Int?>? = null
 
-    private val _navigation = SingleLiveEvent<Any>()
-    val navigation: LiveData<Any> get() = _navigation
+    private val _navigation = SingleLiveEvent<NavigationDestination>()
+    val navigation: LiveData<NavigationDestination> get() = _navigation
 
     internal val _categoryListState: MutableStateFlow<CategoryListState> =
         MutableStateFlow(CategoryListState(CategoryListClass.ExpandFilter(emptyList())))
@@ -450,7 +450,7 @@ class SearchResultsViewModel(
                             pageIndex = effect.pageIndex,
                             requestedFilters = effect.requestedFilters,
                             subcategories = effect.subcategories,
-                            filter = effect.filter,
+                            filter = effect.filter.filterNotNull(),
                             ignoreAndRemoveUnsupportedFilterTypes = effect.ignoreAndRemoveUnsupportedFilterTypes
                         )
                     )
@@ -476,7 +476,7 @@ class SearchResultsViewModel(
                             addFilterSelection = true,
                             requestedFilters = effect.requestedFilters,
                             subcategories = effect.subcategories,
-                            filter = effect.filter,
+                            filter = effect.filter.filterNotNull(),
                             ignoreAndRemoveUnsupportedFilterTypes = effect.ignoreAndRemoveUnsupportedFilterTypes,
                         )
                     )
@@ -886,7 +886,7 @@ class SearchResultsViewModel(
 
     internal suspend fun handleEffect(effect: SearchResultsEffect) {
         when (effect) {
-            is SearchResultsEffect.NavigateTo -> _navigation.value = effect.destination
+            is SearchResultsEffect.NavigateTo -> _navigation.setValue(effect.destination)
             is SearchResultsEffect.LoadSearchResultData -> loadSearchResults(effect.body, effect.category, effect.resultCount)
             is SearchResultsEffect.LoadResultCount -> if (effect.thruSpeedSearch.not()) {
                 loadResultCount(effect.query, effect.subcategories, effect.filter.filterNotNull(), effect.requestedFilters)
@@ -973,14 +973,14 @@ class SearchResultsViewModel(
             // Everything is skipped, and the other categories are counted one at a time. The first
             // exception stops the loop, so categories already reported as loaded are then also
             // marked failed below.
-            SearchCategory.values().minus(SearchCategory.Everything).forEach { category ->
+            SearchCategory.entries.minus(SearchCategory.Everything).forEach { category ->
                 val count = getResultCount(query, category)
                 val body = SearchRequestUtils.createFullTextRequest(query, category, 24, 0)
 
                 acceptEvent(SearchResultsEvent.ResultCountLoaded(body, category, count))
             }
         } catch (e: Exception) {
-            SearchCategory.values().minus(SearchCategory.Everything).forEach { category ->
+            SearchCategory.entries.minus(SearchCategory.Everything).forEach { category ->
                 acceptEvent(SearchResultsEvent.SearchFailed(category))
             }
 
@@ -1604,8 +1604,8 @@ class SearchResultsViewModel(
                 PerformFirstSearchQuery.Category(
                     id = category.id,
                     label = category.label,
-                    types = category.types,
-                    subcategories = category.subcategories?.map { subcategory ->
+                    types = category.types?.filterNotNull(),
+                    subcategories = category.subcategories?.mapNotNull { subcategory ->
                         subcategory?.let {
                             PerformFirstSearchQuery.Subcategory(
                                 id = subcategory.id,
@@ -1653,11 +1653,11 @@ class SearchResultsViewModel(
                 SearchState2.postItems.add(categoryId)
             } else {
                 // If the category is not found or has no subcategories, postItems keeps its
-                // previous contents. Null labels are copied as they are.
+                // previous contents. Null labels are left out.
                 category?.subcategories?.map { subcategory -> subcategory?.label }
                     ?.let { labels ->
                         SearchState2.postItems.clear()
-                        SearchState2.postItems.addAll(labels)
+                        SearchState2.postItems.addAll(labels.filterNotNull())
                     }
             }
         }
@@ -2316,7 +2316,7 @@ class SearchResultsViewModel(
     }
 
     fun validateAndReturnProfileURI(
-        ctaText: String?,
+        ctaText: String? = null,
         profileURL: String,
         regex: Regex
     ): SearchProfileURIModel {
