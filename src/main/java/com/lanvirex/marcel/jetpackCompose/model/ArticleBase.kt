@@ -2,16 +2,16 @@ package com.lanvirex.marcel.jetpackCompose.model
 
 import com.lanvirex.marcel.jetpackCompose.utils.classes.ContentRoutes
 
-internal open class ArticleBase(
+open class ArticleBase(
     val articleId: String?,
     val headline: String?,
     val subtitle: String?,
     val imageUrl: String?,
     val category: String?,
-    val authors: List<*>?,
+    val authors: List<MEAuthor>?,
     val tags: List<METag>?,
-    val related: List<*>?,
-    val publishDate: String?,
+    val related: List<MECommunity>?,
+    val publishDate: String? = null,
 ) : ContentBase(
     contentType = "Article",
 ) {
@@ -33,7 +33,7 @@ internal open class ArticleBase(
         other.related,
         other.publishDate)
 
-    val articleUrl: String
+    val articleUrl: String?
         get() {
             // Throws if articleId is null, or if contentType was set to null after construction.
             return ContentRoutes.buildRoute(
