@@ -49,7 +49,7 @@ object FilesComponentUpdate {
         // repeats. An event count of 0 stores 1.
         val fileStatusUpdated =
             event.itemsAdditionalSectionData.copy(
-                status = event.status, fileTriggerCount = event.fileTriggerCount + 1
+                fileDownloadedState = event.status, fileDownloadedTriggeredCounter = event.fileTriggerCount + 1
             )
         items.forEach { fileIt ->
             var itemsList: MutableList<ItemsAdditionalSectionData> =
@@ -104,16 +104,16 @@ object FilesComponentUpdate {
         // Same count increase as for additional sections, so the full-equality diff rebinds the
         // updated link.
         val fileStatusUpdated =
-            event.links.copy(
-                status = event.status,
-                fileTriggerCount = event.fileTriggerCount + 1
+            event.Links.copy(
+                fileDownloadedState = event.status,
+                fileDownloadedTriggeredCounter = event.fileTriggerCount + 1
             )
         items1.forEach { fileIt ->
             var itemsList: MutableList<Links> =
                 fileIt.items!!.toMutableList()
-            if (itemsList.indexOf(event.links) >= 0) {
+            if (itemsList.indexOf(event.Links) >= 0) {
                 itemsList[itemsList.indexOf(
-                    event.links
+                    event.Links
                 )] = fileStatusUpdated
                 newItems.add(
                     fileIt.copy(

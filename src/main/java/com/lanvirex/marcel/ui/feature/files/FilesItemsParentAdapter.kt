@@ -77,7 +77,7 @@ class FilesItemsParentAdapter(
             // points at the adapter of the most recently created results holder.
             fileItemsChildAdapter = FileItemsChildAdapter(context) { file -> onItemClick(file) }
             val binding = FileItemsViewBinding.inflate(inflater, parent, false).apply {
-                itemsView.apply {
+                itemsRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = fileItemsChildAdapter
                 }
@@ -147,7 +147,7 @@ class FilesItemsParentAdapter(
          */
         fun bind(header: FileModelItems) {
             binding.apply {
-                itemsHearderText.setTextOrHide(header.label)
+                itemsHeaderTextView.setTextOrHide(header.label)
                 // With null or empty items nothing is submitted, so the child adapter keeps
                 // whatever list it last held.
                 if ((header.items?.size ?: 0) >= 1) {
@@ -157,7 +157,7 @@ class FilesItemsParentAdapter(
                 // the first row.
                 val listContentDesc = "File List Item $position"
                 ViewDescriptions.setContentDescriptionsWithNames(
-                    listOf(itemsHearderText, itemsView),
+                    listOf(itemsHeaderTextView, itemsRecyclerView),
                     listContentDesc
                 )
             }

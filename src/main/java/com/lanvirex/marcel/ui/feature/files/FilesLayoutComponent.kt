@@ -1,10 +1,11 @@
 package com.lanvirex.marcel.ui.feature.files
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.databinding.ComponentFilesLinksLayoutBinding
@@ -32,8 +33,8 @@ class FilesLayoutComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): ComponentFilesLinksLayoutBinding =
         ComponentFilesLinksLayoutBinding.inflate(inflater, parent, false).also { binding ->
             binding.fileList.layoutManager = LinearLayoutManager(
@@ -49,10 +50,10 @@ class FilesLayoutComponent(
     override fun ComponentFilesLinksLayoutBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ) {
-        val data = model.getTypedData()
+        val data = model.typedData
         // A new adapter is built on every bind, so the previous rows and the shared child adapter
         // are discarded.
         val fileListParentAdapter = FilesItemsParentAdapter(
@@ -91,7 +92,7 @@ class FilesLayoutComponent(
 
     private fun handleDownload(
         link: Links,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         model: ComponentModel
     ) {
         // "File Link" is checked first, so such a link with a null URL emits nothing and never

@@ -65,19 +65,19 @@ object PageHubComponentUpdate {
 
         // The count comes from the event, not the stored entry. For example, an event count of 2
         // stores 3.
-        val linksCopy = event.links.copy(
-            fileTriggerCount = event.fileTriggerCount + 1,
-            status = event.status
+        val linksCopy = event.Links.copy(
+            fileDownloadedTriggeredCounter = event.fileTriggerCount + 1,
+            fileDownloadedState = event.status
         )
 
         fileModelItems.forEach { item ->
             val linksChildren: List<Links> = (item.items?.toMutableList() ?: listOf())
             val linksChildrenCopy = linksChildren.toMutableList()
 
-            // Matching uses equals against event.links, so the event must carry the entry as it is
+            // Matching uses equals against event.Links, so the event must carry the entry as it is
             // currently stored. Only the first equal entry in each group is replaced.
-            if (linksChildrenCopy.indexOf(event.links) >= 0) {
-                val linksChildrenIndex = linksChildrenCopy.indexOf(event.links)
+            if (linksChildrenCopy.indexOf(event.Links) >= 0) {
+                val linksChildrenIndex = linksChildrenCopy.indexOf(event.Links)
                 linksChildrenCopy[linksChildrenIndex] = linksCopy
                 newFileModelItems.add(item.copy(items = linksChildrenCopy))
             } else {

@@ -10,7 +10,7 @@ import com.lanvirex.marcel.network.AssetTokenRepository
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
-import okhttp3.v
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class PageHubDownloadRepository(val assetTokenRepo: AssetTokenRepository, val context: Application,
                                 private val configuration: EnvironmentConfig) {
@@ -26,7 +26,7 @@ class PageHubDownloadRepository(val assetTokenRepo: AssetTokenRepository, val co
         try {
 
             // Relative links get the configured base URL prepended
-            val httpUrlAssest = v.k.f(link)?.i()
+            val httpUrlAssest = link.toHttpUrlOrNull()?.host
             val urlString = if (!httpUrlAssest.isNullOrBlank()) {
                 link
             } else {
@@ -34,7 +34,7 @@ class PageHubDownloadRepository(val assetTokenRepo: AssetTokenRepository, val co
             }
             // DownloadManager is given the string returned by getToken, not urlString, and the
             // file name below comes from it too.
-            val toke = assetTokenRepo.getToken(urlString)
+            val toke = assetTokenRepo.replaceTokenInUrl(urlString)
             val request = DownloadManager.Request(Uri.parse(toke)).let {
                 it.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                 it.setAllowedOverRoaming(true)

@@ -74,7 +74,7 @@ class PageHubItemsParentAdapter(
             })
             val binding: FileItemsViewBinding =
                 FileItemsViewBinding.inflate(inflater, parent, false)
-            binding.itemsView.apply {
+            binding.itemsRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = pagehubItemsChildAdapter
             }
@@ -87,7 +87,7 @@ class PageHubItemsParentAdapter(
 
         fun bind(item: FileModelItems) {
 
-            binding.itemsHearderText.setTextOrHide(item.label)
+            binding.itemsHeaderTextView.setTextOrHide(item.label)
             // A null or empty items list submits nothing, so the child adapter keeps whatever it
             // showed before.
             if ((item.items?.size ?: 0) >= 1) {
@@ -99,8 +99,8 @@ class PageHubItemsParentAdapter(
             val listText = "File List Item $position"
 
             val list = listOf(
-                binding.itemsHearderText,
-                binding.itemsView
+                binding.itemsHeaderTextView,
+                binding.itemsRecyclerView
             )
 
             list.setContentDescriptionsWithNames(listText)

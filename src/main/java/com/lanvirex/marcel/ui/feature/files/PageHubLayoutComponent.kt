@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.files
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -40,19 +41,19 @@ class PageHubLayoutComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (FilesEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): PageHubLayoutBinding {
         val binding = PageHubLayoutBinding.inflate(inflater, parent, false)
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL,false)
-        binding.recyclerView.setHasFixedSize(true)
+        binding.fileListView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL,false)
+        binding.fileListView.setHasFixedSize(true)
         return binding
     }
 
     override fun PageHubLayoutBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (FilesEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         val data = getTypedData(model)
@@ -62,7 +63,7 @@ class PageHubLayoutComponent(
         );
         // A new parent adapter is created on every bind, so no list state carries over from an
         // earlier bind.
-        recyclerView.adapter =
+        fileListView.adapter =
             PageHubItemsParentAdapter(root.context, { links ->
                 handleDownload(links, eventSink, model)
             })
@@ -71,7 +72,7 @@ class PageHubLayoutComponent(
         if (data?.items == null) {
             getAdapter().updateList(listOf(FileModelItems(null, null, null)), PageHubItemsParentAdapter.FILES_SKELETON_LOADING)
         } else {
-            val jsoupDoc = Jsoup.parse(data?.info)
+            val jsoupDoc = Jsoup.parse(data?.info.orEmpty())
             val images = jsoupDoc?.getElementsByTag("img")
             if (images != null) {
                 // Put the asset token into the image sources
@@ -130,7 +131,7 @@ class PageHubLayoutComponent(
     }
 
     private fun PageHubLayoutBinding.getAdapter() =
-        this.recyclerView.adapter as PageHubItemsParentAdapter
+        this.fileListView.adapter as PageHubItemsParentAdapter
 
     private fun handleDownload(
         links: Links,
@@ -176,7 +177,7 @@ class PageHubLayoutComponent(
                 try {
                     root.findNavController()
                         .handleDeepLink(url, config = configuration)
-                    val mainActivity = MainActivity.instance()
+                    val mainActivity = MainActivity.binding
                     mainActivity.connectIcon.isSelected = true
                     mainActivity.todayIcon.isSelected = false
                     mainActivity.connectText.isSelected = true

@@ -77,7 +77,7 @@ object OrchestrationDataFromJson {
                             if (dataUri.url?.isEmpty() == true) {
                                 uri =
                                     "/service/portal-content" +
-                                    "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}&userEntityId=${
+                                    "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}&userEntityId=${
                                         URLEncoder.encode(
                                             localEntityKey,
                                             "UTF-8",
@@ -94,7 +94,7 @@ object OrchestrationDataFromJson {
                                     uri =
                                         configuration.baseUrl + dataUri.url + "&staticType=home&staticKey=today&limitDays=7&code=${
                                             URLEncoder.encode(
-                                                mobileConfig.environmentCode,
+                                                mobileConfig.getEnvironmentCode(),
                                                 "UTF-8",
                                             )
                                         }&userEntityId=${
@@ -107,7 +107,7 @@ object OrchestrationDataFromJson {
                                     uri =
                                         configuration.baseUrl + dataUri.url + "&code=${
                                             URLEncoder.encode(
-                                                mobileConfig.environmentCode,
+                                                mobileConfig.getEnvironmentCode(),
                                                 "UTF-8",
                                             )
                                         }&userEntityId=${
@@ -205,10 +205,10 @@ object OrchestrationDataFromJson {
                                 uri =
                                     "/service/portal-content" +
                                     tempLayout.layoutOverlayUri?.url +
-                                    "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
+                                    "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
                             } else if (it.service.equals("PortalContent")) {
                                 uri =
-                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
+                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
                             }
                         }
                         components.add(
@@ -303,10 +303,10 @@ object OrchestrationDataFromJson {
                                 uri =
                                     "/service/portal-content" +
                                     tempLayout.layoutOverlayUri?.url +
-                                    "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}"
+                                    "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}"
                             } else if (it.service.equals("PortalContent")) {
                                 uri =
-                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}"
+                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}"
                             }
                         }
                         // A null dataUri or param compares unequal, so nothing is added. When it
@@ -395,7 +395,7 @@ object OrchestrationDataFromJson {
                                     tempLayout.layoutOverlayUri?.url?.replace("{{encodeAEMUri id}}", entityKey) +
                                     "&code=${
                                         URLEncoder.encode(
-                                            mobileConfig.environmentCode,
+                                            mobileConfig.getEnvironmentCode(),
                                             "UTF-8",
                                         )
                                     }"
@@ -405,7 +405,7 @@ object OrchestrationDataFromJson {
                                     it.url?.replace("{{encodeAEMUri id}}", entityKey) +
                                     "&code=${
                                         URLEncoder.encode(
-                                            mobileConfig.environmentCode,
+                                            mobileConfig.getEnvironmentCode(),
                                             "UTF-8",
                                         )
                                     }"
@@ -489,10 +489,10 @@ object OrchestrationDataFromJson {
                                 uri =
                                     "/service/portal-content" +
                                     tempLayout.layoutOverlayUri?.url +
-                                    "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
+                                    "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
                             } else if (it.service.equals("PortalContent")) {
                                 uri =
-                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.environmentCode, "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
+                                    configuration.baseUrl + it.url + "&code=${URLEncoder.encode(mobileConfig.getEnvironmentCode(), "UTF-8")}&entityKey=${URLEncoder.encode(entityKey, "UTF-8")}"
                             }
                         }
                         components.add(

@@ -87,8 +87,7 @@ class AccordionListAdapter(
             accordianData.description?.let {
                 filterSearchView.loadDataWithBaseURL(
                     configuration.getBaseUrl(),
-                    buildHtmlDocument(
-                        it, configuration.getGlobalStylesUrl(), configuration.getFontsCssUrl(), it
+                    it.buildHtmlDocument(configuration.getGlobalStylesUrl(), configuration.getFontsCssUrl(), it
                     ),
                     "text/html; charset=UTF-8;",
                     "UTF-8", null

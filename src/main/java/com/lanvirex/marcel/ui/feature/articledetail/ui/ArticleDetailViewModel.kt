@@ -33,10 +33,10 @@ class ArticleDetailViewModel(layoutEffectHandlerBuilder: LayoutEffectHandlerBuil
 
     override suspend fun handleEffect(effect: ArticleEffect) {
         when (effect) {
-            is ArticleEffect.NavigateTo -> _navigation.l(effect.destination)
+            is ArticleEffect.NavigateTo -> _navigation.setValue(effect.destination)
             is ArticleEffect.LoadArticle -> loadLayout(
-                contentType = TemplateKey.DigestArticle,
-                contentId = effect.articleId
+                templateKey = TemplateKey.DigestArticle,
+                entityKey = effect.articleId
             )
         }
     }
@@ -67,7 +67,7 @@ class ArticleDetailViewModel(layoutEffectHandlerBuilder: LayoutEffectHandlerBuil
     fun attachAssetToken(url: String) {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, which allows assigning value directly.
-            _assetTokenAttachedUrl.value = assetTokenRepo.getToken(url)
+            _assetTokenAttachedUrl.value = assetTokenRepo.replaceTokenInUrl(url)
         }
     }
 }

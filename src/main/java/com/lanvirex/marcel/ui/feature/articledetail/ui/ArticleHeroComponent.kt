@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import coil.request.target
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -62,7 +62,7 @@ class ArticleHeroComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (UiEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ArticleHeroBinding {
         // Kept so later callbacks can reach resources and the hosting activity. It stays null
@@ -75,7 +75,7 @@ class ArticleHeroComponent(
     override fun ArticleHeroBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (UiEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val heroContent = getTypedData(model)
@@ -85,10 +85,10 @@ class ArticleHeroComponent(
             ?.firstOrNull()
 
         if (item != null) {
-            assetContainer.setVisible(true)
+            layout.setVisible(true)
             // When there is no item the container is given zero-size params, so full-width,
             // content-height params must be restored each time an item is present.
-            assetContainer.layoutParams = LinearLayout.LayoutParams(
+            layout.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
@@ -122,9 +122,7 @@ class ArticleHeroComponent(
                 }
                 // With a single eyebrow entry the second hive eyebrow view is left untouched.
                 if (topEyebrow!!.size > 1) {
-                    setTextOrHide(
-                        textView = hiveDetailTopEyebrowTwo,
-                        text = context?.getString(R.string.hive_eyebrow_dot, topEyebrow[1].title)
+                    hiveDetailTopEyebrowTwo.setTextOrHide(context?.getString(R.string.hive_eyebrow_dot, topEyebrow[1].title)
                     )
                 }
             } else {
@@ -136,16 +134,14 @@ class ArticleHeroComponent(
                     joinListWithBullets(eyebrowTexts)
                         .replace("\n", String.emptyString())
                 }
-                setTextOrHide(
-                    textView = detailTopEyebrow,
-                    text = eyebrowText
+                detailTopEyebrow.setTextOrHide(eyebrowText
                 )
             }
 
-            setTextOrHide(textView = articleTitle, text = getTypedData(model)?.title)
-            setTextOrHide(textView = detailPrimaryByLine, text = getTypedData(model)?.author)
+            articleTitle.setTextOrHide(getTypedData(model)?.title)
+            detailPrimaryByLine.setTextOrHide(getTypedData(model)?.author)
 
-            setTextOrHide(textView = detailSecondaryByLine, text = getTypedData(model)?.publishedDate)
+            detailSecondaryByLine.setTextOrHide(getTypedData(model)?.publishedDate)
 
             // Blank URLs count as absent, so an empty string never reaches the player or the image
             // loader.
@@ -166,7 +162,7 @@ class ArticleHeroComponent(
 
             val componentDataUri = model.dataUri?.value
             // This observer is registered on every bind.
-            lifecycle.a(LifecycleEventObserver { _, event ->
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
                         // The refresh fires only after a comment click, and needs a data URI to
@@ -188,7 +184,7 @@ class ArticleHeroComponent(
                 commentButton.setCommentCount(it.toInt())
             }
 
-            val staticData = StaticDataCache.staticData
+            val staticData = StaticDataCache.getStaticData()
             if (staticData == null) {
                 reactionWidget.setVisible(false)
             } else {
@@ -207,12 +203,11 @@ class ArticleHeroComponent(
                             model,
                             eventSink,
                             reactionWidget,
-                            articleHeader = "Article",
-                            articleTitle = articleTitle,
-                            people = (context as? MainActivity)?.currentPeople,
+                            type = "Article",
+                            title = articleTitle,
+                            userInfo = (context as? MainActivity)?.currentPeople,
                             reactionGroup = getTypedData(model)?.reactionGroup,
-                            activity = activity,
-                            shareable = true
+                            context = activity
                         )
                     }
                 }
@@ -234,7 +229,7 @@ class ArticleHeroComponent(
                 )
 
                 // ties the player to the lifecycle
-                lifecycle.a(
+                lifecycle.addObserver(
                     PlayerLifecycleObserver(player)
                 )
                 assetVideo.player = player
@@ -243,7 +238,7 @@ class ArticleHeroComponent(
                 val buttonFullScreen: ImageView = assetVideo.findViewById(
                     R.id.exo_fullscreen_icon
                 )
-                assetVideo.showControlsForExtendedView(buttonFullScreen)
+                showControlsForExtendedView(assetVideo, buttonFullScreen)
 
                 // handle visibility, if both image and video exists, need to consider circle image
                 val imageExists = imagePath != null
@@ -267,8 +262,8 @@ class ArticleHeroComponent(
                             ) },
                             configuration
                         ) {
-                            j(null)
-                            g(null)
+                            placeholder(null)
+                            error(null)
                             // On failure the error drawable is set and stretched with FIT_XY. On
                             // success the loaded drawable is set.
                             target(
@@ -300,7 +295,7 @@ class ArticleHeroComponent(
                         assetVideo.setVisible(true)
 
                         // Player
-                        player.i()
+                        player.play()
                     }
                 }
             }
@@ -327,8 +322,8 @@ class ArticleHeroComponent(
                             ) },
                             configuration
                         ) {
-                            j(null)
-                            f(R.drawable.activity_card_error_image)
+                            placeholder(null)
+                            error(R.drawable.activity_card_error_image)
                             target(
                                 onError = {
                                     articleMainAssetImage.setImageDrawable(
@@ -352,10 +347,10 @@ class ArticleHeroComponent(
                 }
             }
         } else {
-            assetContainer.setVisible(false)
+            layout.setVisible(false)
             // Zero-size params keep the hidden container from taking any space in the parent
             // layout.
-            assetContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+            layout.layoutParams = LinearLayout.LayoutParams(0, 0)
         }
     }
 }

@@ -41,7 +41,7 @@ object ArticleHeroComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // 1. Create the model with the NEW DigestHeroResult
         val finalComponentModel = event.model.copy(
-            digestHeroResult = event.digestHeroResult
+            data = event.digestHeroResult
         )
 
         // A component is replaced only when its id, key and dataUri all match. Every other

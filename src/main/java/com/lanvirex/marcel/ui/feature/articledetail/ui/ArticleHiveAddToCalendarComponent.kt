@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ class ArticleHiveAddToCalendarComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ArticleHiveNavigationEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentArticleHiveAddToCalendarBinding {
         // Taken from the parent at inflate time. It stays null until doInflate runs.
@@ -42,22 +43,22 @@ class ArticleHiveAddToCalendarComponent(
     override fun ComponentArticleHiveAddToCalendarBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ArticleHiveNavigationEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
-        val data = model.getTypedData()?.eventDetail
+        val data = model.typedData?.eventDetail
         // A null list and an empty list are treated alike. The container is hidden and sized to
         // 0x0 so it takes no room in a LinearLayout parent.
         if (data.isNullOrEmpty()) {
-            container.isVisible = false
-            container.layoutParams = LinearLayout.LayoutParams(0, 0)
+            main.isVisible = false
+            main.layoutParams = LinearLayout.LayoutParams(0, 0)
             return
         }
 
         // Only the first event is shown, and any further entries are ignored.
         val event = data.first()
         // Set explicitly because a reused view may have been hidden by an earlier bind.
-        container.isVisible = true
+        main.isVisible = true
 
         event.toString()
 
@@ -65,14 +66,14 @@ class ArticleHiveAddToCalendarComponent(
 
         dateText.setTextOrHide(DateTimeUtils.convertDateFormat(event.date))
 
-        timeText.setTextOrHide(event.time)
+        time.setTextOrHide(event.time)
 
         // The button shows only when there is an asset path to link to.
         if (event.assetPicker.isNullOrEmpty()) {
-            addToCalendarCta.isVisible = false
+            addToCalendarCTA.isVisible = false
         } else {
-            addToCalendarCta.isVisible = true
-            addToCalendarCta.setOnClickListener {
+            addToCalendarCTA.isVisible = true
+            addToCalendarCTA.setOnClickListener {
                 // The asset path is resolved to a full URL on each click. If it resolves to null,
                 // the click sends no event.
                 configuration.resolveUrl("content-assets/${event.assetPicker}")

@@ -49,19 +49,19 @@ class AuthorListAdapter(
             // Title and organization are shown together or not at all. If either is null or empty,
             // both lines are hidden.
             if (item.title.isNullOrEmpty() || item.organization.isNullOrEmpty()) {
-                bindingItem.authorInfo.authorTitle.isVisible = false
-                bindingItem.authorInfo.organizationText.isVisible = false
+                bindingItem.authorInfo.authorRole.isVisible = false
+                bindingItem.authorInfo.authorOrganization.isVisible = false
             } else {
-                bindingItem.authorInfo.authorTitle.isVisible = true
-                bindingItem.authorInfo.organizationText.isVisible = true
+                bindingItem.authorInfo.authorRole.isVisible = true
+                bindingItem.authorInfo.authorOrganization.isVisible = true
             }
 
             bindingItem.authorInfo.authorName.text = item.name
-            bindingItem.authorInfo.authorTitle.text = item.title
+            bindingItem.authorInfo.authorRole.text = item.title
             // Organizations with blank titles are skipped and the rest are joined with " • ". For
             // example, titles "Ops", "" and "Data" become "Ops • Data". A null organization list
             // leaves the text null.
-            bindingItem.authorInfo.organizationText.text =
+            bindingItem.authorInfo.authorOrganization.text =
                 item.organization?.filter { !it.title.isNullOrBlank() }
                     ?.map { it.title }
                     ?.joinToString(" • ")
@@ -72,14 +72,15 @@ class AuthorListAdapter(
                 // initials over it. On success the initials are hidden.
                 item.image?.let {
                     bindingItem.profilePhoto.loadImage(
-                        itemView.context.resizeImageUrlForView(
+                        resizeImageUrlForView(
+                            itemView.context,
                             bindingItem.profilePhoto,
                             it
                         ),
                         configuration
                     ) {
-                        j(null)
-                        g(null)
+                        placeholder(null)
+                        error(null)
                         target(
                             onError = { error ->
                                 bindingItem.profilePhoto.setImageDrawable(error)

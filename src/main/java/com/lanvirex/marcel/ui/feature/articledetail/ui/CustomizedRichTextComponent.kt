@@ -1,10 +1,11 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.marcel.databinding.CustomizedRichTextLayoutBinding
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
@@ -32,8 +33,8 @@ internal class CustomizedRichTextComponent(
     override fun CustomizedRichTextLayoutBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         String.emptyString()
 
@@ -87,7 +88,7 @@ internal class CustomizedRichTextComponent(
             accordionListView.adapter = MultipleAccordionAdapter(
                 context = root.context,
                 configuration = configuration,
-                categoryList = accordionList,
+                list = accordionList,
 
                 )
             accordionListView.adapter = accordionListView.adapter
@@ -105,8 +106,8 @@ internal class CustomizedRichTextComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) = CustomizedRichTextLayoutBinding
         .inflate(inflater, parent, false)
         .apply {

@@ -106,7 +106,7 @@ class DynamicHtmlComponent(
                 }
 
                 Type.TEXT -> {
-                   val text = applyStyle(item.value, item.styling, context)
+                   val text = applyStyle(item.value.orEmpty(), item.styling, context)
                     // Blank pieces are dropped, so whitespace-only separators between styled runs
                     // vanish and neighbouring pieces join directly.
                     if (text.isNotBlank()) {
@@ -147,7 +147,7 @@ class DynamicHtmlComponent(
         items.forEach { item ->
             when (item.type) {
                 Type.TEXT -> {
-                    val text = applyStyle(item.value, item.styling, context)
+                    val text = applyStyle(item.value.orEmpty(), item.styling, context)
                     if (text.isNotBlank()) {
                         value.append(text)
                     }

@@ -128,7 +128,7 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
                 searchUserLayout.setVisible(true)
                 emailComposerLayout.setVisible(false)
                 sendTextView.text = getString(R.string.select)
-                userSearchView.b()
+                userSearchView.onActionViewExpanded()
             }
 
             closeImageView.setOnClickListener {
@@ -274,7 +274,7 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
                                                 // to show it. If there is no data, personList
                                                 // becomes null and the later clear() calls do
                                                 // nothing.
-                                                personList = it.data?.search?.results?.toMutableList()
+                                                personList = it.data?.search?.results?.filterNotNull()?.toMutableList()
                                                 searchUserRecyclerView.apply {
                                                     layoutManager = LinearLayoutManager(root.context)
                                                     adapter = binding?.root?.context?.let { context ->

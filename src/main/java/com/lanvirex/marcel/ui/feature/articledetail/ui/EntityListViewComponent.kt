@@ -1,9 +1,10 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.EntityListViewBinding
@@ -25,8 +26,8 @@ internal class EntityListViewComponent(
     override fun EntityListViewBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         authorDetailTitle.apply {
             text = getTypedData(model)?.eyebrow
@@ -43,8 +44,8 @@ internal class EntityListViewComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) = EntityListViewBinding
         .inflate(inflater, parent, false)
         .apply {

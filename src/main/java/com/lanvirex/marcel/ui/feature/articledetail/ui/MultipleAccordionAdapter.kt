@@ -92,11 +92,9 @@ class MultipleAccordionAdapter(
             // A null description loads nothing, but the web view is still made visible and styled
             // above.
             if (withCustomStyle != null) {
-                // The same description text is passed as both the first and the fourth argument.
+                // The same description text is both the receiver and the last argument.
                 // If the builder returns null, no page is loaded.
-                buildHtmlDocument(
-                    withCustomStyle,
-                    configuration.globalStylesUrl,
+                withCustomStyle.buildHtmlDocument(configuration.globalStylesUrl,
                     configuration.fontsCssUrl,
                     withCustomStyle,
                 )?.let {

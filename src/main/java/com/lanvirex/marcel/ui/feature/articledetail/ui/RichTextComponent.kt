@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.graphics.Color
@@ -37,7 +38,7 @@ class RichTextComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (UX.Event) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentRichTextBinding {
         return ComponentRichTextBinding.inflate(inflater, parent, false)
@@ -50,30 +51,30 @@ class RichTextComponent(
     override fun ComponentRichTextBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (UX.Event) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val titleText = getTitle(model)
         // A uxProperties title wins. Otherwise internalTitle is shown bold with the fixed styling
         // below, and the title is hidden when both are empty.
         if (!titleText.isNullOrEmpty()) {
-            title.setTextOrHide(titleText)
+            titleView.setTextOrHide(titleText)
         } else {
             val internalTitle = getTypedData(model)?.internalTitle
-            title.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-            title.setTextSize(
+            titleView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            titleView.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
                 resources.getDimension(R.dimen.community_tab_text_size),
             )
-            title.typeface = ResourcesCompat.getFont(root.context, R.font.volte_medium)
-            title.setTextColor(resources.getColor(R.color.color_black))
-            title.setTextOrHide(internalTitle?.boldText())
+            titleView.typeface = ResourcesCompat.getFont(root.context, R.font.volte_medium)
+            titleView.setTextColor(resources.getColor(R.color.color_black))
+            titleView.setTextOrHide(internalTitle?.boldText())
         }
 
         // The match ignores case, so "Disclaimer" also shows the divider. Locale.ROOT keeps the
         // lowercasing independent of the device language. The divider is never hidden here.
         if (model.id.lowercase(Locale.ROOT) == "disclaimer") {
-            dividerRichText.setVisible(true)
+            dividerView.setVisible(true)
         }
 
         // Null or empty children fall through to the run branch. Otherwise the children text goes
@@ -103,9 +104,9 @@ class RichTextComponent(
                     </html>
             """.trimIndent()
 
-            richTextContainer.setVisible(true)
+            container.setVisible(true)
             // WRAP_CONTENT lets the container grow to the web view's content height.
-            richTextContainer.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            container.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             articleContentWebView.settings.apply {
                 javaScriptEnabled = true
                 allowContentAccess = true
@@ -134,9 +135,9 @@ class RichTextComponent(
                 null,
             )
         } ?: run {
-            richTextContainer.setVisible(false)
+            container.setVisible(false)
             // A 0 by 0 size removes the container from the layout, not just its visibility.
-            richTextContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+            container.layoutParams = LinearLayout.LayoutParams(0, 0)
         }
     }
 

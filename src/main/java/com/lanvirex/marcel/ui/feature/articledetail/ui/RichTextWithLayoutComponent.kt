@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class RichTextWithLayoutComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (UX.Event) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentRichTextWithLayoutBinding =
 
@@ -75,7 +76,7 @@ class RichTextWithLayoutComponent(
     override fun ComponentRichTextWithLayoutBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (UX.Event) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         /**

@@ -69,7 +69,7 @@ class SearchPersonsListAdapter(
 
         personAttributes?.name?.let {
             // The avatar is bound only when a name exists; a missing image is passed as "".
-            binding.userImageView.bindAvatar(it, personAttributes.image ?: "", configuration)
+            binding.userImage.bindAvatar(it, personAttributes.image ?: "", configuration)
         }
     }
 

@@ -26,13 +26,13 @@ object ShareEmailComponentUpdate {
         event: SharePageSelectionCheckEvent.ShareEmailCheckEvent,
     ): NextState<LayoutModel, ComponentEffect> = NextStates.withEffects(
         nextModel = model,
-        effects = setOf(
+        effects = listOf(
             ComponentEffect.NavigateTo(
                 destination = NavigationDestination.SharePostInEmail(
                     recipientData = event.recipientData,
                     subjectData = event.subjectData,
                     bodyData = event.bodyData,
-                    signatureForEmail = event.signature,
+                    signature = event.signature,
                     imageUrl = event.imageUrl,
                 ),
             ),
@@ -52,7 +52,7 @@ object ShareEmailComponentUpdate {
         event: SharePageSelectionCheckEvent.CopyLinkClicked,
     ): NextState<LayoutModel, ComponentEffect> = NextStates.withEffects(
         nextModel = model,
-        effects = setOf(
+        effects = listOf(
             ComponentEffect.NavigateTo(
                 destination = NavigationDestination.CopyPostLink(
                     message = event.message,

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.articledetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class SharePageSectionComponent(
      *
      * @see [SharePageSectionComponent]
      */
-    override fun doInflate(inflater: LayoutInflater, parent: ViewGroup, resources: Resources, eventSink: (SharePageSelectionCheckEvent) -> Unit, lifecycle: Lifecycle): ComponentSharePageSectionBinding {
+    override fun doInflate(inflater: LayoutInflater, parent: ViewGroup, resources: Resources, eventSink: EventSink, lifecycle: Lifecycle): ComponentSharePageSectionBinding {
         // Kept in a field because doBind attaches its click listeners through this stored binding,
         // not through its receiver.
         binding = ComponentSharePageSectionBinding.inflate(inflater, parent, false)
@@ -56,7 +57,7 @@ class SharePageSectionComponent(
      * @param [lifecycle] [Lifecycle] as param
      *
      */
-    override fun ComponentSharePageSectionBinding.doBind(model: ComponentModel, resources: Resources, eventSink: (SharePageSelectionCheckEvent) -> Unit, lifecycle: Lifecycle) {
+    override fun ComponentSharePageSectionBinding.doBind(model: ComponentModel, resources: Resources, eventSink: EventSink, lifecycle: Lifecycle) {
         try {
             // If sectionLayout has no layout params, this cast throws and the catch below ends the
             // bind before any listener is set.

@@ -163,7 +163,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
         }
         // The event sink is attached on every update, before the layout is submitted.
         componentFragment?.also { fragment ->
-            fragment.setEventSink(viewModel::acceptEvent)
+            fragment.eventSink = { viewModel.acceptEvent(it) }
             fragment.submitLayout(model.layout)
         }
     }

@@ -1,9 +1,10 @@
 package com.lanvirex.marcel.ui.feature.jobs.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -36,23 +37,20 @@ class JobDetailsBannerComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentJobDetailsBannerBinding = ComponentJobDetailsBannerBinding.inflate(inflater, parent, false)
 
     override fun ComponentJobDetailsBannerBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         jobTitle.text =
             getTypedData(model)
                 ?.title
-        setTextOrHide(
-            badge,
-            getTypedData(model)?.badgeText,
-        )
+        badge.setTextOrHide(getTypedData(model)?.badgeText)
         // A null badgeType makes this comparison false, so the badge falls back to the black
         // background. The match against the exclusive string ignores case.
         if (getTypedData(model)
@@ -70,14 +68,14 @@ class JobDetailsBannerComponent(
         // ApplyClicked event is sent.
         jobApplyButton.setOnClickListener {
             MobileCore.trackState(analyticsJobDetailApplyClick,null)
-            // Only link and linkText are forwarded. The button type is always null here.
+            // Only link and linkText (as the cta text) are forwarded. The id is always null here.
             getTypedData(model)?.let {
                 eventSink(
                     JobDetailEvent.ApplyClicked(
                         LinkButton(
+                            id = null,
                             link = it.link,
-                            linkText = it.linkText,
-                            type = null,
+                            ctaText = it.linkText,
                         ),
                     ),
                 )
@@ -94,10 +92,7 @@ class JobDetailsBannerComponent(
         }
         // The apply button is shown only when typed data exists, matching the click handler's null
         // check.
-        setVisible(
-            jobApplyButton,
-            getTypedData(model) != null,
-        )
+        jobApplyButton.setVisible(getTypedData(model) != null)
         // The first title of the first eyebrow group goes to topEyebrow1, and the first title of
         // the second group goes to topEyebrow2.
         topEyebrow1.text =

@@ -23,7 +23,7 @@ object JobDetailsComponentUpdate {
     private fun onAboutJobsClicked(
         model: LayoutModel,
         configuration: EnvironmentConfig,
-    ): NextState<LayoutModel, ComponentEffect> = withNavTo(model, NavigationDestination.Web(configuration.jobsAboutUrl))
+    ): NextState<LayoutModel, ComponentEffect> = model.withNavTo(NavigationDestination.Web(configuration.jobsAboutUrl))
 
     /**
      * A null or blank link keeps the state and emits no navigation. The "mailto:" prefix check is
@@ -38,9 +38,9 @@ object JobDetailsComponentUpdate {
             if (link.isNullOrBlank()) {
                 NextStates.stateOnly(model)
             } else if (link.startsWith("mailto:")) {
-                withNavTo(model, NavigationDestination.SendEmail(listOf(link)))
+                model.withNavTo(NavigationDestination.SendEmail(listOf(link)))
             } else {
-                withNavTo(model, NavigationDestination.Web(link))
+                model.withNavTo(NavigationDestination.Web(link))
             }
         }
 }

@@ -13,7 +13,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.JobDetailsBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
-import com.lanvirex.marcel.openWebLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.util.AppLogger
@@ -46,7 +46,7 @@ class JobDetailsFragment : Fragment(), AlphaMarkerInterface {
     when (destination) {
       is NavigationDestination.Web -> AppUtils.resolveLink(destination.url)?.let {
         with(findNavController()) {
-          openWebLink(this, it, configuration)
+          handleDeepLink(it, configuration)
         }
       }
       else -> AppLogger.d("tried to navigate to unregistered destination: $destination")
@@ -57,7 +57,7 @@ class JobDetailsFragment : Fragment(), AlphaMarkerInterface {
     // The child fragment may be absent, and then the update is skipped. The event sink is bound
     // again on every update.
     componentFragment?.let {
-      it.setEventSink(viewModel::acceptEvent)
+      it.eventSink = { event -> viewModel.acceptEvent(event) }
       it.submitLayout(model.layout)
     }
   }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.jobs.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ constructor(private val configuration: EnvironmentConfig) :
     inflater: LayoutInflater,
     parent: ViewGroup,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ): ComponentLinkButtonBinding =
     ComponentLinkButtonBinding.inflate(inflater, parent, false)
@@ -35,7 +36,7 @@ constructor(private val configuration: EnvironmentConfig) :
   override fun ComponentLinkButtonBinding.doBind(
     model: ComponentModel,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ) {
     val myWorkdayTenant = String.emptyString()
@@ -51,9 +52,6 @@ constructor(private val configuration: EnvironmentConfig) :
       getTypedData(model)?.let { eventSink(JobDetailEvent.ApplyClicked(it)) }
     }
     // Shown only for non-null, non-empty ctaText. Whitespace-only text still shows the button.
-    setVisible(
-      applyButton,
-      getTypedData(model)?.ctaText.isNullOrEmpty() == false
-    )
+    applyButton.setVisible(getTypedData(model)?.ctaText.isNullOrEmpty() == false)
   }
 }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.jobs.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ class JobRightRailComponent : TypedComponent<RightRailBinding, RightRail>() {
     inflater: LayoutInflater,
     parent: ViewGroup,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ): RightRailBinding = RightRailBinding.inflate(inflater, parent, false)
 
@@ -31,7 +32,7 @@ class JobRightRailComponent : TypedComponent<RightRailBinding, RightRail>() {
   override fun RightRailBinding.doBind(
     model: ComponentModel,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ) {
     // A null model clears every text and hides every group.

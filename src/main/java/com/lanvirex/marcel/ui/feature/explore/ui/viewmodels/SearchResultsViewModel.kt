@@ -13,6 +13,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.lanvirex.apolloclient.speedSearch.PerformFirstSearchQuery
+import com.lanvirex.apolloclient.speedSearch.SearchPeopleQuery
 import com.lanvirex.apolloclient.speedSearch.SearchQuery
 import com.lanvirex.apolloclient.speedSearch.SpeedSearchQuery
 import com.lanvirex.apolloclient.speedSearch.type.FilterInput
@@ -1623,7 +1624,7 @@ class SearchResultsViewModel(
     /**
      * People-only search with no filters or suggestions, capped at 10 results.
      */
-    suspend fun fetchQuickPersonResults(searchText: String): Flow<ApolloResponse<*>> {
+    suspend fun fetchQuickPersonResults(searchText: String): Flow<ApolloResponse<SearchPeopleQuery.Data>> {
         val combinedFilters = mutableListOf<FilterInput>()
         val listFilterSuggestions = mutableListOf<String>()
         val listResultTypeValue = mutableListOf<String>()

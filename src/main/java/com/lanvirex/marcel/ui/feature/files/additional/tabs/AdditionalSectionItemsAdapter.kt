@@ -76,7 +76,7 @@ class AdditionalSectionItemsAdapter(
             additionalSectionItemsChildAdapter =
                 AdditionalSectionItemsChildAdapter(
                     context,
-                    onItemClick = { onItemClick(it) },
+                    onClick = { onItemClick(it) },
                     configuration = configuration,
                 )
             val binding =
@@ -126,7 +126,7 @@ class AdditionalSectionItemsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ItemsAdditionalSection) {
             binding.tvItemsHeaderText.setTextOrHide(item.label)
-            val webView = binding.sectionDescription
+            val webView = binding.sectionDescriptionWebView
             WebViewConfigurator.applySettings(webView)
             item.sectionDescription?.let {
                 val doc0 = Jsoup.parse(it)
@@ -148,9 +148,9 @@ class AdditionalSectionItemsAdapter(
                 webView.loadDataWithBaseURL(
                     configuration.getBaseUrl(),
                     htmlData.buildHtmlDocument(
-                        cssUrl = configuration.getGlobalStylesUrl(),
-                        fontCssUrl = configuration.getFontsCssUrl(),
-                        htmlBody = htmlData,
+                        globalCSS = configuration.getGlobalStylesUrl(),
+                        fontCSS = configuration.getFontsCssUrl(),
+                        htmlSource = htmlData,
                     ),
                     "text/html; charset=UTF-8;",
                     "UTF-8",

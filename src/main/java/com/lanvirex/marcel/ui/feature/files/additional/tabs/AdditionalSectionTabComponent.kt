@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.files.additional.tabs
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,9 +28,8 @@ import com.lanvirex.marcelnet.content.models.AdditionalSection
 import com.lanvirex.marcelnet.content.models.ItemsAdditionalSection
 import com.lanvirex.marcelnet.content.models.ItemsAdditionalSectionData
 
-import org.jsoup.a
+import org.jsoup.Jsoup
 
-import kotlin.text.o
 
 /**
  * Renders an additional section: optional intro HTML in a WebView above a list of item groups.
@@ -40,10 +40,10 @@ class AdditionalSectionTabComponent(
     override fun ComponentTabAdditionalSectionBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (FilesEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
-        val data: AdditionalSection? = model.getTypedData()
+        val data: AdditionalSection? = model.typedData
         val list: RecyclerView = rvAdditionalTab
         // A new adapter is built on every bind, so the list is replaced, not diffed against the
         // previous bind.
@@ -60,18 +60,18 @@ class AdditionalSectionTabComponent(
                 listOf(
                     ItemsAdditionalSection(
                         id = null,
-                        subTitle = null,
-                        intro = null,
+                        label = null,
+                        sectionDescription = null,
                         items = emptyList(),
                     ),
                 ),
-                animationViewTag = "AdditionalSectionFilesSkeleton",
+                type = "AdditionalSectionFilesSkeleton",
             )
         } else {
             val webView = introTextWebView
             // The intro is loaded only when it is present and the transform returns non-null.
             data.intro
-                ?.let { o.f(it) }
+                ?.let { it.trim() }
                 ?.let { introHtml ->
                     loadAdditionalSectionWebView(
                         webView!!,
@@ -87,8 +87,8 @@ class AdditionalSectionTabComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (FilesEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentTabAdditionalSectionBinding =
         ComponentTabAdditionalSectionBinding.inflate(inflater, parent, false).apply {
             val list = rvAdditionalTab
@@ -152,7 +152,7 @@ class AdditionalSectionTabComponent(
                     // selected in the main bar. Any exception is printed and ignored.
                     try {
                         root.findNavController().handleDeepLink(url, configuration)
-                        val mainBinding = MainActivity.safeVolatileInstance()
+                        val mainBinding = MainActivity.binding
                         mainBinding.connectIcon.isSelected = true
                         mainBinding.connectText.isSelected = true
                         mainBinding.todayIcon.isSelected = false
@@ -172,8 +172,8 @@ class AdditionalSectionTabComponent(
         rootLayout: ConstraintLayout,
     ) {
         // If parsing returns null, nothing is loaded and the WebView is left unconfigured.
-        a.a(htmlDesc)?.let { document ->
-            val body = document.P0()
+        Jsoup.parse(htmlDesc)?.let { document ->
+            val body = document.body()
             // Settings and the client are applied before loading, so links in the first page are
             // intercepted.
             WebViewConfigurator.applySettings(additionalSectionWebView)
@@ -183,11 +183,10 @@ class AdditionalSectionTabComponent(
             // Relative URLs in the HTML resolve against configuration.baseUrl.
             additionalSectionWebView.loadDataWithBaseURL(
                 configuration.baseUrl,
-                buildHtmlDocument(
-                    content = body?.w0().toString(),
-                    globalStylesUrl = configuration.globalStylesUrl,
-                    fontsCssUrl = configuration.fontsCssUrl,
-                    textColor = body?.w0().toString(),
+                body?.html().toString().buildHtmlDocument(
+                    globalCSS = configuration.globalStylesUrl,
+                    fontCSS = configuration.fontsCssUrl,
+                    htmlSource = body?.html().toString(),
                 ),
                 "text/html; charset=UTF-8;",
                 "UTF-8",
