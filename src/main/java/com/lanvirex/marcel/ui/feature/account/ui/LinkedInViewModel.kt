@@ -50,15 +50,15 @@ class LinkedInViewModel(private val linkedInApi: LinkedInApi, private val profil
                 Constants.instance.dayMonthNameYearPattern,
             )
             val linkedInToken = LinkedInToken(
-                token = token,
-                tokenExpiry = expiryDate,
+                linkedInAccessToken = token,
+                tokenExpiryDateTime = expiryDate,
             )
             linkedInApi.optInLinkedInData(linkedInToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         val status = it.status
-                        if (status != null && status in StatusCodes.successCodes.codes) {
+                        if (status != null && status in StatusCodes.successStatusCodes) {
                             if (it.data != null) {
                                 _response.postValue(true)
                                 handleProfile(ProfileResponse(it.result, it.status))
@@ -101,7 +101,7 @@ class LinkedInViewModel(private val linkedInApi: LinkedInApi, private val profil
             .subscribe(
                 {
                     val status = it.status
-                    if (status != null && status in StatusCodes.successCodes.codes) {
+                    if (status != null && status in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
                             _disconnectResponse.postValue(true)
                             handleProfile(ProfileResponse(it.result, it.status))

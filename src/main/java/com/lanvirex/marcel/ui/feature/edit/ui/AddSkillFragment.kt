@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adobe.marketing.mobile.MobileCore
-import com.apollographql.apollo3.api.b0
+import com.apollographql.apollo3.api.Optional
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.marcel.databinding.FragmentAddSkillBinding
@@ -54,15 +54,15 @@ class AddSkillFragment :
   private var searchList: List<SearchItem> = listOf()
   private var skillList: List<Skill> = listOf()
 
-  private var firstCTMF: String = String.emptyString()
-  private var secondCTMF: String = String.emptyString()
-  private var thirdCTMF: String = String.emptyString()
-  private var intro: String = String.emptyString()
-  private var role: String = String.emptyString()
+  private var firstCTMF: String? = String.emptyString()
+  private var secondCTMF: String? = String.emptyString()
+  private var thirdCTMF: String? = String.emptyString()
+  private var intro: String? = String.emptyString()
+  private var role: String? = String.emptyString()
   private var pronounList: List<PronounList>? = null
-  private var nickname: String = String.emptyString()
-  private var preferredPhone: String = String.emptyString()
-  private var officialPhone: String = String.emptyString()
+  private var nickname: String? = String.emptyString()
+  private var preferredPhone: String? = String.emptyString()
+  private var officialPhone: String? = String.emptyString()
 
   /**
    * Navcontroller used in navigation
@@ -97,7 +97,7 @@ class AddSkillFragment :
     activity?.let {
       UiHelpers.hideFragmentKeyboard(this)
       if (response) {
-        navController.Y()
+        navController.popBackStack()
       } else {
         // On failure, retry sends the same skill again. Cancel goes to the introduce-yourself
         // screen with the values saved in onIntentReceive.
@@ -188,7 +188,7 @@ class AddSkillFragment :
             } else {
               viewModel.searchSkillsInterestsOrBrands(
                 newText,
-                b0.a_4.a(TypeaheadType.SKILL)
+                Optional.present(TypeaheadType.SKILL)
               )
             }
             // Returning false leaves the SearchView's default handling in place.
@@ -198,11 +198,11 @@ class AddSkillFragment :
       )
 
       cancelBtn.setOnClickListener {
-        navController.Y()
+        navController.popBackStack()
       }
 
       skillsSearchBox.setOnClickListener {
-        skillsSearchBox.b()
+        skillsSearchBox.onActionViewExpanded()
         searchListAdapter.submitList(listOf())
         searchListAdapter.notifyDataSetChanged()
       }
@@ -259,7 +259,7 @@ class AddSkillFragment :
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == android.R.id.home) {
-      navController.Y()
+      navController.popBackStack()
     }
     // Super is still called after home has been handled here.
     return super.onOptionsItemSelected(item)

@@ -96,11 +96,11 @@ class AddWorkViewModel(
 
     fun addWork(publishedWork: AddPublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.postPublishedWorkAdd(publishedWork)
+            profileApi.postPublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 // Posted before isAdded, so the id is queued ahead of the success
                                 // flag.
@@ -124,11 +124,11 @@ class AddWorkViewModel(
 
     fun deleteWork(id: String) {
         compositeDisposable.add(
-            profileApi.deletePublishedWorkRemove(id)
+            profileApi.deletePublishedWork(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 isDeleted.postValue(true)
                             }
@@ -146,11 +146,11 @@ class AddWorkViewModel(
 
     fun updateWork(publishedWork: UpdatePublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.putPublishedWorkUpdate(publishedWork)
+            profileApi.updatePublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
-                        if (response.status != null && response.status!! in StatusCodes.success) {
+                        if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
                             if (response.data != null) {
                                 isUpdated.postValue(true)
                             }
@@ -168,7 +168,7 @@ class AddWorkViewModel(
 
     fun addWebLink(publishedWork: AddPublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.postPublishedWorkAdd(publishedWork)
+            profileApi.postPublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -188,7 +188,7 @@ class AddWorkViewModel(
 
     fun updateWebLink(publishedWork: UpdatePublishedWorkRequest) {
         compositeDisposable.add(
-            profileApi.putPublishedWorkUpdate(publishedWork)
+            profileApi.updatePublishedWork(publishedWork)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
@@ -208,7 +208,7 @@ class AddWorkViewModel(
 
     fun deleteWebLink(id: String) {
         compositeDisposable.add(
-            profileApi.deletePublishedWorkRemove(id)
+            profileApi.deletePublishedWork(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->

@@ -61,7 +61,7 @@ class EditBrandsViewModel(
                 {
                     // A success status with null data emits nothing, so observers see no result
                     // for that call. Any other status or an error emits false.
-                    if (it.status != null && it.status!! in StatusCodes.success) {
+                    if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
                             _addBrandStatus.value = true
                         }
@@ -95,7 +95,7 @@ class EditBrandsViewModel(
         val deleteResult = profileApi.deleteProfileBrands(request).subscribeOn(Schedulers.io())
         val delete = deleteResult.subscribe(
             {
-                if (it.status != null && it.status!! in StatusCodes.success) {
+                if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                     _deletebrandStatus.value = true
                 } else {
                     _deletebrandStatus.value = false
@@ -111,7 +111,7 @@ class EditBrandsViewModel(
     fun getRecommendedBrands() {
         viewModelScope.launch {
             val brands = profileRepository.getRecommendedBrands(10)
-            if (brands.data != null) {
+            if (brands?.data != null) {
                 // If analytics is null, both the cached and the posted recommendations keep their
                 // previous values.
                 brands.data!!.analytics?.let { analytics ->
@@ -135,7 +135,7 @@ class EditBrandsViewModel(
             {
                 // A success status with null data leaves updateBrands unchanged. Non-success
                 // statuses and errors emit false.
-                if (it.status != null && it.status!! in StatusCodes.success) {
+                if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                     if (it.data != null) {
                         _updateBrands.value = true
                     }
@@ -152,7 +152,7 @@ class EditBrandsViewModel(
     }
 
     fun viewBrands() {
-        val getResult = profileApi.profileBrands.subscribeOn(Schedulers.io())
+        val getResult = profileApi.getProfileBrands().subscribeOn(Schedulers.io())
         val get = getResult.subscribe(
             {
                 // Null data or an error leaves brands at its last value, and errors are only
