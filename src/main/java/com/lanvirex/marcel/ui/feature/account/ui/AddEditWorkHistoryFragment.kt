@@ -123,9 +123,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             workDetailsTv.setOnClickListener {
                 // Navigation happens only while the fragment is attached to an activity.
                 activity?.let { _ ->
-                    navigateTo(
-                        this@AddEditWorkHistoryFragment,
-                        R.id.action_navigation_addEditWorkHistoryFragment_to_AddWorkDetailsFragment,
+                    navigateTo(R.id.action_navigation_addEditWorkHistoryFragment_to_AddWorkDetailsFragment,
                         bundle = getBundleData(),
                     )
                 }
@@ -151,16 +149,14 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             workToMonthTv.setOnClickListener {
                 // The start date is the minimum here, so the end picker cannot go earlier than the
                 // start.
-                showDatePicker(toDateListener, toLocalDate, fromLocalDate.toEpochMillis())
+                showDatePicker(toDateListener, toLocalDate, toEpochMillis(fromLocalDate))
             }
             workToYearTv.setOnClickListener {
-                showDatePicker(toDateListener, toLocalDate, fromLocalDate.toEpochMillis())
+                showDatePicker(toDateListener, toLocalDate, toEpochMillis(fromLocalDate))
             }
             deleteTxt.setOnClickListener {
                 viewModel.deleteWorkHistory(workId.toString())
-                logProfileEvent(
-                    this@AddEditWorkHistoryFragment,
-                    "profile-edit",
+                logProfileEvent("profile-edit",
                     Constants.ProfileAction.DELETE.toString(),
                     Constants.ProfileSection.WORK_HISTORY.toString()
                 )
@@ -333,7 +329,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                 startMonthYear = startMonthYear.toString(),
                 endMonthYear = endMonthYear ?: String.emptyString(),
                 id = workId,
-            ).getBundle()
+            ).bundle
         }
         // This is null when there is no view, and the navigation then gets no arguments.
         return null
@@ -370,20 +366,18 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                         if (it) {
                             viewModel.saveWorkHistory(
                                 AddEditWorkHistoryViewModel.AddEditWorkHistoryRequest(
-                                    firstName = binding.workTitleEt.text.toString(),
-                                    lastName = binding.workTitleEt.text.toString(),
+                                    name = binding.workTitleEt.text.toString(),
+                                    title = binding.workTitleEt.text.toString(),
                                     company = binding.workCompanyEt.text.toString(),
-                                    brandId = selectedCompanyId,
-                                    jobTitle = binding.workDetailsTv.text.toString(),
+                                    companyId = selectedCompanyId,
+                                    desc = binding.workDetailsTv.text.toString(),
                                     location = binding.workLocationEt.text.toString(),
                                     locationId = selectedLocationId ?: 0,
                                     endMonthYear = endMonthYear,
                                     startMonthYear = startMonthYear.toString(),
                                 )
                             )
-                            logProfileEvent(
-                                this,
-                                "profile-edit",
+                            logProfileEvent("profile-edit",
                                 Constants.ProfileAction.ADD.toString(),
                                 Constants.ProfileSection.WORK_HISTORY.toString()
                             )
@@ -395,11 +389,11 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                     if (isThereAnyChangeInField()) {
                         viewModel.updateWorkHistory(
                             AddEditWorkHistoryViewModel.AddEditWorkHistoryRequest(
-                                firstName = binding.workTitleEt.text.toString(),
-                                lastName = binding.workTitleEt.text.toString(),
+                                name = binding.workTitleEt.text.toString(),
+                                title = binding.workTitleEt.text.toString(),
                                 company = (binding.workCompanyEt.text.takeIf { it.isNotEmpty() } ?: selectedCompany).toString(),
-                                brandId = selectedCompanyId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workCompanyId,
-                                jobTitle = binding.workDetailsTv.text.toString(),
+                                companyId = selectedCompanyId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workCompanyId,
+                                desc = binding.workDetailsTv.text.toString(),
                                 location = selectedLocation?.takeIf { it.isNotEmpty() } ?: Args.fromBundle(requireArguments()).workLocation,
                                 locationId = selectedLocationId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workLocationId ?: 0,
                                 endMonthYear = getEndMonthYear(endMonthYear, Args.fromBundle(requireArguments()).endMonthYear),
@@ -407,9 +401,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                                 id = args.id,
                             )
                         )
-                        logProfileEvent(
-                            this,
-                            "profile-edit",
+                        logProfileEvent("profile-edit",
                             Constants.ProfileAction.EDIT.toString(),
                             Constants.ProfileSection.WORK_HISTORY.toString()
                         )
@@ -517,9 +509,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun showFailureDialog() {
-        showErrorDialog(
-            this@AddEditWorkHistoryFragment,
-            R.string.try_again,
+        showErrorDialog(R.string.try_again,
             { saveAction() },
             R.string.alert_Cancel_text,
             { findNavController().navigateUp() },
