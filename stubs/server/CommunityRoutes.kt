@@ -60,7 +60,8 @@ object CommunityRoutes {
         // Posts (PostApi).
         s.route("POST", "post") { call ->
             val post = Posts.create(call, call.obj["title"], call.obj["body"], listOf(call.obj["entityId"]), emptyList())
-            Reply.ok(Posts.details(call, post))
+            // The create answer carries the post's number as its id (the wizard reads it as a number).
+            Reply.ok(Posts.details(call, post) + ("id" to post["id"]))
         }
         s.route("GET", "post/{postId}") { call ->
             Posts.find(call.store, call.p("postId"))?.let { Reply.ok(Posts.details(call, it)) } ?: Reply.status(404, mapOf("message" to "No such post"))

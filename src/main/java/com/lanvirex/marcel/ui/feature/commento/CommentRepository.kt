@@ -207,3 +207,8 @@ class CommentRepository(
             it.dataOrNull()
         }.flowOn(IO)
 }
+
+/**
+ * Private to this file, so only CommentRepository.kt can read this key.
+ */
+private const val COMMENT_KEY = "commentCounts"

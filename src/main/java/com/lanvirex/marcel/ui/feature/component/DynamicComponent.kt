@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.component
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
 
@@ -17,7 +17,7 @@ interface DynamicComponent {
         parent: ViewGroup,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): ViewBinding
 
     fun bind(
@@ -25,6 +25,6 @@ interface DynamicComponent {
         model: ComponentModel,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     )
 }

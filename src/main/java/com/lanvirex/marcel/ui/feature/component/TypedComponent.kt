@@ -56,4 +56,8 @@ abstract class TypedComponent<B, D> : DynamicComponent where B : ViewBinding {
     val ComponentModel.typedData: D?
         @Suppress("UNCHECKED_CAST")
         get() = data as D?
+
+    /** The model's data as D, for the components that read it as a call. */
+    @JvmName("typedDataOf")
+    fun getTypedData(model: ComponentModel): D? = model.typedData
 }

@@ -41,6 +41,85 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import okhttp3.v
 import timber.log.Timber
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreRequest
+import com.lanvirex.apolloclient.ArticlesQuery
+import com.lanvirex.marcel.ui.feature.featuredforyou.FeatureForYou
+import com.lanvirex.marcel.ui.feature.featuredforyou.getFeatureForYouData
+import com.lanvirex.marcelnet.content.models.AttributeCount
+import com.lanvirex.marcelnet.content.models.CaseStudyAsset
+import com.lanvirex.marcelnet.content.models.CreatePostDataModel
+import com.lanvirex.marcelnet.content.models.DigestHeroResult
+import com.lanvirex.marcelnet.content.models.FileLinksData
+import com.lanvirex.marcelnet.content.models.Reactions
+import com.lanvirex.marcelnet.content.models.TempCheck
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.mapNotNull
+import com.lanvirex.marcel.util.AppUtils
+import com.lanvirex.marcelnet.content.models.CommunityBanner
+import com.lanvirex.marcelnet.content.models.ComponentRichText
+import com.lanvirex.marcelnet.content.models.CustomizedRichTextData
+import com.lanvirex.marcelnet.content.models.DetailHeading
+import com.lanvirex.marcelnet.content.models.EventDetail
+import com.lanvirex.marcelnet.content.models.Gallery
+import com.lanvirex.marcelnet.content.models.HeadingResponse
+import com.lanvirex.marcelnet.content.models.ListBlock
+import kotlinx.coroutines.rx2.await
+import com.lanvirex.marcelnet.content.models.PinnedFeed
+import com.lanvirex.marcelnet.content.models.PrimaryCTA
+import com.lanvirex.marcelnet.content.models.RichTextData
+import com.lanvirex.marcelnet.content.models.RichTextWithLayoutData
+import com.lanvirex.marcelnet.content.models.SharePageContentModel
+import com.lanvirex.marcelnet.content.models.StyledCarousel
+import com.lanvirex.marcelnet.content.models.TabNavigation
+import com.lanvirex.marcelnet.content.models.TextBlock
+import com.lanvirex.marcelnet.content.models.ThumbImage
+import com.lanvirex.apolloclient.newsAi.GetNewsQuery
+import com.lanvirex.marcel.util.AppLogger
+import com.lanvirex.marcelnet.content.models.MentorshipResponse
+import com.lanvirex.marcelnet.content.models.OnboardingCardResponse
+import com.lanvirex.marcelnet.content.models.TitleBanner
+import com.lanvirex.marcelnet.content.models.TitleBannerWithLayout
+import com.lanvirex.marcelnet.content.models.TitleBlock
+import com.lanvirex.marcelnet.content.models.WeeklyCountResponse
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import com.lanvirex.marcelnet.content.models.PollResult
+import com.lanvirex.marcelnet.content.models.RelatedCommunitiesResponse
+import com.lanvirex.marcelnet.content.models.SelectedMicroStepsWeeklyCountModelResponse
+import com.lanvirex.marcelnet.content.models.SelectedMicrostepsResponse
+import com.lanvirex.marcelnet.content.models.ShoutOutDetailsBanner
+import com.lanvirex.marcelnet.content.models.SuggestedClass
+import com.lanvirex.marcelnet.content.models.ThriveMicroSteps
+import javax.inject.Inject
+import kotlinx.coroutines.flow.transformLatest
+import android.content.Intent
+import androidx.core.content.edit
+import com.publicis.marcel.R
+import com.lanvirex.apolloclient.projectAi.FetchActiveProgramsQuery
+import com.lanvirex.marcel.db.DbCommunity
+import com.lanvirex.marcel.ui.feature.yourimmediateactions.getImmediateActionsData
+import com.lanvirex.marcel.ui.feature.yourimmediateactions.YourImmediateActionsData
+import com.lanvirex.marcelnet.content.models.TempCheckFeedbackRequest
+import com.lanvirex.marcelnet.content.models.ThriveResets
+import com.lanvirex.marcelnet.content.models.WishesCardResponse
+import org.jsoup.Jsoup
+import retrofit2.HttpException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import com.lanvirex.marcel.util.DateTimeUtils
+import com.lanvirex.marcel.util.appendQueryToken
+import dagger.hilt.android.scopes.ViewModelScoped
+import com.lanvirex.marcelnet.content.models.TitleBannerWithLayoutWrapper
+import com.lanvirex.marcelnet.content.models.VoteSubmissionRequest
+import com.lanvirex.marcelnet.content.models.VoteSubmissionResponse
+import retrofit2.Response
 
 internal class CommonComponentRepository(
     private val componentApi: ContentApi,
@@ -206,5 +285,1138 @@ internal class CommonComponentRepository(
             }
             aiCertificateResponse
         }
+    }
+
+    /**
+     * Any exception from the comment store yields 0 instead of propagating, so callers always get
+     * a count.
+     */
+    internal suspend fun getCommentCount(contentId: String): Int {
+        return CoroutineScope(Dispatchers.IO).async {
+            return@async try {
+                val commentsCount =
+                    commentRepository.getFreshCommentCountFromStore(contentId).distinctUntilChanged()
+                // Only the first emission is read; a flow that completes without emitting also
+                // gives 0.
+                commentsCount.firstOrNull() ?: 0
+            } catch (e: Exception) {
+                return@async 0
+            }
+        }.await()
+    }
+
+    private suspend fun getLatestCaseStudyAssets(dataUri: DataUri): CaseStudyAsset =
+        withContext(Dispatchers.IO) {
+            componentApi.getCaseStudyAsset(dataUri.value)
+        }
+
+    private suspend fun getLatestAttributeCount(dataUri: DataUri): AttributeCount =
+        withContext(Dispatchers.IO) {
+            componentApi.getAttributeCount(dataUri.value)
+        }
+
+    private suspend fun getCreatePostData(dataUri: DataUri): CreatePostDataModel =
+        withContext(Dispatchers.IO) {
+            componentApi.getCreatePostData(dataUri.value)
+        }
+
+    private suspend fun getDigestHeroCard(dataUri: DataUri): DigestHeroResult =
+        withContext(Dispatchers.IO) {
+            // The message is logged only when a Timber tree is planted.
+            if (Timber.treeCount > 0) {
+                Timber.d(null as Throwable?, "Reaction Event: get digest hero original")
+            }
+            // The suffix assumes dataUri.value already has a query string, e.g. "x?a=1" becomes
+            // "x?a=1&limitDays=7".
+            componentApi.getDigestHero(
+                timeZone = TimeZone.getDefault().id,
+                dataUri = "${dataUri.value}&limitDays=7"
+            )
+        }
+
+    private fun getFeaturedForYouCardData(): FeatureForYou {
+        return getFeatureForYouData()
+    }
+
+    private suspend fun getFileLinksData(dataUri: DataUri): FileLinksData =
+        withContext(Dispatchers.IO) {
+            componentApi.getFileLinks(dataUri.value)
+        }
+
+    /**
+     * A cached request with refresh emits cached data, then fresh data; mapNotNull drops loading
+     * and error responses. A null community id becomes "", and repeated ids collapse into one set
+     * entry.
+     */
+    internal fun getFollowedCommunitiesData(ignoreThis: Unit): Flow<Set<String>> =
+        communitiesStore.stream(StoreRequest.cached(key = ignoreThis, refresh = true))
+            .mapNotNull { it.dataOrNull()?.map { it.community.id.orEmpty() }?.toSet() }
+
+
+    internal suspend fun getGalleryReactions(id: String): Reactions = withContext(Dispatchers.IO) {
+        val galleryList = listOf(id)
+        // Null entries are skipped; if ids repeat, toMap keeps the last one.
+        val galleryReactions =
+            reactionRepository.getGalleryReactions(galleryList).firstOrNull()?.filterNotNull()?.map {
+                it.id to it.reactionGroups
+            }?.toMap()?.get(id)
+        // An unknown id falls back to a default Reactions instead of failing.
+        if (galleryReactions != null)
+            Reactions().copy(reactionGroups = galleryReactions)
+        else
+            Reactions()
+    }
+
+    private suspend fun getHeatmapData(dataUri: DataUri): TempCheck =
+        withContext(Dispatchers.IO) {
+            componentApi.getTempCheck(dataUri.value)
+        }
+
+    /**
+ * Every fetch runs on Dispatchers.IO, so callers may use any dispatcher.
+ */
+
+    private suspend fun getLatestCommunityBanner(dataUri: DataUri): CommunityBanner =
+        withContext(Dispatchers.IO) { componentApi.getCommunityBanner(dataUri.value) }
+
+    private suspend fun getLatestCustomizedRichTextData(dataUri: DataUri): CustomizedRichTextData =
+        withContext(Dispatchers.IO) {
+            // This fetch and the gallery and event fetches use the localized URI; the others pass
+            // dataUri.value as is.
+            val customizedRichTextData = componentApi.getCustomizedRichText(
+                AppUtils.buildLocalizedUri(
+                    configuration,
+                    dataUri
+                )
+            )
+
+            val componentList = mutableListOf<ComponentRichText>()
+            // When components is null, nothing is added, so the copy below holds an empty list
+            // instead of null; entries keep their order.
+            customizedRichTextData.components?.map {
+                componentList.add(
+                    it.copy(
+                        children = it.children?.let { it1 -> assetTokenRepo.appendAssetToken(it1) },
+                    )
+                )
+            }
+            customizedRichTextData.copy(components = componentList)
+        }
+
+    private suspend fun getLatestDetailHeading(dataUri: DataUri): DetailHeading =
+        withContext(Dispatchers.IO) {
+            // The flag is joined with '&', so dataUri.value must already carry a query string.
+            componentApi.getDetailHeading("${dataUri.value}&convertRte=true")
+        }
+
+    private suspend fun getLatestFollowedCommunities(unused: Unit): Set<String> =
+        withContext(Dispatchers.IO) {
+            // await suspends on the Rx source, so the profile call runs inside the coroutine.
+            val followedcommunities =
+                profileApi.getFollowedCommunities().await().data?.isAFollowerOfTheCommunities
+            // A missing data or community list gives an empty set; names that are null are dropped
+            // and duplicates collapse.
+            return@withContext followedcommunities?.mapNotNull { it.name }?.toSet() ?: setOf()
+        }
+
+    private suspend fun getLatestGallery(dataUri: DataUri): Gallery =
+        withContext(Dispatchers.IO) {
+            componentApi.getGallery(
+                AppUtils.buildLocalizedUri(
+                    configuration,
+                    dataUri
+                )
+            )
+        }
+
+    private suspend fun getLatestGalleryUrl(dataUri: DataUri): DataUri =
+        withContext(Dispatchers.IO) { resolveLatestGalleryUrl(dataUri, this@CommonComponentRepository) }
+
+    private suspend fun getLatestHeading(dataUri: DataUri): HeadingResponse =
+        withContext(Dispatchers.IO) { componentApi.getHeading(uri = dataUri.value) }
+
+    private suspend fun getLatestHiveEventDetailForArticle(dataUri: DataUri): EventDetail =
+        withContext(Dispatchers.IO) {
+            componentApi.getEventDetail(
+                AppUtils.buildLocalizedUri(
+                    configuration,
+                    dataUri
+                )
+            )
+        }
+
+    private suspend fun getLatestListBlock(dataUri: DataUri): ListBlock =
+        withContext(Dispatchers.IO) { componentApi.getListBlock(uri = dataUri.value) }
+
+    /**
+ * Every fetch switches to Dispatchers.IO, so callers may suspend from the main thread. Errors
+ * thrown by ContentApi are not caught here and reach the caller.
+ */
+
+    private suspend fun getLatestPinnedFeed(dataUri: DataUri): PinnedFeed =
+        withContext(Dispatchers.IO) {
+            componentApi.getPinnedFeed(
+                url = dataUri.value
+            )
+        }
+
+    private suspend fun getLatestPrimaryCTA(dataUri: DataUri): PrimaryCTA =
+        withContext(Dispatchers.IO) {
+            componentApi.getPrimaryCta(url = dataUri.value)
+        }
+
+    private suspend fun getLatestRichTextData(dataUri: DataUri): RichTextData =
+        withContext(Dispatchers.IO) {
+            // Rich text and share-page requests go through AppUtils.buildLocalizedUri with the
+            // environment configuration, while the other fetches use dataUri.value unchanged.
+            val response = componentApi.getRichTextData(
+                url = AppUtils.buildLocalizedUri(
+                    configuration,
+                    dataUri
+                )
+            )
+            // Asset tokens inside the rich text are resolved before the data is returned.
+            return@withContext response.copy(
+                children = response.children?.let { children ->
+                    assetTokenRepo.replaceTokenInHttpUrl(children)
+                }
+            )
+        }
+
+    private suspend fun getLatestRichTextWithLayoutData(
+        dataUri: DataUri
+    ): RichTextWithLayoutData = withContext(Dispatchers.IO) {
+        // The flag is joined with "&", so dataUri.value is expected to already carry a query
+        // string.
+        componentApi.getRichTextWithLayout(
+            url = dataUri.value + "&convertRte=true"
+        )
+    }
+
+    private suspend fun getLatestSharePageSectionData(
+        dataUri: DataUri
+    ): SharePageContentModel = withContext(Dispatchers.IO) {
+        componentApi.getSharePageContent(
+            url = AppUtils.buildLocalizedUri(
+                configuration,
+                dataUri
+            )
+        )
+    }
+
+    private suspend fun getLatestStyledCarouselData(
+        dataUri: DataUri
+    ): StyledCarousel = withContext(Dispatchers.IO) {
+        componentApi.getStyledCarousel(url = dataUri.value)
+    }
+
+    private suspend fun getLatestTabNavigation(
+        dataUri: DataUri
+    ): TabNavigation = withContext(Dispatchers.IO) {
+        componentApi.getTabNavigation(url = dataUri.value)
+    }
+
+    private suspend fun getLatestTextBlock(dataUri: DataUri): TextBlock =
+        withContext(Dispatchers.IO) {
+            componentApi.getTextBlock(
+                url = dataUri.value
+            )
+        }
+
+    private suspend fun getLatestThumbImage(
+        dataUri: DataUri
+    ): ThumbImage = withContext(Dispatchers.IO) {
+        componentApi.getThumbImage(url = dataUri.value)
+    }
+
+    /**
+ * Fetches component content for the UI, running each network call on the IO dispatcher.
+ */
+    /**
+     *  Get TitleBanner for the given data uri
+     *  @return TitleBanner
+     */
+    private suspend fun getLatestTitleBanner(dataUri: DataUri): TitleBanner {
+        return withContext(Dispatchers.IO) {
+            componentApi.getTitleBanner(dataUri.value)
+        }
+    }
+
+    /**
+     *  Get TitleBanner with Layout Api response
+     * @return TitleBannerWithLayout
+     */
+    private suspend fun getLatestTitleBannerWithLayout(dataUri: DataUri): TitleBannerWithLayout {
+        return withContext(Dispatchers.IO) {
+            // The parameter is joined with "&", so dataUri.value must already carry a query
+            // string; otherwise the flag lands in the path.
+            componentApi.getTitleBannerWithLayout(dataUri.value + "&convertRte=true")
+        }
+    }
+
+    /**
+     *  Get TitleBlock for the given data uri
+     *  @return titleBlockResponse
+     */
+    private suspend fun getLatestTitleBlock(dataUri: DataUri): TitleBlock {
+        return withContext(Dispatchers.IO) {
+            // Logged before the request, so it appears even when the call fails.
+            AppLogger.infoWithTag(tag = "Reaction Event", message = "get reactions for title block")
+            componentApi.getTitleBlock(dataUri.value)
+        }
+    }
+
+    /**
+     * Get Mentorship for the given data uri
+     *  @return mentorship
+     */
+    private suspend fun getMentorship(dataUri: DataUri): MentorshipResponse {
+        return withContext(Dispatchers.IO) {
+            componentApi.getMentorship(dataUri.value)
+        }
+    }
+
+    /**
+     * Get weekly count microstep
+     */
+    fun getMicroStepWeeklyCount(id: String): Flow<WeeklyCountResponse> {
+        return flow<WeeklyCountResponse> {
+            // Each collection makes a new request and emits exactly one value; errors are not
+            // caught and reach the collector.
+            emit(thriveMicroStepsSelectedApi.getThriveWeeklyMicorstepCheckinCount(id))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Get AI News
+     */
+    private suspend fun getNewsData(dataUri: DataUri): GetNewsQuery.GetNews {
+        return withContext(Dispatchers.IO) {
+            // Starting from an empty list means callers always get a result, never null.
+            var newsResult = GetNewsQuery.GetNews(emptyList())
+            // On error the empty news result is kept
+            aiProgramRepository.fetchAiNews().catch { }.collectLatest { newsResult = it }
+            // If the flow emits more than once, only the last value is returned.
+            return@withContext newsResult
+        }
+    }
+
+    /**
+     * Get on Board Card data
+     */
+    private suspend fun getOnBoardCardData(dataUri: DataUri): OnboardingCardResponse {
+        return withContext(Dispatchers.IO) {
+            // The card data is keyed by the current access token, read on every call, not by the
+            // data uri.
+            onBoardingUserApi.getOnBoardCardData(
+                configuration.getAccessToken()
+            )
+        }
+    }
+
+    private suspend fun getPageHubFileLinksData(dataUri: DataUri) : FileLinksData {
+        return withContext(Dispatchers.IO) {
+            componentApi.getFileLinks(dataUri.value)
+        }
+    }
+
+    /**
+ * Gathers the content, poll and micro-step data shown by common components. Each network call is
+ * moved onto Dispatchers.IO, so callers may use any dispatcher.
+ */
+
+    suspend fun getPolls(entityId: String, pollId: Int): PollResult = withContext(Dispatchers.IO) {
+        postApi.getPolls(documentId = entityId, pollSeqNumber = pollId)
+    }
+
+    private suspend fun getRecommendedClasses(dataUri: DataUri): SuggestedClass = withContext(Dispatchers.IO) {
+        componentApi.getSuggestedClass(url = dataUri.value)
+    }
+
+    private suspend fun getRelatedCommunities(dataUri: DataUri): RelatedCommunitiesResponse = withContext(Dispatchers.IO) {
+        componentApi.getRelatedCommunities(dataUri.value)
+    }
+
+    private suspend fun getShoutOutData(dataUri: DataUri): ShoutOutDetailsBanner = withContext(Dispatchers.IO) {
+        componentApi.getShoutOutDetailsBanner(dataUri.value)
+    }
+
+    suspend fun getPinnedContent(data: Gallery) {
+        // Without a community ID, the gallery is left unchanged.
+        val communityID = mobileConfig.getCommunityID() ?: return
+        // Each pinned item is appended to the matching gallery list. Articles go into the event
+        // list. If that list is null, or the content type has no match, the item is dropped.
+        pinnedContentRepository.fetchPinnedContent(communityID).collect { newData ->
+            when (newData?.contentType) {
+                ServiceKeys.POST -> data.dataPosts?.add(newData.contentItem)
+                ServiceKeys.ARTICLE -> data.event?.add(newData.contentItem)
+                ServiceKeys.EVENT -> data.event?.add(newData.contentItem)
+                ServiceKeys.POLL_CONTENT_TYPE_POLL,
+                ServiceKeys.POLL_CONTENT_TYPE_MICRO_POLL -> data.poll?.add(newData.contentItem)
+
+                ServiceKeys.POST_CONTENT_MICROSTEP -> data.dataPosts?.add(newData.contentItem)
+                null -> {}
+                ServiceKeys.TIMELINE_RESOURCE_CAROUSEL -> data.posts?.add(newData?.contentItem)
+                ServiceKeys.CAROUSAL_POST -> data.posts?.add(newData?.contentItem)
+            }
+        }
+
+    }
+
+    private fun getThriveMicroStepData(dataUri: DataUri): Flow<ThriveMicroSteps> =
+        flow {
+            emit(componentApi.getThriveMicroSteps(dataUri.value))
+        }.flowOn(Dispatchers.IO)
+
+    private fun getThriveMicroStepSelectedData(): Flow<SelectedMicrostepsResponse> =
+        flow {
+            emit(thriveMicroStepsSelectedApi.getThriveMicroStepsSelectedCards())
+        }.flowOn(Dispatchers.IO)
+
+    /**
+     * Fetches the selected thrive micro-steps and their current weekly counts,
+     * combined into one response.
+     */
+    fun getThriveMicroStepSelectedDataWithCount(): Flow<SelectedMicroStepsWeeklyCountModelResponse> =
+        flow {
+            // A failed selection fetch becomes an empty list, so the count stage still runs.
+            // Because the stage uses transformLatest, a newer selection cancels an unfinished
+            // count for the previous one.
+            getThriveMicroStepSelectedData()
+                .catch { errorData ->
+                    // On failure, fall back to an empty selection
+                    this@flow.emit(SelectedMicrostepsResponse(data = arrayListOf()))
+                }
+                .collect { selectedMicroStepData ->
+                    emit(selectedMicroStepData)
+                }
+        }.transformLatest { selectedMicroStepData ->
+            var finalData: SelectedMicroStepsWeeklyCountModelResponse?
+            getCurrentWeeklyCount()
+                .catch { errorData ->
+                    val zeroCount = selectedMicroStepData?.data?.associate {
+                        // A null id becomes the key "null". If two steps share an id, associate
+                        // keeps only the last one.
+                        it?.microsteplogid.toString() to 0
+                    }
+                    // A failed weekly-count fetch is still reported as success, with every
+                    // selected step at zero, so the selection stays visible.
+                    finalData = SelectedMicroStepsWeeklyCountModelResponse(
+                        status = ServiceKeys.SUCCESS_NETWORK_STATUS,
+                        data = zeroCount
+                    )
+                    finalData?.let { data -> emit(data) }
+                }
+                .collect {
+                    // If this result is null, nothing is emitted for this count.
+                    finalData =
+                        MicroStepSelectedDataWithCount(selectedMicroStepData, it)?.processMicroSteps()
+                    finalData?.let { data -> emit(data) }
+                }
+        }.flowOn(Dispatchers.IO)
+
+    private suspend fun getThriveResetData(dataUri: DataUri): ThriveResets =
+        withContext(Dispatchers.IO) {
+            componentApi.getThriveResets(dataUri.value)
+        }
+
+    private fun getTitleBannerWithLayoutFlow(dataUri: DataUri): Flow<TitleBannerWithLayout> = flow {
+        emit(getLatestTitleBannerWithLayout(dataUri))
+    }
+
+    private suspend fun getTodayWishesCardData(dataUri: DataUri): WishesCardResponse =
+        withContext(Dispatchers.IO) {
+            componentApi.getTodayWishesCard(dataUri.value)
+        }
+
+    private fun getYourImmediateActionsData(): YourImmediateActionsData {
+        return getImmediateActionsData()
+    }
+
+    /**
+     * A null title is never a communities title; otherwise any title containing the localized "my
+     * communities" string counts, so the match depends on the device locale.
+     */
+    private fun needCommunities(title: String?): Boolean {
+        var isCommunities = false
+        if (title != null) {
+            isCommunities = title.contains(applicationContext.getString(R.string.my_communities_title))
+        }
+        return isCommunities
+    }
+
+    private suspend fun onFetchActivePrograms(
+        limit: Int,
+        offSet: Int
+    ): List<FetchActiveProgramsQuery.ActiveProgram> = withContext(Dispatchers.IO) {
+        try {
+            val activePrograms = ArrayList<FetchActiveProgramsQuery.ActiveProgram>()
+            // Returns only after the flow completes; every emission is appended, so the list holds
+            // all batches in arrival order.
+            aiProgramRepository.fetchActiveAIPrograms(limit, offSet).collectLatest { programs ->
+                activePrograms.addAll(programs)
+            }
+            activePrograms
+        } catch (e: HttpException) {
+            Timber.d(e.printStackTrace().toString())
+            ArrayList()
+        }
+    }
+
+    private suspend fun postTempCheckEmojiClicked(request: TempCheckFeedbackRequest): Int =
+        withContext(Dispatchers.IO) {
+            componentApi.postTempCheckFeedback(request).status
+        }
+
+    private fun saveCommunitiesEntityID(entityId: String?) {
+        // Mode 0 is private. A null entityId removes the key instead of storing null.
+        val sharedPreferences = applicationContext.getSharedPreferences("marcel", 0)
+        sharedPreferences.edit {
+            putString("pollsEntityID", entityId)
+        }
+        // edit applies in memory before the asynchronous disk write, so receivers in this process
+        // read the new ID.
+        sendBroadcastSharedPoll()
+    }
+
+    private fun sendBroadcastSharedPoll() {
+        val intent = Intent("com.lanvirex.marcel.SharedPoll")
+        applicationContext.sendBroadcast(intent)
+    }
+
+    /**
+     * Puts the asset token into the sources of all images and videos of the HTML
+     * and gives the videos a fixed height.
+     */
+    private fun updatePrimaryCtaHtmlDesc(originalHtmlContent: String, assetToken: String?): String {
+        // The result is a full HTML document, because Jsoup.parse wraps a fragment in html, head
+        // and body.
+        val document = Jsoup.parse(originalHtmlContent)
+        val images = document?.select("img")
+        val videos = document?.select("video")
+        if (document != null) {
+            images?.forEach { image ->
+                image.attr(
+                    "src",
+                    image.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.emptyString())
+                )
+            }
+            videos?.forEach { video ->
+                video.attr(
+                    "src",
+                    video.attr("src").replace("AEM_ASSET_TOKEN", assetToken ?: String.emptyString())
+                )
+                video.attr("height", "200px")
+            }
+        }
+        return document.toString()
+    }
+
+    suspend fun createCommunityFromName(communityName: String?) {
+        // The block runs at once on the caller's thread, so the DAO call does not change
+        // dispatcher. Failures are logged, then rethrown to the caller.
+        suspendCoroutine<Unit> { continuation ->
+            try {
+                db.communityQueries.insertCommunity(DbCommunity(communityName))
+                continuation.resume(Unit)
+            } catch (e: Throwable) {
+                // Logs only when a Timber tree is planted.
+                if (Timber.treeCount > 0) {
+                    Timber.d(e)
+                }
+                continuation.resumeWithException(e)
+            }
+        }
+    }
+
+    suspend fun deleteCommunityForName(communityName: String?) {
+        suspendCoroutine<Unit> { continuation ->
+            try {
+                db.communityQueries.deleteCommunityByName(communityName)
+                continuation.resume(Unit)
+            } catch (e: Throwable) {
+                if (Timber.treeCount > 0) {
+                    Timber.d(e)
+                }
+                continuation.resumeWithException(e)
+            }
+        }
+    }
+
+    fun getAIHeaderBanner(dataUri: DataUri): Flow<List<FetchActiveProgramsQuery.ActiveProgram>> = flow {
+        // Cold flow: each collection fetches the first 100 programs again.
+        emit(onFetchActivePrograms(100, 0))
+    }
+
+    /**
+     * fetch [AdditionalSection], also update all the "AEM_ASSET_TOKEN" to actual
+     * asset token
+     */
+    fun getAdditionalSectionTabData(dataUri: DataUri): Flow<AdditionalSection?> {
+        return flow {
+            // Any failure while fetching the token or the section, or while rewriting it, ends the
+            // flow without emitting, so collectors see completion with no value rather than an
+            // error.
+            try {
+                // The token is read first because every "AEM_ASSET_TOKEN" placeholder below is
+                // replaced with it.
+                val assetToken = assetTokenRepo.getTokenOnIo().token
+                val additionalSection = getAdditionalSection(dataUri)
+                // The fetched section is rewritten in place before it is emitted, and null fields
+                // stay null.
+                additionalSection.intro =
+                    additionalSection.intro?.replace("AEM_ASSET_TOKEN", assetToken)
+                additionalSection.items.forEach { section ->
+                    section.items.forEach {
+                        it.link?.let { link ->
+                            it.link = link.replace("AEM_ASSET_TOKEN", assetToken)
+                        }
+                        it.backgroundImage?.let { backgroundImage ->
+                            it.backgroundImage =
+                                backgroundImage.replace("AEM_ASSET_TOKEN", assetToken)
+                        }
+                    }
+                    section.sectionDescription =
+                        section.sectionDescription?.let { updatePrimaryCtaHtmlDesc(it, assetToken) }
+                }
+                emit(additionalSection)
+
+            } catch (ex: Exception) {
+                // Logging is skipped when no Timber tree is planted.
+                if (Timber.treeCount > 0) {
+                    Timber.e(ex, "Error in additionalSection")
+                }
+            }
+        }
+    }
+
+    /**
+     * fetch [AiProgramModel]
+     */
+    fun getAiBottomBanner(dataUri: DataUri): Flow<AiProgramModel?> = flow {
+        emit(getAiBottomBannerData(dataUri))
+    }
+
+    /**
+     * fetch [AiCertificateResponse], emitted only when it is not null
+     */
+    fun getAiPrograms(dataUri: DataUri): Flow<AiCertificateResponse?> = flow {
+        // A null result completes the flow with no emission, unlike the other getters here, which
+        // emit null.
+        getAiProgramsData(dataUri)?.let {
+            emit(it)
+        }
+    }
+
+    fun getAnnouncementCarouselData(dataUri: DataUri): Flow<StyledCarousel?> = flow {
+        emit(getLatestStyledCarouselData(dataUri))
+    }
+
+    fun getAttributeCount(dataUri: DataUri): Flow<AttributeCount?> = flow {
+        emit(getLatestAttributeCount(dataUri))
+    }
+
+    fun getCaseStudyAssets(dataUri: DataUri): Flow<CaseStudyAsset?> = flow {
+        emit(getLatestCaseStudyAssets(dataUri))
+    }
+
+    fun getCommunityBanner(dataUri: DataUri): Flow<CommunityBanner?> = flow {
+        emit(getLatestCommunityBanner(dataUri))
+    }
+
+    // Builds the flows for the common components (customized rich text, detail heading, digest hero,
+    // feature for you, file links, gallery and heading), each one fetching its data through the
+    // repository's private members.
+
+    fun getCustomizedRichTextData(dataUri: DataUri): Flow<CustomizedRichTextData?> = flow {
+        emit(getLatestCustomizedRichTextData(dataUri))
+    }
+
+    fun getDetailHeading(dataUri: DataUri): Flow<DetailHeading?> = flow {
+        emit(getLatestDetailHeading(dataUri))
+    }
+
+    /**
+     * A null hero card short-circuits to a single null, so neither the hero field lookups nor the
+     * tweet fetch runs for it.
+     */
+    fun getDigestHero(dataUri: DataUri): Flow<DigestHeroResult?> =
+        flow { emit(getDigestHeroCard(dataUri)) }
+            .flatMapLatest { result ->
+                if (result == null) return@flatMapLatest flowOf(null)
+
+                // readTime is turned into a String here. The lambdas come in pairs: the first
+                // reads a field from the data, and the second copies that value into the hero.
+                val digestHeroFlow: Flow<DigestHeroResult?> = DigestHero(
+                    category = result.digestHero.category,
+                    date = result.digestHero.date,
+                    readTime = result.digestHero.readTime.toString(),
+                    categoryTheme = result.digestHero.categoryTheme.toCategoryTheme(),
+                    title = result.digestHero.title,
+                    subtitle = result.digestHero.subtitle,
+                    image = result.digestHero.image.toImage(),
+                    smallImage1 = result.digestHero.smallImage1?.toImage(),
+                    smallImage2 = result.digestHero.smallImage2?.toImage(),
+                    smallImage3 = result.digestHero.smallImage3?.toImage()
+                ).flowIn(
+                    arkeService,
+                    result.digestHero.digestHeroUrl,
+                    { data -> data.category },
+                    { category -> copy(category = category) },
+                    { data -> data.categoryTheme },
+                    { categoryTheme -> copy(categoryTheme = categoryTheme) },
+                    { data -> data.smallImage1 },
+                    { smallImage1 -> copy(smallImage1 = smallImage1) },
+                    { data -> data.smallImage2 },
+                    { smallImage2 -> copy(smallImage2 = smallImage2) },
+                    { data -> data.smallImage3 },
+                    { smallImage3 -> copy(smallImage3 = smallImage3) }
+                ).map { digestHero ->
+                    DigestHeroResult(
+                        digestHero = digestHero,
+                        digestTweetUrl = result.digestTweetUrl
+                    )
+                }
+
+                // digestTweetUrl is copied over from the card because the rebuilt DigestHero does
+                // not hold it, and the tweet stage below needs it.
+                digestHeroFlow
+            }
+            .flowOn(Dispatchers.IO)
+            .flatMapLatest { result ->
+                if (result == null || result.digestHero == null) return@flatMapLatest flowOf(result)
+
+                // Tweets are fetched only once a non-null hero exists. Under flatMapLatest, a
+                // newer hero emission cancels a tweet fetch that is still running.
+                val tweetsFlow: Flow<DigestTweets> = flow {
+                    val tweetsData = getDigestTweetsData(result.digestTweetUrl)
+
+                    // An empty entities list gives an empty tweet list rather than null. createdAt
+                    // is parsed with toLocalDateTime, so a value it cannot parse fails the whole
+                    // flow.
+                    val digestTweets =
+                        tweetsData.entities
+                            .map { get ->
+                                DigestTweet(
+                                    authorName = get.author.name,
+                                    authorHandle = get.author.handle,
+                                    authorIconUrl = get.author.iconUrl.toImage(),
+                                    content = get.content,
+                                    contentImageUrl = get.contentImageUrl?.toImage(),
+                                    createdAt = get.createdAt.toLocalDateTime(),
+                                    likes = get.likes,
+                                    retweets = get.retweets,
+                                    replies = get.replies
+                                )
+                            }
+
+                    // The section title comes from the tweets' category, not from the hero.
+                    emit(
+                        DigestTweets(
+                            title = tweetsData.category,
+                            digestTweetEntities = digestTweets
+                        )
+                    )
+                }
+
+                // combine emits only after tweetsFlow has emitted, so the hero and its tweets
+                // always reach the collector together, never the hero alone.
+                combine(
+                    flowOf(result.digestHero),
+                    tweetsFlow
+                ) { digestHero, digestTweets ->
+                    DigestHeroResult(
+                        digestHero = digestHero,
+                        digestTweetUrl = result.digestTweetUrl,
+                        digestTweets = digestTweets
+                    )
+                }
+            }
+
+    fun getFeatureForYouData(dataUri: DataUri): Flow<FeatureForYou?> = flow {
+        emit(getFeaturedForYouCardData())
+    }
+
+    fun getFileLinksComponentData(dataUri: DataUri): Flow<FileLinksData?> = flow {
+        emit(getFileLinksData(dataUri))
+    }
+
+    /**
+     * A null gallery passes through as null. distinctUntilChanged drops a rebuilt gallery that
+     * equals the previous one.
+     */
+    fun getGallery(dataUri: DataUri): Flow<Gallery?> = getGalleryFlow(dataUri)
+        .flatMapLatest { gallery ->
+            if (gallery == null) return@flatMapLatest flowOf(null)
+
+            // mapNotNull drops pictures whose toImage gives null, so the result can hold fewer
+            // pictures than the source list.
+            val imageUrlsFlow = gallery.pictures.mapNotNull { url -> url.toImage() }
+                .mapList { imageUrl ->
+                    imageUrl.flowIn(
+                        arkeService,
+                        dataUri,
+                        { data -> data.imageUrl },
+                        { imageUrl -> copy(imageUrl = imageUrl) }
+                    )
+                }.listIn(
+                        arkeService,
+                        Image::toRemote
+                    )
+                .flowOn(Dispatchers.IO)
+
+            // The title is kept, and the pictures are rebuilt from each image's imageUrl in list
+            // order.
+            imageUrlsFlow.map { imageUrls ->
+                Gallery(
+                    title = gallery.title,
+                    pictures = imageUrls.map { imageUrl -> imageUrl.imageUrl }
+                )
+            }
+        }
+        .distinctUntilChanged()
+        .flowOn(Dispatchers.IO)
+
+    fun getGalleryFlow(dataUri: DataUri): Flow<Gallery?> = flow {
+        // No gallery is emitted when the gallery url can't be resolved
+        getLatestGalleryUrl(dataUri)?.let {
+            emit(getLatestGallery(it))
+        }
+    }
+        .flowOn(Dispatchers.IO)
+        .map { gallery ->
+            gallery?.copy(pictures = gallery.pictures.map { it.toImage() })
+        }
+        .flowOn(Dispatchers.IO)
+        .flatMapLatest { gallery ->
+            if (gallery == null) return@flatMapLatest flowOf(null)
+
+            // The pictures are looked up again against the gallery's own galleryUrl rather than
+            // the dataUri.
+            gallery.flowIn(
+                arkeService,
+                gallery.galleryUrl,
+                { data -> data.pictures },
+                { pictures -> copy(pictures = pictures) }
+            )
+        }
+        .flowOn(Dispatchers.IO)
+        .flatMapLatest { gallery ->
+            if (gallery == null) return@flatMapLatest flowOf(null)
+
+            // Each stage rewraps the gallery in flowOf, so that the null check above it can return
+            // early before the list operators run.
+            flowOf(gallery)
+                .mapList(
+                    Image::flowIn,
+                    arkeService
+                )
+        }
+        .flowOn(Dispatchers.IO)
+        .flatMapLatest { gallery ->
+            if (gallery == null) return@flatMapLatest flowOf(null)
+
+            flowOf(gallery)
+                .listIn(
+                    arkeService,
+                    Image::toRemote
+                )
+        }
+        .flowOn(Dispatchers.IO)
+
+    fun getHeading(dataUri: DataUri): Flow<HeadingResponse?> = flow {
+        emit(getLatestHeading(dataUri))
+    }
+
+    fun getHeatmap(dataUri: DataUri): Flow<TempCheck> = flow {
+        emit(getHeatmapData(dataUri))
+    }.map { tempCheck -> tempCheck }
+
+    fun getHiveEventDetailForArticles(dataUri: DataUri): Flow<EventDetail> = flow {
+        val eventDetail = getLatestHiveEventDetailForArticle(dataUri)
+
+        // A null or empty detail list emits nothing.
+        eventDetail.eventDetail?.takeIf { it.isNotEmpty() }?.let { detail ->
+            val eventData = detail.first()
+            val date = eventData.date
+            val time = eventData.time
+            // Ends the flow with no emission, so collectors see an empty, completed flow.
+            if (date.isNullOrEmpty() || time.isNullOrEmpty()) return@flow
+
+            // Only events still in the future are emitted; past events also complete empty.
+            if (DateTimeUtils.isTimeInFuture(date, time)) {
+                eventData.assetPicker?.let { imageUrl ->
+                    val updatedUrl = if (imageUrl.contains('?')) {
+                        "%1s&AEM_ASSET_TOKEN".format(imageUrl)
+                    } else "%1s?AEM_ASSET_TOKEN".format(imageUrl)
+                    // Rewrites the first item's assetPicker in place and emits that same object,
+                    // appending the placeholder with '&' when a query string exists, else '?';
+                    // "a.jpg" becomes "a.jpg?AEM_ASSET_TOKEN", "a.jpg?w=1" becomes
+                    // "a.jpg?w=1&AEM_ASSET_TOKEN".
+                    eventDetail.eventDetail?.first()?.assetPicker = updatedUrl
+                }
+                emit(eventDetail)
+            }
+        }
+    }
+
+    fun getListBlock(dataUri: DataUri): Flow<ListBlock> = flow {
+        val listBlock = getLatestListBlock(dataUri)
+        emit(listBlock)
+    }
+
+    fun getMentorshipData(dataUri: DataUri): Flow<MentorshipResponse> = flow {
+        emit(getMentorship(dataUri))
+    }
+
+    fun getNews(dataUri: DataUri): Flow<GetNewsQuery.GetNews> = flow {
+        // A null news result completes the flow without emitting.
+        getNewsData(dataUri)?.let { newsResponse -> emit(newsResponse) }
+    }
+
+    fun getOnBoardCard(dataUri: DataUri): Flow<OnboardingCardResponse> = flow {
+        emit(getOnBoardCardData(dataUri))
+    }
+
+    fun getPageHubFileLinksComponentData(dataUri: DataUri): Flow<FileLinksData> = flow {
+        getPageHubFileLinksData(dataUri).apply {
+            // A token is fetched on every collection and overwrites any existing assetToken.
+            this.assetToken = assetTokenRepo.getTokenOnIo().token
+        }.let {
+            emit(it)
+        }
+    }
+
+    /**
+     * The flow is cold, so each collection runs the fetch again.
+     */
+    fun getPinnedFeed(dataUri: DataUri): Flow<PinnedFeed> =
+        flow {
+            emit(getLatestPinnedFeed(dataUri))
+        }
+
+    fun getPostButton(dataUri: DataUri): Flow<CreatePostDataModel> =
+        flow {
+            emit(getCreatePostData(dataUri))
+        }
+
+    /**
+     * Any failure, including fetching the token, is logged and caught here, so the flow completes
+     * without emitting and collectors get no value instead of an error.
+     */
+    fun getPrimaryCTA(dataUri: DataUri): Flow<PrimaryCTA> = flow {
+        try {
+            // The token is fetched before the CTA request, so if the token fails, the CTA is never
+            // requested.
+            val tokenResponse = assetTokenRepo.getTokenOnIo().token
+            getLatestPrimaryCTA(
+                dataUri = dataUri
+            ).also { response ->
+                // the asset token is applied to the html descriptions of the CTA and its add-space details
+                response.description?.let {
+                    response.description = updatePrimaryCtaHtmlDesc(it, tokenResponse)
+                }
+                response.addSpaceDetails.forEach {
+                    // Null or blank add-space descriptions are left as they are.
+                    it.description?.takeIf { descStr -> descStr.isNotBlank() }
+                        ?.let { addSpaceDesc ->
+                            it.description =
+                                updatePrimaryCtaHtmlDesc(addSpaceDesc, tokenResponse)
+                        }
+                    it.additionalAddSpaceCopy
+                        ?.takeIf { additionalStr -> additionalStr.isNotBlank() }
+                        ?.let { additionalStr ->
+                            updatePrimaryCtaHtmlDesc(additionalStr, tokenResponse)
+                        }
+                }
+            }.also {
+                emit(it)
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Error in primaryCTA")
+        }
+    }
+
+    /**
+     * Nothing is caught here, unlike getPrimaryCTA, so a token or fetch failure reaches the
+     * collector.
+     */
+    fun getRelatedCommunity(dataUri: DataUri): Flow<RelatedCommunitiesResponse> = flow {
+        val tokenData = assetTokenRepo.getTokenOnIo()
+        getRelatedCommunities(dataUri = dataUri).apply {
+            relatedCommunities.forEach {
+                it.image.let { image ->
+                    if (image != null && image.contains("content/dam")) {
+                        it.image = image.appendQueryToken(tokenData.token)
+                    }
+                }
+            }
+        }.also {
+            emit(it)
+        }
+    }
+
+    fun getRichTextData(dataUri: DataUri): Flow<RichTextData> = flow {
+        emit(getLatestRichTextData(dataUri))
+    }
+
+    fun getRichTextWithLayoutData(dataUri: DataUri): Flow<RichTextWithLayoutData> = flow {
+        emit(getLatestRichTextWithLayoutData(dataUri))
+    }
+
+    /**
+ * Each getter returns a cold flow keyed by the given DataUri, so the lookup runs again for every
+ * collector.
+ */
+  fun getShoutOut(
+    dataUri: DataUri
+  ): Flow<ShoutOutDetailsBanner> {
+    // The lookup runs on the collector's dispatcher and emits exactly one value; if it throws, the
+    // collector gets the exception.
+    return flow {
+      emit(getShoutOutData(dataUri))
+    }
+  }
+
+  fun getTextBlock(
+    dataUri: DataUri
+  ): Flow<TextBlock> {
+    return flow {
+      emit(getLatestTextBlock(dataUri))
+    }
+  }
+
+  fun getSharePageSectionData(
+    dataUri: DataUri
+  ): Flow<SharePageContentModel> {
+    return flow {
+      emit(getLatestSharePageSectionData(dataUri))
+    }
+  }
+
+  fun getThriveReset(dataUri: DataUri): Flow<ThriveResets> {
+    // Exactly one value is emitted, and flatMapLatest passes it on unchanged.
+    return flow {
+      emit(getThriveResetData(dataUri))
+    }.flatMapLatest {
+      flowOf(it)
+    }
+  }
+
+  fun getThriveMicroStepUpdated(
+    dataUri: DataUri
+  ): Flow<ThriveMicroSteps>
+  {
+    // Every value from the micro-step source flow is forwarded, and flowOn below moves this
+    // upstream work onto Dispatchers.IO.
+    return flow {
+      getThriveMicroStepData(dataUri)
+        .catch {
+          throw it
+        }.collect {
+          return@collect emit(it)
+        }
+    }.flowOn(Dispatchers.IO)
+      .flatMapLatest { microStep ->
+        flowOf(microStep)
+      }
+  }
+
+  fun getThumbImage(dataUri: DataUri): Flow<ThumbImage> {
+    return flow {
+      emit(getLatestThumbImage(dataUri))
+    }
+  }
+
+  fun getTabNavigation(dataUri: DataUri): Flow<TabNavigation> {
+    return flow {
+      emit(getLatestTabNavigation(dataUri))
+    }
+  }
+
+  fun getSuggestedClasses(dataUri: DataUri): Flow<SuggestedClass> {
+    return flow {
+      emit(getRecommendedClasses(dataUri))
+    }
+  }
+
+    fun getTitleBanner(dataUri: DataUri) = flow {
+        emit(getLatestTitleBanner(dataUri))
+    }
+
+
+    /**
+     * combine waits until both flows have emitted once, then emits again whenever either one emits
+     * a new value.
+     */
+    fun getTitleBannerWithLayout(dataUri: DataUri) =
+        getTitleBannerWithLayoutFlow(dataUri).combine(getFollowedCommunitiesData(Unit)) { titleBannerWithLayout, followedCommunities ->
+            TitleBannerWithLayoutWrapper(titleBannerWithLayout, followedCommunities)
+        }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getTitleBlock(dataUri: DataUri) = flow {
+        emit(getLatestTitleBlock(dataUri))
+    }.flatMapLatest { titleBlock ->
+        flowOf(titleBlock)
+    }.flatMapLatest { titleBlock ->
+        flowOf(titleBlock)
+    }
+
+    fun getWishesCard(dataUri: DataUri): Flow<WishesCardResponse> {
+        return flow { emit(getTodayWishesCardData(dataUri)) }
+    }
+
+    fun getYourImmediateActions(dataUri: DataUri): Flow<YourImmediateActionsData> {
+        return flow { emit(getYourImmediateActionsData()) }
+    }
+
+    fun registerTempCheckEmoji(request: TempCheckFeedbackRequest): Flow<Int> {
+        return flow { emit(postTempCheckEmojiClicked(request)) }
+    }
+
+    /**
+     * The network call runs on Dispatchers.IO, so callers may invoke this from the main thread.
+     */
+    suspend fun submitPollVote(request: VoteSubmissionRequest): Response<VoteSubmissionResponse> {
+        return withContext(Dispatchers.IO){
+            postApi.votePoll(request)
+        }
+    }
+
+    /**
+     * Emits at most one PollResult. Nothing is emitted when request.pollId is null, and any
+     * exception ends the flow empty instead of reaching the collector.
+     */
+    fun submitVoteCall(request: VoteSubmissionRequest, galleryPollEntityId: String): Flow<PollResult> {
+        return flow<PollResult> {
+            val resp = submitPollVote(request)
+            val pollResult = request.pollId?.let {
+                getPolls(galleryPollEntityId,it)
+            }
+            val response = resp.body()
+
+            // Falls back to 0 when the response has no body or no pollOptionId, on both the
+            // success and failure paths.
+            var pollID:Int=0
+            if(response!=null){
+                pollID = response.pollOptionId ?: 0
+            }
+            if (resp.isSuccessful) {
+                pollResult?.copy(pollOptionChosen=pollID)?.let {
+                    emit(it)
+                }
+            } else {
+                pollResult?.let {
+                    // The error flag is set on the fetched object itself before copying, so the
+                    // emitted copy carries it too.
+                    it.pollSubmissionError = true
+                    emit(it.copy(pollOptionChosen=pollID))
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+            .catch {
+                // Failures end the flow without a result.
+            }
     }
 }
