@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * for a single value change.
  */
 
-class SingleLiveEvent : MutableLiveData<Any?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
   /**
    * Set by setValue and cleared by the first delivery, so each value reaches at most one wrapped
    * observer, once.
@@ -20,7 +20,7 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
   private val pending = AtomicBoolean(false)
 
   @MainThread
-  override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+  override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
     if (hasActiveObservers()) {
       AppLogger.w("Multiple observers registered but only one will be notified of changes.")
     }
@@ -35,9 +35,9 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
   }
 
   private fun deliverIfPending(
-    receiver: SingleLiveEvent,
-    observer: Observer<in Any?>,
-    value: Any?,
+    receiver: SingleLiveEvent<T>,
+    observer: Observer<in T>,
+    value: T,
   ) {
     // The flag is cleared in the same step, so a second observer or a re-delivery after a
     // lifecycle restart is skipped.
@@ -46,7 +46,7 @@ class SingleLiveEvent : MutableLiveData<Any?>() {
     }
   }
 
-  override fun setValue(value: Any?) {
+  override fun setValue(value: T) {
     pending.set(true)
     super.setValue(value)
   }

@@ -45,7 +45,7 @@ class ComponentEffectHandler(
 
   suspend fun handleEffect(
     effect: DynamicComponentViewModel.DynamicComponentEffect,
-    eventSink: ((Any) -> Unit)? = null,
+    eventSink: EventSink? = null,
     coroutineScope: CoroutineScope? = null
   ) {
     // UpdateCommunityList and CommunityDetailMoreArticleList run inline in the caller's coroutine,
@@ -203,7 +203,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveMicrostepCategoryDataCall(
     effect: GetThriveMicroStepsCategory,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // catch {} swallows errors, so firstOrNull() yields null on failure or an empty flow, and the
     // event is still sent with null.
@@ -220,7 +220,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveCategoryDataCall(
     effect: GetThriveCategory,
-    eventSink: (Any) -> Unit,
+    eventSink: EventSink,
   ) {
     thriveResetRepository.getThriveResetByCategoryResponse(effect.category)
       .catch {}
@@ -235,7 +235,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveMicroStepSelectedCardWithWeelklyDataCall(
     effect: GetThriveMicroStepsSelectedCardWithWeekly,
-    eventSink: (Any) -> Unit,
+    eventSink: EventSink,
   ) {
     // As with the category call, an error or an empty flow still sends the event, with null data.
     thriveMicroStepRepository.getLatestSelectedCardWithWeeklyCount()
@@ -290,7 +290,7 @@ class ComponentEffectHandler(
 
   private suspend fun onCreateMutationRequest(
     effect: CreateReactionMutation,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val isCreated = reactionsRepository.createReactionMutation(
       reactionType = effect.reactionType,
@@ -306,7 +306,7 @@ class ComponentEffectHandler(
 
   private suspend fun onDeleteMutationRequest(
     effect: DeleteReactionMutation,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // The boolean returned here is passed on as isRemoved.
     val isCreated = reactionsRepository.deleteReactionMutation(
@@ -323,7 +323,7 @@ class ComponentEffectHandler(
 
   private suspend fun onDeletePostRequest(
     effect: DeletePost,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // The event waits for the first emission of deletePost. isGallery selects which event type the
     // caller receives.
@@ -351,7 +351,7 @@ class ComponentEffectHandler(
 
   private suspend fun onTempCheckEmojisClicked(
     effect: RegisterTempCheckInput,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val tempCheckResponse = commonComponentRepository.registerTempCheckEmoji(
       tempCheckFeedbackRequest = TempCheckFeedbackRequest(
@@ -376,23 +376,14 @@ class ComponentEffectHandler(
     if (effect.surveyResponse != TempCheckComponent.TempCheckInput.Awesome.value && effect.surveyResponse != TempCheckComponent.TempCheckInput.PrettyGood.value) {
       effect.model.dataUri?.let {
         commonComponentRepository.getHeatmap(dataUri = it)
-          .collectLatest { tempCheckObj ->
-            eventSink.invoke(
-              HeatmapDataReceived(
-                tempCheckObj,
-                effect.isActionPerformed,
-                effect.surveyResponse,
-                effect.model
-              )
-            )
-          }
+          .collectLatest { tempCheckObj -> tempCheckEmojisClicked(tempCheckObj, eventSink, effect) }
       }
     }
   }
 
   private suspend fun onCommunityDetailsLoadMoreArticles(
     effect: CommunityDetailMoreArticleList,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     effect.componentModel.apply {
       // This increments the shared component model in place, so each call moves one page further.
@@ -406,107 +397,60 @@ class ComponentEffectHandler(
       val updatedUrl: String? = dataUri?.value?.replace(oldPageIndex, latestPageIndex)
       if (updatedUrl != null) {
         commonComponentRepository.getGallery(dataUri = DataUri(updatedUrl))
-          .collect {
-            eventSink.invoke(
-              MoreArticlesEvent.ArticlesLoaded(
-                it,
-                this@apply
-              )
-            )
-          }
+          .collect(CommunityDetailsLoadMoreArticlesCollector(eventSink, this@apply))
       }
     }
   }
 
   private suspend fun onTitleCommentCountRefresh(
     effect: RefreshTitleBlockCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each value the flow emits sends its own refresh event for the same dataURI.
     commonComponentRepository.getTitleBlock(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          TitleBlockCommentCountRefreshed(
-            uri = effect.dataURI,
-            titleBlock = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { onTitleCommentCountRefreshBlock(it, eventSink, effect) }
   }
 
   private suspend fun onGalleryCommentCountRefresh(
     effect: RefreshGalleryCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted gallery sends a separate GalleryResponseReceived.
     commonComponentRepository.getGallery(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          GalleryResponseReceived(
-            uri = effect.dataURI,
-            gallery = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { galleryCommentCountRefresh(it, eventSink, effect) }
   }
 
 
   private suspend fun onHeroBannerCommentCountRefresh(
     effect: RefreshCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted digest hero sends its own completion event.
     commonComponentRepository.getDigestHero(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          HeroBannerCommentCountRefreshCompleted(
-            uri = effect.dataURI,
-            digestHero = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { heroBannerCommentCountRefresh(it, eventSink, effect) }
   }
 
   private suspend fun onArticleHeroCommentCountRefresh(
     effect: RefreshArticleHeroCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted hero value sends its own completion event.
     articleDetailRepository.getArticleHeroData(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          ArticleHeroCommentCountRefreshCompleted(
-            uri = effect.dataURI,
-            digestHero = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { articleHeroCommentCountRefresh(it, eventSink, effect) }
   }
 
   private suspend fun onLoadMoreGalleryCommentCount(
     effect: RefreshLoadGalleryCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted gallery sends its own completion event.
     commonComponentRepository.getGallery(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          LoadmoreGalleryCommentCountCompleted(
-            uri = effect.dataURI,
-            gallery = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { loadMoreGalleryCommentCount(it, eventSink, effect) }
   }
 
   private suspend fun onPollVoteSubmitted(
     effect: PollVoteSubmitted,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val pollSubmissionResponse =
       commonComponentRepository.submitPollVote(voteSubmissionRequest = effect.request)
@@ -517,22 +461,13 @@ class ComponentEffectHandler(
       pollSubmissionResponse.isSuccessful
     )
 
-    // An event is sent for each emission, always carrying the gallery built above rather than the
-    // emitted value.
+    // An event is sent for each emission, carrying the poll result with the gallery built above.
     commonComponentRepository.submitVoteCall(effect.request, effect.entityId)
-      .collectLatest {
-        eventSink.invoke(
-          VoteSubmissionResultReceived(
-            updatedGallery,
-            effect.isGallery,
-            effect.updatedParticularOrItemPos
-          )
-        )
-      }
+      .collectLatest { pollVoteSubmitted(it, eventSink, effect, updatedGallery) }
 
   }
 
-  private suspend fun onDownloadFile(effect: DownloadFile, eventSink: (Any) -> Unit) {
+  private suspend fun onDownloadFile(effect: DownloadFile, eventSink: EventSink) {
     // The link is interpolated into a string, so a null link becomes the text "null".
     // fileDownloadedTriggeredCounter is passed back unchanged with the result.
     val downloadResponse = downloadRepository.downloadFileTab(url = "${effect.item.link}")
@@ -546,7 +481,7 @@ class ComponentEffectHandler(
 
   private suspend fun onDownloadAdditionalSectionFile(
     effect: DownloadAdditionalSectionFile,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // As in onDownloadFile, a null link is sent as the text "null".
     val downloadResponse =

@@ -49,9 +49,9 @@ constructor(
    */
   private val layoutEffectHandler =
     ScopedLayoutEffectHandlerBuilder(
-      scope = viewModelScope,
-      effectSuccessChannel = { eventLoop.sendEvent(DynamicComponentEvent.WrappedLayoutEvent(it)) },
-      delegate = layoutEffectHandlerBuilder,
+      baseScope = viewModelScope,
+      eventSink = { eventLoop.sendEvent(DynamicComponentEvent.WrappedLayoutEvent(it)) },
+      builder = layoutEffectHandlerBuilder,
     )
 
   /**
@@ -60,9 +60,9 @@ constructor(
    */
   private val eventLoop: EventLoop<MODEL, DynamicComponentEvent, DynamicComponentEffect> =
     EventLoop(
-      coroutineScope = viewModelScope,
+      scope = viewModelScope,
       effectHandler = { handleWrappedEffect(it) },
-      updater = { model, event -> updateWrappedModel(model, event) },
+      update = { model, event -> updateWrappedModel(model, event) },
       initialModel = initialModel,
     )
 
@@ -230,7 +230,9 @@ constructor(
     // Each ComponentEffect maps to exactly one DynamicComponentEffect. DeletePostGallery becomes
     // DeletePost with isGallery set to true. PageHubDownloadFile and DownloadFile both become
     // DownloadFile.
-    return NextState(result.model, result.effects.map { effect ->
+    // A null model stays null here (the cast is unchecked); the event loop then keeps the old model.
+    @Suppress("UNCHECKED_CAST")
+    return NextState(result.model as MODEL, result.effects.map { effect ->
       when (effect) {
         is ComponentEffect.NavigateTo -> {
           DynamicComponentEffect.NavigateToEffect(effect.destination)
@@ -308,7 +310,8 @@ constructor(
     val nextModel = state.model?.let { model.withLayout(it) }
 
     val result = NextState(nextModel, state.effects)
-    return NextState(result.model, result.effects.map { DynamicComponentEffect.WrappedLayoutEffect(it) })
+    @Suppress("UNCHECKED_CAST")
+    return NextState(result.model as MODEL, result.effects.map { DynamicComponentEffect.WrappedLayoutEffect(it) })
   }
 
   /**

@@ -2,6 +2,7 @@ package com.lanvirex.marcel.ui.feature.component
 
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutEffect
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutEffectHandlerBuilder
+import com.lanvirex.marcel.ui.feature.orchestration.LayoutEvent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.plus
  */
 internal class ScopedLayoutEffectHandlerBuilder(
     val baseScope: CoroutineScope,
-    val eventSink: (LayoutEffect) -> Unit,
+    val eventSink: (LayoutEvent) -> Unit,
     val builder: LayoutEffectHandlerBuilder,
 ) {
     /**

@@ -9,7 +9,7 @@ import com.lanvirex.marcelnet.content.models.PartialMeeting
 /**
  * Sealed, so a when over DynamicDialog is exhaustive and needs no else branch.
  */
-internal sealed class DynamicDialog {
+sealed class DynamicDialog {
     @Keep data class FollowBottomSheetDialog(val title: String, val followState: DynamicComponentFragment.FollowState) : DynamicDialog()
     @Keep data class FollowCommunityBottomSheetDialog(val title: String, val followState: DynamicComponentCommunityDetailFragment.FollowCommunityState) : DynamicDialog()
     @Keep data class JoinMeetingDialog(val meeting: PartialMeeting) : DynamicDialog()

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.orchestration
 
-internal sealed class LayoutEffect {
+sealed class LayoutEffect {
     /**
      * entityKey defaults to the literal text "null", not a Kotlin null.
      */

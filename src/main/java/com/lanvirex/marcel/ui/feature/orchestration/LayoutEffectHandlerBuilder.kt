@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The returned function consumes LayoutEffects; events go out through the given eventSink.
  */
-internal interface LayoutEffectHandlerBuilder {
+interface LayoutEffectHandlerBuilder {
     fun build(
         scope: CoroutineScope,
         eventSink: (LayoutEvent) -> Unit,

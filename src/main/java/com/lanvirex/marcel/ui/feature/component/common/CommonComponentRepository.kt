@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
-import okhttp3.v
+import okhttp3.HttpUrl
 import timber.log.Timber
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreRequest
@@ -120,31 +120,33 @@ import com.lanvirex.marcelnet.content.models.TitleBannerWithLayoutWrapper
 import com.lanvirex.marcelnet.content.models.VoteSubmissionRequest
 import com.lanvirex.marcelnet.content.models.VoteSubmissionResponse
 import retrofit2.Response
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommonComponentRepository(
-    private val componentApi: ContentApi,
+class CommonComponentRepository(
+    internal val componentApi: ContentApi,
     private val profileApi: ProfileApi,
-    private val db: MarcelDatabase,
+    internal val db: MarcelDatabase,
     private val applicationContext: Application,
-    private val assetTokenRepo: AssetTokenRepository,
-    private val reactionRepository: ReactionsRepository,
-    private val commentRepository: CommentRepository,
+    internal val assetTokenRepo: AssetTokenRepository,
+    internal val reactionRepository: ReactionsRepository,
+    internal val commentRepository: CommentRepository,
     private val thriveApi: ThriveApi,
     private val postApi: PostApi,
     private val aiProgramRepository: AiProgramRepository,
     private val thriveMicroStepsSelectedApi: ThriveMicroStepsSelectedApi,
     private val aiProgramStaticApi: AiProgramStaticApi,
     private val pinnedContentRepository: PinnedContentRepository,
-    private val sasTokenRepository: SasTokenRepository,
-    private val mobileConfig: MobileConfigEncrypt,
+    internal val sasTokenRepository: SasTokenRepository,
+    internal val mobileConfig: MobileConfigEncrypt,
     private val onBoardingUserApi: OnBoardingUserApi,
-    private val configuration: EnvironmentConfig,
+    internal val configuration: EnvironmentConfig,
 ) {
     /**
      * The key is Unit, so the store holds one entry: the full set of followed community ids. A
      * cached set is served for up to 5 minutes after it is written.
      */
-    @OptIn(FlowPreview::class)
+    @OptIn(FlowPreview::class, ExperimentalTime::class)
     private val communitiesStore = StoreBuilder
         .from(
             fetcher = Fetcher.of { key: Unit ->
@@ -170,7 +172,7 @@ internal class CommonComponentRepository(
         // Converting to a set drops duplicate ids.
         return db
             .communityQueries
-            .select()
+            .selectAll()
             .queryFlow()
             .flowOnContext()
             .map { it.toSet() }
@@ -243,17 +245,17 @@ internal class CommonComponentRepository(
         .filterNotNull()
 
     // Picks the delimiter at which the SAS token parameters start in the media URL.
-    private fun filteredDelimiter(mediaURL: v) = when {
+    internal fun filteredDelimiter(mediaURL: HttpUrl) = when {
         // The first match in this order wins. A URL containing none of these gives an empty
         // string.
-        mediaURL.r().contains("sv") -> "?sv"
-        mediaURL.r().contains("ss") -> "?ss"
-        mediaURL.r().contains("srt") -> "?srt"
-        mediaURL.r().contains("sp") -> "?sp"
-        mediaURL.r().contains("st") -> "?st"
-        mediaURL.r().contains("se") -> "?se"
-        mediaURL.r().contains("spr") -> "?spr"
-        mediaURL.r().contains("sig") -> "?sig"
+        mediaURL.queryParameterNames.contains("sv") -> "?sv"
+        mediaURL.queryParameterNames.contains("ss") -> "?ss"
+        mediaURL.queryParameterNames.contains("srt") -> "?srt"
+        mediaURL.queryParameterNames.contains("sp") -> "?sp"
+        mediaURL.queryParameterNames.contains("st") -> "?st"
+        mediaURL.queryParameterNames.contains("se") -> "?se"
+        mediaURL.queryParameterNames.contains("spr") -> "?spr"
+        mediaURL.queryParameterNames.contains("sig") -> "?sig"
         else -> String.emptyString()
     }
 
@@ -265,7 +267,7 @@ internal class CommonComponentRepository(
 
     private suspend fun getAiBottomBannerData(dataUri: DataUri): AiProgramModel {
         return withContext(Dispatchers.IO) {
-            aiProgramStaticApi.getAiProgramStaticContentData(mobileConfig.environmentCode)
+            aiProgramStaticApi.getAiProgramStaticContentData(mobileConfig.getEnvironmentCode())
         }
     }
 
@@ -273,7 +275,7 @@ internal class CommonComponentRepository(
         return withContext(Dispatchers.IO) {
             val aiCertificateResponse = AiCertificateResponse()
             val aiModel = aiProgramStaticApi.getAiProgramStaticContentData(
-                mobileConfig.environmentCode,
+                mobileConfig.getEnvironmentCode(),
             )
             // Without AEM content, returns an empty response and never fetches the programs.
             val aemResp = aiModel.aemResp ?: return@withContext aiCertificateResponse
@@ -281,7 +283,7 @@ internal class CommonComponentRepository(
             // aiCertificateData ends up holding the last emission. The call returns only once this
             // flow completes.
             aiProgramRepository.fetchActiveAIPrograms(100, 0).collectLatest {
-                aiCertificateResponse.aiCertificateData = it.data
+                aiCertificateResponse.activeProgram = it?.filterNotNull()
             }
             aiCertificateResponse
         }
@@ -329,8 +331,8 @@ internal class CommonComponentRepository(
             // The suffix assumes dataUri.value already has a query string, e.g. "x?a=1" becomes
             // "x?a=1&limitDays=7".
             componentApi.getDigestHero(
-                timeZone = TimeZone.getDefault().id,
-                dataUri = "${dataUri.value}&limitDays=7"
+                userTimeZone = TimeZone.getDefault().id,
+                url = "${dataUri.value}&limitDays=7"
             )
         }
 
@@ -345,12 +347,11 @@ internal class CommonComponentRepository(
 
     /**
      * A cached request with refresh emits cached data, then fresh data; mapNotNull drops loading
-     * and error responses. A null community id becomes "", and repeated ids collapse into one set
-     * entry.
+     * and error responses.
      */
     internal fun getFollowedCommunitiesData(ignoreThis: Unit): Flow<Set<String>> =
         communitiesStore.stream(StoreRequest.cached(key = ignoreThis, refresh = true))
-            .mapNotNull { it.dataOrNull()?.map { it.community.id.orEmpty() }?.toSet() }
+            .mapNotNull { it.dataOrNull() }
 
 
     internal suspend fun getGalleryReactions(id: String): Reactions = withContext(Dispatchers.IO) {
@@ -362,7 +363,7 @@ internal class CommonComponentRepository(
             }?.toMap()?.get(id)
         // An unknown id falls back to a default Reactions instead of failing.
         if (galleryReactions != null)
-            Reactions().copy(reactionGroups = galleryReactions)
+            Reactions().copy(reactionGroup = galleryReactions)
         else
             Reactions()
     }
@@ -396,7 +397,7 @@ internal class CommonComponentRepository(
             customizedRichTextData.components?.map {
                 componentList.add(
                     it.copy(
-                        children = it.children?.let { it1 -> assetTokenRepo.appendAssetToken(it1) },
+                        children = it.children?.let { it1 -> assetTokenRepo.replaceTokenInUrl(it1) },
                     )
                 )
             }
@@ -430,10 +431,10 @@ internal class CommonComponentRepository(
         }
 
     private suspend fun getLatestGalleryUrl(dataUri: DataUri): DataUri =
-        withContext(Dispatchers.IO) { resolveLatestGalleryUrl(dataUri, this@CommonComponentRepository) }
+        withContext(Dispatchers.IO) { LatestGalleryUrlLambda(dataUri, this@CommonComponentRepository)() }
 
     private suspend fun getLatestHeading(dataUri: DataUri): HeadingResponse =
-        withContext(Dispatchers.IO) { componentApi.getHeading(uri = dataUri.value) }
+        withContext(Dispatchers.IO) { componentApi.getHeading(url = dataUri.value) }
 
     private suspend fun getLatestHiveEventDetailForArticle(dataUri: DataUri): EventDetail =
         withContext(Dispatchers.IO) {
@@ -446,7 +447,7 @@ internal class CommonComponentRepository(
         }
 
     private suspend fun getLatestListBlock(dataUri: DataUri): ListBlock =
-        withContext(Dispatchers.IO) { componentApi.getListBlock(uri = dataUri.value) }
+        withContext(Dispatchers.IO) { componentApi.getListBlock(url = dataUri.value) }
 
     /**
  * Every fetch switches to Dispatchers.IO, so callers may suspend from the main thread. Errors
@@ -478,7 +479,7 @@ internal class CommonComponentRepository(
             // Asset tokens inside the rich text are resolved before the data is returned.
             return@withContext response.copy(
                 children = response.children?.let { children ->
-                    assetTokenRepo.replaceTokenInHttpUrl(children)
+                    assetTokenRepo.replaceTokenInUrl(children)
                 }
             )
         }
@@ -595,7 +596,7 @@ internal class CommonComponentRepository(
             // Starting from an empty list means callers always get a result, never null.
             var newsResult = GetNewsQuery.GetNews(emptyList())
             // On error the empty news result is kept
-            aiProgramRepository.fetchAiNews().catch { }.collectLatest { newsResult = it }
+            aiProgramRepository.fetchAiNews().catch { }.collectLatest { news -> news?.let { newsResult = it } }
             // If the flow emits more than once, only the last value is returned.
             return@withContext newsResult
         }
@@ -644,22 +645,9 @@ internal class CommonComponentRepository(
     suspend fun getPinnedContent(data: Gallery) {
         // Without a community ID, the gallery is left unchanged.
         val communityID = mobileConfig.getCommunityID() ?: return
-        // Each pinned item is appended to the matching gallery list. Articles go into the event
-        // list. If that list is null, or the content type has no match, the item is dropped.
-        pinnedContentRepository.fetchPinnedContent(communityID).collect { newData ->
-            when (newData?.contentType) {
-                ServiceKeys.POST -> data.dataPosts?.add(newData.contentItem)
-                ServiceKeys.ARTICLE -> data.event?.add(newData.contentItem)
-                ServiceKeys.EVENT -> data.event?.add(newData.contentItem)
-                ServiceKeys.POLL_CONTENT_TYPE_POLL,
-                ServiceKeys.POLL_CONTENT_TYPE_MICRO_POLL -> data.poll?.add(newData.contentItem)
-
-                ServiceKeys.POST_CONTENT_MICROSTEP -> data.dataPosts?.add(newData.contentItem)
-                null -> {}
-                ServiceKeys.TIMELINE_RESOURCE_CAROUSEL -> data.posts?.add(newData?.contentItem)
-                ServiceKeys.CAROUSAL_POST -> data.posts?.add(newData?.contentItem)
-            }
-        }
+        // The community's pinned posts and articles, with their reactions and comment counts, are
+        // set on every gallery item (PinnedContentCollector).
+        pinnedContentRepository.fetchPinnedContent(communityID).collect(PinnedContentCollector(data, this))
 
     }
 
@@ -685,34 +673,14 @@ internal class CommonComponentRepository(
             getThriveMicroStepSelectedData()
                 .catch { errorData ->
                     // On failure, fall back to an empty selection
-                    this@flow.emit(SelectedMicrostepsResponse(data = arrayListOf()))
+                    this@flow.emit(SelectedMicroStepsWeeklyCountModelResponse(thriveMicroStepsSelectedCard = SelectedMicrostepsResponse(items = arrayListOf())))
                 }
                 .collect { selectedMicroStepData ->
-                    emit(selectedMicroStepData)
+                    emit(SelectedMicroStepsWeeklyCountModelResponse(thriveMicroStepsSelectedCard = selectedMicroStepData))
                 }
         }.transformLatest { selectedMicroStepData ->
-            var finalData: SelectedMicroStepsWeeklyCountModelResponse?
-            getCurrentWeeklyCount()
-                .catch { errorData ->
-                    val zeroCount = selectedMicroStepData?.data?.associate {
-                        // A null id becomes the key "null". If two steps share an id, associate
-                        // keeps only the last one.
-                        it?.microsteplogid.toString() to 0
-                    }
-                    // A failed weekly-count fetch is still reported as success, with every
-                    // selected step at zero, so the selection stays visible.
-                    finalData = SelectedMicroStepsWeeklyCountModelResponse(
-                        status = ServiceKeys.SUCCESS_NETWORK_STATUS,
-                        data = zeroCount
-                    )
-                    finalData?.let { data -> emit(data) }
-                }
-                .collect {
-                    // If this result is null, nothing is emitted for this count.
-                    finalData =
-                        MicroStepSelectedDataWithCount(selectedMicroStepData, it)?.processMicroSteps()
-                    finalData?.let { data -> emit(data) }
-                }
+            // Each selected step gets its weekly check-in count (a failed count leaves it at zero).
+            ThriveMicroStepFlatMapLatest(this@CommonComponentRepository)(this, selectedMicroStepData)
         }.flowOn(Dispatchers.IO)
 
     private suspend fun getThriveResetData(dataUri: DataUri): ThriveResets =
@@ -726,7 +694,7 @@ internal class CommonComponentRepository(
 
     private suspend fun getTodayWishesCardData(dataUri: DataUri): WishesCardResponse =
         withContext(Dispatchers.IO) {
-            componentApi.getTodayWishesCard(dataUri.value)
+            componentApi.getWishesCard(dataUri.value)
         }
 
     private fun getYourImmediateActionsData(): YourImmediateActionsData {
@@ -754,7 +722,7 @@ internal class CommonComponentRepository(
             // Returns only after the flow completes; every emission is appended, so the list holds
             // all batches in arrival order.
             aiProgramRepository.fetchActiveAIPrograms(limit, offSet).collectLatest { programs ->
-                activePrograms.addAll(programs)
+                activePrograms.addAll(programs.orEmpty().filterNotNull())
             }
             activePrograms
         } catch (e: HttpException) {
@@ -765,7 +733,7 @@ internal class CommonComponentRepository(
 
     private suspend fun postTempCheckEmojiClicked(request: TempCheckFeedbackRequest): Int =
         withContext(Dispatchers.IO) {
-            componentApi.postTempCheckFeedback(request).status
+            componentApi.submitTempCheckFeedback(request).status
         }
 
     private fun saveCommunitiesEntityID(entityId: String?) {
@@ -817,7 +785,7 @@ internal class CommonComponentRepository(
         // dispatcher. Failures are logged, then rethrown to the caller.
         suspendCoroutine<Unit> { continuation ->
             try {
-                db.communityQueries.insertCommunity(DbCommunity(communityName))
+                db.communityQueries.insertCommunity(DbCommunity(communityName.orEmpty()))
                 continuation.resume(Unit)
             } catch (e: Throwable) {
                 // Logs only when a Timber tree is planted.
@@ -832,7 +800,7 @@ internal class CommonComponentRepository(
     suspend fun deleteCommunityForName(communityName: String?) {
         suspendCoroutine<Unit> { continuation ->
             try {
-                db.communityQueries.deleteCommunityByName(communityName)
+                db.communityQueries.deleteCommunityByName(communityName.orEmpty())
                 continuation.resume(Unit)
             } catch (e: Throwable) {
                 if (Timber.treeCount > 0) {
@@ -937,101 +905,14 @@ internal class CommonComponentRepository(
     }
 
     /**
-     * A null hero card short-circuits to a single null, so neither the hero field lookups nor the
-     * tweet fetch runs for it.
+     * The hero card, then again each time its reactions or its comment count change; the asset token is
+     * set on it before the first emission.
      */
-    fun getDigestHero(dataUri: DataUri): Flow<DigestHeroResult?> =
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getDigestHero(dataUri: DataUri): Flow<DigestHeroResult> =
         flow { emit(getDigestHeroCard(dataUri)) }
-            .flatMapLatest { result ->
-                if (result == null) return@flatMapLatest flowOf(null)
-
-                // readTime is turned into a String here. The lambdas come in pairs: the first
-                // reads a field from the data, and the second copies that value into the hero.
-                val digestHeroFlow: Flow<DigestHeroResult?> = DigestHero(
-                    category = result.digestHero.category,
-                    date = result.digestHero.date,
-                    readTime = result.digestHero.readTime.toString(),
-                    categoryTheme = result.digestHero.categoryTheme.toCategoryTheme(),
-                    title = result.digestHero.title,
-                    subtitle = result.digestHero.subtitle,
-                    image = result.digestHero.image.toImage(),
-                    smallImage1 = result.digestHero.smallImage1?.toImage(),
-                    smallImage2 = result.digestHero.smallImage2?.toImage(),
-                    smallImage3 = result.digestHero.smallImage3?.toImage()
-                ).flowIn(
-                    arkeService,
-                    result.digestHero.digestHeroUrl,
-                    { data -> data.category },
-                    { category -> copy(category = category) },
-                    { data -> data.categoryTheme },
-                    { categoryTheme -> copy(categoryTheme = categoryTheme) },
-                    { data -> data.smallImage1 },
-                    { smallImage1 -> copy(smallImage1 = smallImage1) },
-                    { data -> data.smallImage2 },
-                    { smallImage2 -> copy(smallImage2 = smallImage2) },
-                    { data -> data.smallImage3 },
-                    { smallImage3 -> copy(smallImage3 = smallImage3) }
-                ).map { digestHero ->
-                    DigestHeroResult(
-                        digestHero = digestHero,
-                        digestTweetUrl = result.digestTweetUrl
-                    )
-                }
-
-                // digestTweetUrl is copied over from the card because the rebuilt DigestHero does
-                // not hold it, and the tweet stage below needs it.
-                digestHeroFlow
-            }
-            .flowOn(Dispatchers.IO)
-            .flatMapLatest { result ->
-                if (result == null || result.digestHero == null) return@flatMapLatest flowOf(result)
-
-                // Tweets are fetched only once a non-null hero exists. Under flatMapLatest, a
-                // newer hero emission cancels a tweet fetch that is still running.
-                val tweetsFlow: Flow<DigestTweets> = flow {
-                    val tweetsData = getDigestTweetsData(result.digestTweetUrl)
-
-                    // An empty entities list gives an empty tweet list rather than null. createdAt
-                    // is parsed with toLocalDateTime, so a value it cannot parse fails the whole
-                    // flow.
-                    val digestTweets =
-                        tweetsData.entities
-                            .map { get ->
-                                DigestTweet(
-                                    authorName = get.author.name,
-                                    authorHandle = get.author.handle,
-                                    authorIconUrl = get.author.iconUrl.toImage(),
-                                    content = get.content,
-                                    contentImageUrl = get.contentImageUrl?.toImage(),
-                                    createdAt = get.createdAt.toLocalDateTime(),
-                                    likes = get.likes,
-                                    retweets = get.retweets,
-                                    replies = get.replies
-                                )
-                            }
-
-                    // The section title comes from the tweets' category, not from the hero.
-                    emit(
-                        DigestTweets(
-                            title = tweetsData.category,
-                            digestTweetEntities = digestTweets
-                        )
-                    )
-                }
-
-                // combine emits only after tweetsFlow has emitted, so the hero and its tweets
-                // always reach the collector together, never the hero alone.
-                combine(
-                    flowOf(result.digestHero),
-                    tweetsFlow
-                ) { digestHero, digestTweets ->
-                    DigestHeroResult(
-                        digestHero = digestHero,
-                        digestTweetUrl = result.digestTweetUrl,
-                        digestTweets = digestTweets
-                    )
-                }
-            }
+            .transformLatest(DigestHeroReactionsTransform(this))
+            .transformLatest(DigestHeroTransform(this))
 
     fun getFeatureForYouData(dataUri: DataUri): Flow<FeatureForYou?> = flow {
         emit(getFeaturedForYouCardData())
@@ -1042,87 +923,36 @@ internal class CommonComponentRepository(
     }
 
     /**
-     * A null gallery passes through as null. distinctUntilChanged drops a rebuilt gallery that
-     * equals the previous one.
+     * The gallery with its polls, comment counts and reactions (getGalleryFlow), its videos' SAS tokens and
+     * pinned content (transformGallery), each item carrying the gallery's reactions where it shows them.
+     * distinctUntilChanged drops a rebuilt gallery that equals the previous one.
      */
-    fun getGallery(dataUri: DataUri): Flow<Gallery?> = getGalleryFlow(dataUri)
-        .flatMapLatest { gallery ->
-            if (gallery == null) return@flatMapLatest flowOf(null)
-
-            // mapNotNull drops pictures whose toImage gives null, so the result can hold fewer
-            // pictures than the source list.
-            val imageUrlsFlow = gallery.pictures.mapNotNull { url -> url.toImage() }
-                .mapList { imageUrl ->
-                    imageUrl.flowIn(
-                        arkeService,
-                        dataUri,
-                        { data -> data.imageUrl },
-                        { imageUrl -> copy(imageUrl = imageUrl) }
-                    )
-                }.listIn(
-                        arkeService,
-                        Image::toRemote
-                    )
-                .flowOn(Dispatchers.IO)
-
-            // The title is kept, and the pictures are rebuilt from each image's imageUrl in list
-            // order.
-            imageUrlsFlow.map { imageUrls ->
-                Gallery(
-                    title = gallery.title,
-                    pictures = imageUrls.map { imageUrl -> imageUrl.imageUrl }
-                )
-            }
-        }
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getGallery(dataUri: DataUri): Flow<Gallery> = GalleryMapFlow(
+        getGalleryFlow(dataUri).transformLatest { gallery ->
+            transformGallery(this@CommonComponentRepository, gallery, dataUri)
+        },
+    )
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
 
-    fun getGalleryFlow(dataUri: DataUri): Flow<Gallery?> = flow {
-        // No gallery is emitted when the gallery url can't be resolved
-        getLatestGalleryUrl(dataUri)?.let {
-            emit(getLatestGallery(it))
-        }
+    /**
+     * Fetches the gallery from the resolved gallery url; each stage emits what it was given first and
+     * then the gallery with its polls, comment counts and reactions filled in.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getGalleryFlow(dataUri: DataUri): Flow<Gallery> = flow {
+        emit(getLatestGallery(getLatestGalleryUrl(dataUri)))
     }
+        .transformLatest { gallery -> emitGalleryFlow(gallery, this@CommonComponentRepository) }
+        .transformLatest { gallery -> emitGalleryComments(gallery, this@CommonComponentRepository) }
+        .transformLatest { gallery -> emitGalleryReactions(gallery, this@CommonComponentRepository) }
         .flowOn(Dispatchers.IO)
-        .map { gallery ->
-            gallery?.copy(pictures = gallery.pictures.map { it.toImage() })
-        }
-        .flowOn(Dispatchers.IO)
-        .flatMapLatest { gallery ->
-            if (gallery == null) return@flatMapLatest flowOf(null)
 
-            // The pictures are looked up again against the gallery's own galleryUrl rather than
-            // the dataUri.
-            gallery.flowIn(
-                arkeService,
-                gallery.galleryUrl,
-                { data -> data.pictures },
-                { pictures -> copy(pictures = pictures) }
-            )
-        }
-        .flowOn(Dispatchers.IO)
-        .flatMapLatest { gallery ->
-            if (gallery == null) return@flatMapLatest flowOf(null)
-
-            // Each stage rewraps the gallery in flowOf, so that the null check above it can return
-            // early before the list operators run.
-            flowOf(gallery)
-                .mapList(
-                    Image::flowIn,
-                    arkeService
-                )
-        }
-        .flowOn(Dispatchers.IO)
-        .flatMapLatest { gallery ->
-            if (gallery == null) return@flatMapLatest flowOf(null)
-
-            flowOf(gallery)
-                .listIn(
-                    arkeService,
-                    Image::toRemote
-                )
-        }
-        .flowOn(Dispatchers.IO)
+    /** Emits the gallery, then the gallery with the polls of its items (GetGalleryFlowLambda). */
+    internal fun galleryItemsFlow(gallery: Gallery): suspend FlowCollector<Gallery>.() -> Unit = {
+        with(GetGalleryFlowLambda(gallery, this@CommonComponentRepository)) { invoke() }
+    }
 
     fun getHeading(dataUri: DataUri): Flow<HeadingResponse?> = flow {
         emit(getLatestHeading(dataUri))
@@ -1216,7 +1046,7 @@ internal class CommonComponentRepository(
                 response.description?.let {
                     response.description = updatePrimaryCtaHtmlDesc(it, tokenResponse)
                 }
-                response.addSpaceDetails.forEach {
+                response.addSpaceDetails.filterNotNull().forEach {
                     // Null or blank add-space descriptions are left as they are.
                     it.description?.takeIf { descStr -> descStr.isNotBlank() }
                         ?.let { addSpaceDesc ->
@@ -1357,10 +1187,12 @@ internal class CommonComponentRepository(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getTitleBlock(dataUri: DataUri) = flow {
         emit(getLatestTitleBlock(dataUri))
-    }.flatMapLatest { titleBlock ->
-        flowOf(titleBlock)
-    }.flatMapLatest { titleBlock ->
-        flowOf(titleBlock)
+    }.transformLatest { titleBlock ->
+        // the title block again on each change of its reactions
+        TitleBlockFlatMapFirst(this@CommonComponentRepository)(this, titleBlock)
+    }.transformLatest { titleBlock ->
+        // and with its comment count
+        TitleBlockFlatMapSecond(this@CommonComponentRepository)(this, titleBlock)
     }
 
     fun getWishesCard(dataUri: DataUri): Flow<WishesCardResponse> {
@@ -1403,7 +1235,7 @@ internal class CommonComponentRepository(
                 pollID = response.pollOptionId ?: 0
             }
             if (resp.isSuccessful) {
-                pollResult?.copy(pollOptionChosen=pollID)?.let {
+                pollResult?.copy(pollOptionId=pollID)?.let {
                     emit(it)
                 }
             } else {
@@ -1411,7 +1243,7 @@ internal class CommonComponentRepository(
                     // The error flag is set on the fetched object itself before copying, so the
                     // emitted copy carries it too.
                     it.pollSubmissionError = true
-                    emit(it.copy(pollOptionChosen=pollID))
+                    emit(it.copy(pollOptionId=pollID))
                 }
             }
         }.flowOn(Dispatchers.IO)

@@ -15,7 +15,7 @@ suspend fun FlowCollector<TitleBlock>.emitTitleBlock(data: TitleBlock, commonCom
     if (!data.contentId.isNullOrEmpty()) {
         commonComponentRepository.commentRepository.getCommentCountFromStore(contentId = "/app/case-study/${data.contentId}")
             .distinctUntilChanged().collect(
-                TitleBlockCommentCollector(data, this)
+                ReactionCountCollector(data, this)
             )
     }
 }

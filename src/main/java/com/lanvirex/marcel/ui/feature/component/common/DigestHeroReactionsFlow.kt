@@ -20,7 +20,7 @@ internal class DigestHeroReactionsFlow(private val result: DigestHeroResult, pri
         // collected.
         if (!result.contentId.isNullOrEmpty()) {
             owner.reactionRepository.getReaction(result.contentId!!).distinctUntilChanged()
-                .collect(ReactionCollector(result, collector))
+                .collect(DigestHeroReactionCollector(result, collector))
         }
     }
 }

@@ -12,14 +12,14 @@ class DigestHeroReactionsTransform(
 ) : suspend (FlowCollector<DigestHeroResult>, DigestHeroResult) -> Unit {
 
     /**
-     * Emits everything DigestHeroReactionsBlock produces for data; the block runs on
+     * Emits everything DigestHeroReactionsFlow produces for data; the block runs on
      * Dispatchers.IO while emission stays on the caller's context.
      */
     override
     suspend fun invoke(flowCollector: FlowCollector<DigestHeroResult>, data: DigestHeroResult): Unit =
         flowCollector.emitAll(
             flow(
-                DigestHeroReactionsBlock(
+                DigestHeroReactionsFlow(
                     data,
                     repository
                 )

@@ -12,14 +12,14 @@ class DigestHeroTransform(
 ) : suspend (FlowCollector<DigestHeroResult>, DigestHeroResult) -> Unit {
 
     /**
-     * Emits everything DigestHeroBlock produces for data; the block runs on Dispatchers.IO while
+     * Emits everything DigestHeroCommentsFlow produces for data; the block runs on Dispatchers.IO while
      * emission stays on the caller's context.
      */
     override
     suspend fun invoke(flowCollector: FlowCollector<DigestHeroResult>, data: DigestHeroResult): Unit =
         flowCollector.emitAll(
             flow(
-                DigestHeroBlock(
+                DigestHeroCommentsFlow(
                     data,
                     repository
                 )

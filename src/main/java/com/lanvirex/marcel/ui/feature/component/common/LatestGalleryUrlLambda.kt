@@ -22,7 +22,7 @@ internal class LatestGalleryUrlLambda(
                         // The fetched text is appended directly, so "&code" only forms a parameter
                         // if that text already holds a query string.
                         DataUri(
-                            repository.configuration.baseUrl() + "/service/portal-content" + it + "&code=${URLEncoder.encode(repository.mobileConfig.environmentCode, "UTF-8")}",
+                            repository.configuration.baseUrl() + "/service/portal-content" + it + "&code=${URLEncoder.encode(repository.mobileConfig.getEnvironmentCode(), "UTF-8")}",
                         )
                     }
         }

@@ -52,13 +52,13 @@ internal suspend fun FlowCollector<Gallery>.transformGallery(
                             // Any existing SAS part is cut off before a new token is appended, so
                             // tokens never stack.
                             if (SasUrlUtil.containsSasKey(posterURL)) {
-                                val toReplace = posterURL.filteredDelimiter()
+                                val toReplace = filteredDelimiter(posterURL)
                                 posterURL =
                                     posterURL.toString().substringBefore(toReplace).toHttpUrl()
                             }
                             // Without an environment code no token is produced.
                             val appendSasToken =
-                                mobileConfig.environmentCode?.let {
+                                mobileConfig.getEnvironmentCode()?.let {
                                     sasTokenRepository.appendSasToken(
                                         posterURL,
                                         it
@@ -70,11 +70,11 @@ internal suspend fun FlowCollector<Gallery>.transformGallery(
                         val src = videoTag.attr("src")
                         var srcURL = src.toHttpUrl()
                         if (SasUrlUtil.containsSasKey(srcURL)) {
-                            val toReplace = srcURL.filteredDelimiter()
+                            val toReplace = filteredDelimiter(srcURL)
                             srcURL = srcURL.toString().substringBefore(toReplace).toHttpUrl()
                         }
                         val appendSasToken =
-                            mobileConfig.environmentCode?.let {
+                            mobileConfig.getEnvironmentCode()?.let {
                                 sasTokenRepository.appendSasToken(
                                     srcURL,
                                     it
