@@ -46,7 +46,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
   }
 
-  override fun setValue(value: T) {
+  override fun setValue(value: T?) {
     pending.set(true)
     super.setValue(value)
   }

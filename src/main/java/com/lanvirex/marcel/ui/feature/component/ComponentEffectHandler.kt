@@ -212,7 +212,7 @@ class ComponentEffectHandler(
       .firstOrNull().let {
         eventSink.invoke(
           ThriveMicroStepEvent.ThriveMicroStepCategoryDataReceived(
-            thriveMicroStepCategory = it, effect.componentModel
+            response = it, effect.componentModel
           )
         )
       }
@@ -254,14 +254,14 @@ class ComponentEffectHandler(
     // A failed remote update is only logged, and only when a Timber tree is planted. The local
     // community record below is created or deleted regardless.
     try {
-      profileRepository.updateCommunityList(title = effect.title, follow = effect.isFollow)
+      profileRepository.updateCommunityList(title = effect.title, isFollow = effect.isFollow)
     } catch (e: Throwable) {
       if (Timber.treeCount > 0) Timber.e(e, "Failed to update community list")
     }
     if (effect.isFollow) {
-      commonComponentRepository.createCommunityFromName(title = effect.title)
+      commonComponentRepository.createCommunityFromName(communityName = effect.title)
     } else {
-      commonComponentRepository.deleteCommunityForName(title = effect.title)
+      commonComponentRepository.deleteCommunityForName(communityName = effect.title)
     }
   }
 
@@ -270,15 +270,13 @@ class ComponentEffectHandler(
     effect.subjectEntityID?.let { entityId ->
       effect.subjectName?.let { name ->
         val activityLogsInput = ActivityLogsInput(
-          loggingUserName = Optional.a(String.emptyString()),
-          changeDateTime = 0,
-          additionalDetails = Optional.a(effect.documentId),
-          changeDescription = effect.title,
-          modelCode = effect.modelCode,
-          subjectEntityID = entityId,
-          subjectEntityType = Optional.a(effect.subjectEntityType),
-          subjectName = name,
-          subjectFirstName = String.emptyString()
+          ContextEntityID = entityId,
+          ContextName = effect.title,
+          ModelCode = effect.modelCode,
+          SubjectEntityID = entityId,
+          SubjectEntityType = Optional.present(effect.subjectEntityType),
+          SubjectName = name,
+          Value = effect.documentId
         )
         // collect() with no action is what runs the flow. Without it the insert would never
         // execute.
@@ -298,7 +296,7 @@ class ComponentEffectHandler(
     )
     eventSink.invoke(
       ReactionEvent.CreateReactionReceived(
-        isCreated = isCreated,
+        status = isCreated,
         model = effect.model
       )
     )
@@ -315,8 +313,8 @@ class ComponentEffectHandler(
     )
     eventSink.invoke(
       ReactionEvent.DeleteReactionReceived(
-        isRemoved = isCreated,
-        reactionType = effect.model
+        status = isCreated,
+        model = effect.model
       )
     )
   }
@@ -354,9 +352,9 @@ class ComponentEffectHandler(
     eventSink: EventSink
   ) {
     val tempCheckResponse = commonComponentRepository.registerTempCheckEmoji(
-      tempCheckFeedbackRequest = TempCheckFeedbackRequest(
-        feedback = effect.surveyResponse,
-        tempCheckID = effect.isActionPerformed
+      request = TempCheckFeedbackRequest(
+        surveyResponse = effect.surveyResponse,
+        isActionPerformed = effect.isActionPerformed
       )
     )
 
@@ -453,7 +451,7 @@ class ComponentEffectHandler(
     eventSink: EventSink
   ) {
     val pollSubmissionResponse =
-      commonComponentRepository.submitPollVote(voteSubmissionRequest = effect.request)
+      commonComponentRepository.submitPollVote(request = effect.request)
 
     // Every gallery item gets the result of submitPollVote before submitVoteCall starts.
     val updatedGallery = updateGalleryWithSubmissionResult(
@@ -470,7 +468,7 @@ class ComponentEffectHandler(
   private suspend fun onDownloadFile(effect: DownloadFile, eventSink: EventSink) {
     // The link is interpolated into a string, so a null link becomes the text "null".
     // fileDownloadedTriggeredCounter is passed back unchanged with the result.
-    val downloadResponse = downloadRepository.downloadFileTab(url = "${effect.item.link}")
+    val downloadResponse = downloadRepository.downloadFileTab(link = "${effect.item.link}")
     eventSink.invoke(
       FilesEvent.GetDownloadFileStatus(
         effect.item, effect.componentModel, downloadResponse,
@@ -485,7 +483,7 @@ class ComponentEffectHandler(
   ) {
     // As in onDownloadFile, a null link is sent as the text "null".
     val downloadResponse =
-      downloadRepository.downloadFileTab(url = "${effect.itemsAdditionalSectionData.link}")
+      downloadRepository.downloadFileTab(link = "${effect.itemsAdditionalSectionData.link}")
     eventSink.invoke(
       FilesEvent.GetDownloadAdditionalSecStatus(
         effect.itemsAdditionalSectionData, effect.componentModel, downloadResponse,

@@ -20,7 +20,7 @@ import com.lanvirex.marcel.util.emptyString
 internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") constructor(
     context: Context,
     private val componentMap: Map<ComponentKey, DynamicComponent>,
-    private val eventSink: (componentEventId: Any) -> Unit,
+    private val eventSink: EventSink,
     private val lifecycle: Lifecycle
 ) : ListAdapter<ComponentModel, RecyclerView.ViewHolder>(DiffCallback()) {
 
@@ -93,12 +93,12 @@ internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") co
          * AnimationDrawable.
          */
         fun bind() {
-            (binding.viewCardImage.background as AnimationDrawable).start()
+            (binding.viewCardImg.background as AnimationDrawable).start()
             (binding.viewReaction.background as AnimationDrawable).start()
             (binding.viewComments.background as AnimationDrawable).start()
-            (binding.viewCardHiveCourse1.background as AnimationDrawable).start()
-            (binding.viewCardHiveCourse3.background as AnimationDrawable).start()
-            (binding.viewCardHiveCourse2.background as AnimationDrawable).start()
+            (binding.viewCardHiveCourseOne.background as AnimationDrawable).start()
+            (binding.viewCardHiveCourseThree.background as AnimationDrawable).start()
+            (binding.viewCardHiveCourseTwo.background as AnimationDrawable).start()
             (binding.viewBottomComponent.background as AnimationDrawable).start()
         }
     }

@@ -165,13 +165,13 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                                 navigateTo(
                                     R.id.action_navigationCommunityDetails_to_sharedPollsFragment,
                                     SharedPollsFragment.Args(
-                                        url = res,
-                                        pollsId = sharedPreferences.getString(
+                                        deepLinkURL = res,
+                                        pollID = sharedPreferences.getString(
                                             "pollsID", null
                                         ),
-                                        entityType = sharedPreferences.getString(
+                                        entityID = sharedPreferences.getString(
                                             "pollsEntityID", null
-                                        ),"",
+                                        ),title = "",
                                     ).bundle
                                 )
                             }
@@ -347,6 +347,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
             is DynamicDialog.FollowingBottomSheetDialog -> showFollowUnfollowMeetingDialog(shownDialog)
             is DynamicDialog.AutoFollowedBottomSheetDialog -> showAutoFollowedBottomSheetDialog(shownDialog)
             is DynamicDialog.FollowCommunityBottomSheetDialog -> showFollowUnfollowBottomSheetDialog(shownDialog)
+            else -> Unit
         }
     }
 
@@ -410,7 +411,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
                 shownDialog.binding.followingButton.setVisible(false)
                 shownDialog.binding.followButton.setVisible(true)
                 eventSink(TitleBannerWithLayoutComponentEvent.DismissBottomSheetDialog(dialog = shownDialog))
-                eventSink(TitleBannerWithLayoutComponentEvent.UnfollowPopup(communityTitle = shownDialog.title))
+                eventSink(TitleBannerWithLayoutComponentEvent.UnfollowPopup(title = shownDialog.title))
                 val message = resources.getString(
                     R.string.community_unfollow_notification_text,
                     shownDialog.title
@@ -589,7 +590,7 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
 
         override fun createFragment(position: Int) = DynamicComponentTabFragment.fromArgs(
             DynamicComponentTabFragment.Args(
-                regionId = regionIds[position]
+                tabId = regionIds[position]
             )
         )
 

@@ -100,7 +100,7 @@ class DynamicComponentFragment(): Fragment(),
      */
     private fun hideDynamicFragmentSkimmer(binding: DynamicComponentBinding) {
         with(binding) {
-            setVisible(componentRecycler, true)
+            componentRecycler.setVisible(true)
             // When the layout has no skeleton, only the recycler is made visible.
             skeleton?.let {
                 (it.viewCardImg.background as AnimationDrawable).stop()
@@ -110,7 +110,7 @@ class DynamicComponentFragment(): Fragment(),
                 (it.viewCardHiveCourseTwo.background as AnimationDrawable).stop()
                 (it.viewCardHiveCourseThree.background as AnimationDrawable).stop()
                 (it.viewBottomComponent.background as AnimationDrawable).stop()
-                setVisible(it.root, false)
+                it.root.setVisible(false)
             }
         }
     }
@@ -184,7 +184,7 @@ class DynamicComponentFragment(): Fragment(),
     private fun onNewLinearLayout(model: LayoutModel) {
         // Does nothing while no view exists, because binding is null.
         binding?.let { binding ->
-            setVisible(binding.componentRecycler, true)
+            binding.componentRecycler.setVisible(true)
             adapter?.run {
                 // Components with ComponentKey.Unknown are dropped, so the adapter never receives
                 // them.
@@ -199,9 +199,9 @@ class DynamicComponentFragment(): Fragment(),
 
     private fun showDynamicFragmentSkimmer(binding: DynamicComponentBinding) {
         with(binding) {
-            setVisible(componentRecycler, false)
+            componentRecycler.setVisible(false)
             skeleton?.let {
-                it.root?.let { root -> setVisible(root, true) }
+                it.root?.let { root -> root.setVisible(true) }
                 (it.viewCardImg.background as AnimationDrawable).start()
                 (it.viewReaction.background as AnimationDrawable).start()
                 (it.viewComments.background as AnimationDrawable).start()
@@ -217,7 +217,7 @@ class DynamicComponentFragment(): Fragment(),
         return DynamicComponentBinding.inflate(inflater, container, false).apply {
             showDynamicFragmentSkimmer(this)
             componentRecycler.layoutManager = LinearLayoutManager(requireContext())
-            setVisible(componentRecycler,true)
+            componentRecycler.setVisible(true)
 
             // Replaces the earlier layout manager. The skeleton is hidden when a layout pass
             // completes, which includes every later pass.
@@ -235,10 +235,10 @@ class DynamicComponentFragment(): Fragment(),
             componentRecycler.adapter = DynamicComponentAdapter(
                 requireContext(),
                 componentMap = componentMap,
-                onRecyclerEvent = { event ->
+                eventSink = { event ->
                     viewModel.onEvent(event)
                 },
-                lifeCycle = lifecycle
+                lifecycle = lifecycle
             )
 
             binding = this
@@ -305,8 +305,8 @@ class DynamicComponentFragment(): Fragment(),
             // before the events are sent.
             view.unfollowButton.setOnClickListener {
                 dialog2.dismiss()
-                setVisible(dialog.binding.followingButton,false)
-                setVisible(dialog.binding.followButton,true)
+                dialog.binding.followingButton.setVisible(false)
+                dialog.binding.followButton.setVisible(true)
                 eventSink(TitleBannerWithLayoutComponentEvent.DismissBottomSheetDialog(dialog) )
                 eventSink(TitleBannerWithLayoutComponentEvent.UnfollowPopup(dialog.title))
                 var message = resources.getString(
@@ -411,6 +411,7 @@ class DynamicComponentFragment(): Fragment(),
             is DynamicDialog.FollowBottomSheetDialog -> {
                 showFollowUnfollowBottomSheetDialog(dialog)
             }
+            else -> Unit
         }
     }
 
@@ -436,8 +437,7 @@ class DynamicComponentFragment(): Fragment(),
             IntentFilter("com.lanvirex.marcel.SharedPoll")
 
             // Both receivers are registered with the same flags.
-            val registerFlag = getConcurrency(
-                requireContext(),
+            val registerFlag = requireContext().getConcurrency(
                 false
             )
 

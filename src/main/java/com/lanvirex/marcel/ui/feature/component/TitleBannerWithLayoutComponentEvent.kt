@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.component
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding
+import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding2
 import com.lanvirex.marcel.ui.feature.orchestration.DynamicDialog
 
 /**
@@ -36,7 +36,7 @@ sealed class TitleBannerWithLayoutComponentEvent : ComponentEvent() {
     @Keep
     data class ShowFollowingBottomSheetDialog(
         val title: String?,
-        val binding: ComponentTitleBannerBinding
+        val binding: ComponentTitleBannerBinding2
     ) : TitleBannerWithLayoutComponentEvent()
 
     /**

@@ -139,11 +139,11 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
         // Views are hidden through the MainActivity binding even when the cast activity is null.
         // updateBottomNavVisibility runs only when showing views on a real MainActivity.
         val mainActivityViews = MainActivity.binding
-        setVisible(mainActivityViews.moreIcon, visible)
-        setVisible(mainActivityViews.moreText, visible)
-        setVisible(mainActivityViews.bottomNavBar, visible)
-        setVisible(mainActivityViews.bottomNavBarAccount, visible)
-        setVisible(mainActivityViews.bottomNavigationComposeView, visible)
+        mainActivityViews.moreIcon.setVisible(visible)
+        mainActivityViews.moreText.setVisible(visible)
+        mainActivityViews.bottomNavBar.setVisible(visible)
+        mainActivityViews.bottomNavBarAccount.setVisible(visible)
+        mainActivityViews.bottomNavigationComposeView.setVisible(visible)
 
         if (visible && mainActivity != null) {
             mainActivity.updateBottomNavVisibility()
@@ -202,7 +202,7 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s != null) {
-                        setVisible(binding.closeButton, s.isNotEmpty())
+                        binding.closeButton.setVisible(s.isNotEmpty())
                     }
                 }
 
@@ -239,10 +239,10 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
                 // Clearing the text fires afterTextChanged, which schedules a timer. The
                 // empty-text check then skips the search.
                 binding.searchCommunityTagEditText.text?.clear()
-                setVisible(binding.closeButton, false)
-                setVisible(binding.searchCommunityTagRecyclerView, false)
-                setVisible(binding.chipsCommunityTagsGroup, true)
-                setVisible(binding.tvTagSearchNoSuggestion, false)
+                binding.closeButton.setVisible(false)
+                binding.searchCommunityTagRecyclerView.setVisible(false)
+                binding.chipsCommunityTagsGroup.setVisible(true)
+                binding.tvTagSearchNoSuggestion.setVisible(false)
             }
         }
     }
@@ -262,9 +262,9 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
                 globalPostViewModel.fetchPostTagsForSearchedCommunity(searchedText).collect { response ->
                     if (response.hasErrors()) {
                         // On error, fall back to the chips and hide the search results
-                        setVisible(bindingView.chipsCommunityTagsGroup, true)
-                        setVisible(bindingView.searchCommunityTagRecyclerView, false)
-                        setVisible(bindingView.progressBar, false)
+                        bindingView.chipsCommunityTagsGroup.setVisible(true)
+                        bindingView.searchCommunityTagRecyclerView.setVisible(false)
+                        bindingView.progressBar.setVisible(false)
                     } else {
                         // A missing data path becomes an empty list, which leads to the
                         // no-suggestion branch.
@@ -272,10 +272,10 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
                             response.data?.typeAheadSearch?.searchResults?.toMutableList() ?: ArrayList()
                         if (searchResults.isNotEmpty()) {
                             bindingView.searchCommunityTagRecyclerView.let { recyclerView ->
-                                setVisible(recyclerView, true)
-                                setVisible(bindingView.progressBar, false)
-                                setVisible(bindingView.chipsCommunityTagsGroup, false)
-                                setVisible(bindingView.tvTagSearchNoSuggestion, false)
+                                recyclerView.setVisible(true)
+                                bindingView.progressBar.setVisible(false)
+                                bindingView.chipsCommunityTagsGroup.setVisible(false)
+                                bindingView.tvTagSearchNoSuggestion.setVisible(false)
                                 // The adapter is set only while the fragment has a context.
                                 // Otherwise the list keeps its previous adapter.
                                 recyclerView.adapter = context?.let {
@@ -284,25 +284,25 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
                                         configuration,
                                         searchResults,
                                     ) { tagText ->
-                                        setVisible(bindingView.chipsCommunityTagsGroup, true)
-                                        setVisible(bindingView.searchCommunityTagRecyclerView, false)
+                                        bindingView.chipsCommunityTagsGroup.setVisible(true)
+                                        bindingView.searchCommunityTagRecyclerView.setVisible(false)
                                         onTagIsSelected(tagText)
                                     }
                                 }
                             }
                         } else {
                             // Informing the user that there's no suggestions available
-                            setVisible(bindingView.progressBar, false)
-                            setVisible(bindingView.chipsCommunityTagsGroup, false)
-                            setVisible(bindingView.searchCommunityTagRecyclerView, false)
-                            setVisible(bindingView.tvTagSearchNoSuggestion, true)
+                            bindingView.progressBar.setVisible(false)
+                            bindingView.chipsCommunityTagsGroup.setVisible(false)
+                            bindingView.searchCommunityTagRecyclerView.setVisible(false)
+                            bindingView.tvTagSearchNoSuggestion.setVisible(true)
                         }
                     }
                 }
             } catch (exception: Exception) {
                 // On failure only the progress bar is hidden. The other views keep their current
                 // visibility.
-                setVisible(bindingView.progressBar, false)
+                bindingView.progressBar.setVisible(false)
                 // Logs only when a Timber tree is planted.
                 if (Timber.treeCount > 0) {
                     Timber.e(exception, "Error loading the tag search results")

@@ -125,7 +125,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    setVisible(binding.closeButton, s.isNotEmpty())
+                    binding.closeButton.setVisible(s.isNotEmpty())
                 }
             }
 
@@ -157,17 +157,17 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         binding.closeButton.setOnClickListener {
             binding.searchTopicTagEditText.text?.clear()
-            setVisible(binding.closeButton, false)
-            setVisible(binding.searchTopicTagRecyclerView, false)
-            setVisible(binding.chipsTopicTagsGroup, true)
-            setVisible(binding.tvTagSearchNoSuggestion, false)
-            setVisible(binding.tvAddTag, false)
+            binding.closeButton.setVisible(false)
+            binding.searchTopicTagRecyclerView.setVisible(false)
+            binding.chipsTopicTagsGroup.setVisible(true)
+            binding.tvTagSearchNoSuggestion.setVisible(false)
+            binding.tvAddTag.setVisible(false)
         }
 
         binding.tvAddTag.setOnClickListener {
-            setVisible(binding.tvTagSearchNoSuggestion, false)
-            setVisible(binding.tvAddTag, false)
-            setVisible(binding.chipsTopicTagsGroup, true)
+            binding.tvTagSearchNoSuggestion.setVisible(false)
+            binding.tvAddTag.setVisible(false)
+            binding.chipsTopicTagsGroup.setVisible(true)
             addChipToSelected(searchedTag)
         }
     }
@@ -183,9 +183,9 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                         // On an error the search list is hidden and the chips are shown again, so
                         // the user is never left on an empty list.
                         if (errorOccurred) {
-                            setVisible(bindingView.chipsTopicTagsGroup, true)
-                            setVisible(bindingView.searchTopicTagRecyclerView, false)
-                            setVisible(bindingView.progressBar, false)
+                            bindingView.chipsTopicTagsGroup.setVisible(true)
+                            bindingView.searchTopicTagRecyclerView.setVisible(false)
+                            bindingView.progressBar.setVisible(false)
                         } else {
                             // Null data or null parentTopics counts as an empty result and shows
                             // the no-suggestion state.
@@ -193,11 +193,11 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                 ?.parentTopics?.toMutableList() ?: mutableListOf()
 
                             if (topicSuggestionTags.isNotEmpty()) {
-                                setVisible(bindingView.searchTopicTagRecyclerView, true)
-                                setVisible(bindingView.progressBar, false)
-                                setVisible(bindingView.chipsTopicTagsGroup, false)
-                                setVisible(bindingView.tvTagSearchNoSuggestion, false)
-                                setVisible(bindingView.tvAddTag, false)
+                                bindingView.searchTopicTagRecyclerView.setVisible(true)
+                                bindingView.progressBar.setVisible(false)
+                                bindingView.chipsTopicTagsGroup.setVisible(false)
+                                bindingView.tvTagSearchNoSuggestion.setVisible(false)
+                                bindingView.tvAddTag.setVisible(false)
 
                                 // The adapter is built only while the fragment has a context;
                                 // otherwise the list gets a null adapter.
@@ -208,8 +208,8 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                         configuration,
                                         topicSuggestionTags
                                     ) { topicTag ->
-                                        setVisible(bindingView.chipsTopicTagsGroup, true)
-                                        setVisible(bindingView.searchTopicTagRecyclerView, false)
+                                        bindingView.chipsTopicTagsGroup.setVisible(true)
+                                        bindingView.searchTopicTagRecyclerView.setVisible(false)
                                         onTagIsSelected(topicTag)
                                     }
                                 }
@@ -218,17 +218,17 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                     topicTagListAdapter
 
                             } else {
-                                setVisible(bindingView.progressBar, false)
-                                setVisible(bindingView.tvTagSearchNoSuggestion, true)
-                                setVisible(bindingView.tvAddTag, true)
-                                setVisible(bindingView.chipsTopicTagsGroup, false)
-                                setVisible(bindingView.searchTopicTagRecyclerView, false)
+                                bindingView.progressBar.setVisible(false)
+                                bindingView.tvTagSearchNoSuggestion.setVisible(true)
+                                bindingView.tvAddTag.setVisible(true)
+                                bindingView.chipsTopicTagsGroup.setVisible(false)
+                                bindingView.searchTopicTagRecyclerView.setVisible(false)
                             }
                         }
                     }
 
             } catch (ex: Exception) {
-                setVisible(bindingView.progressBar, false)
+                bindingView.progressBar.setVisible(false)
                 // Logs only when a Timber tree is planted; the progress bar is hidden either way.
                 if (Timber.treeCount > 0) {
                     Timber.e(ex, "Error loading the tag search results")
@@ -354,11 +354,11 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
         // The bottom menu views are reached through MainActivity's static binding, so they are
         // toggled even when the host cast gave null.
         MainActivity.binding().apply {
-            setVisible(this.moreIcon, visible)
-            setVisible(this.moreText, visible)
-            setVisible(this.bottomNavBar, visible)
-            setVisible(this.bottomNavBarAccount, visible)
-            setVisible(this.bottomNavigationComposeView, visible)
+            this.moreIcon.setVisible(visible)
+            this.moreText.setVisible(visible)
+            this.bottomNavBar.setVisible(visible)
+            this.bottomNavBarAccount.setVisible(visible)
+            this.bottomNavigationComposeView.setVisible(visible)
         }
         // The activity's own visibility update runs only when the bottom menu is being shown.
         if (visible) mainActivity?.updateBottomNavVisibility()

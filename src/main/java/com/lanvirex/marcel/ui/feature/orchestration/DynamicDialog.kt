@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.orchestration
 
 import androidx.annotation.Keep
-import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding
+import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding2
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentCommunityDetailFragment
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment
 import com.lanvirex.marcelnet.content.models.PartialMeeting
@@ -16,7 +16,7 @@ sealed class DynamicDialog {
     /**
      * Holds a view binding, so an instance should not outlive the view it came from.
      */
-    @Keep data class FollowingBottomSheetDialog(val title: String?, val binding: ComponentTitleBannerBinding) : DynamicDialog()
+    @Keep data class FollowingBottomSheetDialog(val title: String?, val binding: ComponentTitleBannerBinding2) : DynamicDialog()
     /**
      * Carries no data, so one shared instance serves every show.
      */

@@ -137,7 +137,7 @@ class GalleryComponent(
         refreshComponent(lifecycle,componentDataURIToFetch, eventSink)
         if (galleryList.isNotEmpty() && title != "business-resource-group") {
 
-            setVisible(binding.galleryComponentContainer, true)
+            binding.galleryComponentContainer.setVisible(true)
 
             //Retrieve name of the card
             val componentName = updateComponentName(binding.root.context)
@@ -158,7 +158,7 @@ class GalleryComponent(
                             null
                         )
                     )
-                    setVisible(binding.galleryTitle, false)
+                    binding.galleryTitle.setVisible(false)
                 }
 
                 //Apply alternate style for More Stories
@@ -199,12 +199,12 @@ class GalleryComponent(
             }
 
             // The separator shows only for the "key contacts" title.
-            setVisible(binding.titleSeperator, title == Title.ContactInfo.getNameString())
+            binding.titleSeperator.setVisible(title == Title.ContactInfo.getNameString())
 
             //Make title visible for Activity Feed Card only
             if (componentName == ComponentName.ActivityFeedCard.getNameString()) {
-                setVisible(binding.galleryTitle, false)
-                setVisible(binding.alternateLargerTitle, true)
+                binding.galleryTitle.setVisible(false)
+                binding.alternateLargerTitle.setVisible(true)
                 setTextOrHide(
                     binding.alternateLargerTitle, getTitle(
                         model
@@ -220,9 +220,9 @@ class GalleryComponent(
                 // Both CTAs below emit the same ViewAllJobsCtaClicked event. For "growth_gigs",
                 // the jobs CTA visibility is left as it was.
                 if (model.id == "growth_gigs") {
-                    setVisible(binding.viewAllGigsCta, false)
+                    binding.viewAllGigsCta.setVisible(false)
                 } else {
-                    setVisible(binding.viewAllJobsCta, true)
+                    binding.viewAllJobsCta.setVisible(true)
                 }
                 binding.viewAllJobsCta.setOnClickListener {
                     eventSink(
@@ -236,29 +236,29 @@ class GalleryComponent(
                 }
                 // The spacer hidden here is set again after the adapter update, from countImpact,
                 // so that later call decides its final visibility.
-                setVisible(binding.galleryTitle, false)
-                setVisible(binding.spacer, false)
-                setVisible(binding.viewAllContributors, false)
-                setVisible(binding.viewAllContributorsIcon, false)
+                binding.galleryTitle.setVisible(false)
+                binding.spacer.setVisible(false)
+                binding.viewAllContributors.setVisible(false)
+                binding.viewAllContributorsIcon.setVisible(false)
             } else {
                 // Any card other than Overview always has the jobs CTA hidden.
-                setVisible(binding.viewAllJobsCta, false)
+                binding.viewAllJobsCta.setVisible(false)
             }
 
             //Make title invisible for image card
             if (componentName == ComponentName.ImageCard.getNameString()) {
                 binding.galleryComponentContainer.setBackgroundColor(res.getColor(R.color.color_white, null))
-                setVisible(binding.galleryTitle, false)
+                binding.galleryTitle.setVisible(false)
                 // As with the Overview card, the final spacer state is decided after the adapter
                 // update.
-                setVisible(binding.spacer, false)
-                setVisible(binding.viewAllContributors, false)
-                setVisible(binding.viewAllContributorsIcon, false)
+                binding.spacer.setVisible(false)
+                binding.viewAllContributors.setVisible(false)
+                binding.viewAllContributorsIcon.setVisible(false)
                 setTextOrHide(
                     binding.alternateLargerTitle,
                     getTypedData(model)?.title
                 )
-                setVisible(binding.alternateLargerTitle, true)
+                binding.alternateLargerTitle.setVisible(true)
             }
             // Despite the name, this is the whole untruncated list, captured before take(3). For 7
             // contributors the label is formatted with 7 and the event carries all 7, while only 3
@@ -367,8 +367,8 @@ class GalleryComponent(
 
                 )
             if (componentName == ComponentName.ActivityFeedCard.getNameString()) {
-                setVisible(binding.galleryTitle, false)
-                setVisible(binding.alternateLargerTitle, true)
+                binding.galleryTitle.setVisible(false)
+                binding.alternateLargerTitle.setVisible(true)
                 setTextOrHide(
                     binding.alternateLargerTitle, getTitle(
                         model
@@ -391,8 +391,8 @@ class GalleryComponent(
                         null
                     )
                 )
-                setVisible(binding.galleryTitle, false)
-                setVisible(binding.alternateLargerTitle, true)
+                binding.galleryTitle.setVisible(false)
+                binding.alternateLargerTitle.setVisible(true)
                 setTextOrHide(
                     binding.alternateLargerTitle,
                     getTitle(model)

@@ -196,7 +196,7 @@ internal object GalleryComponentUpdate {
                     "agencies",
                 )
             ) {
-                withNavTo(model, NavigationDestination.ContentCard(card))
+                model.withNavTo(NavigationDestination.ContentCard(card))
             } else {
                 // The original nullable card.link is passed on, not the orEmpty value.
                 withNavTo(
@@ -233,7 +233,7 @@ internal object GalleryComponentUpdate {
         model: LayoutModel,
         people: GalleryResult,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(model, NavigationDestination.PeopleClicked(people))
+        model.withNavTo(NavigationDestination.PeopleClicked(people))
 
     private fun onDigestItemClicked(
         model: LayoutModel,
@@ -250,16 +250,16 @@ internal object GalleryComponentUpdate {
                 // navigate.
                 if (tag.isAlphanumericDash()) {
                     if (type == "Article") {
-                        withNavTo(model, NavigationDestination.DigestArticle(tag))
+                        model.withNavTo(NavigationDestination.DigestArticle(tag))
                     } else {
-                        withNavTo(model, NavigationDestination.CaseStudyDetail(tag))
+                        model.withNavTo(NavigationDestination.CaseStudyDetail(tag))
                     }
                 } else {
                     stateOnly(model)
                 }
             }
 
-            "External Link" -> withNavTo(model, NavigationDestination.ExternalWeb(link))
+            "External Link" -> model.withNavTo(NavigationDestination.ExternalWeb(link))
             else -> stateOnly(model)
         }
     }
@@ -298,21 +298,21 @@ internal object GalleryComponentUpdate {
     }
 
     private fun onViewAllJobsCtaClicked(model: LayoutModel): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(model, NavigationDestination.AllGigsAndJob)
+        model.withNavTo(NavigationDestination.AllGigsAndJob)
 
     private fun onViewAllGigsCtaClicked(model: LayoutModel): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(model, NavigationDestination.AllGigs)
+        model.withNavTo(NavigationDestination.AllGigs)
 
     private fun onLearningCardClicked(
         model: LayoutModel,
         learningCard: GalleryResult,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(model, NavigationDestination.LearningCard(learningCard))
+        model.withNavTo(NavigationDestination.LearningCard(learningCard))
 
     private fun onJobCardClicked(
         model: LayoutModel,
         job: GalleryResult,
-    ): NextState<LayoutModel, ComponentEffect> = withNavTo(model, NavigationDestination.JobGalleryDetail(job))
+    ): NextState<LayoutModel, ComponentEffect> = model.withNavTo(NavigationDestination.JobGalleryDetail(job))
 
     private fun onViewAllContributorsClicked(
         model: LayoutModel,

@@ -31,7 +31,7 @@ internal object LoadMoreGalleryComponentUpdate {
             is LoadMoreGalleryEvent.DeletePostReceived -> onDeletePostReceived(model, event)
             is LoadMoreGalleryEvent.VoteSubmitted -> onVoteSubmitted(model, event)
             is LoadMoreGalleryEvent.VoteResponse -> onVoteResponseReceived(model, event)
-            is LoadMoreGalleryEvent.PollSubmissionError -> withNavTo(model, NavigationDestination.ErrorInPollSubmission)
+            is LoadMoreGalleryEvent.PollSubmissionError -> model.withNavTo(NavigationDestination.ErrorInPollSubmission)
             is LoadMoreGalleryEvent.RefreshCommentCount -> onRefreshCommentCount(model, event)
             is LoadMoreGalleryEvent.GalleryDataReceived -> onGalleryDataReceived(model, event)
         }

@@ -45,18 +45,18 @@ internal object PinnedFeedComponentUpdate {
 
         return when (labelType) {
             "Newsletter" -> {
-                withNavTo(model, NavigationDestination.NewsLetter(link))
+                model.withNavTo(NavigationDestination.NewsLetter(link))
             }
             "Case Study", "Article" -> {
                 // Articles and case studies navigate only when the last path segment passes
                 // isAlphanumericDash. Otherwise the click is ignored.
                 val id = link.lastPathSegment()
                 if (!id.isAlphanumericDash()) stateOnly(model)
-                else if (labelType == "Article") withNavTo(model, NavigationDestination.DigestArticle(id))
-                else withNavTo(model, NavigationDestination.CaseStudyDetail(id))
+                else if (labelType == "Article") model.withNavTo(NavigationDestination.DigestArticle(id))
+                else model.withNavTo(NavigationDestination.CaseStudyDetail(id))
             }
             "External Link" -> {
-                withNavTo(model, NavigationDestination.Web(link))
+                model.withNavTo(NavigationDestination.Web(link))
             }
             else -> stateOnly(model)
         }

@@ -27,5 +27,5 @@ internal object PrimaryCTAComponentUpdate {
     private fun onItemClicked(
         model: LayoutModel,
         link: String,
-    ): NextState<LayoutModel, ComponentEffect> = withNavTo(model, NavigationDestination.Web(link))
+    ): NextState<LayoutModel, ComponentEffect> = model.withNavTo(NavigationDestination.Web(link))
 }

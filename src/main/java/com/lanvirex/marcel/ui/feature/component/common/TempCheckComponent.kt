@@ -193,7 +193,7 @@ class TempCheckComponent(
         // Null data means nothing is loaded yet, so the shimmer skeleton is shown instead.
         getTypedData(model)?.let {
             if (!it.tempCheckVisibility) {
-                setVisible(tempCheckContainer, false)
+                tempCheckContainer.setVisible(false)
                 // Zero-size params make the hidden card take no space in the parent; the return
                 // skips every other state.
                 tempCheckContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
@@ -201,7 +201,7 @@ class TempCheckComponent(
             } else {
                 // The skeleton animations are stopped before real content is shown.
                 unsetCardStateSkeleton(this)
-                setVisible(defaultViewGroupTime, true)
+                defaultViewGroupTime.setVisible(true)
                 // A null isActionTaken gives the initial state; true with a happy selection gives
                 // the after-action state; false, or true with an unhappy or missing selection,
                 // gives the follow-up state.
@@ -296,13 +296,13 @@ class TempCheckComponent(
         if (item?.optionName == TempCheckInput.Awesome.value ||
             item?.optionName == TempCheckInput.PrettyGood.value
         ) {
-            setVisible(viewBinding.happyLayout.root, true)
+            viewBinding.happyLayout.root.setVisible(true)
 
-            setVisible(viewBinding.unhappyLayout.root, false)
-            setVisible(viewBinding.subTitle, false)
-            setVisible(viewBinding.tempCheckSkeleton.root, false)
-            setVisible(viewBinding.spacer, false)
-            setVisible(viewBinding.defaultViewGroupTime, false)
+            viewBinding.unhappyLayout.root.setVisible(false)
+            viewBinding.subTitle.setVisible(false)
+            viewBinding.tempCheckSkeleton.root.setVisible(false)
+            viewBinding.spacer.setVisible(false)
+            viewBinding.defaultViewGroupTime.setVisible(false)
             viewBinding.updatedTime.visibility = View.GONE
 
             viewBinding.title.text = context?.getString(R.string.tempcheck_happy_title)
@@ -319,13 +319,13 @@ class TempCheckComponent(
                     error(null)
                     target(
                         onStart = {
-                            setVisible(viewBinding.happyLayout.skeletonHappyGifImage, true)
+                            viewBinding.happyLayout.skeletonHappyGifImage.setVisible(true)
                         },
                         onError = {
-                            setVisible(viewBinding.happyLayout.skeletonHappyGifImage, true)
+                            viewBinding.happyLayout.skeletonHappyGifImage.setVisible(true)
                         },
                         onSuccess = { result ->
-                            setVisible(viewBinding.happyLayout.skeletonHappyGifImage, false)
+                            viewBinding.happyLayout.skeletonHappyGifImage.setVisible(false)
                             val ivGif = viewBinding.happyLayout.happyGifImage
                             ivGif.context.imageLoader.enqueue(
                                 ImageRequest.Builder(ivGif.context)
@@ -354,9 +354,9 @@ class TempCheckComponent(
         eventSink: (TempCheckEvent) -> Unit,
         model: ComponentModel
     ) {
-        setVisible(viewBinding.unhappyLayout.root, true)
+        viewBinding.unhappyLayout.root.setVisible(true)
         viewBinding.updatedTime.visibility = View.GONE
-        setVisible(viewBinding.tempCheckLayout, false)
+        viewBinding.tempCheckLayout.setVisible(false)
 
         val unhappyData = getHeatMapItem(
             tempCheckData.items,
@@ -478,7 +478,7 @@ class TempCheckComponent(
      * ClassCastException.
      */
     private fun setCardStateSkeleton(viewBinding: TempCheckComponentBinding) {
-        setVisible(viewBinding.tempCheckSkeleton.root, true)
+        viewBinding.tempCheckSkeleton.root.setVisible(true)
         (viewBinding.tempCheckSkeleton.shimmerView1.background as AnimationDrawable).start()
         (viewBinding.tempCheckSkeleton.shimmerView2.background as AnimationDrawable).start()
         (viewBinding.tempCheckSkeleton.shimmerView3.background as AnimationDrawable).start()
@@ -501,7 +501,7 @@ class TempCheckComponent(
      * rule.
      */
     private fun unsetCardStateSkeleton(viewBinding: TempCheckComponentBinding) {
-        setVisible(viewBinding.tempCheckSkeleton.root, false)
+        viewBinding.tempCheckSkeleton.root.setVisible(false)
         (viewBinding.tempCheckSkeleton.shimmerView1.background as AnimationDrawable).stop()
         (viewBinding.tempCheckSkeleton.shimmerView2.background as AnimationDrawable).stop()
         (viewBinding.tempCheckSkeleton.shimmerView3.background as AnimationDrawable).stop()

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
-import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding
+import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding2
 import com.lanvirex.marcel.ui.feature.component.ComponentEffect
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentCommunityDetailFragment
 import com.lanvirex.marcel.ui.feature.component.TitleBannerWithLayoutComponentEvent
@@ -62,7 +62,7 @@ object TitleBannerWithLayoutComponentUpdate {
      */
     private fun LayoutModel.onShowFollowingBottomSheetDialog(
         title: String?,
-        binding: ComponentTitleBannerBinding,
+        binding: ComponentTitleBannerBinding2,
     ) = NextStates.stateOnly(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
 
     private fun LayoutModel.onShowUnfollowPopup(title: String?) =

@@ -57,7 +57,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
             bottomEyebrow.setTextColor(root.context.resources.getColor(R.color.color_black))
         }
         // Only the first topEyebrow entry is shown.
-        setTextOrHide(eyebrow, getTypedData(model)?.topEyebrow?.getOrNull(0)?.title)
+        eyebrow.setTextOrHide(getTypedData(model)?.topEyebrow?.getOrNull(0)?.title)
         title.text = getTypedData(model)?.title
         this@TitleBlockComponent.model = model
 
@@ -76,9 +76,9 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         }
         val relatedTo = getTypedData(model)?.title
         if (getTypedData(model)?.reactions == null) {
-            setVisible(reactionWidget, false)
+            reactionWidget.setVisible(false)
         } else {
-            setVisible(reactionWidget, true)
+            reactionWidget.setVisible(true)
             relatedTo?.let {
                 // The reactions call needs currentPeople and the activity itself. With no title,
                 // or a non-MainActivity context, the widget is shown but not initialised.

@@ -259,7 +259,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
         }
 
         /** Creates the bundle from the fields. */
-        fun getBundle() = bundleOf(
+        val bundle get() = bundleOf(
             "DEEP_LINK_URL" to deepLinkURL,
             "POLL_ID" to pollID,
             "ENTITY_ID" to entityID,
