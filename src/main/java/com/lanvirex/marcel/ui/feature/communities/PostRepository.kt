@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.e0
+import okhttp3.ResponseBody
 import timber.log.Timber
 
 class PostRepository(private val postApi: PostApi) {
@@ -13,7 +13,7 @@ class PostRepository(private val postApi: PostApi) {
      * Emits exactly one Result. The API call runs on Dispatchers.IO, and any thrown error becomes
      * Result.failure instead of ending the flow.
      */
-    fun deletePost(postId: String): Flow<Result<e0>> =
+    fun deletePost(postId: String): Flow<Result<ResponseBody>> =
         flow {
             emit(
                 Result.success(

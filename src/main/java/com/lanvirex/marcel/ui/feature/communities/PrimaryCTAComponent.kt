@@ -9,8 +9,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.q
-import androidx.navigation.b0
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -42,7 +42,7 @@ class PrimaryCTAComponent(
         model: ComponentModel,
         resources: Resources,
         eventSink: (PrimaryCTAEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
         // Any exception while binding is logged and swallowed, which can leave the views only
         // partly bound.
@@ -65,7 +65,7 @@ class PrimaryCTAComponent(
                                 model,
                             ) { link ->
                                 AppUtils.resolveLink(link)?.let { resolvedLink ->
-                                    b0.b(root).handleDeepLink(resolvedLink)
+                                    Navigation.findNavController(root).handleDeepLink(resolvedLink)
                                 }
                             }
                         }
@@ -117,7 +117,7 @@ class PrimaryCTAComponent(
         parent: ViewGroup,
         resources: Resources,
         eventSink: (PrimaryCTAEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): ComponentPrimaryCtaSectionBinding {
         binding = ComponentPrimaryCtaSectionBinding.inflate(inflater, parent, false)
         return binding as ComponentPrimaryCtaSectionBinding
@@ -144,7 +144,7 @@ class PrimaryCTAComponent(
                     try {
                         // After the deep link, the bottom bar marks the connect tab as selected
                         // and clears today.
-                        b0.b(root).handleDeepLink(url, configuration)
+                        Navigation.findNavController(root).handleDeepLink(url, configuration)
                         MainActivity.getBinding().apply {
                             connectIcon.isSelected = true
                             connectText.isSelected = true

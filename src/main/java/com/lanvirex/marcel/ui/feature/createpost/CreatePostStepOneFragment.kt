@@ -34,7 +34,6 @@ import android.widget.ToggleButton
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.c
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -107,7 +106,7 @@ class CreatePostStepOneFragment : Fragment(),
     private var mediaMenu: PopupMenu? = null
     private lateinit var aztec: Aztec
     lateinit var binding: CreatePostBinding
-    private var mediaUploadDialog: c? = null
+    private var mediaUploadDialog: androidx.appcompat.app.AlertDialog? = null
     private var mediaHelper: MediaPickerHelper? = null
     lateinit var mentionPopupHelper: MentionPopupHelper<AztecText>
     @Inject

@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.component.common
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentDetailHeadingBinding
@@ -29,7 +29,7 @@ class DetailHeadingComponent(
         parent: ViewGroup,
         resources: Resources,
         eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): ComponentDetailHeadingBinding {
         val binding =
             ComponentDetailHeadingBinding.inflate(inflater, parent, false)
@@ -59,7 +59,7 @@ class DetailHeadingComponent(
         model: ComponentModel,
         resources: Resources,
         eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
 
         // Typed data is read per field with safe calls, so a missing model yields null for every

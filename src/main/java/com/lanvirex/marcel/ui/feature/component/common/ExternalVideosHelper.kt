@@ -1,14 +1,19 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
 import android.app.Dialog
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.exoplayer2.s
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.request.ImageRequest
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ActivityFeedCardItemViewBinding
@@ -18,17 +23,17 @@ import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcel.util.toggleFullscreenPlayer
 import com.lanvirex.marcelnet.content.models.VideoType
-import org.jsoup.nodes.g
+import org.jsoup.nodes.Document
 import timber.log.Timber
 
 // Stretches every iframe of the document to full width and lets it go fullscreen
-fun applyFullScreenForIFrame(document: g): g {
+fun applyFullScreenForIFrame(document: Document): Document {
     // Logs only when a Timber tree is planted; the document is returned even if setting attributes
     // fails partway.
     try{
-        val iframe = document.H0("iframe")
-        iframe.c("width","100%")
-        iframe.c("allowfullscreen","allowfullscreen")
+        val iframe = document.select("iframe")
+        iframe.attr("width","100%")
+        iframe.attr("allowfullscreen","allowfullscreen")
     }catch (e:Exception){
         if (Timber.treeCount > 0) {
             Timber.e(e, "Unable to parse HTML Data")
@@ -60,8 +65,7 @@ fun showControlsForExtendedView(videoView: PlayerView, expandIcon:ImageView) {
     expandIcon.setOnClickListener {
         // The returned dialog is kept so the next tap can hand it back and close it.
         fullScreenDialog =
-            toggleFullscreenPlayer(
-                videoView,
+            videoView.toggleFullscreenPlayer(
                 fullScreenDialog,
                 isFullscreen,
                 parentView,
@@ -74,14 +78,14 @@ fun showControlsForExtendedView(videoView: PlayerView, expandIcon:ImageView) {
     }
 }
 
-fun s.playExoPlayer(){
-    Q(0)
-    q(true)
+fun ExoPlayer.playExoPlayer(){
+    seekTo(0)
+    playWhenReady = true
 }
 
-fun s.stopExoPlayer(){
-    q(false)
-    Q(0)
+fun ExoPlayer.stopExoPlayer(){
+    playWhenReady = false
+    seekTo(0)
 }
 
 /**
@@ -218,8 +222,8 @@ fun showDefaultImageNoVideo(imageView: ImageView, playButton: ImageView, videoVi
     playButton.setVisible(false)
     imageView.setVisible(true)
     imageView.loadImage(scaledImageUri, configuration) {
-        i(R.drawable.gradient_animation)
-        f(R.drawable.activity_card_error_image)
+        placeholder(R.drawable.gradient_animation)
+        error(R.drawable.activity_card_error_image)
     }
 }
 
@@ -227,14 +231,14 @@ fun showDefaultImageNoVideoFrescImageView(imageView: SimpleDraweeView, playButto
     videoViewOrWebView.setVisible(false)
     playButton.setVisible(false)
     imageView.setVisible(true)
-    val draweeController = com.facebook.drawee.backends.pipeline.c.e()
-        .A(object : com.facebook.drawee.controller.c<Any>() {
+    val draweeController = Fresco.newDraweeControllerBuilder()
+        .setControllerListener(object : BaseControllerListener<ImageInfo>() {
             override fun onFailure(id: String?, throwable: Throwable?) {
                 imageView.setImageResource(R.drawable.activity_card_error_image)
             }
         })
-        .B(com.facebook.imagepipeline.request.a.b(resolveUrl(configuration, scaledImageUri)))
-        .y(true)
+        .setImageRequest(ImageRequest.fromUri(resolveUrl(configuration, scaledImageUri)))
+        .setAutoPlayAnimations(true)
         .build()
 
     imageView.controller = draweeController
@@ -243,8 +247,8 @@ fun showDefaultImageNoVideoFrescImageView(imageView: SimpleDraweeView, playButto
 
 fun showDefaultImageWithVideo(imageView: ImageView, scaledImageUri: String?, configuration: EnvironmentConfig, playButton: ImageView, videoViewOrWebView: View) {
     imageView.loadImage(scaledImageUri, configuration) {
-        j(null)
-        g(null)
+        placeholder(null as Drawable?)
+        error(null as Drawable?)
     }
     playButton.setVisible(true)
     imageView.setVisible(true)
@@ -255,9 +259,9 @@ fun showDefaultImageWithVideo(imageView: ImageView, scaledImageUri: String?, con
  * No failure listener is attached here, so the error drawable is not set on a failed load.
  */
 fun showDefaultImageWithVideoFrescoImageView(imageView: SimpleDraweeView, scaledImageUri: String?, configuration: EnvironmentConfig, playButton: ImageView, videoViewOrWebView: View) {
-    val draweeController = com.facebook.drawee.backends.pipeline.c.e()
-        .B(com.facebook.imagepipeline.request.a.b(resolveUrl(configuration, scaledImageUri)))
-        .y(true)
+    val draweeController = Fresco.newDraweeControllerBuilder()
+        .setImageRequest(ImageRequest.fromUri(resolveUrl(configuration, scaledImageUri)))
+        .setAutoPlayAnimations(true)
         .build()
     imageView.controller = draweeController
 

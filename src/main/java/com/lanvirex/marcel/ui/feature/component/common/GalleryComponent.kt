@@ -113,7 +113,7 @@ class GalleryComponent(
     override fun GalleryBinding.doBind(
         model: ComponentModel,
         res: Resources,
-        eventSink: (GalleryEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         val binding = this
@@ -431,7 +431,7 @@ class GalleryComponent(
 
     override fun doInflate(
         inflater: LayoutInflater, parent: ViewGroup, res: Resources,
-        eventSink: (GalleryEvent) -> Unit, lifecycle: Lifecycle
+        eventSink: EventSink, lifecycle: Lifecycle
     ): GalleryBinding {
         val binding = GalleryBinding.inflate(inflater, parent, false)
         binding.galleryItemsRecyclerView.layoutManager =
@@ -440,7 +440,7 @@ class GalleryComponent(
         // callbacks keep the eventSink and lifecycle from inflation.
         binding.galleryItemsRecyclerView.adapter = GalleryItemsAdapter(
             context = binding.root.context,
-            onPeopleClick = { galleryResultItem ->
+            onPeopleClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.PeopleClicked(galleryResultItem))
                 (context as? MainActivity)?.let {
                     // Logged only when the stored context is a MainActivity. The string templates
@@ -455,15 +455,15 @@ class GalleryComponent(
                     )
                 }
             },
-            onPostHeaderCopyLinkClicked = {
+            onCopyPostCLicked = {
                 eventSink(GalleryEvent.OnPostCopyLinkClicked)
-            }, onShareDigestItem = {
+            }, onPollSubmissionError = {
 
             },
-            onRegionTabClick = { galleryResultItem ->
+            onRegionClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.RegionClicked(galleryResultItem))
             },
-            onJobCardClick = { galleryResultItem ->
+            onJobCardClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.JobCardClicked(galleryResultItem))
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.instance.logEvent(
@@ -476,7 +476,7 @@ class GalleryComponent(
                     )
                 }
             },
-            onLearningCardClick = { galleryResultItem ->
+            onLearningCardClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.LearningCardClicked(galleryResultItem))
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.instance.logEvent(
@@ -502,7 +502,7 @@ class GalleryComponent(
                     )
                 }
             },
-            onContentCardClick = { galleryResultItem ->
+            onContentCardClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.ContentCardClicked(galleryResultItem))
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.instance.logEvent(
@@ -515,7 +515,7 @@ class GalleryComponent(
                     )
                 }
             },
-            onSeeAllClick = {
+            onCommunityTypeClicked = {
                 eventSink(GalleryEvent.CommunityTypeClicked(
                     getTemplateKey(it.link ?: ""),
                     it.title ?: "",
@@ -523,7 +523,7 @@ class GalleryComponent(
                 ))
             },
 
-            onPostCardClicked = { galleryResultItem ->
+            onPostsClicked = { galleryResultItem ->
                 eventSink(GalleryEvent.PostsCardClicked(galleryResultItem))
                 (context as? MainActivity)?.let {
                     AnalyticsHelper2.instance.logEvent(
@@ -536,7 +536,7 @@ class GalleryComponent(
                     )
                 }
             },
-            onPostCardEditClick = { galleryResultItem ->
+            onEditPostClicked = { galleryResultItem ->
                 eventSink(
                     PostButtonEvent.EditPost(
                         communityId = galleryResultItem.entityId.toString(),
@@ -554,14 +554,14 @@ class GalleryComponent(
                     )
                 }
             },
-            onMultipleImageArrowClick = { postResult ->
+            onMultipleAuthorClick = { postResult ->
                 eventSink.invoke(
                     GalleryEvent.MultipleAuthorClick(
                         postResult
                     )
                 )
             },
-            onPollVoteClick = { pollResults ->
+            onPollVoteSelected = { pollResults ->
                 handlePollVoteSubmission(
                     pollResults,
                     model,
@@ -579,7 +579,7 @@ class GalleryComponent(
                 }
             },
 
-            onPostCardDeleteClick = { galleryResultItem ->
+            onDeletePostsClicked = { galleryResultItem ->
                 val binding = DeletePostBottomsheetBinding.inflate(LayoutInflater.from(parent.context))
                 val bottomSheetDialog = BottomSheetDialog(
                     parent.context
@@ -610,8 +610,8 @@ class GalleryComponent(
                 }
                 bottomSheetDialog.show()
             },
-            configuration, lifecycle, singleVideoPlaybackEnforcer,
-            okHttpDataSourceFactory, eventSink
+            configuration = configuration, lifecycle = lifecycle, singleVideoPlaybackEnforcer = singleVideoPlaybackEnforcer,
+            okHttpDataSourceFactory = okHttpDataSourceFactory, eventSink = eventSink
         )
         // Keeps up to 12 off-screen item views ready for reuse.
         binding.galleryItemsRecyclerView.setItemViewCacheSize(12)
@@ -655,7 +655,7 @@ class GalleryComponent(
     private fun handlePollVoteSubmission(
         pollResults: GalleryResult,
         model: ComponentModel,
-        eventSink: (GalleryEvent) -> Unit
+        eventSink: EventSink
     ) {
         val polls = pollResults.polls ?: return
         val selectedItem = polls.selectedItem
@@ -694,7 +694,7 @@ class GalleryComponent(
      * first to see ON_RESUME clears it, so each comment click sends at most one refresh. The model
      * in the event is the property read at resume time.
      */
-    private fun refreshComponent(lifecycle: Lifecycle, componentDataURIToFetch: String?, eventSink: (GalleryEvent) -> Unit) {
+    private fun refreshComponent(lifecycle: Lifecycle, componentDataURIToFetch: String?, eventSink: EventSink) {
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner,

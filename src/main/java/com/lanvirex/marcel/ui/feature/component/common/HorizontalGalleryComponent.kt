@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.publicis.marcel.R
@@ -39,7 +39,7 @@ class HorizontalGalleryComponent(
         model: ComponentModel,
         resources: Resources,
         eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q
+        lifecycle: Lifecycle
     ) {
         val images = getTypedData(model)?.galleryItems
         val title = getTypedData(model)?.title.orEmpty()
@@ -162,7 +162,7 @@ class HorizontalGalleryComponent(
         parent: ViewGroup,
         resources: Resources,
         eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q
+        lifecycle: Lifecycle
     ): HorizontalScrollBinding {
         // Not attached here; the caller adds the root to its parent.
         val binding = HorizontalScrollBinding.inflate(inflater, parent, false)
@@ -170,24 +170,24 @@ class HorizontalGalleryComponent(
             layoutManager = LinearLayoutManager(binding.root.context)
             adapter = GalleryItemsAdapter(
                 context = binding.root.context,
-                peopleClickListener = { content -> eventSink(GalleryEvent.PeopleClicked(content)) },
-                onPostCopyLinkClicked = { eventSink(GalleryEvent.OnPostCopyLinkClicked) },
-                onEventClickListener = { },
-                fnOnRegionClick = { content -> eventSink(GalleryEvent.RegionClicked(content)) },
-                fnOnJobCardClick = { content -> eventSink(GalleryEvent.JobCardClicked(content)) },
-                fnOnLearningCardClick = { content -> eventSink(GalleryEvent.LearningCardClicked(content)) },
-                fnOnDigestItemClick = { content -> eventSink(GalleryEvent.DigestItemClicked(content)) },
-                fnOnContentLinkClick = { content -> eventSink(GalleryEvent.ContentCardClicked(content)) },
-                fnOnOfficeClick = { },
-                fnOnHubClick = { },
-                fnOnArtifactCreate = { },
-                fnOnRewardPointsClick = { },
-                fnOnSeeAllContentClick = { },
-                fnOnBadgesClick = { },
-                configuration,
-                lifecycle,
+                onPeopleClicked = { content -> eventSink(GalleryEvent.PeopleClicked(content)) },
+                onCopyPostCLicked = { eventSink(GalleryEvent.OnPostCopyLinkClicked) },
+                onPollSubmissionError = { },
+                onRegionClicked = { content -> eventSink(GalleryEvent.RegionClicked(content)) },
+                onJobCardClicked = { content -> eventSink(GalleryEvent.JobCardClicked(content)) },
+                onLearningCardClicked = { content -> eventSink(GalleryEvent.LearningCardClicked(content)) },
+                onDigestItemClicked = { content -> eventSink(GalleryEvent.DigestItemClicked(content)) },
+                onContentCardClicked = { content -> eventSink(GalleryEvent.ContentCardClicked(content)) },
+                onCommunityTypeClicked = { },
+                onPostsClicked = { },
+                onEditPostClicked = { },
+                onMultipleAuthorClick = { },
+                onPollVoteSelected = { },
+                onDeletePostsClicked = { },
+                configuration = configuration,
+                lifecycle = lifecycle,
                 singleVideoPlaybackEnforcer = singleVideoPlaybackEnforcer,
-                okHttpDataSourceFactory
+                okHttpDataSourceFactory = okHttpDataSourceFactory
             )
         }
         return binding

@@ -242,16 +242,16 @@ class LoadMoreGalleryComponent(
             LinearLayoutManager(loadMoreGalleryBinding.root.context)
         loadMoreGalleryBinding.galleryItemsRecyclerView.adapter = GalleryItemsAdapter(
             loadMoreGalleryBinding.root.context,
-            { eventSink(GalleryEvent.PeopleClicked(data = it)) },
+            { eventSink(GalleryEvent.PeopleClicked(it)) },
             { eventSink(GalleryEvent.OnPostCopyLinkClicked) },
             { eventSink(LoadMoreGalleryEvent.PollSubmissionError) },
-            { eventSink(GalleryEvent.RegionClicked(data = it)) },
-            { eventSink(GalleryEvent.JobCardClicked(data = it)) },
-            { eventSink(GalleryEvent.LearningCardClicked(data = it)) },
-            { eventSink(GalleryEvent.DigestItemClicked(data = it)) },
-            { eventSink(GalleryEvent.ContentCardClicked(data = it)) },
+            { eventSink(GalleryEvent.RegionClicked(it)) },
+            { eventSink(GalleryEvent.JobCardClicked(it)) },
+            { eventSink(GalleryEvent.LearningCardClicked(it)) },
+            { eventSink(GalleryEvent.DigestItemClicked(it)) },
+            { eventSink(GalleryEvent.ContentCardClicked(it)) },
             { },
-            { eventSink(GalleryEvent.PostsCardClicked(data = it)) },
+            { eventSink(GalleryEvent.PostsCardClicked(it)) },
             { item ->
                 eventSink(
                     PostButtonEvent.EditPost(

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lanvirex.marcel.databinding.StyledCarouselBinding
 import com.lanvirex.marcel.ui.feature.communities.RegionItemsAdapter
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -31,7 +31,7 @@ class StyledCarouselComponent(
         parent: ViewGroup,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): StyledCarouselBinding {
         // The parent is passed only for layout params and is not attached, so the caller decides
         // when the view is added.
@@ -59,7 +59,7 @@ class StyledCarouselComponent(
                 // relayout of the recycler itself.
                 setHasFixedSize(true)
             }.also { recyclerView ->
-                u().b(recyclerView)
+                PagerSnapHelper().attachToRecyclerView(recyclerView)
             }
         }
 
@@ -70,7 +70,7 @@ class StyledCarouselComponent(
         model: ComponentModel,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
         carouselTitle.setTextOrHide(getTypedData(model)?.title)
         val slides = getTypedData(model)?.slides

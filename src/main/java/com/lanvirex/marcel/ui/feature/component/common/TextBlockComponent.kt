@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.component.common
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import com.lanvirex.marcel.databinding.ComponentTextBlockBinding
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
@@ -21,14 +21,14 @@ class TextBlockComponent : TypedComponent<ComponentTextBlockBinding, TextBlock>(
         parent: ViewGroup,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) = ComponentTextBlockBinding.inflate(inflater, parent, false)
 
     override fun ComponentTextBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
         val textBlock = getTypedData(model)
         // Null data or description sets null text, which a TextView shows as empty, so the view

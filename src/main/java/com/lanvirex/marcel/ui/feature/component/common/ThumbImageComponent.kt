@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentThumbImgBinding
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -32,14 +32,14 @@ class ThumbImageComponent(private val configuration: EnvironmentConfig) :
         parent: ViewGroup,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ): ComponentThumbImgBinding = ComponentThumbImgBinding.inflate(inflater, parent, false)
 
     override fun ComponentThumbImgBinding.doBind(
         model: ComponentModel,
         resources: Resources,
         eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        lifecycle: Lifecycle,
     ) {
         val thumbImageData = getTypedData(model)
         // Visibility follows a non-blank image url; the size and border below are applied even

@@ -3,7 +3,7 @@ package com.lanvirex.marcel.ui.feature.createpost.globalpost
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.f
+import com.apollographql.apollo3.api.ApolloResponse
 import com.lanvirex.apolloclient.globalPostAPI.AddGlobalPostMutation
 import com.lanvirex.apolloclient.globalPostAPI.type.GlobalPostInput
 import com.lanvirex.marcel.ui.feature.createpost.post.utils.TagSuggestionsHandler
@@ -78,17 +78,17 @@ class GlobalPostViewModel(
 
     suspend fun fetchPostTopicTagResults(
         searchText: String?
-    ): Flow<f> {
+    ): Flow<ApolloResponse<*>> {
         return globalPostRepository.searchTopicTagsForPost(searchText)
     }
 
-    fun fetchPostCommunityTagResults(): Flow<f> {
+    fun fetchPostCommunityTagResults(): Flow<ApolloResponse<*>> {
         return globalPostRepository.suggestedCommunityTagsForPost()
     }
 
     fun fetchPostTagsForSearchedCommunity(
         searchedText: String
-    ): Flow<f> {
+    ): Flow<ApolloResponse<*>> {
         return globalPostRepository.searchedCommunityTagsForPost(searchedText)
     }
 
