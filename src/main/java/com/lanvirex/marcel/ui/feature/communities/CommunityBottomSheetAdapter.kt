@@ -9,6 +9,7 @@ import com.lanvirex.marcel.databinding.CommunityBottomSheetItemBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcelnet.content.models.ImageData
+import androidx.recyclerview.widget.DiffUtil
 
 class CommunityBottomSheetAdapter(
     val context: Context,
@@ -46,5 +47,19 @@ class CommunityBottomSheetAdapter(
                 onItemClick(item)
             }
         }
+    }
+}
+
+/**
+ * Rows are identified by link, so two entries with the same link count as one item. Contents
+ * compare with equals.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ImageData>() {
+    override fun areItemsTheSame(oldItem: ImageData, newItem: ImageData): Boolean {
+        return oldItem.link == newItem.link
+    }
+
+    override fun areContentsTheSame(oldItem: ImageData, newItem: ImageData): Boolean {
+        return oldItem == newItem
     }
 }

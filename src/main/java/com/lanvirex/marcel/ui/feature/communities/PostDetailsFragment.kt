@@ -124,7 +124,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
    */
   var binding: PostDetailsBinding? = null
 
-  private val viewModel: PostDetailsViewModel by viewModels { viewModelFactory }
+  internal val viewModel: PostDetailsViewModel by viewModels { viewModelFactory }
 
   private lateinit var sharedPref: SharedPreferences
 

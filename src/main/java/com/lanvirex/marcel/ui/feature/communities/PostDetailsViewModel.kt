@@ -38,21 +38,21 @@ import okhttp3.ResponseBody
 
 class PostDetailsViewModel(
     private val postApi: PostApi,
-    private val reactionRepository: ReactionsRepository,
-    private val commentRepository: CommentRepository,
+    internal val reactionRepository: ReactionsRepository,
+    internal val commentRepository: CommentRepository,
     private val sasTokenRepository: SasTokenRepository,
     private val mobileConfig: MobileConfigEncrypt,
     private val translationRepository: TranslationRepository,
     private val orchestrationRepository: OrchestrationRepository
 ) : ViewModel() {
 
-    private val _uiFetchLanguageState =
+    internal val _uiFetchLanguageState =
         MutableStateFlow(FetchLanguageUIState.FetchLanguageUiStateInitial())
     val fetchLanguageState: StateFlow<FetchLanguageUIState.FetchLanguageUiStateInitial> =
         _uiFetchLanguageState.asStateFlow()
     private var response: PostDetailsResponse? = null
     private val postDetails = MutableLiveData<PostDetailsResponse?>()
-    private val postDelete = MutableLiveData<Any?>()
+    internal val postDelete = MutableLiveData<Any?>()
     /**
      * Placeholder emitted when creating or fetching a poll fails, so collectors always receive a
      * PollResult. It carries id 0 and -1 in its fourth argument.
@@ -66,9 +66,9 @@ class PostDetailsViewModel(
         ),
         listOf(), 0, -1, 0, false, null
     )
-    private val _uiTranslatedDataState = MutableStateFlow(TranslatedState())
+    internal val _uiTranslatedDataState = MutableStateFlow(TranslatedState())
     val fetchTranslatedDataState: StateFlow<TranslatedState> = _uiTranslatedDataState.asStateFlow()
-    private val _communityState = MutableStateFlow(CommunityState())
+    internal val _communityState = MutableStateFlow(CommunityState())
     val communityState: StateFlow<CommunityState> = _communityState.asStateFlow()
 
     private fun deletePost(postId: String): Flow<Result<ResponseBody>> = flow<Result<ResponseBody>> {

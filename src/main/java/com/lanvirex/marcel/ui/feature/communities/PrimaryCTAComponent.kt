@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.communities
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ class PrimaryCTAComponent(
     override fun ComponentPrimaryCtaSectionBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (PrimaryCTAEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         // Any exception while binding is logged and swallowed, which can leave the views only
@@ -116,7 +117,7 @@ class PrimaryCTAComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (PrimaryCTAEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentPrimaryCtaSectionBinding {
         binding = ComponentPrimaryCtaSectionBinding.inflate(inflater, parent, false)

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.communities
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.text.Html
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class RelatedCommunitiesComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (RelatedCommunityEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): RelatedCommunitiesBinding {
         val binding = RelatedCommunitiesBinding.inflate(inflater, parent, false)
@@ -47,7 +48,7 @@ class RelatedCommunitiesComponent(
     override fun RelatedCommunitiesBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (RelatedCommunityEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         // Any failure while binding is caught, so the section keeps its previous content. It is

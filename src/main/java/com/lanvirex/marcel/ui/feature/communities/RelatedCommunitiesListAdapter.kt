@@ -11,6 +11,7 @@ import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.loadImage
 import com.lanvirex.marcel.util.setTextOrHide
 import com.lanvirex.marcelnet.content.models.RelatedCommunities
+import androidx.recyclerview.widget.DiffUtil
 
 class RelatedCommunitiesListAdapter(
     context: Context,
@@ -65,3 +66,18 @@ class RelatedCommunitiesListAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<RelatedCommunities>() {
+        override fun areContentsTheSame(
+            oldItem: RelatedCommunities,
+            newItem: RelatedCommunities,
+        ): Boolean = oldItem == newItem
+
+        // Identity uses full equals, so any field change counts as a different item, not an
+        // update.
+        override fun areItemsTheSame(
+            oldItem: RelatedCommunities,
+            newItem: RelatedCommunities,
+        ): Boolean = oldItem == newItem
+    }

@@ -58,7 +58,7 @@ class CreatePostStepTwoFragment :
      * The binding is cleared in onDestroyView. Every later access goes through ?., so late
      * callbacks do nothing instead of touching a dead view.
      */
-    private var binding: CreatePostScreenTwoBinding? = null
+    internal var binding: CreatePostScreenTwoBinding? = null
 
     @Inject
     lateinit var configuration: EnvironmentConfig
@@ -67,7 +67,7 @@ class CreatePostStepTwoFragment :
      * Both view models are created lazily with the injected factory, so viewModelFactory must be
      * injected before either one is first used in onViewCreated.
      */
-    private val globalPostViewModel: GlobalPostViewModel by viewModels { viewModelFactory }
+    internal val globalPostViewModel: GlobalPostViewModel by viewModels { viewModelFactory }
     private val communityPostViewModel: CommunityPostViewModel by viewModels { viewModelFactory }
 
     @Inject
@@ -263,7 +263,7 @@ class CreatePostStepTwoFragment :
      * image chosen, the upload runs next and navigation waits for it. Without one, the flow exits
      * at once.
      */
-    private fun handleGlobalPostResponse(result: Result<AddGlobalPostMutation.AddGlobalPost>?) {
+    internal fun handleGlobalPostResponse(result: Result<AddGlobalPostMutation.AddGlobalPost>?) {
         result?.let {
             if (it.isSuccess) {
                 val createPostResponse = it.getOrNull()
@@ -326,7 +326,7 @@ class CreatePostStepTwoFragment :
     /**
      * This mirrors handleGlobalPostResponse for results from CommunityPostViewModel.
      */
-    private fun handlePostResponse(result: Result<CreatePostResponse>?) {
+    internal fun handlePostResponse(result: Result<CreatePostResponse>?) {
         result?.let {
             if (it.isSuccess) {
                 val createPostResponse = it.getOrNull()
@@ -483,7 +483,7 @@ class CreatePostStepTwoFragment :
         }
     }
 
-    private fun communityChipInit(suggestedCommunityTagList: List<CommunitySuggestionTag>) {
+    internal fun communityChipInit(suggestedCommunityTagList: List<CommunitySuggestionTag>) {
         // Initialize your RecyclerView
         this@CreatePostStepTwoFragment
             .binding
@@ -497,7 +497,7 @@ class CreatePostStepTwoFragment :
             }
     }
 
-    private fun onChipClicked(chipText: String) {
+    internal fun onChipClicked(chipText: String) {
         // Already-selected tags are ignored. A suggestion is removed only after its chip has been
         // added.
         if (chipText !in globalPostViewModel.selectedTagsLocal) {
@@ -508,7 +508,7 @@ class CreatePostStepTwoFragment :
         }
     }
 
-    private fun onChipSuggestedCommunityClicked(chipTextCommunityTag: CommunitySuggestionTag) {
+    internal fun onChipSuggestedCommunityClicked(chipTextCommunityTag: CommunitySuggestionTag) {
         if (chipTextCommunityTag !in globalPostViewModel.selectedCommunityTagsLocalList) {
             binding
                 ?.selectedCommunityChipContainer
@@ -1223,7 +1223,7 @@ class CreatePostStepTwoFragment :
      * To add the chip item based on selected items.
      * It skips chips already in the container and adds the chip to the selected layout.
      */
-    private fun initSelectedChip(
+    internal fun initSelectedChip(
         chipContainer: FlexboxLayout,
         chipText: String,
     ) {

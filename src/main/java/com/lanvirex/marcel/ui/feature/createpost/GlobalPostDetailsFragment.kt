@@ -109,7 +109,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
         }
     }
 
-    private val viewModel by viewModels<PostDetailsViewModel> {
+    internal val viewModel by viewModels<PostDetailsViewModel> {
         viewModelFactory
     }
     private var postId = String.emptyString()

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.createpost
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -77,7 +78,7 @@ class PostButtonComponent(
     override fun ComponentPostButtonBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         sharedPref?.let { pref ->
@@ -335,7 +336,7 @@ class PostButtonComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentPostButtonBinding {
         binding =

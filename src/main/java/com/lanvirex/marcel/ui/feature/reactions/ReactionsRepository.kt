@@ -58,7 +58,7 @@ class ReactionsRepository(
     private val db: MarcelDatabase,
 ) {
     private val logInRepository by lazy { logInRepositoryProvider.get() }
-    private val reactionStore: Store<String, ArticleReaction>
+    internal val reactionStore: Store<String, ArticleReaction>
 
     init {
         // The fetcher loads from the network and the database acts as source of truth. The memory
@@ -156,7 +156,7 @@ class ReactionsRepository(
         }
     }
 
-    private suspend fun deleteAllReactionsFromDb() {
+    internal suspend fun deleteAllReactionsFromDb() {
         db.run {
             try {
                 reactionGroupQueries.deleteAllReactions()
@@ -168,7 +168,7 @@ class ReactionsRepository(
         }
     }
 
-    private suspend fun deleteReactionFromDb(documentId: String) {
+    internal suspend fun deleteReactionFromDb(documentId: String) {
         db.run {
             try {
                 reactionGroupQueries.deleteReaction(documentId)
@@ -249,7 +249,7 @@ class ReactionsRepository(
         }
     }
 
-    private fun reactionFromDb(documentId: String): Flow<ArticleReaction> {
+    internal fun reactionFromDb(documentId: String): Flow<ArticleReaction> {
         return db.reactionGroupQueries.getReactionsForDocumentId(documentId)
             .queryFlow()
             .flowOnContext()
@@ -258,7 +258,7 @@ class ReactionsRepository(
             }
     }
 
-    private suspend fun reactionToDb(documentId: String, reactions: ArticleReaction) {
+    internal suspend fun reactionToDb(documentId: String, reactions: ArticleReaction) {
         db.run {
             try {
                 // Delete and inserts run in one transaction, so readers see either the old rows or

@@ -19,6 +19,6 @@ internal class ActiveProgramsLoader(
             repository.aiProgramRepository.aiRecommendedPrograms(100, 0)
                 .collectLatest(RecommendedProgramsSetter(aiCertificateResponse))
         else
-            aiCertificateResponse.setActiveProgram(activeProgram)
+            aiCertificateResponse.activeProgram = activeProgram
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ class AttributeCountComponent :
     override fun AttributeCountBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         // A null data model or a null count hides the whole container. A count of 0 is still
@@ -38,7 +39,7 @@ class AttributeCountComponent :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): AttributeCountBinding =
         AttributeCountBinding.inflate(inflater, parent, false)

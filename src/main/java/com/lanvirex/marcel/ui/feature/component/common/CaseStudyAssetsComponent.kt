@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class CaseStudyAssetsComponent(
     override fun ComponentCaseStudyAssetsBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         // Only the first item drives the preview. If items is null or empty, the fallback at the
@@ -166,7 +167,7 @@ class CaseStudyAssetsComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): ComponentCaseStudyAssetsBinding =
         ComponentCaseStudyAssetsBinding.inflate(inflater, parent, false)

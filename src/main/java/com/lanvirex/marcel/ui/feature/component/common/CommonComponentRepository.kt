@@ -131,9 +131,9 @@ class CommonComponentRepository(
     internal val assetTokenRepo: AssetTokenRepository,
     internal val reactionRepository: ReactionsRepository,
     internal val commentRepository: CommentRepository,
-    private val thriveApi: ThriveApi,
+    internal val thriveApi: ThriveApi,
     private val postApi: PostApi,
-    private val aiProgramRepository: AiProgramRepository,
+    internal val aiProgramRepository: AiProgramRepository,
     private val thriveMicroStepsSelectedApi: ThriveMicroStepsSelectedApi,
     private val aiProgramStaticApi: AiProgramStaticApi,
     private val pinnedContentRepository: PinnedContentRepository,
@@ -167,7 +167,7 @@ class CommonComponentRepository(
         .build()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun communitiesFromDB(ignoreThis: Unit): Flow<Set<String>> {
+    internal fun communitiesFromDB(ignoreThis: Unit): Flow<Set<String>> {
         // Emits again whenever the community table changes, so the store sees every write.
         // Converting to a set drops duplicate ids.
         return db
@@ -178,7 +178,7 @@ class CommonComponentRepository(
             .map { it.toSet() }
     }
 
-    private suspend fun communityToDB(ignoreThis: Unit, data: Set<String>) {
+    internal suspend fun communityToDB(ignoreThis: Unit, data: Set<String>) {
         withContext(Dispatchers.IO) {
             try {
                 // Delete and insert share one transaction, so readers never see a half-written
@@ -199,7 +199,7 @@ class CommonComponentRepository(
         }
     }
 
-    private suspend fun deleteCommunitiesForDataUri(ignoreThis: Unit) {
+    internal suspend fun deleteCommunitiesForDataUri(ignoreThis: Unit) {
         // Runs the delete on the caller's thread. Unlike the writer, this rethrows the failure to
         // the store.
         suspendCoroutine { continuation ->
@@ -216,7 +216,7 @@ class CommonComponentRepository(
         }
     }
 
-    private suspend fun deleteAllCommunities() {
+    internal suspend fun deleteAllCommunities() {
         suspendCoroutine { continuation ->
             try {
                 db.communityQueries.deleteAll()
@@ -230,7 +230,7 @@ class CommonComponentRepository(
         }
     }
 
-    private fun filterValidLinks(galleryItems: List<GalleryResult>) = galleryItems
+    internal fun filterValidLinks(galleryItems: List<GalleryResult>) = galleryItems
         .map {
             // Keeps the link when there is no contentId, or when there is a contentId and postId
             // is -1. Every other item is dropped, and so are null links.
@@ -280,10 +280,10 @@ class CommonComponentRepository(
             // Without AEM content, returns an empty response and never fetches the programs.
             val aemResp = aiModel.aemResp ?: return@withContext aiCertificateResponse
             aiCertificateResponse.aemRespAiProgram = aemResp
-            // aiCertificateData ends up holding the last emission. The call returns only once this
-            // flow completes.
+            // The response ends up holding the last emission (or, without active programs, the
+            // recommended ones). The call returns only once this flow completes.
             aiProgramRepository.fetchActiveAIPrograms(100, 0).collectLatest {
-                aiCertificateResponse.activeProgram = it?.filterNotNull()
+                ActiveProgramsLoader(aiCertificateResponse, this@CommonComponentRepository)(it?.filterNotNull())
             }
             aiCertificateResponse
         }
@@ -705,7 +705,7 @@ class CommonComponentRepository(
      * A null title is never a communities title; otherwise any title containing the localized "my
      * communities" string counts, so the match depends on the device locale.
      */
-    private fun needCommunities(title: String?): Boolean {
+    internal fun needCommunities(title: String?): Boolean {
         var isCommunities = false
         if (title != null) {
             isCommunities = title.contains(applicationContext.getString(R.string.my_communities_title))
@@ -736,7 +736,7 @@ class CommonComponentRepository(
             componentApi.submitTempCheckFeedback(request).status
         }
 
-    private fun saveCommunitiesEntityID(entityId: String?) {
+    internal fun saveCommunitiesEntityID(entityId: String?) {
         // Mode 0 is private. A null entityId removes the key instead of storing null.
         val sharedPreferences = applicationContext.getSharedPreferences("marcel", 0)
         sharedPreferences.edit {

@@ -13,7 +13,7 @@ suspend fun FlowCollector<TitleBlock>.emitTitleBlock(data: TitleBlock, commonCom
     // until the count flow completes.
     emit(data)
     if (!data.contentId.isNullOrEmpty()) {
-        commonComponentRepository.commentRepository.getCommentCountFromStore(contentId = "/app/case-study/${data.contentId}")
+        commonComponentRepository.commentRepository.getCommentCountFromStore(documentId = "/app/case-study/${data.contentId}")
             .distinctUntilChanged().collect(
                 ReactionCountCollector(data, this)
             )

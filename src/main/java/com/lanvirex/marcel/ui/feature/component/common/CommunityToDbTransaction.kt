@@ -16,6 +16,6 @@ internal class CommunityToDbTransaction(
      */
     override fun invoke(transaction: TransactionWithoutReturn) =
         communities.forEach { communitiesToDBQueries ->
-            repository.db.communityQueries().insertCommunity(toDBCommunity(communitiesToDBQueries))
+            repository.db.communityQueries.insertCommunity(communitiesToDBQueries.toDBCommunity())
         }
 }

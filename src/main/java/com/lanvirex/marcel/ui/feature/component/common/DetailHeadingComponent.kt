@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class DetailHeadingComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentDetailHeadingBinding {
         val binding =
@@ -58,7 +59,7 @@ class DetailHeadingComponent(
     override fun ComponentDetailHeadingBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
 

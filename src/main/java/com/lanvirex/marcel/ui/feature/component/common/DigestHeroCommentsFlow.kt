@@ -19,7 +19,7 @@ internal class DigestHeroCommentsFlow(private val result: DigestHeroResult, priv
                 // unchanged.
                 owner.commentRepository.getCommentCountFromStore(result.link.toString())
                     .distinctUntilChanged().collect { comments ->
-                        val updatedDigestHero = result.copy(numCommentsField = comments ?: 0)
+                        val updatedDigestHero = result.copy(commentCount = comments ?: 0)
 
                         collector.emit(updatedDigestHero)
                     }

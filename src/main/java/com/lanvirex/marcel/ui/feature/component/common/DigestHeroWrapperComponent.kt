@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.AnimationDrawable
@@ -149,7 +150,7 @@ class DigestHeroWrapperComponent(
     override fun ComponentDigestHeroBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         if (getTypedData(model) != null) {
@@ -589,7 +590,7 @@ class DigestHeroWrapperComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): ComponentDigestHeroBinding {
         // The context is kept so doBind can cast it to MainActivity for reactions.

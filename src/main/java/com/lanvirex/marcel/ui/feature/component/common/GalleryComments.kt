@@ -29,11 +29,11 @@ suspend fun FlowCollector<Gallery>.emitGalleryComments(
                 }
             if (commentsCountMap[id] != null) {
                 return@map it.copy(
-                    commentsCount = commentsCountMap[id],
+                    commentCount = commentsCountMap[id],
                 )
             }
             // Items without a known count are shown with zero comments
-            it.copy(commentsCount = 0)
+            it.copy(commentCount = 0)
         }
     emit(data.copy(galleryItems = updatedItems))
 }

@@ -50,7 +50,7 @@ suspend fun FlowCollector<Gallery>.emitGalleryReactions(
             val reactionGroups = reactionMap[id]
             when (reactionGroups) {
                 null -> it
-                else -> it.copy(reactionGroups = reactionGroups)
+                else -> it.copy(reactionGroup = reactionGroups)
             }
         }
     emit(data.copy(galleryItems = updatedItems))

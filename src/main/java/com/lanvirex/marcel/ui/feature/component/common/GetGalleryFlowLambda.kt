@@ -32,7 +32,7 @@ internal class GetGalleryFlowLambda(
                         // Items are dropped only when daysLeft is exactly 0. A null poll or null
                         // daysLeft keeps the item.
                         if (poll?.daysLeft != 0) {
-                            add(item.copy(poll = poll))
+                            add(item.copy(polls = poll))
                         }
                     }
                 }

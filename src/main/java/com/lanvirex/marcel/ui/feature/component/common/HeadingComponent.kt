@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,14 +21,14 @@ internal class HeadingComponent : TypedComponent<ComponentHeadingBinding, Headin
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentHeadingBinding = ComponentHeadingBinding.inflate(inflater, parent, false)
 
     override fun ComponentHeadingBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         // The typed data may be null, and then the heading text is set to null.

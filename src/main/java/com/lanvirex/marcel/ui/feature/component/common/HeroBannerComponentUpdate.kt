@@ -35,7 +35,7 @@ internal object HeroBannerComponentUpdate {
         model: LayoutModel,
         event: HeroComponentRefreshEvent.DigestHeroDataReceived,
     ): NextState<LayoutModel, ComponentEffect> {
-        val newModel = event.model.copy(gallery = event.digestHeroResult)
+        val newModel = event.model.copy(data = event.digestHeroResult)
         // Only the component whose id, key and dataUri all match is replaced. All other components
         // and regions keep their current values.
         return stateOnly(

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class HorizontalGalleryComponent(
     override fun HorizontalScrollBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         val images = getTypedData(model)?.galleryItems
@@ -161,7 +162,7 @@ class HorizontalGalleryComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): HorizontalScrollBinding {
         // Not attached here; the caller adds the root to its parent.

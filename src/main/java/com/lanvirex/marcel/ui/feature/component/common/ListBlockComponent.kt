@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -18,14 +19,14 @@ internal class ListBlockComponent : TypedComponent<ComponentListBlockBinding, Li
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentListBlockBinding = ComponentListBlockBinding.inflate(inflater, parent, false)
 
     override fun ComponentListBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         // The container is hidden on every bind, whatever the model holds.

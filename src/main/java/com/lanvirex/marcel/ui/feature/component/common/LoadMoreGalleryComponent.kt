@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -90,7 +91,7 @@ class LoadMoreGalleryComponent(
     override fun ComponentLoadMoreGalleryBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         titleTextView.setVisible(false)
@@ -226,7 +227,7 @@ class LoadMoreGalleryComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ):ComponentLoadMoreGalleryBinding {
         val loadMoreGalleryBinding: ComponentLoadMoreGalleryBinding =

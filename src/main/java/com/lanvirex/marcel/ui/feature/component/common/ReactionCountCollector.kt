@@ -10,7 +10,7 @@ class ReactionCountCollector(
     override suspend fun emit(value: Int?) {
         // A null count is emitted as 0, so consumers never get null here.
         flowCollector.emit(
-            titleBlock.copy(count = value ?: 0)
+            titleBlock.copy(commentCount = value ?: 0)
         )
     }
 }

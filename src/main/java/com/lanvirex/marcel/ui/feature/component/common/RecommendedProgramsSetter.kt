@@ -9,8 +9,8 @@ import com.lanvirex.marcel.ui.feature.project.ai.AiCertificateResponse
  */
 internal class RecommendedProgramsSetter(
     private val aiCertificateResponse: AiCertificateResponse
-) : suspend (List<ProjectAIRecommendedProgramsQuery.RecommendedProgram>) -> Unit {
-    override suspend fun invoke(list: List<ProjectAIRecommendedProgramsQuery.RecommendedProgram>) {
-        aiCertificateResponse.setRecommendedPrograms(list)
+) : suspend (List<ProjectAIRecommendedProgramsQuery.RecommendedProgram?>?) -> Unit {
+    override suspend fun invoke(list: List<ProjectAIRecommendedProgramsQuery.RecommendedProgram?>?) {
+        aiCertificateResponse.recommendedPrograms = list?.filterNotNull()
     }
 }

@@ -11,7 +11,7 @@ internal fun CommonComponentRepository.getSelectedMicroStepsWithCounts(
     // Lookups run one after another and write each count into its card in place, so the single
     // emit below carries every count.
     data.thriveMicroStepsSelectedCard?.items?.forEach { selectedMicroStepsWeeklyCount ->
-        getMicroStepWeeklyCount(selectedMicroStepsWeeklyCount.name)
+        getMicroStepWeeklyCount(selectedMicroStepsWeeklyCount.name.orEmpty())
             // a failed count lookup leaves the card at zero check-ins
             .catch { selectedMicroStepsWeeklyCount.weeklyCheckInCount = 0 }
             .collect { count ->

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class StyledCarouselComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): StyledCarouselBinding {
         // The parent is passed only for layout params and is not attached, so the caller decides
@@ -69,7 +70,7 @@ class StyledCarouselComponent(
     override fun StyledCarouselBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         carouselTitle.setTextOrHide(getTypedData(model)?.title)

@@ -18,7 +18,7 @@ object StyledCarouselComponentUpdate {
         event: RegionItemClickedEvent,
     ): NextState<LayoutModel, ComponentEffect> = when (event) {
         is RegionItemClickedEvent.RegionArticleOrCaseStudyItemClicked ->
-            onItemClicked(model, event.link)
+            onItemClicked(model, event.link.orEmpty())
     }
 
     /**

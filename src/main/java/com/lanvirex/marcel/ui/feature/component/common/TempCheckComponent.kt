@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.AnimationDrawable
@@ -84,7 +85,7 @@ class TempCheckComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (TempCheckEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): TempCheckComponentBinding {
         context = parent.context
@@ -95,7 +96,7 @@ class TempCheckComponent(
     override fun TempCheckComponentBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (TempCheckEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         awesomeEmoji.setClickListener {

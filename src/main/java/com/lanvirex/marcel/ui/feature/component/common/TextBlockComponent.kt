@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,14 +21,14 @@ class TextBlockComponent : TypedComponent<ComponentTextBlockBinding, TextBlock>(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) = ComponentTextBlockBinding.inflate(inflater, parent, false)
 
     override fun ComponentTextBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val textBlock = getTypedData(model)

@@ -17,7 +17,7 @@ internal suspend fun CommonComponentRepository.emitThriveMicroStepUpdate(
     // Dispatchers.IO, and emits reach the collector on its own context.
     val selectedStepFlow: Flow<ThriveMicroSteps> = flow {
         getThriveMicroStepSelectedDataWithCount().collect { resp ->
-            emit(steps.copy(selectedMicroSteps = resp))
+            emit(steps.copy(selectedMicrostepsWeeklyCountModelResponse = resp))
         }
     }.flowOn(Dispatchers.IO).catch { emit(steps) }
     collector.emitAll(selectedStepFlow)

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,14 +32,14 @@ class ThumbImageComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentThumbImgBinding = ComponentThumbImgBinding.inflate(inflater, parent, false)
 
     override fun ComponentThumbImgBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val thumbImageData = getTypedData(model)

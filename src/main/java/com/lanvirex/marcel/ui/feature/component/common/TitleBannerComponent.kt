@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ class TitleBannerComponent : TypedComponent<ComponentTitleBannerBinding, TitleBa
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentTitleBannerBinding {
         // attachToParent is false: parent only supplies layout params, and the caller adds the
@@ -27,7 +28,7 @@ class TitleBannerComponent : TypedComponent<ComponentTitleBannerBinding, TitleBa
     override fun ComponentTitleBannerBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         // Both fields go through parseAsHtml, so markup renders as styled text; a missing model,

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class TitleBannerWithLayoutComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentTitleBannerBinding2 {
         return ComponentTitleBannerBinding2.inflate(inflater, parent, false).apply {
@@ -66,7 +67,7 @@ class TitleBannerWithLayoutComponent(
     override fun ComponentTitleBannerBinding2.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val data = getTypedData(model)?.titleBannerWithLayoutObj

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
     override fun TitleBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         if (model.id == JOB_HEADER_TITLE || model.id == BTW_TITLE_NAME) {
@@ -105,7 +106,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): TitleBlockBinding {
         context = parent.context

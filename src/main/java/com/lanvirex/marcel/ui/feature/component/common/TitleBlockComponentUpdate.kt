@@ -31,7 +31,7 @@ object TitleBlockComponentUpdate {
     private fun LayoutModel.onTitleBlockDataReceive(event: TitleBlockEvent.TitleBlockDataReceived): NextState<LayoutModel, ComponentEffect> {
         // The result is attached to the component model carried by the event, not to the one
         // currently stored in regions.
-        val newComponentModel = event.model.copy(titleBlockResult = event.titleBlockResult)
+        val newComponentModel = event.model.copy(data = event.titleBlockResult)
         val newRegionModel = regions.map { regionModel ->
             regionModel.copy(components = regionModel.components.map { componentModel ->
                 if (componentModel.id == newComponentModel.id &&

@@ -104,7 +104,7 @@ internal suspend fun FlowCollector<Gallery>.transformGallery(
     }
 
     val galleryFlow =
-        if (gallery.title.needCommunities()) {
+        if (needCommunities(gallery.title)) {
             val defaultCommunitiesFlow: Flow<Set<String>> = getFollowedCommunitiesData(Unit)
 
             // The first emission is the current followed set, which the given gallery already
