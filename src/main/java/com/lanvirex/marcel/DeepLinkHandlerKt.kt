@@ -92,7 +92,7 @@ fun NavController.handleDeepLink(
 /**
  * Resets the poll holders so a poll from an earlier link is not shown for this one.
  */
-private fun clearMainActivityState() {
+internal fun clearMainActivityState() {
   MainActivity.showPollFromPref(false)
   MainActivity.setPollsID("")
   MainActivity.setPollUrl(Uri.EMPTY)

@@ -149,7 +149,7 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
         getComponentFragment()?.run {
             // The sink is set before the layout is submitted so events from the new layout reach
             // the view model.
-            setEventSink {
+            eventSink = {
                 communitiesViewModel.acceptEvent(it)
             }
             submitLayout(model.layout)
@@ -172,8 +172,8 @@ class CommunitiesFragment : Fragment(), AlphaMarkerInterface {
         // Without arguments the defaults stay: no deep link and no content id.
         arguments?.let { args ->
             Args.fromBundle(args).run {
-                deepLinksToCommunityDetails = this.deepLinksToCommunityDetails
-                contentId = this.contentId
+                this@CommunitiesFragment.deepLinksToCommunityDetails = this.deepLinksToCommunityDetails
+                this@CommunitiesFragment.contentId = this.contentId
             }
         }
     }

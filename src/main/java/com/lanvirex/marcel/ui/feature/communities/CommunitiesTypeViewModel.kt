@@ -29,7 +29,7 @@ internal class CommunitiesTypeViewModel(
 
     override suspend fun handleEffect(effect: CommunitiesTypeEffect) {
         when (effect) {
-            is CommunitiesTypeEffect.NavigateTo -> _navigation.navigate(effect.destination)
+            is CommunitiesTypeEffect.NavigateTo -> _navigation.value = effect.destination
             is CommunitiesTypeEffect.LoadCommunityType -> loadLayout(effect.templateKey.getTemplateKey(), effect.entityKey)
         }
     }

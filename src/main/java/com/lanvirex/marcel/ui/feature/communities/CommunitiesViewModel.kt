@@ -17,7 +17,7 @@ internal class CommunitiesViewModel(
 ) : DynamicComponentViewModel<CommunitiesModel, CommunitiesEvent, CommunitiesEffect>(
     layoutEffectHandlerBuilder = layoutEffectHandlerBuilder,
     initialModel = CommunitiesModel(),
-    initialEffect = LayoutEffect.LoadLayout(TemplateKey.Communities),
+    layout = LayoutEffect.LoadLayout(TemplateKey.Communities),
 ) {
     /**
      * Every event leaves the model unchanged and emits no effect. The layout is loaded only
@@ -35,7 +35,7 @@ internal class CommunitiesViewModel(
 
     override suspend fun handleEffect(effect: CommunitiesEffect) {
         when (effect) {
-            is CommunitiesEffect.NavigateTo -> _navigation.navigate(effect.destination)
+            is CommunitiesEffect.NavigateTo -> _navigation.value = effect.destination
         }
     }
 }

@@ -5,7 +5,7 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 /**
  * Side effects for community details: navigating, or loading a community by its id.
  */
-internal sealed class CommunityDetailsEffect {
+sealed class CommunityDetailsEffect {
     data class NavigateTo(val destination: NavigationDestination) : CommunityDetailsEffect()
 
     data class LoadCommunity(val communityId: String) : CommunityDetailsEffect()

@@ -71,7 +71,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
         val communityLink: String? = null,
         val tabId: String? = null,
     ) {
-        fun getBundle(): Bundle = bundleOf(
+        val bundle: Bundle get() = bundleOf(
             COMMUNITY_ID_EXTRA to communityId,
             COMMUNITY_TITLE to communityTitle,
             COMMUNITY_LINK to communityLink,

@@ -33,7 +33,7 @@ class CommunityDetailsViewModel(
     layoutEffectHandlerBuilder: LayoutEffectHandlerBuilder
 ) : DynamicComponentViewModel<CommunityDetailsModel, CommunityDetailsEvent, CommunityDetailsEffect>(
     layoutEffectHandlerBuilder = layoutEffectHandlerBuilder,
-    initialState = CommunityDetailsModel()
+    initialModel = CommunityDetailsModel()
 ) {
 
     /**
@@ -44,9 +44,9 @@ class CommunityDetailsViewModel(
 
     override suspend fun handleEffect(effect: CommunityDetailsEffect) {
         if (effect is CommunityDetailsEffect.LoadCommunity) {
-            loadLayout(key = TemplateKey.CommunityDetails, args = effect.communityId)
+            loadLayout(templateKey = TemplateKey.CommunityDetails, entityKey = effect.communityId)
         } else if (effect is CommunityDetailsEffect.NavigateTo) {
-            _navigation.l(effect.destination)
+            _navigation.value = effect.destination
         }
     }
 
@@ -90,7 +90,7 @@ class CommunityDetailsViewModel(
     }
 
     /**Checks the status of a finished download*/
-    fun downloadCompleteAction(context: Context, intent: Intent): DownloadStatus? {
+    internal fun downloadCompleteAction(context: Context, intent: Intent): DownloadStatus? {
         // An intent without the extra queries download id 0.
         val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
         val query = DownloadManager.Query().setFilterById(id)

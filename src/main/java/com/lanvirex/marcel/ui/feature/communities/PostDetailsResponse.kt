@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.ui.feature.communities
 
 import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcelnet.content.models.PostAuthor
 import com.lanvirex.marcelnet.content.models.Reactions
 import com.squareup.moshi.Json
 

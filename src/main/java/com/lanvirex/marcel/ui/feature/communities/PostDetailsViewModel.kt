@@ -59,10 +59,10 @@ class PostDetailsViewModel(
      */
     private val defaultPollResult = PollResult(
         PollContent(
-            id = 0, createdBy = String.emptyString(), createdOn = String.emptyString(),
-            question = String.emptyString(), resultVisibilityStatus = false, communityName = String.emptyString(),
-            endDate = String.emptyString(), uid = String.emptyString(), visibility = String.emptyString(),
-            imageUrl = 0
+            id = 0, authorId = String.emptyString(), createdAt = String.emptyString(),
+            pollTitle = String.emptyString(), isResultVisible = false, entityId = String.emptyString(),
+            expiryDate = String.emptyString(), updatedAt = String.emptyString(), deletedAt = String.emptyString(),
+            EntityTypeId = 0
         ),
         listOf(), 0, -1, 0, false, null
     )
@@ -197,7 +197,7 @@ class PostDetailsViewModel(
             current.reactions?.let { reactions ->
                 current.copy(
                     reactions = reactions.copy(
-                        userReactions = if (isReactionCreated) {
+                        reactionGroup = if (isReactionCreated) {
                             ReactionComponentUpdate.addUserReactionToModel(reactions, reactionType)
                         } else {
                             ReactionComponentUpdate.removeUserReactionFromModel(reactions, reactionType)
@@ -230,12 +230,12 @@ class PostDetailsViewModel(
         // StateFlow.update is safe to call from the IO dispatcher, unlike LiveData.value.
         viewModelScope.launch(Dispatchers.IO) {
             orchestrationRepository.getCommunityAccessibilityStatus(
-                onboardingTemplate = template,
+                template = template,
                 entityKey = entityKey
             ).catch { error ->
                 communityAccessibilityError(error)
             }.collectLatest { result ->
-                communityAccessibilityUpdate(result)
+                result?.let { emitCommunityAccessible(it) }
             }
         }
     }
@@ -259,7 +259,7 @@ class PostDetailsViewModel(
             translationRepository.fetchLanguageList().catch { error ->
                 languageListError(error)
             }.collectLatest { it ->
-                languageListUpdate(it)
+                languageListUpdate(Result.success(it))
             }
         }
     }
@@ -290,7 +290,7 @@ class PostDetailsViewModel(
             translationRepository.getTranslatedPostData(contentType, contentId, language).catch { error ->
                 AppLogger.e(error, "Translation Error: ${error.message}")
             }.collectLatest { it ->
-                translatedPostUpdate(it)
+                translatedPostUpdate(Result.success(it))
             }
         }
     }

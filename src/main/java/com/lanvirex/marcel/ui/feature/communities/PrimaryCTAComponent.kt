@@ -173,11 +173,10 @@ class PrimaryCTAComponent(
         // as both body and title.
         primaryCTAWebView.loadDataWithBaseURL(
             configuration.baseUrl,
-            buildHtmlDocument(
-                content = htmlDesc,
-                globalStylesUrl = configuration.globalStylesUrl,
-                fontCssUrl = configuration.fontsCssUrl,
-                title = htmlDesc,
+            htmlDesc.buildHtmlDocument(
+                globalCSS = configuration.globalStylesUrl,
+                fontCSS = configuration.fontsCssUrl,
+                htmlSource = htmlDesc,
             ),
             "text/html; charset=UTF-8;",
             "UTF-8",

@@ -27,7 +27,7 @@ class RegionDetailsViewModel(
 
     override suspend fun handleEffect(effect: RegionDetailsEffect) {
         when (effect) {
-            is RegionDetailsEffect.NavigateTo -> _navigation.l(effect.destination)
+            is RegionDetailsEffect.NavigateTo -> _navigation.value = effect.destination
             is RegionDetailsEffect.LoadRegionDetails -> loadLayout(TemplateKey.CommunityDetails, effect.regionId)
         }
     }
@@ -43,7 +43,7 @@ class RegionDetailsViewModel(
      */
     private fun onArgumentsLoaded(
         model: RegionDetailsModel, args: RegionDetailsFragment.Args
-    ) = if (model.regionId != args.regionId) {
+    ): NextState<RegionDetailsModel, RegionDetailsEffect> = if (model.regionId != args.regionId) {
         withEffect(
             model.copy(regionId = args.regionId),
             RegionDetailsEffect.LoadRegionDetails(args.regionId)

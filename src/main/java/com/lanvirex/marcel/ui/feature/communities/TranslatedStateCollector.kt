@@ -30,7 +30,7 @@ internal class TranslatedStateCollector(
                                     // A parse failure or any exception while updating the views
                                     // falls to the catch, which shows the language error alert.
                                     val translatedPostResponse =
-                                        fragment.viewModel.parseTranslatedPost(translateData = translateData)
+                                        fragment.viewModel.parseTranslatedPost(translatedContent = translateData)
                                     fragment.binding?.apply {
                                         postDetailsSkeleton.setVisible(false)
                                         postDetails.setVisible(true)
