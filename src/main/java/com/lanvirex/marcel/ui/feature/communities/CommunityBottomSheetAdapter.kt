@@ -41,7 +41,7 @@ class CommunityBottomSheetAdapter(
             headerText.text = item.name
             // Binds the avatar only when a name is present. Otherwise the image view is left
             // untouched.
-            item.name?.let { image.bindAvatar(it, item.image, configuration) }
+            item.name?.let { avatar.bindAvatar(it, item.image, configuration) }
             // Set on every bind so a recycled holder reports its current item.
             root.setOnClickListener {
                 onItemClick(item)

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.CommunityBottomSheetFragmentBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface
-import com.lanvirex.marcel.navigateToDeepLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.emptyString
@@ -67,7 +67,7 @@ class CommunityBottomSheetFragment : BottomSheetDialogFragment(), AlphaMarkerInt
             configuration = configuration,
         ) {
             // Navigates only if the link resolves, but dismisses the sheet either way.
-            AppUtils.resolveLink(it.link)?.let { navigateToDeepLink(findNavController(), it, configuration) }
+            AppUtils.resolveLink(it.link)?.let { findNavController().handleDeepLink(it, configuration) }
             this@CommunityBottomSheetFragment.dismiss()
         }
 

@@ -287,8 +287,8 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
         // loads it.
         if (CommunityBlockFilter.isBlockedCommunityId(args.communityId)) {
             showAlertDialog(
-                textTitle = R.string.alert_text,
-                textBody = R.string.charlie_community_error
+                title = R.string.alert_text,
+                description = R.string.charlie_community_error
             )
 
             findNavController().popBackStack()
@@ -327,7 +327,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
         // When the child component fragment is not present, the model is dropped. The event sink
         // is set again on every update.
         communityDetailsFragment?.let { fragment ->
-            fragment.setEventSink { viewModel.acceptEvent(it) }
+            fragment.eventSink = { viewModel.acceptEvent(it) }
             fragment.submitLayout(model.layout, args.tabId)
         }
     }
@@ -488,13 +488,13 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 val url = configuration.communityPostsUrl(sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString())
                 val id = sharedPref.getString("entityId", String.emptyString()) ?: String.emptyString()
                 val title = this.getString(R.string.create_post)
-                navigateToWebView(url, NavRoot.Communities, true, true, id, toolbarTitle = title)
+                navigateToWebView(url, NavRoot.Communities, true, true, id, title = title)
             }
 
             is NavigationDestination.EditPost -> {
                 val url = configuration.communityPostUrl(dest.entityId, dest.postId)
                 val title = this.getString(R.string.edit_post)
-                navigateToWebView(url, NavRoot.Communities, true, true, dest.entityId, toolbarTitle = title)
+                navigateToWebView(url, NavRoot.Communities, true, true, dest.entityId, title = title)
             }
 
             is NavigationDestination.CommentButtonClicked -> {

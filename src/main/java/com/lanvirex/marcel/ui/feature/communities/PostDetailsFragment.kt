@@ -89,7 +89,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
     /**
      * These keys must match the ones read in fromBundle, onResume and onDeleteResponse.
      */
-    fun getBundle() = bundleOf(
+    val bundle get() = bundleOf(
       "post_id" to postId,
       "link" to link,
       "COMMUNITY_ID" to communityId,
@@ -164,68 +164,15 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
   }
 
   private fun observeStateFlow(){
+    // The language list and the translated post each reach the view through their state flows.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.languageListResponse.collectLatest { result ->
-          result
-            .onSuccess {
-              val getLanguageList = result.getOrNull()
-              if (getLanguageList?.data != null) {
-                getLanguageList.data.languageConfig?.takeIf { it.isNotEmpty() }?.let {
-                  // The list is replaced only by a non-empty result, so an empty response keeps
-                  // the previous list.
-                  languageList = it as ArrayList<LinkedHashMap<*, *>>
-                }
-                getLanguageList.data.recentSelectedLanguageConfig?.takeIf { it.isNotEmpty() }
-                  ?.let {
-                    recentLanguageList = it as ArrayList<LinkedHashMap<*, *>>
-                  }
-                // Every emission overwrites the current selection with the default, or with
-                // "English" when there is none.
-                selectedLang = getLanguageList.data.defaultLanguageConfig?.toString() ?: "English"
-                binding?.onsiteTranslation?.setVisible(true)
-                binding?.languageDropdown?.setText(selectedLang)
-                binding?.languageDropdownSkeleton?.setVisible(false)
-                binding?.dropDownSkeleton?.setVisible(false)
-              }
-            }
-            .onFailure {
-              // A failed language request still loads the post itself.
-              viewModel.getPostDetailsData(postId, link)
-            }
-        }
+        observeLanguageState()
       }
     }
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.translatedPostDetails.collectLatest { result ->
-          result
-            .onSuccess {
-              val postDetailsTranslatedResponse = result.getOrNull()
-              // A successful translation triggers a fresh fetch of the post details. The
-              // disclaimer view is made visible even when no disclaimer text is returned.
-              viewModel.getPostDetailsData(postId, link)
-              binding?.postDisclaimer?.setVisible(true)
-              postDetailsTranslatedResponse?.translationData?.disclaimer?.let { disclaimer ->
-                binding?.postDisclaimer?.loadDataWithBaseURL(
-                  null,
-                  disclaimer,
-                  "text/html",
-                  "UTF-8",
-                  null
-                )
-              }
-            }
-            .onFailure {
-              val throwable = result.exceptionOrNull()
-              throwable?.let {
-                // Logs and shows the message only when an exception is present; the snackbar shows
-                // an empty text when it has no message.
-                Timber.e("Failed to get message"+it.localizedMessage)
-                (requireActivity() as? MainActivity)?.setSnackbar(it.localizedMessage ?: "")?.show()
-              }
-            }
-        }
+        observeTranslatedDataState()
       }
     }
   }
@@ -243,7 +190,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
         if (!fromToday) {
           findNavController().navigate(
             resId = R.id.navigationCommunityDetails,
-            args = args.getBundle(),
+            args = args.bundle,
             navOptions = NavOptions.Builder()
               .setPopUpTo(R.id.navigationCommunityDetails, true)
               .build()
@@ -279,7 +226,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
             refreshComponent = true
             val postUrl = configuration.withCommentsView(link)
             AppUtils.resolveLink(postUrl)?.let { webViewUrl ->
-              handleDeepLink(this.findNavController(), webViewUrl, configuration)
+              this.findNavController().handleDeepLink(webViewUrl, configuration)
             }
 
             val mainActivity = context as? MainActivity
@@ -295,7 +242,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
             }
           }
           detailsResponse.commentCount?.let { count ->
-            binding?.commentButton?.commentCount = count.toInt()
+            binding?.commentButton?.setCommentCount(count.toInt())
           }
           binding?.postAuthorImage?.setTextSize(10f)
           binding?.postAuthorImage?.setTextColor(Color.BLACK)
@@ -350,7 +297,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
             }
           }
           binding?.postBody?.webChromeClient =
-            PostDetailsChromeClient(detailsResponse, this)
+            VideoChromeClient(detailsResponse, this)
           // Intercept link clicks in the body and route them through deep link handling
           if (binding?.postTitle?.text.isNullOrEmpty()) {
             binding?.postBody?.loadDataWithBaseURL(
@@ -369,8 +316,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
                   val url = request?.url?.toString()
                   AppUtils.resolveLink(url)?.let { webViewUrl ->
                     view?.let {
-                      handleDeepLink(
-                        view.findNavController(),
+                      view.findNavController().handleDeepLink(
                         webViewUrl,
                         configuration
                       )
@@ -462,13 +408,13 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
             // listeners.
             if (detailsResponse.reactions != null) {
               reactionViewModel.apply {
-                action = { reactedType ->
+                setAction { reactedType ->
                   viewModel.createReactionRequest(reactedType, detailsResponse.id.toString())
                 }
                 reaction = detailsResponse.reactions
                 val reactionGroup = detailsResponse.reactions.reactionGroup
                 if (!reactionGroup.isNullOrEmpty()) {
-                  reactionGroups = reactionGroup
+                  setReactionGroups(reactionGroup)
                   binding?.reactionWidget?.refresh()
                 }
               }

@@ -52,7 +52,7 @@ class PostDetailsViewModel(
         _uiFetchLanguageState.asStateFlow()
     private var response: PostDetailsResponse? = null
     private val postDetails = MutableLiveData<PostDetailsResponse?>()
-    internal val postDelete = MutableLiveData<Any?>()
+    internal val postDelete = MutableLiveData<Result<Unit>>()
     /**
      * Placeholder emitted when creating or fetching a poll fails, so collectors always receive a
      * PollResult. It carries id 0 and -1 in its fourth argument.
@@ -248,7 +248,7 @@ class PostDetailsViewModel(
         }
     }
 
-    val getPostDelete: LiveData<Any?>
+    val getPostDelete: LiveData<Result<Unit>>
         get() = postDelete
 
     val getPostDetailsResponse: LiveData<PostDetailsResponse?>

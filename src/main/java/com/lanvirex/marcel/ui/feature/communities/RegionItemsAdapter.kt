@@ -40,8 +40,8 @@ class RegionItemsAdapter(
             val image = item.image?.takeUnless { it.isBlank() }
             // The image URL needs the view's measured width and height, so the load waits until
             // layout has run.
-            binding.carouselItemImage.whenLaidOut { width, height ->
-                binding.carouselItemImage.loadImage(
+            binding.image.whenLaidOut { width, height ->
+                binding.image.loadImage(
                     url = image?.let { buildImageUrlForAspect(context, width, height, it) },
                     configuration = configuration
                 )

@@ -28,10 +28,10 @@ class FullscreenVideoChromeClient(
         fullScreenContent?.let { _ ->
             val activity = (fragment.context as? MainActivity)
 
-            val source = Jsoup.a(response.htmlBody)
-            val elements = source.H0("video")
+            val source = Jsoup.parse(response.htmlBody)
+            val elements = source.select("video")
             if (elements.size>0) {
-                val url = elements.firstOrNull()?.c("src")
+                val url = elements.firstOrNull()?.attr("src")
                 if (url!=null && activity != null){
                     fragment.context?.let {
                         VideoPlayerDialog(it, activity,url).show()

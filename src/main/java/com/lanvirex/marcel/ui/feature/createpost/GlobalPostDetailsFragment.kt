@@ -363,7 +363,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
 
                     // The chrome client is replaced on every response, while the web view client
                     // is set only in the first-load block below.
-                    binding.postBody.webChromeClient = PostBodyChromeClient(post, this)
+                    binding.postBody.webChromeClient = FullscreenVideoChromeClient(post, this)
 
                     // The body and title are filled only while the title is still empty, so once
                     // the first response has set the title, later responses on the same view skip
@@ -489,7 +489,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         // reactions the widget stays visible but gets no view model data and no
                         // click handlers.
                         val reactions = post.reactions ?: return
-                        reactionViewModel.action = { reaction: ReactionType ->
+                        reactionViewModel.setAction { reaction: ReactionType ->
                             viewModel.createReactionRequest(
                                 reaction,
                                 post.id.toString()
@@ -500,7 +500,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         val reactionGroup = post.reactions.reactionGroup
                         if (!reactionGroup.isNullOrEmpty()) {
                             // The widget is refreshed only when there are reaction groups to show.
-                            reactionViewModel.reactionGroups = reactionGroup
+                            reactionViewModel.setReactionGroups(reactionGroup)
                             binding.reactionWidget.refresh()
                         }
 
