@@ -146,7 +146,7 @@ class PrimaryCTAComponent(
                         // After the deep link, the bottom bar marks the connect tab as selected
                         // and clears today.
                         Navigation.findNavController(root).handleDeepLink(url, configuration)
-                        MainActivity.getBinding().apply {
+                        MainActivity.binding.apply {
                             connectIcon.isSelected = true
                             connectText.isSelected = true
                             todayIcon.isSelected = false

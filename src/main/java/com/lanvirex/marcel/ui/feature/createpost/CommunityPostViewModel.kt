@@ -58,15 +58,15 @@ class CommunityPostViewModel(
      * All-null response emitted in place of a real one when the create request fails.
      */
     private val defaultPostResult = CreatePostResponse(
-        success = null,
-        statusCode = null,
-        data = null,
-        message = null,
-        etag = null,
-        isNotModified = null,
-        errorResponse = null,
-        error = null,
-        isError = null
+        id = null,
+        entityId = null,
+        body = null,
+        authorId = null,
+        EntityTypeId = null,
+        updatedAt = null,
+        createdAt = null,
+        deletedAt = null,
+        uid = null
     )
 
     // LiveData to hold the media entries
@@ -296,7 +296,7 @@ class CommunityPostViewModel(
 
     // Generates the Aztec HTML for upload
     fun generateUploadAztecHtml(aztec: AztecText): String =
-        AztecHandler.generateUploadHtmlAztec(aztec, getCurrentMediaEntries())
+        AztecHandler.generateUploadHtmlAztec(aztec, getCurrentMediaEntries().toMutableList())
 
     // Converts custom video tags to a specific format
     fun convertVideoTags(htmlString: String): String =
@@ -327,8 +327,8 @@ class CommunityPostViewModel(
                         entityType = entityType,
                         body = bodyToBase64,
                         title = title,
-                        authorName = firstName,
-                        createdByGroupName = communityName
+                        firstName = firstName,
+                        communityName = communityName
                     )
                 ).collect { createPostResponse ->
                     _postCreationResult.value = Result.success(createPostResponse)

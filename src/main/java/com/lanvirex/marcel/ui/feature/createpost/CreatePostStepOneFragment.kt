@@ -132,7 +132,7 @@ class CreatePostStepOneFragment : Fragment(),
         // Images are scaled to the editor's maximum image width. Video thumbnails are instead
         // turned to landscape when they are taller than wide.
         val mediaBitmap = if (!isVideo) {
-            BitmapHelper.resizeToMaxWidth(bitmap, aztec.visualEditor.maxImagesWidth)
+            bitmap?.let { BitmapHelper.resizeToMaxWidth(it, aztec.visualEditor.maxImagesWidth) }
         } else {
             rotateBitmapIfNeeded(bitmap)
         }
@@ -267,7 +267,7 @@ class CreatePostStepOneFragment : Fragment(),
         layoutInflateBinding.discardPost.setOnClickListener {
             bottomSheetDialog.setOnDismissListener {
                 clearPostTags()
-                findNavController().W()
+                findNavController().popBackStack()
                 showAppCompatBottomMenuViews()
             }
             bottomSheetDialog.dismiss()
@@ -287,11 +287,11 @@ class CreatePostStepOneFragment : Fragment(),
         try {
             val htmlContent = communityPostViewModel.generateUploadAztecHtml(binding.aztec)
             val postCreateRequestData = CreatePostRequest(
-                communityId = communityEntityId.toIntOrNull(),
-                resourceURI = "community",
-                htmlDesc = htmlContent,
-                title = binding.postTitleEdit.text?.toString()?.trim(),
-                userFirstName = firstName,
+                entityId = communityEntityId.toIntOrNull(),
+                entityType = "community",
+                body = htmlContent,
+                title = binding.postTitleEdittext.text?.toString()?.trim(),
+                firstName = firstName,
                 communityName = communityName
             )
             val cleanAztecHtmlContent = communityPostViewModel.getCleanedAztecText(binding.aztec)
@@ -308,7 +308,7 @@ class CreatePostStepOneFragment : Fragment(),
             )
             hideAppCompatBottomMenuViews()
         } catch (e: Exception) {
-            if (Timber.treeCount() > 0) Timber.e(e, "Error create post")
+            if (Timber.treeCount > 0) Timber.e(e, "Error create post")
         }
     }
 
@@ -395,7 +395,7 @@ class CreatePostStepOneFragment : Fragment(),
     private fun handleMediaUpload(mediaPath: String = String.emptyString(), mediaUri: Uri?) {
         binding.aztec.setSelection(binding.aztec.text.length)
         binding.aztec.requestFocus()
-        communityPostViewModel.handleMediaUpload(requireActivity(), mediaPath, mediaUri)
+        mediaUri?.let { communityPostViewModel.handleMediaUpload(requireActivity(), mediaPath, it) }
     }
 
     /**
@@ -516,10 +516,10 @@ class CreatePostStepOneFragment : Fragment(),
             }
         )
         binding.formattingToolbar.setVisible(false)
-        binding.layoutTitleTextCount.setVisible(false)
+        binding.titleCountLayout.setVisible(false)
         // Focus decides what is shown. Title focus shows the character counter and hides the
         // formatting toolbar; editor focus does the reverse.
-        binding.postTitleEdit.setOnFocusChangeListener { _, hasFocus ->
+        binding.postTitleEdittext.setOnFocusChangeListener { _, hasFocus ->
             toggleVisibility(showFormattingToolbar = !hasFocus, showTitleTextCount = hasFocus)
         }
         binding.aztec.setOnFocusChangeListener { _, hasFocus ->
@@ -528,14 +528,14 @@ class CreatePostStepOneFragment : Fragment(),
         // Each call moves the view to the top of its parent, so the editor, called last, ends up
         // above the other three.
         binding.progressBar.bringToFront()
-        binding.nextButton.bringToFront()
+        binding.createPostNextButton.bringToFront()
         binding.closeButton.bringToFront()
         binding.aztec.bringToFront()
         // The title is checked before the body, and both are trimmed, so whitespace-only text
         // counts as empty.
-        binding.nextButton.setOnClickListener { view ->
+        binding.createPostNextButton.setOnClickListener { view ->
             when {
-                binding.postTitleEdit.text.toString().trim().isEmpty() ->
+                binding.postTitleEdittext.text.toString().trim().isEmpty() ->
                     AppUtils.showToast(
                         requireContext(),
                         "Please fill the title..!"
@@ -551,7 +551,7 @@ class CreatePostStepOneFragment : Fragment(),
         binding.closeButton.setOnClickListener {
             closeBottomSheetAlertdialog()
         }
-        communityPostViewModel.isMediaFileUploading().observe(viewLifecycleOwner, Observer { isUploading ->
+        communityPostViewModel.isMediaFileUploading.observe(viewLifecycleOwner, Observer { isUploading ->
             binding.progressBar.setVisible(isUploading == true)
         })
 
@@ -578,7 +578,7 @@ class CreatePostStepOneFragment : Fragment(),
             val fileName = uri.lastPathSegment
             val file = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES),
                 fileName)
-            if (Timber.treeCount() > 0) Timber.e("VideoFilePath - Attempting to access video at: ${file.absolutePath}")
+            if (Timber.treeCount > 0) Timber.e("VideoFilePath - Attempting to access video at: ${file.absolutePath}")
 
             if (!file.exists()) {
                 AppUtils.showToast(requireActivity(), "Video file does not exist at path: ${file.absolutePath}")
@@ -765,14 +765,14 @@ class CreatePostStepOneFragment : Fragment(),
                 }
             }
         })
-        binding.postTitleEdit.addTextChangedListener(object : TextWatcher{
+        binding.postTitleEdittext.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val charCount = s?.length ?: 0
                 // Shows e.g. "12/100". The count is only displayed; no length is enforced here.
-                binding.textCountView.setText("$charCount/100")
+                binding.tvTextCount.setText("$charCount/100")
                 updateButtonColor(binding)
             }
 
@@ -786,7 +786,7 @@ class CreatePostStepOneFragment : Fragment(),
 
     private fun toggleVisibility(showFormattingToolbar: Boolean, showTitleTextCount: Boolean) {
         binding.formattingToolbar.setVisible(showFormattingToolbar)
-        binding.layoutTitleTextCount.setVisible(showTitleTextCount)
+        binding.titleCountLayout.setVisible(showTitleTextCount)
     }
 
     /**
@@ -794,10 +794,10 @@ class CreatePostStepOneFragment : Fragment(),
      * non-blank.
      */
     private fun updateButtonColor(binding: CreatePostBinding) {
-        val isTitleFilled = binding.postTitleEdit.text?.isNotBlank() == true
+        val isTitleFilled = binding.postTitleEdittext.text?.isNotBlank() == true
         val isBodyFilled = isTitleFilled && binding.aztec.text?.isNotBlank() == true
         val nextButtonIcon = if (isBodyFilled) R.drawable.ic_black_next_icon else R.drawable.ic_gray_next_icon
-        binding.nextButton.setImageResource(nextButtonIcon)
+        binding.createPostNextButton.setImageResource(nextButtonIcon)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -860,7 +860,7 @@ class CreatePostStepOneFragment : Fragment(),
 
     override fun onMediaDeleted(attrs: AztecAttributes) {
         val mediaSrc = attrs.getValue("src")
-        if (Timber.treeCount() > 0) Timber.e("AztecEditor Media Deleted: $mediaSrc")
+        if (Timber.treeCount > 0) Timber.e("AztecEditor Media Deleted: $mediaSrc")
         mediaSrc?.let { PostLinksManager.deleteMediaLinkByUri(it) }
         AppUtils.showToast(requireActivity(), "Media Deleted!")
     }

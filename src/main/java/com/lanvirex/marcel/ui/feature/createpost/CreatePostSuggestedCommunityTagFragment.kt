@@ -80,7 +80,7 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val navController = this@CreatePostSuggestedCommunityTagFragment.findNavController()
-                navController.W()
+                navController.popBackStack()
             }
         }
         // Tied to this fragment's lifecycle: the callback is only active while the fragment is at
@@ -163,7 +163,7 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
 
         binding.searchCommunityTagEditText.requestFocus()
         binding.doneButton.setOnClickListener {
-            findNavController().W()
+            findNavController().popBackStack()
         }
     }
 

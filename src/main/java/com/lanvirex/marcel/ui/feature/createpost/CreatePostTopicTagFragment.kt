@@ -57,7 +57,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
         activity?.onBackPressedDispatcher?.addCallback(
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().W()
+                    findNavController().popBackStack()
                 }
             })
     }
@@ -94,7 +94,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         binding.searchTopicTagEditText.requestFocus()
         binding.doneButton.setOnClickListener {
-            findNavController().W()
+            findNavController().popBackStack()
         }
     }
 
@@ -102,12 +102,12 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
-        globalPostViewModel.getSuggestedTagListData().observe(viewLifecycleOwner) { tagList ->
+        globalPostViewModel.suggestedTagListData.observe(viewLifecycleOwner) { tagList ->
             if (!tagList.isNullOrEmpty()) {
                 initializeSuggestedChips(tagList)
             }
         }
-        globalPostViewModel.getSelectedTagListData().observe(viewLifecycleOwner) { selectedTagList ->
+        globalPostViewModel.selectedTagListData.observe(viewLifecycleOwner) { selectedTagList ->
             initializeSelectedChips(selectedTagList!!.toMutableList())
         }
 
@@ -159,15 +159,15 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
             binding.searchTopicTagEditText.text?.clear()
             binding.closeButton.setVisible(false)
             binding.searchTopicTagRecyclerView.setVisible(false)
-            binding.chipsTopicTagsGroup.setVisible(true)
-            binding.tvTagSearchNoSuggestion.setVisible(false)
-            binding.tvAddTag.setVisible(false)
+            binding.topicTagsGroup.setVisible(true)
+            binding.noSuggestionText.setVisible(false)
+            binding.addTagText.setVisible(false)
         }
 
-        binding.tvAddTag.setOnClickListener {
-            binding.tvTagSearchNoSuggestion.setVisible(false)
-            binding.tvAddTag.setVisible(false)
-            binding.chipsTopicTagsGroup.setVisible(true)
+        binding.addTagText.setOnClickListener {
+            binding.noSuggestionText.setVisible(false)
+            binding.addTagText.setVisible(false)
+            binding.topicTagsGroup.setVisible(true)
             addChipToSelected(searchedTag)
         }
     }
@@ -183,7 +183,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                         // On an error the search list is hidden and the chips are shown again, so
                         // the user is never left on an empty list.
                         if (errorOccurred) {
-                            bindingView.chipsTopicTagsGroup.setVisible(true)
+                            bindingView.topicTagsGroup.setVisible(true)
                             bindingView.searchTopicTagRecyclerView.setVisible(false)
                             bindingView.progressBar.setVisible(false)
                         } else {
@@ -195,9 +195,9 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                             if (topicSuggestionTags.isNotEmpty()) {
                                 bindingView.searchTopicTagRecyclerView.setVisible(true)
                                 bindingView.progressBar.setVisible(false)
-                                bindingView.chipsTopicTagsGroup.setVisible(false)
-                                bindingView.tvTagSearchNoSuggestion.setVisible(false)
-                                bindingView.tvAddTag.setVisible(false)
+                                bindingView.topicTagsGroup.setVisible(false)
+                                bindingView.noSuggestionText.setVisible(false)
+                                bindingView.addTagText.setVisible(false)
 
                                 // The adapter is built only while the fragment has a context;
                                 // otherwise the list gets a null adapter.
@@ -208,7 +208,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                         configuration,
                                         topicSuggestionTags
                                     ) { topicTag ->
-                                        bindingView.chipsTopicTagsGroup.setVisible(true)
+                                        bindingView.topicTagsGroup.setVisible(true)
                                         bindingView.searchTopicTagRecyclerView.setVisible(false)
                                         onTagIsSelected(topicTag)
                                     }
@@ -219,9 +219,9 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
                             } else {
                                 bindingView.progressBar.setVisible(false)
-                                bindingView.tvTagSearchNoSuggestion.setVisible(true)
-                                bindingView.tvAddTag.setVisible(true)
-                                bindingView.chipsTopicTagsGroup.setVisible(false)
+                                bindingView.noSuggestionText.setVisible(true)
+                                bindingView.addTagText.setVisible(true)
+                                bindingView.topicTagsGroup.setVisible(false)
                                 bindingView.searchTopicTagRecyclerView.setVisible(false)
                             }
                         }
@@ -342,7 +342,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     private fun setActionBarVisibility(activity: AppCompatActivity?, visible: Boolean) {
         // Does nothing when the host is not an AppCompatActivity or has no support action bar.
         activity?.supportActionBar?.apply {
-            if (visible) this.B() else this.l()
+            if (visible) this.show() else this.hide()
         }
     }
 

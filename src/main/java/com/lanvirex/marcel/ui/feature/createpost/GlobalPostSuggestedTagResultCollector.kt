@@ -17,7 +17,7 @@ internal class GlobalPostSuggestedTagResultCollector(
                 val suggestedPostTopicTagResponse = result.getOrThrow()
                 fragment.binding?.progressBar?.setVisible(false)
                 if (suggestedPostTopicTagResponse.topics.isNotEmpty()) {
-                    val selectedTagsLocal = fragment.globalPostViewModel.getSelectedTagsLocal()
+                    val selectedTagsLocal = fragment.globalPostViewModel.selectedTagsLocal
                     // Only suggest topics the user has not already selected
                     val newCombined = suggestedPostTopicTagResponse.topics.filter { it !in selectedTagsLocal }
                     // For example, topics [a, b, c] with b selected give [a, c]. If all are

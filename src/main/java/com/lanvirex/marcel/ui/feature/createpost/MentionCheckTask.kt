@@ -13,7 +13,7 @@ internal class MentionCheckTask(
      * is skipped if the editor's context is not an AppCompatActivity.
      */
     override fun run() {
-        val activity = fragment.binding.aztecEditor.context as? AppCompatActivity
+        val activity = fragment.binding.aztec.context as? AppCompatActivity
         activity?.runOnUiThread {
             // The text is read when the UI thread runs this, so it reflects the editor at that
             // moment, not when the task was scheduled.

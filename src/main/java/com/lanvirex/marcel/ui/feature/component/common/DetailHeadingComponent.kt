@@ -65,20 +65,20 @@ class DetailHeadingComponent(
 
         // Typed data is read per field with safe calls, so a missing model yields null for every
         // field rather than failing.
-        detailHeadingTitle.setTextOrHide(model.getTypedData()?.title)
+        detailHeadingTitle.setTextOrHide(model.typedData?.title)
         getLine1Adapter(this).submitList(
             DynamicHtmlComponent(
                 root.context,
-                model.getTypedData()?.line1
+                model.typedData?.line1
             ).retrieveList()
         )
         getLine2Adapter(this).submitList(
             DynamicHtmlComponent(
                 root.context,
-                model.getTypedData()?.line2
+                model.typedData?.line2
             ).retrieveList()
         )
-        button.setTextOrHide(model.getTypedData()?.ctaText)
+        button.setTextOrHide(model.typedData?.ctaText)
         // The listener is set even when the button is hidden, and every click sends the same event
         // whatever the model holds.
         button.setOnClickListener { eventSink.invoke(GalleryEvent.ViewAllGigsCtaClicked) }

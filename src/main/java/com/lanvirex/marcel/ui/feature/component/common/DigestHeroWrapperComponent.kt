@@ -224,7 +224,7 @@ class DigestHeroWrapperComponent(
                                         this@doBind.reactionWidget,
                                         contentType = "Article",
                                         title = title,
-                                        people = (context as? MainActivity)?.getCurrentPeople(),
+                                        people = (context as? MainActivity)?.currentPeople,
                                         reactionGroup = getTypedData(model)?.reactionGroup,
                                         activity = activity,
                                         isHeroComponent = true

@@ -188,7 +188,7 @@ class LoadMoreGalleryComponent(
 
         // While a community search is active the container is collapsed to zero size and GONE, so
         // it takes no space. This cast throws if the context is not a LifecycleOwner.
-        CommunitySearchHandler.getStateData().observe(root.context as LifecycleOwner)  { isSearching ->
+        CommunitySearchHandler.stateData.observe(root.context as LifecycleOwner)  { isSearching ->
             val layoutParams = galleryComponentContainer.layoutParams
             layoutParams.height = if (isSearching) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.width = if (isSearching) 0 else ViewGroup.LayoutParams.MATCH_PARENT

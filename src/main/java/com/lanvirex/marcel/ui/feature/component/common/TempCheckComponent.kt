@@ -260,7 +260,7 @@ class TempCheckComponent(
         eventSink: (TempCheckEvent) -> Unit,
         temCheckType: String
     ) {
-        val sharedPref = (root.context as? MainActivity)?.getSharedPref()
+        val sharedPref = (root.context as? MainActivity)?.sharedPref
         // When the key is absent getInt returns -1, so the URI keeps the placeholder and a later
         // click matches again.
         val profileId = sharedPref?.getInt("profileId", -1)

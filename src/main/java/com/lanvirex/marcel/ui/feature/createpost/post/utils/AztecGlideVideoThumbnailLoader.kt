@@ -1,0 +1,35 @@
+package com.lanvirex.marcel.ui.feature.createpost.post.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import org.wordpress.aztec.Html
+
+/**
+ * Loads a frame of each video of the post editor with Glide as its thumbnail, no wider than the editor
+ * allows, and reports each stage to the editor's callbacks.
+ */
+class AztecGlideVideoThumbnailLoader(private val context: Context) : Html.VideoThumbnailGetter {
+
+    override fun loadVideoThumbnail(source: String, callbacks: Html.VideoThumbnailGetter.Callbacks, maxWidth: Int) {
+        Glide.with(context).asBitmap().load(source).fitCenter().into(object : CustomTarget<Bitmap>(maxWidth, maxWidth) {
+            override fun onLoadStarted(placeholder: Drawable?) {
+                callbacks.onThumbnailLoading(placeholder)
+            }
+
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                callbacks.onThumbnailLoaded(BitmapDrawable(context.resources, resource))
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callbacks.onThumbnailFailed()
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+    }
+}
