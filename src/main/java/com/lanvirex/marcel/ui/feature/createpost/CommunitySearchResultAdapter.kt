@@ -148,9 +148,9 @@ class CommunitySearchResultAdapter(
                 )
             }
             item.onPost?.let { post ->
-                typename.setTextOrHide(post.postAttributes.category?.label)
-                PostCardTitle.setTextOrHide(post.postAttributes.title?.trim())
-                PostCardDesc.setTextOrHide(post.postAttributes.body?.trim())
+                typeName.setTextOrHide(post.postAttributes.category?.label)
+                postCardTitle.setTextOrHide(post.postAttributes.title?.trim())
+                postCardDesc.setTextOrHide(post.postAttributes.body?.trim())
                 val time = DateTimeUtils.getRelativeTimestamp(post.postAttributes.date?.trim(), context)
                 postCardTime.setText(time)
             }
@@ -172,9 +172,9 @@ class CommunitySearchResultAdapter(
                 )
             }
             item.onPageHub?.let { page ->
-                typename.setTextOrHide(page.pageHubAttributes.category?.label)
-                pageHubTitle.setTextOrHide(page.pageHubAttributes.title?.trim())
-                pageHubDesc.setTextOrHide(page.pageHubAttributes.body?.trim())
+                typenameText.setTextOrHide(page.pageHubAttributes.category?.label)
+                pageHubTitleText.setTextOrHide(page.pageHubAttributes.title?.trim())
+                pageHubDescText.setTextOrHide(page.pageHubAttributes.body?.trim())
                 val time = DateTimeUtils.getRelativeTimestamp(page.pageHubAttributes.date?.trim(), context)
                 pageHubTimeText.setText(time)
             }
@@ -196,7 +196,7 @@ class CommunitySearchResultAdapter(
                 )
             }
             item.onCaseStudy?.let { caseStudy ->
-                typename.setTextOrHide(caseStudy.caseStudyAttributes.category?.label)
+                typeName.setTextOrHide(caseStudy.caseStudyAttributes.category?.label)
                 // Only the first client and first brand are used. Any others are ignored.
                 val partnerName = caseStudy.caseStudyAttributes.clients?.firstOrNull()?.name
                 val publicisGroupName = caseStudy.caseStudyAttributes.brands?.firstOrNull()?.name

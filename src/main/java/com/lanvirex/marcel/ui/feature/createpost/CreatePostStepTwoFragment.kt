@@ -37,6 +37,7 @@ import com.lanvirex.marcel.util.MediaPickerHelper
 import com.lanvirex.marcel.util.PermissionUtils
 import com.lanvirex.marcel.util.navigateTo
 import com.lanvirex.marcel.util.setVisible
+import com.lanvirex.marcel.ui.feature.account.ui.FileType
 import com.lanvirex.marcel.util.showErrorDialog
 import com.lanvirex.marcel.util.showSuccessToast
 import com.lanvirex.marcel.util.showWarningToast
@@ -263,7 +264,7 @@ class CreatePostStepTwoFragment :
      * image chosen, the upload runs next and navigation waits for it. Without one, the flow exits
      * at once.
      */
-    internal fun handleGlobalPostResponse(result: Result<AddGlobalPostMutation.AddGlobalPost>?) {
+    internal fun handleGlobalPostResponse(result: Result<AddGlobalPostMutation.AddGlobalPost?>?) {
         result?.let {
             if (it.isSuccess) {
                 val createPostResponse = it.getOrNull()
@@ -284,9 +285,9 @@ class CreatePostStepTwoFragment :
                 } else {
                     binding?.root?.let {
                         requireContext().showWarningToast(
-                            toastMessage = getString(R.string.unable_to_post_at_this_time),
-                            parentLayout = binding?.coordinatorLayout,
-                            rootView = it,
+                            message = getString(R.string.unable_to_post_at_this_time),
+                            view = it,
+                            root = binding?.coordinatorLayout ?: return@let,
                         )
                     }
                     binding?.progressBar?.setVisible(false)
@@ -295,9 +296,9 @@ class CreatePostStepTwoFragment :
                 Timber.e("Error creating global post: ${it.exceptionOrNull()}")
                 binding?.root?.let {
                     requireContext().showWarningToast(
-                        toastMessage = getString(R.string.unable_to_post_at_this_time),
-                        parentLayout = binding?.coordinatorLayout,
-                        rootView = it,
+                        message = getString(R.string.unable_to_post_at_this_time),
+                        view = it,
+                        root = binding?.coordinatorLayout ?: return@let,
                     )
                 }
                 binding?.progressBar?.setVisible(false)
@@ -347,9 +348,9 @@ class CreatePostStepTwoFragment :
                 } else {
                     binding?.root?.let {
                         requireContext().showWarningToast(
-                            toastMessage = getString(R.string.unable_to_post_at_this_time),
-                            parentLayout = binding?.coordinatorLayout,
-                            rootView = it,
+                            message = getString(R.string.unable_to_post_at_this_time),
+                            view = it,
+                            root = binding?.coordinatorLayout ?: return@let,
                         )
                     }
                     binding?.progressBar?.setVisible(false)
@@ -358,9 +359,9 @@ class CreatePostStepTwoFragment :
                 Timber.e("CreatePostButton Error creating post: ${it.exceptionOrNull()}")
                 binding?.root?.let {
                     requireContext().showWarningToast(
-                        toastMessage = getString(R.string.unable_to_post_at_this_time),
-                        parentLayout = binding?.coordinatorLayout,
-                        rootView = it,
+                        message = getString(R.string.unable_to_post_at_this_time),
+                        view = it,
+                        root = binding?.coordinatorLayout ?: return@let,
                     )
                 }
                 binding?.progressBar?.setVisible(false)
@@ -389,10 +390,7 @@ class CreatePostStepTwoFragment :
                 isApiCalled = true
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    globalPostViewModel.topicSuggestedTagsResult.collect { suggestedTopicTagList ->
-                        binding?.progressBar?.setVisible(false)
-                        chipInit(suggestedTopicTagList)
-                    }
+                    globalPostViewModel.topicSuggestedTagsResult.collect(GlobalPostSuggestedTagResultCollector(this@CreatePostStepTwoFragment))
                 }
             }
             else -> {
@@ -425,7 +423,7 @@ class CreatePostStepTwoFragment :
         }
     }
 
-    private fun chipInit(suggestedTopicTagList: List<String>) {
+    internal fun chipInit(suggestedTopicTagList: List<String>) {
         val binding = this@CreatePostStepTwoFragment.binding
         binding?.chipHorizontalRecyclerView?.apply {
             // Each delivered list replaces the layout manager and adapter, rebuilding the row from
@@ -466,10 +464,7 @@ class CreatePostStepTwoFragment :
                             binding.progressBar.setVisible(true)
                             isSuggestedCommunityApiCalled = true
 
-                            globalPostViewModel.fetchPostCommunityTagResults().collect { suggestedCommunityTagList ->
-                                binding.progressBar.setVisible(false)
-                                communityChipInit(suggestedCommunityTagList)
-                            }
+                            globalPostViewModel.fetchPostCommunityTagResults().collect(PostSuggestedCommunityTagResultCollector(binding, this@CreatePostStepTwoFragment))
                         } catch (e: Exception) {
                             binding.progressBar.setVisible(false)
                             Timber.e(e, "Error loading the SuggestedCommunity tag ")
@@ -674,7 +669,7 @@ class CreatePostStepTwoFragment :
         bottomSheetDialog.setContentView(bindingBottomSheet.root)
         bottomSheetDialog.show()
 
-        bindingBottomSheet.cancelText.setOnClickListener {
+        bindingBottomSheet.cancelTxt.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
@@ -719,16 +714,16 @@ class CreatePostStepTwoFragment :
         if (isFileSizeExceeded) {
             binding?.root?.let {
                 requireContext().showWarningToast(
-                    toastMessage = getString(R.string.maximum_cover_image_limit_error),
-                    parentLayout = binding?.coordinatorLayout,
-                    rootView = it,
+                    message = getString(R.string.maximum_cover_image_limit_error),
+                    view = it,
+                    root = binding?.coordinatorLayout ?: return@let,
                 )
             }
             binding?.progressBar?.setVisible(false)
             return
         }
 
-        val fileName = mediaHelper.readDisplayName(contentResolver, imageUri)
+        val fileName = mediaHelper.getDisplayName(contentResolver, imageUri)
 
         // An unknown MIME type or display name returns with no message and leaves the progress bar
         // as it was.
@@ -743,9 +738,9 @@ class CreatePostStepTwoFragment :
         if (!isFileTypeSupported(fileExtension)) {
             binding?.root?.let {
                 requireContext().showWarningToast(
-                    toastMessage = getString(R.string.image_format),
-                    parentLayout = binding?.coordinatorLayout,
-                    rootView = it,
+                    message = getString(R.string.image_format),
+                    view = it,
+                    root = binding?.coordinatorLayout ?: return@let,
                 )
             }
             binding?.progressBar?.setVisible(false)
@@ -897,9 +892,9 @@ class CreatePostStepTwoFragment :
             clearTopicTags()
             binding?.root?.let {
                 requireContext().showSuccessToast(
-                    toastMessage = getString(R.string.post_is_created),
-                    parentLayout = binding?.coordinatorLayout,
-                    rootView = it,
+                    message = getString(R.string.post_is_created),
+                    view = it,
+                    root = binding?.coordinatorLayout ?: return@let,
                 )
             }
             lifecycleScope.launch {
@@ -1029,7 +1024,7 @@ class CreatePostStepTwoFragment :
 
         filePath?.let { path ->
             val imageData = mediaHelper.readBytes(contentResolver, imageUri)
-            val fileName = mediaHelper.readDisplayName(contentResolver, imageUri)
+            val fileName = mediaHelper.getDisplayName(contentResolver, imageUri)
 
             if (fileName != null) {
                 if (imageData != null) {
@@ -1067,7 +1062,7 @@ class CreatePostStepTwoFragment :
                 return
             }
         }
-        showErrorDialog(getString(R.string.error_title), true)
+        showErrorDialog(R.string.alert_ok_text)
     }
 
     /**
@@ -1172,9 +1167,9 @@ class CreatePostStepTwoFragment :
     private fun showErrorSnackbar(message: String) {
         binding?.root?.let {
             requireContext().showWarningToast(
-                toastMessage = message,
-                parentLayout = binding?.coordinatorLayout,
-                rootView = it,
+                message = message,
+                view = it,
+                root = binding?.coordinatorLayout ?: return@let,
             )
         }
     }

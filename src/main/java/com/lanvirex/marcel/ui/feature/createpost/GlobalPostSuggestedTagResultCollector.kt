@@ -7,14 +7,14 @@ import timber.log.Timber
 
 internal class GlobalPostSuggestedTagResultCollector(
     private val fragment: CreatePostStepTwoFragment
-) : FlowCollector<Result<SuggestedPostTopicTagResponse>?> {
-    override suspend fun emit(value: Result<SuggestedPostTopicTagResponse>?) {
+) : FlowCollector<Result<SuggestedPostTopicTagResponse?>?> {
+    override suspend fun emit(value: Result<SuggestedPostTopicTagResponse?>?) {
         // A null emission does nothing, so the progress bar keeps its current state.
         value?.let { result ->
             val error = result.exceptionOrNull()
             if (error == null) {
                 // This cannot throw, because the failure case was ruled out just above.
-                val suggestedPostTopicTagResponse = result.getOrThrow()
+                val suggestedPostTopicTagResponse = result.getOrThrow() ?: return
                 fragment.binding?.progressBar?.setVisible(false)
                 if (suggestedPostTopicTagResponse.topics.isNotEmpty()) {
                     val selectedTagsLocal = fragment.globalPostViewModel.selectedTagsLocal

@@ -82,9 +82,9 @@ class GlobalPostRepository(
             // getSuggestedTopicTagFromApi.
             val response = postTopicTagsApolloClient.query(
                 GetTopicsTagsForPostQuery(
-                    pageNo = Optional.present(PAGE_LIMIT),
+                    page = Optional.present(PAGE_LIMIT),
                     limit = Optional.present(LIMIT),
-                    searchKeywords = Optional.present(searchKeywords)
+                    searchTerm = Optional.present(searchKeywords)
                 )
             ).execute()
             emit(response)
@@ -99,9 +99,9 @@ class GlobalPostRepository(
             val response = postSearchedCommunityTagsApolloClient.query(
                 PostCommunitiesTagTypeAheadSearchQuery(
                     typeAheadSearchTypes.COMMUNITY,
-                    searchKeywords = searchKeywords,
-                    first = Optional.present(LIMIT),
-                    offset = Optional.present(0)
+                    searchText = searchKeywords,
+                    limit = Optional.present(LIMIT),
+                    pageIndex = Optional.present(0)
                 )
             ).execute()
             emit(response)
@@ -111,12 +111,12 @@ class GlobalPostRepository(
     /**
      * Fetches communities that match [GetNonFollowingCommunitiesQuery] on API [postSuggestedCommunityTagsApolloClient]
      */
-    fun suggestedCommunityTagsForPost(): Flow<ApolloResponse<*>> {
+    fun suggestedCommunityTagsForPost(): Flow<ApolloResponse<GetNonFollowingCommunitiesQuery.Data>> {
         return flow {
             // Only the first LIMIT (15) non-followed communities are fetched.
             val response = postSuggestedCommunityTagsApolloClient.query(
                 GetNonFollowingCommunitiesQuery(
-                    first = LIMIT
+                    limit = LIMIT
                 )
             ).execute()
             emit(response)

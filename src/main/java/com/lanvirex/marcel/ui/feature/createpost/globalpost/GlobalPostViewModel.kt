@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ApolloResponse
+import com.lanvirex.apolloclient.todayPageEvolution.GetNonFollowingCommunitiesQuery
 import com.lanvirex.apolloclient.globalPostAPI.AddGlobalPostMutation
 import com.lanvirex.apolloclient.globalPostAPI.type.GlobalPostInput
 import com.lanvirex.marcel.ui.feature.createpost.post.utils.TagSuggestionsHandler
@@ -52,9 +53,9 @@ class GlobalPostViewModel(
                 // the mutation sends an explicit null for those fields instead of leaving them
                 // out.
                 val input = GlobalPostInput(
-                    content = Optional.Present(contentDescriptionEncode),
-                    communities = Optional.Present(communityUids),
-                    tags = Optional.Present(tagNames),
+                    body = Optional.Present(contentDescriptionEncode),
+                    communityUids = Optional.Present(communityUids),
+                    tagNames = Optional.Present(tagNames),
                     title = Optional.Present(title)
                 )
 
@@ -82,7 +83,7 @@ class GlobalPostViewModel(
         return globalPostRepository.searchTopicTagsForPost(searchText)
     }
 
-    fun fetchPostCommunityTagResults(): Flow<ApolloResponse<*>> {
+    fun fetchPostCommunityTagResults(): Flow<ApolloResponse<GetNonFollowingCommunitiesQuery.Data>> {
         return globalPostRepository.suggestedCommunityTagsForPost()
     }
 
@@ -118,7 +119,7 @@ class GlobalPostViewModel(
      * when the ViewModel is cleared; the clear functions do that.
      */
     val suggestedTagListData =
-        TagSuggestionsHandler.suggestedTopicTagsListData
+        TagSuggestionsHandler.getSuggestedTopicTagsListData()
 
     fun removeSuggestedTopicItem(item: String) {
         TagSuggestionsHandler.removeSuggestedTopicTagsItem(item)
@@ -128,7 +129,7 @@ class GlobalPostViewModel(
         TagSuggestionsHandler.clearSuggestedTopicTagsList()
     }
 
-    val selectedTagListData = TagSuggestionsHandler.selectedTopicTagsListData
+    val selectedTagListData = TagSuggestionsHandler.getSelectedTopicTagsListData()
     fun setInitialSuggestedTagsData(data: List<String>) {
         TagSuggestionsHandler.setInitialSuggestedTagsListData(data)
     }
@@ -153,10 +154,10 @@ class GlobalPostViewModel(
      * Read through on every access; it holds whatever list the handler returns at that moment.
      */
     val suggestedTagsLocalData: MutableList<String>
-        get() = TagSuggestionsHandler.getSuggestedTagsLocal()
+        get() = TagSuggestionsHandler.getSuggestedTagsLocal().toMutableList()
 
     val selectedTagsLocal: MutableList<String>
-        get() = TagSuggestionsHandler.getSelectedTagsLocal()
+        get() = TagSuggestionsHandler.getSelectedTagsLocal().toMutableList()
 
     fun clearSelectedTopicList() {
         TagSuggestionsHandler.clearSelectedTopicList()
@@ -172,7 +173,7 @@ class GlobalPostViewModel(
 
     // Community suggestion tags
     val suggestedCommunityTagListData =
-        TagSuggestionsHandler.suggestedCommunityTagsListData
+        TagSuggestionsHandler.getSuggestedCommunityTagsListData()
 
     fun removeSuggestedCommunityItem(item: CommunitySuggestionTag) {
         TagSuggestionsHandler.removeSuggestedCommunityTagsItem(item)
@@ -183,7 +184,7 @@ class GlobalPostViewModel(
     }
 
     val selectedCommunityTagListData =
-        TagSuggestionsHandler.selectedCommunityTagsListData
+        TagSuggestionsHandler.getSelectedCommunityTagsListData()
 
     fun setInitialSuggestedCommunityTagsData(data: List<CommunitySuggestionTag>) {
         TagSuggestionsHandler.setInitialSuggestedCommunityTagsListData(data)
@@ -206,10 +207,10 @@ class GlobalPostViewModel(
     }
 
     val suggestedCommunityTagsLocalData: MutableList<CommunitySuggestionTag>
-        get() = TagSuggestionsHandler.getSuggestedCommunityTagsLocal()
+        get() = TagSuggestionsHandler.getSuggestedCommunityTagsLocal().toMutableList()
 
     val selectedCommunityTagsLocalList: MutableList<CommunitySuggestionTag>
-        get() = TagSuggestionsHandler.getSelectedCommunityTagsLocal()
+        get() = TagSuggestionsHandler.getSelectedCommunityTagsLocal().toMutableList()
 
     fun clearSelectedCommunityTagsList() {
         TagSuggestionsHandler.clearSelectedCommunityTagsList()
