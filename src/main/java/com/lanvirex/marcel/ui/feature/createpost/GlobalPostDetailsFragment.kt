@@ -149,7 +149,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             communityId = it.getString("COMMUNITY_ID").toString()
             fromToday = it.getBoolean("from_today")
 
-            viewModel.getPostDetailsData(id = postId, link = link)
+            viewModel.getPostDetailsData(postId = postId, link = link)
         }
         activity?.let { activity ->
             AnalyticsHelper2.instance.logScreenView(
@@ -187,7 +187,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         languageList,
                         selectedLang, recentLanguageList
                     )
-                languagePopUp.setListener(this)
+                languagePopUp.listener = this
                 languagePopUp.show(childFragmentManager, "LanguageDialog")
                 // While the dialog is open the arrow points up and the text is dark.
                 // selectedLanguage reverts this with true.
@@ -275,7 +275,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         val url = configuration.withCommentsView(link)
                         AppUtils.instance.resolveLink(url)?.let { link ->
                             findNavController().handleDeepLink(
-                                url = link,
+                                link,
                                 configuration,
                             )
                         }
@@ -298,7 +298,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                         binding.commentButton.setCommentCount(commentCount)
                     }
 
-                    binding.postAuthorImage.textSize = 10F
+                    binding.postAuthorImage.setTextSize(10F)
                     // This is opaque black in ARGB, with alpha FF.
                     binding.postAuthorImage.setTextColor(0xFF_00_00_00.toInt())
                     // A preferred name is used only when it is non-empty. For example,
@@ -607,12 +607,12 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             // Each collector runs only while the view is at least STARTED and restarts when it
             // returns there.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.postDetailsState.collectPostDetailsState()
+                observeLanguageState(this@GlobalPostDetailsFragment)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.postDeleteState.collectPostDeleteState()
+                observeTranslatedState(this@GlobalPostDetailsFragment)
             }
         }
     }

@@ -52,7 +52,7 @@ internal class PollOptionsAdapter(
             if (showResults) {
                 binding.run {
                     pollTitle.setVisible(false)
-                    pollResultVisible.setVisible(true)
+                    pollResultGroup.setVisible(true)
                     pollOptions.setText(item.title)
                     votePercentage.setText("${item.votePercentage}%")
                     // The bar takes a whole number, so 66.7 shows as "66.7%" while the bar is set
@@ -64,7 +64,7 @@ internal class PollOptionsAdapter(
                 binding.run {
                     pollTitle.setText(item.title)
                     pollTitle.setVisible(true)
-                    pollResultVisible.setVisible(false)
+                    pollResultGroup.setVisible(false)
                     // The whole row is the click target, and the default callback does nothing.
                     container.setOnClickListener {
                         onVoteItemClicked.invoke(item)

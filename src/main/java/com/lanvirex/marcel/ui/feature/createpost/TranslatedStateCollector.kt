@@ -58,9 +58,9 @@ class TranslatedStateCollector(
 
                         binding.postTitle.text = post.title
 
-                        val doc = Jsoup.a(post.body)
+                        val doc = Jsoup.parse(post.body)
 
-                        val contentList = doc.H0("p")
+                        val contentList = doc.select("p")
 
                         // This filter runs only when the cache entry is exactly true. A missing or
                         // non-Boolean entry skips it.
@@ -69,7 +69,7 @@ class TranslatedStateCollector(
                             for (item in contentList) {
                                 val textContent = item.text()
                                 if (textContent.contains(":{}("))
-                                    item.N0(String.emptyString())
+                                    item.text(String.emptyString())
                             }
                         }
                         val postBodyWeb = binding.postBody

@@ -28,7 +28,6 @@ import com.lanvirex.marcel.ui.feature.communities.PostDetailsViewModel
 import com.lanvirex.marcel.util.AppUtils
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
-import com.lanvirex.marcel.util.LoginDataHolder
 import com.lanvirex.marcel.util.emptyString
 import com.lanvirex.marcel.util.linkifyText
 import com.lanvirex.marcel.util.setVisible
@@ -71,9 +70,9 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
         val inflater = LayoutInflater.from(requireContext())
         // The row is not attached to the container here. It is added after its listeners are set.
         val itemBinding = ItemEditextPollOptionsBinding.inflate(inflater, binding?.container, false)
-        val pollsEditText = itemBinding.PollsEditText
-        val removeOption = itemBinding.tvOptionRemove
-        val textCountText = itemBinding.tvTextCount
+        val pollsEditText = itemBinding.pollsEditText
+        val removeOption = itemBinding.optionRemoveText
+        val textCountText = itemBinding.textCountText
 
         removeOption.setVisible(false)
         textCountText.text = "0/100"
@@ -89,11 +88,11 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                     for (i in index until binding.container.childCount) {
                         val childBinding =
                             ItemEditextPollOptionsBinding.bind(binding.container.getChildAt(i))
-                        childBinding.PollsEditText.hint = "Option  " + (i + 1) + "*"
+                        childBinding.pollsEditText.hint = "Option  " + (i + 1) + "*"
                     }
                     pollsEditText.hint = "Option  " + (editTextCount + 1) + "*"
                     // The count has just dropped below the maximum, so the add button shows again.
-                    binding.addButton.visibility = if (editTextCount >= maxEditTexts) View.GONE else View.VISIBLE
+                    binding.buttonAdd.visibility = if (editTextCount >= maxEditTexts) View.GONE else View.VISIBLE
                 } else {
                     AppUtils.showToast(requireContext(), getString(R.string.failed_to_remove_item))
                 }
@@ -128,7 +127,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                 val childView = binding?.container?.getChildAt(i)
                 // This overwrites the itemBinding field, which is left pointing at the last row.
                 itemBinding = childView?.let { ItemEditextPollOptionsBinding.bind(it) }
-                val text = itemBinding?.PollsEditText?.text.toString().trim()
+                val text = itemBinding?.pollsEditText?.text.toString().trim()
                 values.add(PollOptionRequest(text))
             }
         }
@@ -140,7 +139,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
      */
     private fun handlePollResult(pollResult: PollResult?) {
         binding?.let { binding ->
-            if (pollResult?.options.isNullOrEmpty()) {
+            if (pollResult?.Options.isNullOrEmpty()) {
                 AppUtils.showToast(
                     requireContext(),
                     getString(R.string.poll_not_created)
@@ -225,9 +224,9 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
 
     private fun updateAddButtonVisibility() {
         if (editTextCount >= maxEditTexts) {
-            binding?.addButton?.visibility = View.GONE
+            binding?.buttonAdd?.visibility = View.GONE
         } else {
-            binding?.addButton?.visibility = View.VISIBLE
+            binding?.buttonAdd?.visibility = View.VISIBLE
         }
     }
 
@@ -237,7 +236,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
      * into unchecked.
      */
     private fun updateButtonColor(binding: CreateNewPollsBinding?) {
-        val isChecked = true == binding?.disclaimerCheckBox?.isChecked
+        val isChecked = true == binding?.checkboxDisclaimer?.isChecked
         val isAllFieldFilled = validateAllEditTextsValue()
         binding?.createPollButton?.apply {
             isEnabled = isChecked && isAllFieldFilled
@@ -263,7 +262,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
             for (i in 0 until childCount) {
                 val childView = container.getChildAt(i)
                 val editTextBinding = ItemEditextPollOptionsBinding.bind(childView)
-                editTextBinding.tvOptionRemove.setVisible(i in 2..4)
+                editTextBinding.optionRemoveText.setVisible(i in 2..4)
 
             }
         }
@@ -280,12 +279,12 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
             for (i in 0 until childCount) {
                 val childView = binding.container.getChildAt(i)
                 val editTextBinding = ItemEditextPollOptionsBinding.bind(childView)
-                val text = editTextBinding.PollsEditText.text.toString().trim()
+                val text = editTextBinding.pollsEditText.text.toString().trim()
                 if (text.isEmpty()) {
                     return getString(R.string.fill_options_fields)
                 }
             }
-            if (!binding.disclaimerCheckBox.isChecked) {
+            if (!binding.checkboxDisclaimer.isChecked) {
                 return getString(R.string.disclaimer_checkbox)
             }
         }
@@ -303,7 +302,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
             for (i in 0 until childCount) {
                 val childView = binding.container.getChildAt(i)
                 val editTextBinding = childView?.let { ItemEditextPollOptionsBinding.bind(it) }
-                val text = editTextBinding?.PollsEditText?.text.toString().trim()
+                val text = editTextBinding?.pollsEditText?.text.toString().trim()
                 if (text.isEmpty()) {
                     return false
                 }
@@ -375,11 +374,10 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                 R.color.communities_poll_options_background_color
             )
 
-            linkifyText(
-                textView = binding.tvDisclaimer,
-                fullText = disclaimerText,
+            binding.tvDisclaimer.linkifyText(
+                text = disclaimerText,
                 linkText = linkText,
-                linkColor = linkColor,
+                color = linkColor,
             ) {
 
                 val link = configuration.getPollsGuidelinesUrl()
@@ -387,7 +385,6 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                 // A null result stops the tap, and no bottom sheet is shown.
                 AppUtils.resolveLink(
                     link = link,
-                    forceExternal = true,
                 ) ?: return@linkifyText
 
                 hideAppCompatBottomMenuViews()
@@ -396,7 +393,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
             }
             // The listener's isChecked is used instead of reading the checkbox, with the same rule
             // as updateButtonColor.
-            binding.disclaimerCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.checkboxDisclaimer.setOnCheckedChangeListener { _, isChecked ->
                 val isAllFieldFilled = validateAllEditTextsValue()
                 binding.createPollButton.apply {
                     isEnabled = isChecked && isAllFieldFilled
@@ -409,7 +406,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                     )
                 }
             }
-            binding.expirationDateCheckBox.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
+            binding.checkboxExpirationDate.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
                 if (b) {
                     // Checkbox is checked
                     try {
@@ -451,52 +448,19 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                     }
                     lifecycleScope.launch {
                         try {
-                            val userResponse = LoginDataHolder.instance.getUserData()
-                            var expirationDate: String? = null
-                            if (binding.expirationDateEditText.text.isNotEmpty()) {
-                                val dateFormat = SimpleDateFormat(
-                                    Constants.paddedSlashDatePattern,
-                                    Locale.getDefault()
-                                )
-                                val parsedDate = dateFormat.parse(binding.expirationDateEditText.text.toString())
-                                parsedDate?.let {
-                                    val utcDateFormat = SimpleDateFormat(
-                                        Constants.isoUtcDateTimePattern,
-                                        Locale.getDefault()
-                                    )
-                                    // The date is parsed at local midnight and then written in
-                                    // UTC, so the sent instant moves by the device offset. For
-                                    // example, at UTC+2, local midnight on the 10th goes out as
-                                    // 22:00 on the 9th.
-                                    utcDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                                    expirationDate = utcDateFormat.format(it)
-                                }
-                            }
-                            val poll = Poll(
-                                text = binding.pollsTitleEditText.text.toString().trim(),
-                                options = getAllEditTextValues(),
-                                createdBy = userResponse.user?.id ?: String.emptyString(),
-                                expiresAt = if (binding.expirationDateCheckBox.isChecked) expirationDate else null
-                            )
-                            // The progress bar is shown before the first result arrives. Loading
-                            // keeps it visible, and Error or a failed result hides it.
+                            // The date goes as typed; the view model turns it into the poll API's pattern.
+                            val expirationDate = binding.expirationDateEditText.text.toString()
+                                .takeIf { binding.checkboxExpirationDate.isChecked && it.isNotEmpty() }
                             binding.progressBar.setVisible(true)
-                            // The not-null assertion relies on the non-empty check made before the
-                            // coroutine was launched.
-                            viewModel.createPoll(entity_ID!!, poll).observe(viewLifecycleOwner) { result ->
-                                when (result) {
-                                    is Resource.Success -> {
-                                        handlePollResult(result.data)
-                                    }
-                                    is Resource.Error -> {
-                                        binding.progressBar.setVisible(false)
-                                        AppUtils.showToast(requireContext(), result.exception?.message ?: getString(R.string.unknown_error))
-                                    }
-                                    is Resource.Loading -> {
-                                        binding.progressBar.setVisible(true)
-                                    }
-                                    else -> {}
-                                }
+                            viewModel.createPoll(
+                                entity_ID?.toIntOrNull(),
+                                getAllEditTextValues(),
+                                expirationDate,
+                                binding.checkBoxShowLiveResults.isChecked,
+                                binding.PollsTitleEditText.text.toString().trim(),
+                                communityName
+                            ).collect { result ->
+                                handlePollResult(result)
                             }
                         } catch (e: Exception) {
                             binding.progressBar.setVisible(false)
@@ -507,7 +471,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
             }
 
 
-            binding.addButton.setOnClickListener {
+            binding.buttonAdd.setOnClickListener {
                 // This repeats the limit check in case a click arrives before the button is
                 // hidden.
                 if (editTextCount < maxEditTexts) {
@@ -515,16 +479,16 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
                 }
             }
 
-            binding.textCountText.text = "0/100"
+            binding.tvTextCount.text = "0/100"
 
             // Keeps the title's character counter up to date
-            binding.pollsTitleEditText.addTextChangedListener(object : TextWatcher {
+            binding.PollsTitleEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    binding.textCountText.text = "${s?.length ?: 0}/100"
+                    binding.tvTextCount.text = "${s?.length ?: 0}/100"
                 }
             })
 

@@ -76,7 +76,7 @@ class GlobalPostRepository(
      */
     suspend fun searchTopicTagsForPost(
         searchKeywords: String?
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<GetTopicsTagsForPostQuery.Data>> {
         return flow {
             // No catch here: failures from execute reach the collector, unlike
             // getSuggestedTopicTagFromApi.
@@ -94,7 +94,7 @@ class GlobalPostRepository(
     /**
      * Searches communities that match [searchKeywords] on API [postSearchedCommunityTagsApolloClient]
      */
-    fun searchedCommunityTagsForPost(searchKeywords: String): Flow<ApolloResponse<*>> {
+    fun searchedCommunityTagsForPost(searchKeywords: String): Flow<ApolloResponse<PostCommunitiesTagTypeAheadSearchQuery.Data>> {
         return flow {
             val response = postSearchedCommunityTagsApolloClient.query(
                 PostCommunitiesTagTypeAheadSearchQuery(

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ApolloResponse
 import com.lanvirex.apolloclient.todayPageEvolution.GetNonFollowingCommunitiesQuery
+import com.lanvirex.apolloclient.globalPostTopicTagsAPI.GetTopicsTagsForPostQuery
+import com.lanvirex.apolloclient.contentAuthorAPI.PostCommunitiesTagTypeAheadSearchQuery
 import com.lanvirex.apolloclient.globalPostAPI.AddGlobalPostMutation
 import com.lanvirex.apolloclient.globalPostAPI.type.GlobalPostInput
 import com.lanvirex.marcel.ui.feature.createpost.post.utils.TagSuggestionsHandler
@@ -79,7 +81,7 @@ class GlobalPostViewModel(
 
     suspend fun fetchPostTopicTagResults(
         searchText: String?
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<GetTopicsTagsForPostQuery.Data>> {
         return globalPostRepository.searchTopicTagsForPost(searchText)
     }
 
@@ -89,7 +91,7 @@ class GlobalPostViewModel(
 
     fun fetchPostTagsForSearchedCommunity(
         searchedText: String
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<PostCommunitiesTagTypeAheadSearchQuery.Data>> {
         return globalPostRepository.searchedCommunityTagsForPost(searchedText)
     }
 

@@ -137,7 +137,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
 
             // Only the first emission counts: an empty flow, null options or an empty option list
             // are all shown as an expired poll.
-            if (pollsFlow.firstOrNull()?.options.isNullOrEmpty()) {
+            if (pollsFlow.firstOrNull()?.Options.isNullOrEmpty()) {
                 displayAlert(
                     getString(R.string.poll_expired),
                     getString(R.string.we_are_sorry_the_poll_you_are_looking_has_expired_and_is_no_longer_available)
@@ -157,14 +157,14 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
                 layoutManager = LinearLayoutManager(context)
             }
             pollsFlow.firstOrNull()?.run {
-                if (options.isNotEmpty()) {
+                if (Options.isNotEmpty()) {
                     // A null isVoted counts as not voted, so a poll shows results only once some
                     // option is marked as voted.
-                    if (options.any { it.isVoted ?: false }) {
-                        if (options.any { (it.votePercentage ?: 0.0) > 0 }) {
+                    if (Options.any { it.isVoted ?: false }) {
+                        if (Options.any { (it.votePercentage ?: 0.0) > 0 }) {
                             pollOptionsRecycler.setVisible(true)
                             pollResultNotVisible.setVisible(false)
-                            myAdapter.updateList(options, true)
+                            myAdapter.updateList(Options, true)
                             // With a non-negative total, the vote count and days left share one
                             // line and the separate days-left view is hidden.
                             if (totalVote >= 0) {
@@ -183,7 +183,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
                             // single voted option's title is shown in place of the results list.
                             pollOptionsRecycler.setVisible(false)
                             pollResultNotVisible.setVisible(true)
-                            options.first { it.isVoted ?: false }.run {
+                            Options.first { it.isVoted ?: false }.run {
                                 // The two leading spaces separate the title from the preceding
                                 // content of the view.
                                 selectedText.text = "  ".plus(title)
@@ -193,7 +193,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
                     } else {
                         pollOptionsRecycler.setVisible(true)
                         pollResultNotVisible.setVisible(false)
-                        myAdapter.updateList(options)
+                        myAdapter.updateList(Options)
                     }
                     // Days left is set in every branch, including those where its view is hidden.
                     pollDaysLeft.text = context?.getString(R.string.days_left, daysLeft)

@@ -90,7 +90,7 @@ class MentionPopupHelper<T : View>(
                     } else {
                         val data = apiResponse.data
                         // Null data, search or results count as no results.
-                        val results = data?.search?.results?.toMutableList() ?: mutableListOf()
+                        val results = data?.search?.results?.filterNotNull()?.toMutableList() ?: mutableListOf()
                         if (results.isNotEmpty()) {
                             textViewNoSuggestion.visibility = View.GONE
                             suggestionRecyclerView.visibility = View.VISIBLE

@@ -51,7 +51,7 @@ class SearchMentionPersonsListAdapter(
 
         // This call must stay last. When the name is null, the return leaves onBindViewHolder and
         // skips only the avatar, because the text, selection and click listener are already set.
-        holder.binding.userImageView.bindAvatar(
+        holder.binding.userImage.bindAvatar(
             result?.name ?: return,
             result.image ?: ""
             , configuration = configuration
