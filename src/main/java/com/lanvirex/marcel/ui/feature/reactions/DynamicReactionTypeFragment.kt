@@ -160,16 +160,16 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
 
     private fun getInitialUsersInput(): GetUsersInput {
         return GetUsersInput(
-            contentId = Optional.a(arguments?.getString("CONTENT_ID")),
+            uuid = Optional.presentIfNotNull(arguments?.getString("CONTENT_ID")),
             reactionType = if (arguments?.getString("REACTION_NAME") == "All") Optional.Absent else {
-                Optional.a(
+                Optional.presentIfNotNull(
                     ReactionType.safeValueOf(
                         arguments?.getString("REACTION_NAME").toString()
                     )
                 )
             },
-            offset = Optional.a(offset),
-            limit = Optional.a(10)
+            offset = Optional.presentIfNotNull(offset),
+            limit = Optional.presentIfNotNull(10)
         )
     }
 
@@ -188,7 +188,7 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
                 ReactionUserListAdapter(
                     context = it,
                     configuration = configuration,
-                    reactionUserList = activeUsersList?.toMutableList()
+                    activeUsersList = activeUsersList?.toMutableList()
                 ) { userItemPosition ->
                     val erpId: String? = AppUtils.instance.resolveLink(
                         activeUsersList?.get(userItemPosition)?.id.toString()
@@ -197,8 +197,8 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
                     // way.
                     erpId?.let { id ->
                         findNavController().handleDeepLink(
-                            deepLinkUrl = "/app/person/$id",
-                            configuration = configuration,
+                            uri = "/app/person/$id",
+                            config = configuration,
                         )
                     }
                     listener?.dismissBottomSheetDialog()

@@ -139,7 +139,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
                 viewModel.galleryItemFlag = isAGalleryItem
                 // The create request is sent first, then the analytics event, then the tracking
                 // data.
-                viewModel.action = { reactionType ->
+                viewModel.setAction { reactionType ->
                     eventSink.invoke(ReactionEvent.CreateReactionRequest(title, userInfo?.id, type, userInfo?.firstName, reactionType, contentId, model))
                     updateReactionGAEvent(context, type, reactionType.toString(),model.id, title, contentId.toString())
                     viewModel.collectTrackingData(
@@ -151,7 +151,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
 
                 // This skips building the log string when no Timber tree is planted.
                 if (Timber.treeCount > 0) {
-                    Timber.d(null, "ReactionComponent id=${contentId}")
+                    Timber.d(null as Throwable?, "ReactionComponent id=${contentId}")
                 }
 
                 // An empty contentId only hides the reaction display. The listeners below are
@@ -164,7 +164,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
                 // the refresh.
                 reactions.reactionGroup?.let {
                     if (it.isNotEmpty()) {
-                        viewModel.reactionGroups = it
+                        viewModel.setReactionGroups(it)
                         reactionButton.refresh()
                     }
                 }
@@ -237,7 +237,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
             // Unlike initializeReactionComponent, this wires everything whenever the flag is on,
             // because the static data is never null. Here trackAnalytics runs before the analytics
             // event.
-            viewModel.action = { reactionType ->
+            viewModel.setAction { reactionType ->
                 eventSink.invoke(ReactionEvent.CreateReactionRequest(title, userInfo?.id, type, userInfo?.firstName, reactionType, contentId, model))
                 viewModel.collectTrackingData(
                     contentId, model.key.name, "content-reaction", reactionType
@@ -253,7 +253,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
                     reactions.labels?.buttonSelectedAriaLabel,
                     reactions.labels?.buttonSelectedAriaLabel
                 ),
-                reactions.reactions.map { reaction ->
+                reactions.reactions.mapNotNull { reaction ->
                     reaction?.let { r ->
                         com.lanvirex.marcelnet.content.models.Reaction(
                             r.iconKey,
@@ -268,7 +268,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
             )
             viewModel.reaction = reaction
             if (Timber.treeCount > 0) {
-                Timber.d(null, "ReactionComponent id=${contentId}")
+                Timber.d(null as Throwable?, "ReactionComponent id=${contentId}")
             }
 
             if (contentId.isEmpty()) {
@@ -278,7 +278,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
             // The groups come from the reactionGroup parameter, not from the static data.
             reactionGroup?.let {
                 if (it.isNotEmpty()) {
-                    viewModel.reactionGroups = it
+                    viewModel.setReactionGroups(it)
                     reactionButton.refresh()
                 }
             }

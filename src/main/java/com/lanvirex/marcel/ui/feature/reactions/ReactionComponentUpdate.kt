@@ -146,16 +146,16 @@ public object ReactionComponentUpdate {
                 ComponentEffect.CreateReactionMutation(
                     reactionType = event.reactionType,
                     documentId = event.documentId,
-                    componentModel = componentModel
+                    model = componentModel
                 ),
                 ComponentEffect.CreateReactionLoggingMutation(
-                    contentType = event.title,
-                    literateId = event.subjectEntityID,
-                    source = "People",
-                    contentActionType = contentActionType.lowercase(),
-                    screenName = event.subjectName,
-                    componentTitle = event.documentId,
-                    componentModel = componentModel
+                    title = event.title,
+                    subjectEntityID = event.subjectEntityID,
+                    subjectEntityType = "People",
+                    modelCode = contentActionType.lowercase(),
+                    subjectName = event.subjectName,
+                    documentId = event.documentId,
+                    model = componentModel
                 )
             )
         )
@@ -291,16 +291,16 @@ public object ReactionComponentUpdate {
                 ComponentEffect.DeleteReactionMutation(
                     reactionType = event.reactionType,
                     documentId = event.documentId,
-                    componentModel = componentModel
+                    model = componentModel
                 ),
                 ComponentEffect.CreateReactionLoggingMutation(
-                    contentType = event.title,
-                    literateId = event.subjectEntityID,
-                    source = "People",
-                    contentActionType = contentActionType.lowercase(),
-                    screenName = event.subjectName,
-                    componentTitle = event.documentId,
-                    componentModel = componentModel
+                    title = event.title,
+                    subjectEntityID = event.subjectEntityID,
+                    subjectEntityType = "People",
+                    modelCode = contentActionType.lowercase(),
+                    subjectName = event.subjectName,
+                    documentId = event.documentId,
+                    model = componentModel
                 )
             )
         )

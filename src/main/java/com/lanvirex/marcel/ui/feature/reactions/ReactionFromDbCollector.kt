@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.reactions
 
+import com.lanvirex.marcel.db.ReactionsData
+
 import com.lanvirex.apolloclient.ArticlesQuery
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,9 +12,9 @@ internal class ReactionFromDbCollector(
   private val collector: FlowCollector<ArticlesQuery.ArticleReaction?>,
   private val repository: ReactionsRepository,
   private val documentId: String,
-) : FlowCollector<List<ArticleReactionItem?>> {
+) : FlowCollector<List<ReactionsData?>> {
 
-  override suspend fun emit(value: List<ArticleReactionItem?>) {
+  override suspend fun emit(value: List<ReactionsData?>) {
     var returnValue: ArticlesQuery.ArticleReaction? = null
     // An empty row list means nothing is stored for documentId, so null is emitted without calling
     // toArticleReaction.
@@ -20,7 +22,7 @@ internal class ReactionFromDbCollector(
       if (Timber.treeCount > 0) {
         Timber.d(null as Throwable?, "Reaction: reactionFromDb document id = $documentId read succeeded on ${Thread.currentThread().name}")
       }
-      returnValue = repository.toArticleReaction(value)
+      returnValue = with(repository) { value.filterNotNull().toArticleReaction() }
     } else {
       if (Timber.treeCount > 0) {
         Timber.d(null as Throwable?, "Reaction: reactionFromDb document id = $documentId read failed")

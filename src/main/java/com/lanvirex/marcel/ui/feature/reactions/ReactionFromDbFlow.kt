@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.reactions
 
+import com.lanvirex.marcel.db.ReactionsData
+
 import com.lanvirex.apolloclient.ArticlesQuery
 
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each list of stored rows for one document to a single reaction, or null when no rows exist.
  */
 internal class ReactionFromDbFlow(
-  private val flow: Flow<List<ArticleReactionItem?>>,
+  private val flow: Flow<List<ReactionsData?>>,
   private val repository: ReactionsRepository,
   private val documentId: String,
 ) : Flow<ArticlesQuery.ArticleReaction?> {

@@ -41,13 +41,13 @@ class ReactionTabTypeAdapter(
                 ReactionType.LOVE.toString() -> typeImage = R.drawable.ic_love
                 ReactionType.INSIGHT.toString() -> typeImage = R.drawable.ic_insightful
             }
-            binding.reactionCountTextView.text = item.reactionCount.toString()
+            binding.countTextView.text = item.reactionCount.toString()
             binding.tabIconImageView.apply {
                 typeImage?.let { setImageResource(it) }
             }
             binding.tabClickLayout.setVisible(true)
         } else if (item.reactionName == "All") {
-            binding.reactionCountTextView.text =
+            binding.countTextView.text =
                 item.reactionName + " ${item.reactionCount.toString()}"
             binding.tabIconImageView.setVisible(false)
             binding.tabClickLayout.setVisible(true)
@@ -64,7 +64,7 @@ class ReactionTabTypeAdapter(
         // Indicator and text colour come only from selectedPosition, so each bind resets them.
         val isSelected = selectedPosition == position
         binding.indicatorView.setVisible(isSelected)
-        binding.reactionCountTextView.setTextColor(
+        binding.countTextView.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (isSelected) R.color.blackOT else R.color.color_gray_dark

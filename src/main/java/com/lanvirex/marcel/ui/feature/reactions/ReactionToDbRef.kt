@@ -9,5 +9,5 @@ internal class ReactionToDbRef(
   private val receiver: ReactionsRepository,
 ) {
 
-  suspend operator fun invoke(documentId: String, reaction: ArticlesQuery.ArticleReaction): Unit = receiver.reactionToDb(documentId = documentId, reactionValue = reaction)
+  suspend operator fun invoke(documentId: String, reaction: ArticlesQuery.ArticleReaction): Unit = receiver.reactionToDb(documentId = documentId, reactions = reaction)
 }

@@ -51,7 +51,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 import timber.log.Timber
+import kotlin.time.ExperimentalTime
 
+@OptIn(ExperimentalTime::class)
 class ReactionsRepository(
     private val apolloClient: ApolloClient,
     private val logInRepositoryProvider: Provider<LogInRepository>,
@@ -64,11 +66,11 @@ class ReactionsRepository(
         // The fetcher loads from the network and the database acts as source of truth. The memory
         // cache keeps at most 100 entries, each expiring 10 minutes after it is written.
         reactionStore = StoreBuilder.from(
-            fetcher = Fetcher.of { reactionId -> fetchReactionQuery(reactionId) },
+            fetcher = Fetcher.of { reactionId: String -> fetchReactionQuery(reactionId) },
             sourceOfTruth = SourceOfTruth.of(
-                reader = { reactionId -> this.reactionFromDb(reactionId) },
-                writer = { reactionId, news -> this.reactionToDb(reactionId, news) },
-                delete = { reactionId -> deleteReactionFromDb(reactionId) },
+                reader = { reactionId: String -> this.reactionFromDb(reactionId) },
+                writer = { reactionId: String, news: ArticleReaction -> this.reactionToDb(reactionId, news) },
+                delete = { reactionId: String -> deleteReactionFromDb(reactionId) },
                 deleteAll = { this.deleteAllReactionsFromDb() },
             )
         )
@@ -239,9 +241,9 @@ class ReactionsRepository(
                 reactionType.rawValue, documentId,
             ).executeAsOneOrNull()?.let {
                 ReactionGroup(
-                    content = ReactionType.valueOf(it.contentReactionType),
-                    viewerHasReacted = it.viewerHasReacted ?: false,
-                    users = Users(totalCount = it.userTotalCount ?: 0),
+                    content = ReactionType.valueOf(it.content_reaction_type),
+                    viewerHasReacted = it.viewer_has_reacted ?: false,
+                    users = Users(totalCount = it.user_total_count ?: 0),
                 )
             }
             Timber.d("Reaction: getReactionGroupForDocumentIdFromDb reactionId = $documentId, - ${returnGroup?.content} on ${Thread.currentThread().name}")
@@ -270,10 +272,10 @@ class ReactionsRepository(
                         // Group rows are linked by reactions.id, not by documentId.
                         reactionGroupQueries.insertReactionGroup(
                             com.lanvirex.marcel.db.ReactionGroup(
-                                contentReactionType = it.content.rawValue,
-                                viewerHasReacted = it.viewerHasReacted,
-                                userTotalCount = it.users?.totalCount,
-                                reactionsId_ = reactions.id,
+                                content_reaction_type = it.content.rawValue,
+                                viewer_has_reacted = it.viewerHasReacted,
+                                user_total_count = it.users?.totalCount,
+                                reaction_id = reactions.id,
                             ),
                         )
                     }
@@ -285,14 +287,14 @@ class ReactionsRepository(
         }
     }
 
-    private fun List<ReactionsData>.toArticleReaction(): ArticleReaction {
+    internal fun List<ReactionsData>.toArticleReaction(): ArticleReaction {
         val resultGroup = mutableListOf<ReactionGroup>()
         this.forEach { reactionType ->
             resultGroup.add(
                 ReactionGroup(
-                    content = ReactionType.valueOf(reactionType.contentReactionType),
-                    viewerHasReacted = reactionType.viewerHasReacted ?: false,
-                    users = Users(totalCount = reactionType.userTotalCount ?: 0),
+                    content = ReactionType.valueOf(reactionType.content_reaction_type),
+                    viewerHasReacted = reactionType.viewer_has_reacted ?: false,
+                    users = Users(totalCount = reactionType.user_total_count ?: 0),
                 ),
             )
         }
@@ -334,7 +336,7 @@ class ReactionsRepository(
                     CreateReactionDetailsMutation(
                         Optional.present(
                             AddReactionInput(
-                                reactionToId = documentId,
+                                uuid = documentId,
                                 reactionType = reactionType,
                             ),
                         ),
@@ -363,7 +365,7 @@ class ReactionsRepository(
                         DeleteReactionDetailsMutation(
                             Optional.present(
                                 RemoveReactionInput(
-                                    reactionToId = documentId,
+                                    uuid = documentId,
                                     reactionType = reactionType,
                                 ),
                             ),
