@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.AiCertificatesLayoutBinding
-import com.lanvirex.marcel.openDeepLink
+import com.lanvirex.marcel.handleDeepLink
 import com.lanvirex.marcel.ui.feature.project.ai.adapter.AiCertificatesSelfViewAdapter
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.AppUtils
@@ -59,11 +59,11 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // configuration is lateinit, so setData must supply it before this can be tapped. When
             // no link resolves, the tap does nothing.
             it.earnCertificateLl.setOnClickListener { view ->
-                val randomQuote = AppUtils.resolveConfigLink(
+                val randomQuote = AppUtils.resolveLink(
                     configuration.plAiUrl,
                 )
                 val deeplink = randomQuote ?: return@setOnClickListener
-                view.findNavController().openDeepLink(deeplink = deeplink)
+                view.findNavController().handleDeepLink(uri = deeplink)
             }
 
             val sText = context.getString(R.string.certificate_opt_in)
@@ -184,7 +184,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
         noCertificateTv.setVisible(false)
         earnCertificateLl.setVisible(false)
         optInTv.setVisible(false)
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources, R.drawable.ic_arrow_down, null
             )
@@ -211,7 +211,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             timeframe.setVisible(false)
             optInTv.setVisible(optInVisible)
         }
-        aiDropDownIcon.setImageDrawable(
+        aidropDownIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources, R.drawable.ic_arrow_up, null
             )

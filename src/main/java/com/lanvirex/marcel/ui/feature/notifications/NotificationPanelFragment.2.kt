@@ -123,7 +123,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
      * This undoes the selection set in onCreate.
      */
     override fun onDestroy() {
-        MainActivity.isNotificationIconSelected(false)
+        (activity as? MainActivity)?.setNotificationIconSelected(false)
         super.onDestroy()
     }
 
