@@ -40,8 +40,8 @@ class PostDetailsViewModel(
     private val postApi: PostApi,
     internal val reactionRepository: ReactionsRepository,
     internal val commentRepository: CommentRepository,
-    private val sasTokenRepository: SasTokenRepository,
-    private val mobileConfig: MobileConfigEncrypt,
+    internal val sasTokenRepository: SasTokenRepository,
+    internal val mobileConfig: MobileConfigEncrypt,
     private val translationRepository: TranslationRepository,
     private val orchestrationRepository: OrchestrationRepository
 ) : ViewModel() {
@@ -82,7 +82,7 @@ class PostDetailsViewModel(
      * Returns the SAS parameter delimiter found among the query parameters of the
      * video media URL, or an empty string if there is none.
      */
-    private fun filteredDelimiter(mediaURL: HttpUrl): String = when {
+    internal fun filteredDelimiter(mediaURL: HttpUrl): String = when {
         mediaURL.queryParameterNames.contains("sv") -> "?sv"
         mediaURL.queryParameterNames.contains("ss") -> "?ss"
         mediaURL.queryParameterNames.contains("srt") -> "?srt"
@@ -152,7 +152,7 @@ class PostDetailsViewModel(
             emit(defaultPollResult)
         }
 
-    private fun getVideoHttpUrl(videoURL: String): HttpUrl? {
+    internal fun getVideoHttpUrl(videoURL: String): HttpUrl? {
         return try {
             val parsedUri = Uri.parse(videoURL)
 

@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.reactions
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -121,7 +123,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
         reactions: Reactions?,
         contentId: String,
         model: ComponentModel,
-        eventSink: (value: Any) -> Unit,
+        eventSink: EventSink,
         reactionButton: ReactionsWidget,
         isAGalleryItem: Boolean = false,
         type: String,
@@ -220,7 +222,7 @@ class ReactionComponent(val viewModel: ReactionsViewModel) {
         reactions: GetStaticDataQuery.GetStaticData,
         contentId: String,
         model: ComponentModel,
-        eventSink: (value: Any) -> Unit,
+        eventSink: EventSink,
         reactionButton: ReactionsWidget,
         isAGalleryItem: Boolean = false,
         type: String,

@@ -77,7 +77,7 @@ class DigestHeroWrapperComponent(
         ) {
             // Navigation is sent as a digest click carrying only eyebrow1 and link, then tracked
             // as NAVIGATE.
-            eventSink(GalleryEvent.DigestItemClicked(GalleryResult(eyebrow1 = component.getTypedData(model)?.eyebrow1, link = component.getTypedData(model)?.link)))
+            eventSink(GalleryEvent.DigestItemClicked(GalleryResult(type = component.getTypedData(model)?.eyebrow1, link = component.getTypedData(model)?.link)))
             lifecycle.coroutineScope.trackVideoInteraction(
                 component.getTypedData(model)?.id,
                 type,
@@ -157,13 +157,13 @@ class DigestHeroWrapperComponent(
 
             // Each background must be an AnimationDrawable, or the cast throws. The skeleton
             // animations stop once data is present and restart when it is absent.
-            val topDividerAnimation = topDivider.background as AnimationDrawable
+            val topDividerAnimation = line1.background as AnimationDrawable
             topDividerAnimation.stop()
 
-            val bottomDividerAnimation = bottomDivider.background as AnimationDrawable
+            val bottomDividerAnimation = line2.background as AnimationDrawable
             bottomDividerAnimation.stop()
 
-            val imageOverlayAnimation = imageOverlay.background as AnimationDrawable
+            val imageOverlayAnimation = img.background as AnimationDrawable
             imageOverlayAnimation.stop()
 
             val eyebrowLineAnimation = eyebrowLine.background as AnimationDrawable
@@ -188,7 +188,7 @@ class DigestHeroWrapperComponent(
 
             val title = getTypedData(model)?.title
             val galleryResult = GalleryResult(
-                eyebrow1 = getTypedData(model)?.eyebrow1,
+                type = getTypedData(model)?.eyebrow1,
                 link = getTypedData(model)?.link
             )
             val resultType = galleryResult.type
@@ -222,12 +222,12 @@ class DigestHeroWrapperComponent(
                                         model,
                                         eventSink,
                                         this@doBind.reactionWidget,
-                                        contentType = "Article",
+                                        type = "Article",
                                         title = title,
-                                        people = (context as? MainActivity)?.currentPeople,
+                                        userInfo = (context as? MainActivity)?.currentPeople,
                                         reactionGroup = getTypedData(model)?.reactionGroup,
-                                        activity = activity,
-                                        isHeroComponent = true
+                                        context = activity,
+                                        reactionDebounceEnabled = true
                                     )
                                 }
                             }
@@ -374,7 +374,7 @@ class DigestHeroWrapperComponent(
                     }
                     val fullScreen =
                         videoView.findViewById<ImageView>(R.id.exo_fullscreen_icon)
-                    videoView.showControlsForExtendedView(fullScreen)
+                    showControlsForExtendedView(videoView, fullScreen)
 
                     if (!getTypedData(model)?.image.isNullOrEmpty()) {
                         // The placeholder is replaced case-sensitively with the token. Without a
@@ -441,7 +441,7 @@ class DigestHeroWrapperComponent(
                 }
                 VideoType.YouTube, VideoType.Vimeo -> {
                     videoView.setVisible(false)
-                    webView.initializeWebViews()
+                    initializeWebViews(webView)
                     if (!getTypedData(model)?.image.isNullOrEmpty()) {
                         val tokenValue = getTypedData(model)?.aemToken
                         val imageUrl = if (tokenValue != null && imageSelectionPath != null) {
@@ -496,7 +496,7 @@ class DigestHeroWrapperComponent(
                         image.whenLaidOut { layoutWidth, layoutHeight ->
                             val tokenValue = getTypedData(model)?.aemToken
                             val imageUrl = if (tokenValue != null && imageSelectionPath != null) {
-                                val aspectRatio = getAspectRatioFromLayout(image)
+                                val aspectRatio = image.getAspectRatioFromLayout()
                                 buildImageUrlForAspect(
                                     root.context,
                                     layoutWidth,
@@ -546,9 +546,9 @@ class DigestHeroWrapperComponent(
             )
         } else {
 
-            (topDivider.background as AnimationDrawable).start()
-            (bottomDivider.background as AnimationDrawable).start()
-            (imageOverlay.background as AnimationDrawable).start()
+            (line1.background as AnimationDrawable).start()
+            (line2.background as AnimationDrawable).start()
+            (img.background as AnimationDrawable).start()
             (eyebrowLine.background as AnimationDrawable).start()
         }
     }

@@ -99,7 +99,7 @@ class TempCheckComponent(
         eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
-        awesomeEmoji.setClickListener {
+        awesomeEmojiView.setClickListener {
             // Clicks
             val tempCheckInput = TempCheckInput.Awesome
             // The first argument is true only for Awesome and PrettyGood; the three other options
@@ -118,7 +118,7 @@ class TempCheckComponent(
             }
         }
 
-        prettyGoodEmoji.setClickListener {
+        prettyGoodEmojiView.setClickListener {
             // Clicks
             val tempCheckInput = TempCheckInput.PrettyGood
             eventSink.invoke(TempCheckEvent.FeedbackRequest(true, tempCheckInput.value, model))
@@ -135,7 +135,7 @@ class TempCheckComponent(
             }
         }
 
-        doingOKEmoji.setClickListener {
+        doingOKEmojiView.setClickListener {
             // Clicks
             val tempCheckInput = TempCheckInput.DoingOk
             eventSink.invoke(TempCheckEvent.FeedbackRequest(false, tempCheckInput.value, model))
@@ -155,7 +155,7 @@ class TempCheckComponent(
             refreshComponent(root, model, eventSink, tempCheckInput.value)
         }
 
-        notGoodEmoji.setClickListener {
+        notGoodEmojiView.setClickListener {
             // Clicks
             val tempCheckInput = TempCheckInput.NotGreat
             eventSink.invoke(TempCheckEvent.FeedbackRequest(false, tempCheckInput.value, model))
@@ -173,7 +173,7 @@ class TempCheckComponent(
             refreshComponent(root, model, eventSink, tempCheckInput.value)
         }
 
-        needSupportEmoji.setClickListener {
+        needSupportEmojiView.setClickListener {
             // Clicks
             val tempCheckInput = TempCheckInput.NeedSupport
             eventSink.invoke(TempCheckEvent.FeedbackRequest(false, tempCheckInput.value, model))
@@ -194,15 +194,15 @@ class TempCheckComponent(
         // Null data means nothing is loaded yet, so the shimmer skeleton is shown instead.
         getTypedData(model)?.let {
             if (!it.tempCheckVisibility) {
-                tempCheckContainer.setVisible(false)
+                tempCheckParent.setVisible(false)
                 // Zero-size params make the hidden card take no space in the parent; the return
                 // skips every other state.
-                tempCheckContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+                tempCheckParent.layoutParams = LinearLayout.LayoutParams(0, 0)
                 return
             } else {
                 // The skeleton animations are stopped before real content is shown.
                 unsetCardStateSkeleton(this)
-                defaultViewGroupTime.setVisible(true)
+                defaultTimeGroup.setVisible(true)
                 // A null isActionTaken gives the initial state; true with a happy selection gives
                 // the after-action state; false, or true with an unhappy or missing selection,
                 // gives the follow-up state.
@@ -303,7 +303,7 @@ class TempCheckComponent(
             viewBinding.subTitle.setVisible(false)
             viewBinding.tempCheckSkeleton.root.setVisible(false)
             viewBinding.spacer.setVisible(false)
-            viewBinding.defaultViewGroupTime.setVisible(false)
+            viewBinding.defaultTimeGroup.setVisible(false)
             viewBinding.updatedTime.visibility = View.GONE
 
             viewBinding.title.text = context?.getString(R.string.tempcheck_happy_title)
@@ -364,9 +364,8 @@ class TempCheckComponent(
             TempCheckState.TempCheckUnHappy
         )
         val managerName = unhappyData?.managerName ?: String.emptyString()
-        viewBinding.unhappyLayout.supervisorName.text = managerName
-        bindAvatar(
-            viewBinding.unhappyLayout.supervisorImage,
+        viewBinding.unhappyLayout.supervisorNameView.text = managerName
+        viewBinding.unhappyLayout.supervisorImageView.bindAvatar(
             managerName,
             unhappyData?.managerImageUrl,
             configuration
@@ -374,7 +373,7 @@ class TempCheckComponent(
 
         // The selection is read again at click time from the captured data; if no option is
         // selected, no event is sent.
-        viewBinding.unhappyLayout.chatButton.setOnClickListener {
+        viewBinding.unhappyLayout.teamsConnectIcon.setOnClickListener {
             val data = getSelectedEmojiItem(
                 tempCheckData
             )
@@ -407,12 +406,12 @@ class TempCheckComponent(
                     val timeAgo =
                         DateTimeUtils.getRelativeTimeAgo(happyHeatMapItem?.lastUpdatedDateTime, it)
                     if (timeAgo.isNotEmpty()) {
-                        viewBinding.unhappyLayout.updatedTime.setTextOrHide(
+                        viewBinding.unhappyLayout.updatedTimeView.setTextOrHide(
                             it.getString(R.string.updated) +
                                 DateTimeUtils.getRelativeTimeAgo(happyHeatMapItem?.lastUpdatedDateTime, it)
                         )
                     } else {
-                        viewBinding.unhappyLayout.updatedTime.setTextOrHide(
+                        viewBinding.unhappyLayout.updatedTimeView.setTextOrHide(
                             it.getString(R.string.updated) +
                                 it.getString(R.string.just_now)
                         )
@@ -446,27 +445,27 @@ class TempCheckComponent(
             happyHeatMapItem?.options?.forEach { item ->
                 when (item.optionName) {
                     TempCheckInput.Awesome.value -> setBackgroundResources(
-                        viewBinding.awesomeEmoji,
+                        viewBinding.awesomeEmojiView,
                         item.selected
                     )
 
                     TempCheckInput.PrettyGood.value -> setBackgroundResources(
-                        viewBinding.prettyGoodEmoji,
+                        viewBinding.prettyGoodEmojiView,
                         item.selected
                     )
 
                     TempCheckInput.DoingOk.value -> setBackgroundResources(
-                        viewBinding.doingOKEmoji,
+                        viewBinding.doingOKEmojiView,
                         item.selected
                     )
 
                     TempCheckInput.NotGreat.value -> setBackgroundResources(
-                        viewBinding.notGoodEmoji,
+                        viewBinding.notGoodEmojiView,
                         item.selected
                     )
 
                     TempCheckInput.NeedSupport.value -> setBackgroundResources(
-                        viewBinding.needSupportEmoji,
+                        viewBinding.needSupportEmojiView,
                         item.selected
                     )
                 }
@@ -480,21 +479,21 @@ class TempCheckComponent(
      */
     private fun setCardStateSkeleton(viewBinding: TempCheckComponentBinding) {
         viewBinding.tempCheckSkeleton.root.setVisible(true)
-        (viewBinding.tempCheckSkeleton.shimmerView1.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView2.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView3.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView13.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView14.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView15.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView4.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView5.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView6.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView10.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView11.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView12.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView7.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView8.background as AnimationDrawable).start()
-        (viewBinding.tempCheckSkeleton.shimmerView9.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeImage.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeText1.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeText2.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodImage.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodText.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodText2.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonMehImage.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonMehText.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonMehText2.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodImage.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodText.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodText2.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportImage.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportText.background as AnimationDrawable).start()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportText2.background as AnimationDrawable).start()
     }
 
     /**
@@ -503,20 +502,20 @@ class TempCheckComponent(
      */
     private fun unsetCardStateSkeleton(viewBinding: TempCheckComponentBinding) {
         viewBinding.tempCheckSkeleton.root.setVisible(false)
-        (viewBinding.tempCheckSkeleton.shimmerView1.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView2.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView3.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView13.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView14.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView15.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView4.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView5.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView6.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView10.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView11.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView12.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView7.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView8.background as AnimationDrawable).stop()
-        (viewBinding.tempCheckSkeleton.shimmerView9.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeImage.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeText1.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonAwesomeText2.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodImage.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodText.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonPrettyGoodText2.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonMehImage.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonMehText.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonMehText2.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodImage.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodText.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNotGoodText2.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportImage.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportText.background as AnimationDrawable).stop()
+        (viewBinding.tempCheckSkeleton.skeletonNeedSupportText2.background as AnimationDrawable).stop()
     }
 }
