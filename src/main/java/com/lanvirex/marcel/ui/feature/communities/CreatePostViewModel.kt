@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.communities
 
+import com.lanvirex.marcel.ui.feature.casestudydetail.ui.GalleryItemsAdapter.PostBody
 import android.content.SharedPreferences
 
 import androidx.lifecycle.LiveData
@@ -86,15 +87,14 @@ internal class CreatePostViewModel(
                 val analyticsResponse: Flow<InsertActivityLogsMutation.Data?> =
                     analyticsLoggingRepository.insertActivityLogs(
                         ActivityLogsInput(
-                            entityName = Optional.present("Post"),
-                            entityId = response.id?.toInt() ?: 0,
-                            entityKey = Optional.present(response.id.toString()),
-                            description = theBody.title,
-                            modelCode = CREATE_POST_MODEL_CODE,
-                            entityOwnerId = response.authorId.toInt(),
-                            entityOwnerType = Optional.present(CREATE_POST_ENTITY_TYPE),
-                            createdBy = userName,
-                            updatedBy = String.emptyString()
+                            ContextName = "Post",
+                            ContextEntityID = response.id?.toInt() ?: 0,
+                            ContextEntityIDstr = Optional.present(response.id.toString()),
+                            Value = theBody.title,
+                            ModelCode = CREATE_POST_MODEL_CODE,
+                            SubjectEntityID = response.authorId.toInt(),
+                            SubjectEntityType = Optional.present(CREATE_POST_ENTITY_TYPE),
+                            SubjectName = userName
                         )
                     )
                 // Suspends until the log flow completes; the returned data is discarded.
@@ -113,7 +113,7 @@ internal class CreatePostViewModel(
                 if (time == displayLimit) {
                     _removeError.emit(
                         NotificationSelectionViewModel.UiState(
-                            state = NotificationSelectionViewModel.NotificationToggleState.CloseErrorState
+                            currentState = NotificationSelectionViewModel.NotificationToggleState.CloseErrorState
                         )
                     )
                 }

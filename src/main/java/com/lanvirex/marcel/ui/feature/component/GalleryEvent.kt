@@ -54,7 +54,7 @@ sealed class GalleryEvent : ComponentEvent() {
     data class DeletePost(
         val postId: String,
         val model: ComponentModel,
-        val list: List<GalleryResult?>,
+        val list: List<GalleryResult>,
         val item: GalleryResult,
         val gallery: Gallery?,
     ) : GalleryEvent()
@@ -66,7 +66,7 @@ sealed class GalleryEvent : ComponentEvent() {
     @Keep
     data class DeletePostReceived(
         val model: ComponentModel,
-        val list: List<GalleryResult?>?,
+        val list: List<GalleryResult>?,
         val item: GalleryResult,
         val gallery: Gallery?
     ) : GalleryEvent()

@@ -18,12 +18,12 @@ internal object PostButtonComponentUpdate {
     fun update(
         model: LayoutModel,
         event: PostButtonEvent,
-    ): NextState<LayoutModel, ComponentEffect> = withNavTo(
-        model, when (event) {
+    ): NextState<LayoutModel, ComponentEffect> = model.withNavTo(
+        when (event) {
             is PostButtonEvent.ProfileDetails -> NavigationDestination.EditProfile
             is PostButtonEvent.CreateNewPost -> NavigationDestination.CreateNewPost
             is PostButtonEvent.EditPost -> NavigationDestination.EditPost(
-                postItemId = event.entityId,
+                entityId = event.entityId,
                 postId = event.postId,
             )
         },

@@ -25,13 +25,13 @@ class AttributeCountComponent :
         // A null data model or a null count hides the whole container. A count of 0 is still
         // shown.
         getTypedData(model)?.count?.also {
-            awardContainer.visibility = View.VISIBLE
+            layout.visibility = View.VISIBLE
             awardCount.text = it.toString()
             // Only a count of 1 switches the label to the singular string. Any other count leaves
             // the label text as it already is.
             if (it == 1) awardLabel.text = resources.getString(R.string.award)
         } ?: run {
-            awardContainer.visibility = View.GONE
+            layout.visibility = View.GONE
         }
     }
 

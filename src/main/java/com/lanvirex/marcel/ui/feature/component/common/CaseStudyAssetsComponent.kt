@@ -97,14 +97,14 @@ class CaseStudyAssetsComponent(
                     captionUrl = it.captions?.firstOrNull()
                 )
 
-                lifecycle.a(PlayerLifecycleObserver(player))
+                lifecycle.addObserver(PlayerLifecycleObserver(player))
 
                 assetVideo.player = player
 
                 val fullScreenButton = assetVideo.findViewById<ImageView?>(R.id.exo_fullscreen_icon)
 
                 // The !! throws if the player layout has no exo_fullscreen_icon.
-                assetVideo.showControlsForExtendedView(fullScreenButton!!)
+                showControlsForExtendedView(assetVideo, fullScreenButton!!)
 
                 if (!image.isNullOrEmpty()) {
                     // Loading waits until layout, so the requested URL matches the view's measured
@@ -128,7 +128,7 @@ class CaseStudyAssetsComponent(
                         playVideoIcon.setVisible(false)
                         assetImage.setVisible(false)
                         assetVideo.setVisible(true)
-                        player.i()
+                        player.play()
                     }
                 } else {
                     // With no poster image, the player view is shown straight away.

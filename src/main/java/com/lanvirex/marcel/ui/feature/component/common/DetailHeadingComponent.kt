@@ -65,7 +65,7 @@ class DetailHeadingComponent(
 
         // Typed data is read per field with safe calls, so a missing model yields null for every
         // field rather than failing.
-        detailHeadingTitle.setTextOrHide(model.typedData?.title)
+        detailHeadingTitleView.setTextOrHide(model.typedData?.title)
         getLine1Adapter(this).submitList(
             DynamicHtmlComponent(
                 root.context,
@@ -78,10 +78,10 @@ class DetailHeadingComponent(
                 model.typedData?.line2
             ).retrieveList()
         )
-        button.setTextOrHide(model.typedData?.ctaText)
+        buttonView.setTextOrHide(model.typedData?.ctaText)
         // The listener is set even when the button is hidden, and every click sends the same event
         // whatever the model holds.
-        button.setOnClickListener { eventSink.invoke(GalleryEvent.ViewAllGigsCtaClicked) }
+        buttonView.setOnClickListener { eventSink.invoke(GalleryEvent.ViewAllGigsCtaClicked) }
     }
 
     /**

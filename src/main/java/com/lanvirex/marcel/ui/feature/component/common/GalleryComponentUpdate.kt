@@ -46,13 +46,11 @@ internal object GalleryComponentUpdate {
             )
 
             is GalleryEvent.ContentCardClicked -> onContentCardClicked(model, event.card)
-            is GalleryEvent.PostsCardClicked -> withNavTo(
-                model,
+            is GalleryEvent.PostsCardClicked -> model.withNavTo(
                 NavigationDestination.PostsCard(event.item),
             )
 
-            is GalleryEvent.OnPostCopyLinkClicked -> withNavTo(
-                model,
+            is GalleryEvent.OnPostCopyLinkClicked -> model.withNavTo(
                 NavigationDestination.CopyPostLinkClicked,
             )
 
@@ -81,7 +79,7 @@ internal object GalleryComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // The fetched gallery is attached to the model carried by the event. The component matched
         // by all three keys is replaced with that model.
-        val newModel = event.model.copy(gallery = event.galleryResult)
+        val newModel = event.model.copy(data = event.galleryResult)
         // A component is replaced only when id, key and dataUri all match. If nothing matches,
         // every region keeps its components.
         return stateOnly(
@@ -123,8 +121,7 @@ internal object GalleryComponentUpdate {
         model: LayoutModel,
         event: GalleryEvent.DigestItemCommentClicked,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination.CommentButtonClicked(event.digestItem),
         )
 
@@ -136,8 +133,7 @@ internal object GalleryComponentUpdate {
         model: LayoutModel,
         event: GalleryEvent.GalleryItemCommentClicked,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination.CommentButtonClicked(event.itemId, event.type),
         )
 
@@ -145,8 +141,7 @@ internal object GalleryComponentUpdate {
         model: LayoutModel,
         event: GalleryEvent.MultipleAuthorClick,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination.multipleAuthorClicked(event.item),
         )
 
@@ -163,7 +158,7 @@ internal object GalleryComponentUpdate {
         // Removes only the first item equal to event.item. If it is absent, the list is unchanged.
         items.remove(event.item)
         // If event.gallery is null, the matched component ends up with a null gallery.
-        val newModel = event.model.copy(gallery = event.gallery?.copy(items = items))
+        val newModel = event.model.copy(data = event.gallery?.copy(galleryItems = items))
         return stateOnly(
             model.copy(
                 regions =
@@ -199,11 +194,10 @@ internal object GalleryComponentUpdate {
                 model.withNavTo(NavigationDestination.ContentCard(card))
             } else {
                 // The original nullable card.link is passed on, not the orEmpty value.
-                withNavTo(
-                    model,
+                model.withNavTo(
                     NavigationDestination.RegionClicked(
-                        regionLink = card.link,
-                        regionTitle = card.title,
+                        link = card.link,
+                        regionName = card.title,
                     ),
                 )
             }
@@ -219,13 +213,12 @@ internal object GalleryComponentUpdate {
         title: String,
         link: String,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination
                 .CommunityType(
                     templateKey = templateKey,
-                    communityName = title,
-                    communityTag = link.takeLastWhile { it != '/' },
+                    title = title,
+                    entityKey = link.takeLastWhile { it != '/' },
                 ),
         )
 
@@ -276,19 +269,17 @@ internal object GalleryComponentUpdate {
             // This is a substring match, so "regions" anywhere in the link selects the region
             // screen.
             if (link.contains(REGIONS_PATH)) {
-                withNavTo(
-                    model,
+                model.withNavTo(
                     NavigationDestination.RegionClicked(
-                        regionLink = region.link,
-                        regionTitle = region.title,
+                        link = region.link,
+                        regionName = region.title,
                     ),
                 )
             } else {
-                withNavTo(
-                    model,
+                model.withNavTo(
                     NavigationDestination.CommunityDetails(
-                        tag = id,
-                        title = title,
+                        id = id,
+                        regionTitle = title,
                     ),
                 )
             }
@@ -318,8 +309,7 @@ internal object GalleryComponentUpdate {
         model: LayoutModel,
         internalContributors: List<GalleryResult>,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination.ViewAllContributors(internalContributors),
         )
 }

@@ -46,7 +46,7 @@ internal object LoadMoreGalleryComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> =
         withEffect(
             model.copy(),
-            ComponentEffect.CommunityDetailsMoreArticleList(model = event.model),
+            ComponentEffect.CommunityDetailsMoreArticleList(componentModel = event.model),
         )
 
     /**
@@ -105,7 +105,7 @@ internal object LoadMoreGalleryComponentUpdate {
         val updatedComponent =
             event.model.copy(
                 data = event.loadMoreGallery.copy(galleryItems = updatedList),
-                hasItems = currentGallery.isNotEmpty(),
+                loadMoreVisibility = currentGallery.isNotEmpty(),
             )
 
         // Replace the matching component in every region
@@ -147,10 +147,10 @@ internal object LoadMoreGalleryComponentUpdate {
             model.copy(),
             ComponentEffect.DeletePost(
                 postId = event.postId,
-                model = event.model,
+                componentModel = event.model,
                 list = event.list,
                 item = event.item,
-                galleryObject = event.gallery,
+                gallery = event.gallery,
             ),
         )
 
@@ -239,7 +239,7 @@ internal object LoadMoreGalleryComponentUpdate {
             model.copy(),
             ComponentEffect.RefreshLoadMoreGalleryComponent(
                 dataURI = event.dataURI,
-                model = event.componentModel,
+                componentModel = event.componentModel,
             ),
         )
 
@@ -251,10 +251,10 @@ internal object LoadMoreGalleryComponentUpdate {
             model.copy(),
             ComponentEffect.PollVoteSubmitted(
                 request = event.request,
-                model = event.model,
-                id = event.entityId,
+                componentModel = event.model,
+                entityId = event.entityId,
                 gallery = event.gallery,
-                fullScreenImageView = false,
+                isGalleryEvent = false,
                 list = event.list,
             ),
         )
@@ -270,7 +270,7 @@ internal object LoadMoreGalleryComponentUpdate {
             event.list.map { galleryItem ->
                 if (galleryItem.pollId == event.pollId) {
                     galleryItem.copy(
-                        pollResult = event.pollResult,
+                        polls = event.pollResult,
                     )
                 } else {
                     galleryItem

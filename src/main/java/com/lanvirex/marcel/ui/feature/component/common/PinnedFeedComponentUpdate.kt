@@ -38,7 +38,7 @@ internal object PinnedFeedComponentUpdate {
         val link = item.link.orEmpty()
         val rawEyebrowLink = item.eyebrow?.firstOrNull()?.link
 
-        var labelType = rawEyebrowLink.orEmpty().linkLabel()
+        var labelType = linkLabel(rawEyebrowLink.orEmpty())
         if (item.download == true) {
             labelType = "Newsletter"
         }

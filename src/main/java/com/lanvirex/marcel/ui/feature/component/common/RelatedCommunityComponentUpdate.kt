@@ -29,8 +29,7 @@ internal object RelatedCommunityComponentUpdate {
         model: LayoutModel,
         item: RelatedCommunities,
     ): NextState<LayoutModel, ComponentEffect> =
-        withNavTo(
-            model,
+        model.withNavTo(
             NavigationDestination.OpenRelatedCommunities(
                 item.link.orEmpty(),
             ),

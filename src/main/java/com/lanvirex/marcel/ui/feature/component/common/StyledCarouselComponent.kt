@@ -46,15 +46,15 @@ class StyledCarouselComponent(
                 // updateList in doBind, so inflating never needs data.
                 adapter = RegionItemsAdapter(
                     context,
-                    itemClickCallback = { slideClick ->
+                    onItemClicked = { slideClick ->
                         eventSink(
                             RegionItemClickedEvent.RegionArticleOrCaseStudyItemClicked(
                                 slideClick.link,
                             ),
                         )
                     },
-                    slides = arrayListOf(),
-                    configuration,
+                    adapterDataList = arrayListOf(),
+                    configuration = configuration,
                 )
                 // Item changes do not alter the recycler's own size, so adapter updates skip
                 // relayout of the recycler itself.
@@ -78,18 +78,18 @@ class StyledCarouselComponent(
 
         // Collapse the whole carousel when there is nothing to show
         if (!slides.isNullOrEmpty()) {
-            styledCarouselContainer.setVisible(true)
+            containerLayout.setVisible(true)
             // Params are reset on every bind because the empty branch shrinks the container to
             // 0x0; without this a reused view would stay collapsed after slides return.
-            styledCarouselContainer.layoutParams = LinearLayout.LayoutParams(
+            containerLayout.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
 
             (carouselRecycler.adapter as? RegionItemsAdapter)?.updateList(slides)
         } else {
-            styledCarouselContainer.setVisible(false)
-            styledCarouselContainer.layoutParams = LinearLayout.LayoutParams(
+            containerLayout.setVisible(false)
+            containerLayout.layoutParams = LinearLayout.LayoutParams(
                 0,
                 0,
             )

@@ -5,6 +5,7 @@ import com.lanvirex.marcel.ui.feature.component.TempCheckEvent
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.ui.feature.orchestration.LayoutModel
 import com.lanvirex.marcel.util.NextState
+import com.lanvirex.marcel.util.withEffect
 import com.lanvirex.marcel.util.withEffects
 import com.lanvirex.marcel.util.stateOnly
 import com.lanvirex.marcelnet.content.models.TempCheck
@@ -41,7 +42,8 @@ object TempCheckComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // Only effects change here, in order: open the Teams app with the supervisor address and
         // message, then register the input with true as its first flag.
-        return model.withEffects(
+        return withEffects(
+            model,
             listOf(
                 ComponentEffect.NavigateTo(
                     NavigationDestination.OpenTeamsApp(
@@ -86,9 +88,9 @@ object TempCheckComponentUpdate {
 
         // The selection shows at once, before any response; the register effect still carries the
         // original event.model, not updatedModel.
-        return model
-            .copy(regions = updatedRegions)
-            .withEffects(
+        return withEffect(
+            model
+            .copy(regions = updatedRegions),
                 ComponentEffect.RegisterTempCheckInput(
                     event.isActionPerformed,
                     event.surveyResponse,
@@ -140,7 +142,7 @@ object TempCheckComponentUpdate {
             )
             // Unlike the request path, this also stores isActionPerformed on the TempCheck.
             val updatedCheckItem = updatedTempCheckData.copy(
-                actionPerformed = event.isActionPerformed,
+                isActionTaken = event.isActionPerformed,
                 items = allTempCheckItems,
             )
             val updatedModel = event.model.copy(data = updatedCheckItem)
@@ -188,7 +190,7 @@ object TempCheckComponentUpdate {
         eventModelData.items?.forEach { item ->
             if (item.sectionLabel == TempCheckComponent.TempCheckState.TempCheckDefault.sectionName) {
                 item.options?.forEach { option ->
-                    val updatedOption = option.copy(isSelected = option.optionName == eventSurveyResponse)
+                    val updatedOption = option.copy(selected = option.optionName == eventSurveyResponse)
                     allOptions.add(updatedOption)
                 }
 

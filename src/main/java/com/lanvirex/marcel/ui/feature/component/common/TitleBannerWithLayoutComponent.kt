@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import android.graphics.drawable.Drawable
 import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
@@ -131,7 +132,7 @@ class TitleBannerWithLayoutComponent(
                             width,
                             height,
                             scaledImageUri,
-                            aspectRatio = getAspectRatioFromLayout(headerMainImage)
+                            imageViewAspectRatio = headerMainImage.getAspectRatioFromLayout()
                         ),
                         configuration = configuration
                     )
@@ -151,13 +152,13 @@ class TitleBannerWithLayoutComponent(
                             width,
                             height,
                             it,
-                            aspectRatio = getAspectRatioFromLayout(headerLogoImage)
+                            imageViewAspectRatio = headerLogoImage.getAspectRatioFromLayout()
                         )
                     },
                     configuration = configuration,
                     builder = {
-                        i(R.drawable.community_thumbnail_border)
-                        g(null)
+                        placeholder(R.drawable.community_thumbnail_border)
+                        error(null as Drawable?)
                         target(onError = {
                             headerLogoImage.setVisible(false)
                         }, onSuccess = { result ->

@@ -77,9 +77,9 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         }
         val relatedTo = getTypedData(model)?.title
         if (getTypedData(model)?.reactions == null) {
-            reactionWidget.setVisible(false)
+            reactionsWidget.setVisible(false)
         } else {
-            reactionWidget.setVisible(true)
+            reactionsWidget.setVisible(true)
             relatedTo?.let {
                 // The reactions call needs currentPeople and the activity itself. With no title,
                 // or a non-MainActivity context, the widget is shown but not initialised.
@@ -90,7 +90,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
                         getTypedData(model)?.contentId.toString(),
                         model,
                         eventSink,
-                        reactionWidget,
+                        reactionsWidget,
                         false,
                         "casestudy",
                         relatedTo,
@@ -116,7 +116,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
     private fun refreshComponent(
         lifecycle: Lifecycle,
         componentDataURI: String?,
-        eventSink: (Any) -> Unit
+        eventSink: EventSink
     ) {
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
