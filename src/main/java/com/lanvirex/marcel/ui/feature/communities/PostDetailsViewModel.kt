@@ -316,8 +316,8 @@ class PostDetailsViewModel(
     private fun deletePostResult(postId: String, result: Result<ResponseBody>) {
         // postDelete holds the post id on success and the error message on failure, which may be
         // null. Observers tell them apart by comparing the value with the id.
-        result.onSuccess { postDelete.value = postId }
-            .onFailure { postDelete.value = it.message }
+        result.onSuccess { postDelete.value = Result.success(Unit) }
+            .onFailure { postDelete.value = Result.failure(it) }
     }
 
     private fun communityAccessibilityError(error: Throwable) {

@@ -67,7 +67,7 @@ class DigestHeroWrapperComponent(
 
     companion object {
         private fun handleEyebrowClick(
-            eventSink: (Any) -> Unit,
+            eventSink: EventSink,
             component: DigestHeroWrapperComponent,
             model: ComponentModel,
             lifecycle: Lifecycle,
