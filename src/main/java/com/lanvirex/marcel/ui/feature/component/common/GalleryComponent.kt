@@ -26,6 +26,7 @@ import com.lanvirex.marcel.databinding.GalleryBinding
 import com.lanvirex.marcel.ui.feature.casestudydetail.ui.GalleryItemsAdapter
 import com.lanvirex.marcel.ui.feature.casestudydetail.ui.SingleVideoPlaybackEnforcer
 import com.lanvirex.marcel.ui.feature.communities.PostDetailsViewModel
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import com.lanvirex.marcel.ui.feature.component.GalleryEvent
 import com.lanvirex.marcel.ui.feature.component.LoadMoreGalleryEvent
 import com.lanvirex.marcel.ui.feature.component.PostButtonEvent
@@ -137,7 +138,7 @@ class GalleryComponent(
         refreshComponent(lifecycle,componentDataURIToFetch, eventSink)
         if (galleryList.isNotEmpty() && title != "business-resource-group") {
 
-            binding.galleryComponentContainer.setVisible(true)
+            binding.galleryLayout.setVisible(true)
 
             //Retrieve name of the card
             val componentName = updateComponentName(binding.root.context)
@@ -152,7 +153,7 @@ class GalleryComponent(
                 galleryUri.contains("communities") && (!galleryUri.contains("posts") && !galleryUri.contains(
                     "polls"
                 )) -> {
-                    binding.galleryComponentContainer.setBackgroundColor(
+                    binding.galleryLayout.setBackgroundColor(
                         res.getColor(
                             R.color.color_black,
                             null
@@ -187,26 +188,25 @@ class GalleryComponent(
             // Ids containing "btw_contributors_" get a 0×0 size. The container stays bound and
             // visible but takes no space.
             if (id.contains(Title.BtwContributors.getNameString())) {
-                binding.galleryComponentContainer.layoutParams = LinearLayout.LayoutParams(
+                binding.galleryLayout.layoutParams = LinearLayout.LayoutParams(
                     0,
                     0
                 )
             } else {
-                binding.galleryComponentContainer.layoutParams = LinearLayout.LayoutParams(
+                binding.galleryLayout.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
 
             // The separator shows only for the "key contacts" title.
-            binding.titleSeperator.setVisible(title == Title.ContactInfo.getNameString())
+            binding.titleSeparator.setVisible(title == Title.ContactInfo.getNameString())
 
             //Make title visible for Activity Feed Card only
             if (componentName == ComponentName.ActivityFeedCard.getNameString()) {
                 binding.galleryTitle.setVisible(false)
                 binding.alternateLargerTitle.setVisible(true)
-                setTextOrHide(
-                    binding.alternateLargerTitle, getTitle(
+                binding.alternateLargerTitle.setTextOrHide(getTitle(
                         model
                     )
                 )
@@ -216,7 +216,7 @@ class GalleryComponent(
 
             //Apply style for Overview Card
             if (componentName == ComponentName.OverviewCard.getNameString()) {
-                binding.galleryComponentContainer.setBackgroundColor(res.getColor(R.color.color_background, null))
+                binding.galleryLayout.setBackgroundColor(res.getColor(R.color.color_background, null))
                 // Both CTAs below emit the same ViewAllJobsCtaClicked event. For "growth_gigs",
                 // the jobs CTA visibility is left as it was.
                 if (model.id == "growth_gigs") {
@@ -247,16 +247,14 @@ class GalleryComponent(
 
             //Make title invisible for image card
             if (componentName == ComponentName.ImageCard.getNameString()) {
-                binding.galleryComponentContainer.setBackgroundColor(res.getColor(R.color.color_white, null))
+                binding.galleryLayout.setBackgroundColor(res.getColor(R.color.color_white, null))
                 binding.galleryTitle.setVisible(false)
                 // As with the Overview card, the final spacer state is decided after the adapter
                 // update.
                 binding.spacer.setVisible(false)
                 binding.viewAllContributors.setVisible(false)
                 binding.viewAllContributorsIcon.setVisible(false)
-                setTextOrHide(
-                    binding.alternateLargerTitle,
-                    getTypedData(model)?.title
+                binding.alternateLargerTitle.setTextOrHide(getTypedData(model)?.title
                 )
                 binding.alternateLargerTitle.setVisible(true)
             }
@@ -306,15 +304,15 @@ class GalleryComponent(
             // The homepage digest gallery shows at most 12 items. This is the same number as the
             // item view cache size set in doInflate.
             if (id.equals("homepage_base_digest_cards", true))
-                galleryList = AppUtils.instance.limitListItems(galleryList = galleryList.toList(), maxLimit = 12)
+                galleryList = AppUtils.instance.limitListItems(list = galleryList.toMutableList(), i = 12)
 
             // StaticDataCache is read when the coroutine runs, and each item gets a copy carrying
             // that data. The coroutine is cancelled if this lifecycle is destroyed first.
             lifecycle.coroutineScope.launch {
-                val staticData = StaticDataCache.staticData
+                val staticData = StaticDataCache.getStaticData()
                 if (galleryList.isNotEmpty()) {
                     val updatedGalleryList = galleryList.map {
-                        it.copy(data = staticData)
+                        it.copy(reactionsStaticData = staticData)
                     }
                     // Disable Item Animator
                     binding.galleryItemsRecyclerView.apply {
@@ -333,7 +331,7 @@ class GalleryComponent(
                         updatedGalleryList, countImpact, componentName,
                         uxProperties = model.uxProperties,
                         updatedModel = model.copy(
-                            typedData = getTypedData(
+                            data = getTypedData(
                                 model
                             )?.copy(galleryItems = updatedGalleryList)
                         )
@@ -344,9 +342,7 @@ class GalleryComponent(
                 }
             }
             //Show spacer only for titled galleries other than awards, contributors, regions and BRG
-            setVisible(
-                binding.spacer,
-                countImpact.isNotBlank() && countImpact != "awards"
+            binding.spacer.setVisible(countImpact.isNotBlank() && countImpact != "awards"
                         && countImpact != "contributors" && !countImpact.contains(
                     "regions"
                 ) && !countImpact.contains(
@@ -369,8 +365,7 @@ class GalleryComponent(
             if (componentName == ComponentName.ActivityFeedCard.getNameString()) {
                 binding.galleryTitle.setVisible(false)
                 binding.alternateLargerTitle.setVisible(true)
-                setTextOrHide(
-                    binding.alternateLargerTitle, getTitle(
+                binding.alternateLargerTitle.setTextOrHide(getTitle(
                         model
                     )
                 )
@@ -385,7 +380,7 @@ class GalleryComponent(
                 )
             }
             if (componentName == ComponentName.QuickLinkCard.getNameString()) {
-                binding.galleryComponentContainer.setBackgroundColor(
+                binding.galleryLayout.setBackgroundColor(
                     res.getColor(
                         R.color.color_black,
                         null
@@ -393,15 +388,11 @@ class GalleryComponent(
                 )
                 binding.galleryTitle.setVisible(false)
                 binding.alternateLargerTitle.setVisible(true)
-                setTextOrHide(
-                    binding.alternateLargerTitle,
-                    getTitle(model)
+                binding.alternateLargerTitle.setTextOrHide(getTitle(model)
                 )
                 binding.galleryItemsRecyclerView.layoutManager =
                     LinearLayoutManager(binding.root.context)
-                addSpacing(
-                    binding.galleryItemsRecyclerView,
-                    R.dimen.spacing_8
+                binding.galleryItemsRecyclerView.addSpacing(R.dimen.spacing_8
                 )
 
                 getAdapter(binding).updateList(
@@ -539,7 +530,7 @@ class GalleryComponent(
             onEditPostClicked = { galleryResultItem ->
                 eventSink(
                     PostButtonEvent.EditPost(
-                        communityId = galleryResultItem.entityId.toString(),
+                        entityId = galleryResultItem.entityId.toString(),
                         postId = galleryResultItem.postId.toString()
                     )
                 )
@@ -667,13 +658,13 @@ class GalleryComponent(
             polls.pollContent.id?.let { pollId ->
                 LoadMoreGalleryEvent.VoteSubmitted(
                     request = VoteSubmissionRequest(
-                        answer = answerId.toInt(),
-                        entityId = pollId.toInt()
+                        pollOptionId = answerId.toInt(),
+                        pollId = pollId.toInt()
                     ),
                     model = model,
                     gallery = gallery,
                     entityId = entityId,
-                    galleryItems = galleryList
+                    list = galleryList
                 )
             }
         }
@@ -708,7 +699,7 @@ class GalleryComponent(
                             componentDataURIToFetch?.let {
                                 eventSink.invoke(
                                     GalleryEvent.RefreshCommentCount(
-                                        componentDataURIToFetch = it, model
+                                        dataURI = it, componentModel = model
                                     )
                                 )
                             }

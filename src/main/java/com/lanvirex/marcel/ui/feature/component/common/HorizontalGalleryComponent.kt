@@ -48,7 +48,7 @@ class HorizontalGalleryComponent(
         // A null or empty item list shows the loading skeleton instead of real content.
         if (!images.isNullOrEmpty()) {
             val galleryData =
-                CommunityBlockFilter.filterItems(images)
+                CommunityBlockFilter.filterBlockedGalleries(images)
             // First match wins, and each check is a substring test on the whole link, so a link
             // containing both "regions" and "offices" yields "regions". A null link falls to
             // "my-communities".
@@ -106,12 +106,12 @@ class HorizontalGalleryComponent(
             // Uses the nullable title, so a missing title hides the subheading rather than showing
             // empty text.
             subHeading.setTextOrHide(getTypedData(model)?.title)
-            contentLayout.layoutParams =
+            rootLayout.layoutParams =
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-            contentLayout.setBackgroundColor(resources.getColor(R.color.color_white))
+            rootLayout.setBackgroundColor(resources.getColor(R.color.color_white))
             galleryItemsRecyclerView.run {
                 // Replaces the vertical manager set in doInflate with a horizontal one on every
                 // bind.
@@ -140,12 +140,12 @@ class HorizontalGalleryComponent(
                 GalleryResult("2"),
                 GalleryResult("3")
             )
-            contentLayout.layoutParams =
+            rootLayout.layoutParams =
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-            contentLayout.setBackgroundColor(resources.getColor(R.color.color_white))
+            rootLayout.setBackgroundColor(resources.getColor(R.color.color_white))
             galleryItemsRecyclerView.run {
                 layoutManager =
                     LinearLayoutManager(this@doBind.root.context, LinearLayoutManager.HORIZONTAL, false)

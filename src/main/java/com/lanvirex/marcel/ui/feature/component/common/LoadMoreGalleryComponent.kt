@@ -58,7 +58,7 @@ class LoadMoreGalleryComponent(
 ) : TypedComponent<ComponentLoadMoreGalleryBinding, Gallery>(),GalleryItemsAdapter.CommentClickListener,GalleryItemsAdapter.PinnedContentClickListener {
     private var lifeCycle: Lifecycle?=null
     private var loadMoreGalleryComponentRefreshJob:Job?=null
-    private var eventSinkComponent:((Any)->Unit)?=null
+    private var eventSinkComponent: EventSink? = null
 
     private lateinit var lifeCycleOwner:LifecycleOwner
 
@@ -81,7 +81,7 @@ class LoadMoreGalleryComponent(
             ComponentName.ActivityFeedCard -> "ActivityFeedCard"
             else -> {
                 if (Timber.treeCount > 0) {
-                    Timber.d(null, "component name has not been accounted for")
+                    Timber.d(null as Throwable?, "component name has not been accounted for")
                 }
                 ""
             }
@@ -114,7 +114,7 @@ class LoadMoreGalleryComponent(
 
 
         if (galleryResult.isNotEmpty()) {
-            galleryComponentContainer.setVisible(true)
+            contentLayout.setVisible(true)
 
             // More than 11 results means a first page of 11 cannot show them all, so the button
             // follows the model's loadMoreVisibility.
@@ -132,7 +132,7 @@ class LoadMoreGalleryComponent(
                 val sData = StaticDataCache.getStaticData()
                 // Every item gets the cached static data before rendering. Assigning it back to
                 // galleryResult means later load-more pages reuse the enriched list.
-                galleryResult=galleryResult.map { it.copy(staticData = sData) }
+                galleryResult=galleryResult.map { it.copy(reactionsStaticData = sData) }
                 // The member list uses the CommunityMemberCard layout, shows its title, and offers
                 // load-more only when there are at least 11 members.
                 if (memberTitle == "All Members") {
@@ -180,7 +180,7 @@ class LoadMoreGalleryComponent(
                     GalleryResult(id = "2"),
                     GalleryResult(id = "3")
                 )
-                galleryComponentContainer.setVisible(true)
+                contentLayout.setVisible(true)
                 getAdapter(this).updateList(fakeGalleries, communitySuggestions, "ActivityFeedCardBlank", uxProperties = model.uxProperties,)
             }
 
@@ -189,11 +189,11 @@ class LoadMoreGalleryComponent(
         // While a community search is active the container is collapsed to zero size and GONE, so
         // it takes no space. This cast throws if the context is not a LifecycleOwner.
         CommunitySearchHandler.stateData.observe(root.context as LifecycleOwner)  { isSearching ->
-            val layoutParams = galleryComponentContainer.layoutParams
+            val layoutParams = contentLayout.layoutParams
             layoutParams.height = if (isSearching) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.width = if (isSearching) 0 else ViewGroup.LayoutParams.MATCH_PARENT
-            galleryComponentContainer.visibility = if (isSearching) View.GONE else View.VISIBLE
-            galleryComponentContainer.layoutParams = layoutParams
+            contentLayout.visibility = if (isSearching) View.GONE else View.VISIBLE
+            contentLayout.layoutParams = layoutParams
         }
         getAdapter(this).setOnItemClickListener(this@LoadMoreGalleryComponent)
         getAdapter(this).setPinnedContentClickListener(this@LoadMoreGalleryComponent)
@@ -215,7 +215,7 @@ class LoadMoreGalleryComponent(
         }
         catch (e:Exception){
             if (Timber.treeCount > 0) {
-                Timber.e(null, "communitySearchFocusObserver was accessed before initialization.")
+                Timber.e(null as Throwable?, "communitySearchFocusObserver was accessed before initialization.")
             }
         }
 
@@ -339,7 +339,7 @@ class LoadMoreGalleryComponent(
         return  model.uxProperties?.componentName
     }
 
-    private fun handlePollVoteSubmission(galleryResult: GalleryResult, model: ComponentModel, eventSink: (Any) -> Unit) {
+    private fun handlePollVoteSubmission(galleryResult: GalleryResult, model: ComponentModel, eventSink: EventSink) {
         val polls = galleryResult.polls
         if (polls != null) {
             val selectedItem = polls.selectedItem
@@ -355,14 +355,14 @@ class LoadMoreGalleryComponent(
                                 polls.pollContent.id?.let { pollId ->
                                     eventSink(
                                         LoadMoreGalleryEvent.VoteSubmitted(
-                                            voteSubmissionRequest = VoteSubmissionRequest(
+                                            request = VoteSubmissionRequest(
                                                 selectedItemId.toInt(),
                                                 pollId.toInt()
                                             ),
                                             model = model,
-                                            content = narratives,
+                                            gallery = narratives,
                                             entityId = entityId,
-                                            galleryResult = this.galleryResult
+                                            list = this.galleryResult
                                         )
                                     )
                                 }
@@ -402,7 +402,7 @@ class LoadMoreGalleryComponent(
      * while the refreshComponent flag is set, then clears the flag and the shared refresh event so
      * the next resume does not send it again.
      */
-    fun refreshComponent(lifeCycle: Lifecycle,componentDataURI:String?,eventSink: (Any) -> Unit){
+    fun refreshComponent(lifeCycle: Lifecycle,componentDataURI:String?,eventSink: EventSink){
         lifeCycle.addObserver(
             LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -410,8 +410,8 @@ class LoadMoreGalleryComponent(
                         componentDataURI?.let {
                             eventSink(
                                 LoadMoreGalleryEvent.RefreshCommentCount(
-                                    componentDataURI = it,
-                                    model = model
+                                    dataURI = it,
+                                    componentModel = model
                                 )
                             )
                         }
@@ -433,17 +433,17 @@ class LoadMoreGalleryComponent(
         if (active) {
             binding.loadMoreCtaGallery.setVisible(false)
             binding.loadMoreLayout.root.setVisible(true)
-            binding.loadMoreLayout.loadingTextView.setVisible(true)
-            binding.loadMoreLayout.loadingTextView.isEnabled = true
+            binding.loadMoreLayout.loadMoreFooter.setVisible(true)
+            binding.loadMoreLayout.loadMoreFooter.isEnabled = true
 
-            binding.loadMoreLayout.loadingView.setVisible(true)
-            binding.loadMoreLayout.loadingView.isEnabled = true
+            binding.loadMoreLayout.progressBar.setVisible(true)
+            binding.loadMoreLayout.progressBar.isEnabled = true
         } else {
             binding.loadMoreCtaGallery.setVisible(true)
             binding.loadMoreLayout.root.setVisible(false)
         }
     }
-    private fun updateView(binding: ComponentLoadMoreGalleryBinding, eventSink: (Any) -> Unit, galleryListData: List<GalleryResult>?, title: String, model: ComponentModel, componentName: String?) {
+    private fun updateView(binding: ComponentLoadMoreGalleryBinding, eventSink: EventSink, galleryListData: List<GalleryResult>?, title: String, model: ComponentModel, componentName: String?) {
         galleryListData?.let { data ->
             var size = 11
             if (getAdapter(binding).itemCount > 0) {
@@ -454,7 +454,7 @@ class LoadMoreGalleryComponent(
             if (size > galleryResult.size) {
                 size = galleryResult.size
             }
-            val filteredItems = CommunityBlockFilter.filter(data)
+            val filteredItems = CommunityBlockFilter.filterBlockedGalleries(data)
             (binding.galleryItemsRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             binding.galleryItemsRecyclerView.setItemAnimator(null);
 
