@@ -647,11 +647,11 @@ class CreatePostStepOneFragment : Fragment(),
     }
 
     /**
-     * The views come from MainActivity.binding() whatever activity is passed. The activity is used
+     * The views come from MainActivity.binding whatever activity is passed. The activity is used
      * only to refresh the bottom navigation when showing.
      */
     private fun setViewsVisibility(activity: MainActivity?, visible: Boolean) {
-        val binding = MainActivity.binding()
+        val binding = MainActivity.binding
         binding.moreIcon.setVisible(visible)
         binding.moreText.setVisible(visible)
         binding.bottomNavBar.setVisible(visible)

@@ -353,7 +353,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     private fun setViewsVisibility(mainActivity: MainActivity?, visible: Boolean) {
         // The bottom menu views are reached through MainActivity's static binding, so they are
         // toggled even when the host cast gave null.
-        MainActivity.binding().apply {
+        MainActivity.binding.apply {
             this.moreIcon.setVisible(visible)
             this.moreText.setVisible(visible)
             this.bottomNavBar.setVisible(visible)

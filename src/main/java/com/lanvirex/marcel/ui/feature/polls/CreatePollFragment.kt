@@ -175,7 +175,7 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
     private fun setViewsVisibility(mainActivity: MainActivity?, isVisible: Boolean) {
         // The activity binding is reached statically, so the views are toggled even when
         // mainActivity is null. Only the bottom-nav refresh depends on it.
-        val activityBinding = MainActivity.activityBinding()
+        val activityBinding = MainActivity.binding
 
         activityBinding.run {
             moreIcon.setVisible(isVisible)

@@ -85,7 +85,7 @@ class ReactionsRepository(
         // Auf Login-Statusänderungen reagieren und Cache löschen
         logInRepository.logInState
             .filter { logInState ->
-                logInState !is LogInState.LoggedInToFirebase && logInState !is LogInState.NotLoggedIn
+                logInState !is LogInState.LoggedIn && logInState !is LogInState.Indeterminate
             }
             .onEach {
                 // Failures are logged and not rethrown. An exception escaping onEach would end

@@ -42,7 +42,7 @@ class ReactionsViewModel : ViewModel() {
      * The flag lookup runs on the IO dispatcher, off the caller's thread.
      */
     suspend fun getFlaggrData(context: Context): Boolean = withContext(Dispatchers.IO) {
-        context.getFlagrValueForKey("MARCEL-53413")
+        getFlagrValueForKey(context, "MARCEL-53413")
     }
 
     /**
