@@ -58,7 +58,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -91,7 +91,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -122,7 +122,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -151,7 +151,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -184,7 +184,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -217,7 +217,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             ),
             FeatureForYouData(
@@ -249,7 +249,7 @@ fun getFeatureForYouData(): FeatureForYou{
                 eventsInfo = EventsInfo(
                     month = "MAR",
                     date = "26",
-                    time = "[HH:mm tt timeZone]"
+                    timeZone = "[HH:mm tt timeZone]"
                 )
             )
         )

@@ -72,7 +72,7 @@ enum class ComponentKey(val key: String) {
             // logging side effect.
             return values().firstOrNull { it.key == str } ?: Unknown.apply {
                 // Logs only when a Timber tree has been planted.
-                if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "Error unknown component key: $str")
+                if (Timber.treeCount > 0) Timber.i(null as Throwable?, "Error unknown component key: $str")
             }
         }
 

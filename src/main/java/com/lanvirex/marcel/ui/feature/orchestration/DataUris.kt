@@ -5,7 +5,7 @@ import com.lanvirex.marcel.util.emptyString
 import com.squareup.moshi.Json
 
 @Keep
-internal data class DataUris(
+data class DataUris(
     @Json(name = "url")
     val url: String? = String.emptyString(),
     @Json(name = "service")

@@ -35,60 +35,60 @@ class LayoutEffectHandlerBuilderImpl(
   private val dataFlowMap =
     mapOf<ComponentKey, (DataUri) -> Flow<Any?>>(
       ComponentKey.AIHeaderBanner to componentRepository::getAIHeaderBanner,
-      ComponentKey.DigestCards to digestRepository::getDailyDigestPayload,
-      ComponentKey.ArticleHero to articleDetailRepository::getArticleHeroBannerData,
+      ComponentKey.DigestCards to digestRepository::getHomeDailyDigestData,
+      ComponentKey.ArticleHero to articleDetailRepository::getArticleHeroData,
       ComponentKey.SharePageSection to componentRepository::getSharePageSectionData,
-      ComponentKey.ArticleHiveAddToCalendar to componentRepository::getArticleHiveAddToCalendarData,
+      ComponentKey.ArticleHiveAddToCalendar to componentRepository::getHiveEventDetailForArticles,
       ComponentKey.EntityListView to articleDetailRepository::getEntityListViewData,
-      ComponentKey.ThumbImage to componentRepository::getThumbImageData,
-      ComponentKey.TitleBlock to componentRepository::getTitleBlockData,
-      ComponentKey.RightRail to jobsRepository::getRightRailData,
+      ComponentKey.ThumbImage to componentRepository::getThumbImage,
+      ComponentKey.TitleBlock to componentRepository::getTitleBlock,
+      ComponentKey.RightRail to jobsRepository::getRightRail,
       ComponentKey.LinkButton to jobsRepository::getLinkButton,
       ComponentKey.MeetingCards to calendarRepository::getCalendarData,
       ComponentKey.RichText to componentRepository::getRichTextData,
       ComponentKey.RichTextWithLayout to componentRepository::getRichTextWithLayoutData,
       ComponentKey.CustomizedRichText to componentRepository::getCustomizedRichTextData,
-      ComponentKey.TextBlock to componentRepository::getTextblockData,
-      ComponentKey.AttributeCount to componentRepository::getAttributeCountData,
-      ComponentKey.CaseStudyAssets to componentRepository::getCaseStudyAssetsData,
-      ComponentKey.Gallery to componentRepository::getGalleryData,
-      ComponentKey.HorizontalGallery to componentRepository::getGalleryData,
-      ComponentKey.Heading to componentRepository::getHeadingData,
-      ComponentKey.LoadMoreGallery to componentRepository::getHorizontalGalleryData,
-      ComponentKey.FilteringGallery to componentRepository::getHorizontalGalleryData,
+      ComponentKey.TextBlock to componentRepository::getTextBlock,
+      ComponentKey.AttributeCount to componentRepository::getAttributeCount,
+      ComponentKey.CaseStudyAssets to componentRepository::getCaseStudyAssets,
+      ComponentKey.Gallery to componentRepository::getGallery,
+      ComponentKey.HorizontalGallery to componentRepository::getGallery,
+      ComponentKey.Heading to componentRepository::getHeading,
+      ComponentKey.LoadMoreGallery to componentRepository::getGallery,
+      ComponentKey.FilteringGallery to componentRepository::getGallery,
       ComponentKey.PostButton to componentRepository::getPostButton,
-      ComponentKey.CommunityBanner to componentRepository::getCommunityBannerData,
-      ComponentKey.TitleBanner to componentRepository::getTitleBannerData,
-      ComponentKey.TitleBannerWithLayout to componentRepository::getTitleBannerWithLayoutData,
-      ComponentKey.StyledCarousel to componentRepository::getStyledCarouselData,
-      ComponentKey.ListBlock to componentRepository::getListBlockData,
+      ComponentKey.CommunityBanner to componentRepository::getCommunityBanner,
+      ComponentKey.TitleBanner to componentRepository::getTitleBanner,
+      ComponentKey.TitleBannerWithLayout to componentRepository::getTitleBannerWithLayout,
+      ComponentKey.StyledCarousel to componentRepository::getAnnouncementCarouselData,
+      ComponentKey.ListBlock to componentRepository::getListBlock,
       ComponentKey.EntityListView to articleDetailRepository::getEntityListViewData,
-      ComponentKey.DetailHeading to componentRepository::getDetailHeadingData,
-      ComponentKey.JobDetailsBanner to jobsRepository::getJobsBannerData,
-      ComponentKey.TabNavigation to componentRepository::getTabNavigationData,
+      ComponentKey.DetailHeading to componentRepository::getDetailHeading,
       ComponentKey.JobDetailsBanner to jobsRepository::getJobDetailsBanner,
-      ComponentKey.LinkSection to componentRepository::getLinkSectionData,
-      ComponentKey.PinnedFeed to componentRepository::getPinnedFeedData,
-      ComponentKey.DigestHeroWrapper to componentRepository::getDigestHeroWrapperData,
-      ComponentKey.SuggestedClasses to componentRepository::getSuggestedClassesData,
-      ComponentKey.Heatmap to componentRepository::getHeatMapData,
-      ComponentKey.SuggestedClasses to componentRepository::getSuggestedClassesData,
-      ComponentKey.ThriveResets to componentRepository::getMindMeasureData,
-      ComponentKey.ShoutOut to componentRepository::getShoutoutData,
-      ComponentKey.ProgramAIExplore to componentRepository::getProgramAIExploreData,
-      ComponentKey.AIPrograms to componentRepository::getAIProgramsData,
-      ComponentKey.Mentorship to componentRepository::getMentorShipData,
-      ComponentKey.TheHive to theHiveRepository::getTheHiveActivityFeed,
-      ComponentKey.FilesLinkWrapper to componentRepository::getFilesLinkWrapperData,
-      ComponentKey.PageHubLinkWrapper to componentRepository::getPageHubLinkWrapper,
-      ComponentKey.ThriveMicroSteps to componentRepository::getMicroSteps,
-      ComponentKey.AINews to componentRepository::getAinewsData,
-      ComponentKey.AdditionalSection to componentRepository::getAdditionalSectionData,
-      ComponentKey.RelatedCommunities to componentRepository::getRelatedCommunites,
+      ComponentKey.TabNavigation to componentRepository::getTabNavigation,
+      ComponentKey.JobDetailsBanner to jobsRepository::getJobDetailsBanner,
+      ComponentKey.LinkSection to componentRepository::getPrimaryCTA,
+      ComponentKey.PinnedFeed to componentRepository::getPinnedFeed,
+      ComponentKey.DigestHeroWrapper to componentRepository::getDigestHero,
+      ComponentKey.SuggestedClasses to componentRepository::getSuggestedClasses,
+      ComponentKey.Heatmap to componentRepository::getHeatmap,
+      ComponentKey.SuggestedClasses to componentRepository::getSuggestedClasses,
+      ComponentKey.ThriveResets to componentRepository::getThriveReset,
+      ComponentKey.ShoutOut to componentRepository::getShoutOut,
+      ComponentKey.ProgramAIExplore to componentRepository::getAiBottomBanner,
+      ComponentKey.AIPrograms to componentRepository::getAiPrograms,
+      ComponentKey.Mentorship to componentRepository::getMentorshipData,
+      ComponentKey.TheHive to theHiveRepository::getCuratedTopicsSummary,
+      ComponentKey.FilesLinkWrapper to componentRepository::getFileLinksComponentData,
+      ComponentKey.PageHubLinkWrapper to componentRepository::getPageHubFileLinksComponentData,
+      ComponentKey.ThriveMicroSteps to componentRepository::getThriveMicroStepUpdated,
+      ComponentKey.AINews to componentRepository::getNews,
+      ComponentKey.AdditionalSection to componentRepository::getAdditionalSectionTabData,
+      ComponentKey.RelatedCommunities to componentRepository::getRelatedCommunity,
       ComponentKey.WishesCard to componentRepository::getWishesCard,
-      ComponentKey.OnboardingCard to componentRepository::getOnboardingCard,
+      ComponentKey.OnboardingCard to componentRepository::getOnBoardCard,
       ComponentKey.YourImmediateActions to componentRepository::getYourImmediateActions,
-      ComponentKey.FeaturedForYou to componentRepository::getFeaturedForYou,
+      ComponentKey.FeaturedForYou to componentRepository::getFeatureForYouData,
     )
 
   /**
@@ -105,7 +105,7 @@ class LayoutEffectHandlerBuilderImpl(
 
   private fun handleEffect(
     scope: CoroutineScope,
-    eventSink: (LayoutEffect) -> Unit,
+    eventSink: (LayoutEvent) -> Unit,
     effect: LayoutEffect,
   ) {
     // Only load requests are acted on. Every other effect type passes through with no work done.
@@ -141,7 +141,7 @@ class LayoutEffectHandlerBuilderImpl(
 
   private fun loadComponent(
     scope: CoroutineScope,
-    eventSink: (LayoutEffect) -> Unit,
+    eventSink: (LayoutEvent) -> Unit,
     model: ComponentModel,
   ) {
     // An unregistered key only logs. No event reaches eventSink, so the component gets neither
@@ -153,17 +153,13 @@ class LayoutEffectHandlerBuilderImpl(
       ?.let { flow ->
         getTransformedDataUri(model)?.let { dataUri ->
           flow(dataUri)
-            .onEach { data ->
-              eventSink(LayoutEffect.DataLoaded(model, data, DataUri = model.dataUri))
-            }
-            .catch { eventSink(LayoutEffect.DataError(model, it)) }
+            .onEach(LayoutEffectHandlerBuilderImplLoadComponent111(eventSink, model))
+            .catch(LayoutEffectHandlerBuilderImplLoadComponent112(eventSink, model))
             .launchIn(scope)
         }
           ?: flow(DataUri(String.emptyString()))
-            .onEach {
-              eventSink(LayoutEffect.FallBackDataLoaded(model, DataUri = model.dataUri as DataUri))
-            }
-            .catch { eventSink(LayoutEffect.FallBackDataError(model, it)) }
+            .onEach(LayoutEffectHandlerBuilderImplLoadComponent121(eventSink, model))
+            .catch(LayoutEffectHandlerBuilderImplLoadComponent122(eventSink, model))
             .launchIn(scope)
       }
       ?: AppLogger.e("no data flow was registered for ${model.key} in LayoutEffectHandler")
@@ -171,15 +167,15 @@ class LayoutEffectHandlerBuilderImpl(
 
   private fun loadLayout(
     scope: CoroutineScope,
-    eventSink: (LayoutEffect) -> Unit,
+    eventSink: (LayoutEvent) -> Unit,
     effect: LayoutEffect.LoadLayout,
   ) {
     // Every layout the repository emits is forwarded. A failure becomes a single LayoutError and
     // stops that collection.
     orchestrationRepository
       .getLayout(effect.templateKey, effect.entityKey)
-      .onEach { model -> eventSink(LayoutEffect.LayoutLoaded(model)) }
-      .catch { error -> eventSink(LayoutEffect.LayoutError(error)) }
+      .onEach { layout -> layout?.let { loadLayoutOnNext(it, eventSink) } }
+      .catch { error -> loadLayoutOnError(error, eventSink) }
       .launchIn(scope)
   }
 
@@ -189,6 +185,6 @@ class LayoutEffectHandlerBuilderImpl(
    */
   override fun build(
     scope: CoroutineScope,
-    eventSink: (LayoutEffect) -> Unit,
+    eventSink: (LayoutEvent) -> Unit,
   ): (LayoutEffect) -> Unit = { effect -> handleEffect(scope, eventSink, effect) }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 class LayoutEffectHandlerBuilderImplLoadComponent112 (
     private val eventSink: Function1<LayoutEvent, Unit>,
     private val model: ComponentModel
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
   
     /**
      * Error handler for the component's flow; collector is ignored, so nothing is emitted in place

@@ -6,7 +6,7 @@ import timber.log.Timber
 class LayoutEffectHandlerBuilderImplLoadComponent122 (
     private val eventSink: Function1<LayoutEvent, Unit>,
     private val model: ComponentModel
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
   
     /**
      * Reports the failure with the original model and error; collector is unused, so the flow

@@ -55,7 +55,7 @@ class OrchestrationRepository(
      * flow.
      */
     private suspend fun getCommunityAccessibilityStatusData(template: TemplateKey, entityKey: String? = ""): Layout = withContext(Dispatchers.IO) {
-        orchestrationApi.getLayout(template.key, entityKey).await()
+        orchestrationApi.getLayout(template.key, entityKey.orEmpty()).await()
     }
 
     fun getCommunityAccessibilityStatus(template: TemplateKey, entityKey: String? = ""): Flow<Layout?> {
@@ -86,7 +86,7 @@ class OrchestrationRepository(
             // so regions [A, B] become [banner, A, B].
             if (isAiEnabled && aiProgramComponent.isNotEmpty()) {
                 val listOfRegion = arrayListOf<Region>()
-                listOfRegion.add(element = Region(components = listOf( Component(index = "", key = ComponentKey.AIHeaderBanner.key) ), key = "", type = Region.TypeEnum.LIST))
+                listOfRegion.add(element = Region(components = listOf( Component(id = "", key = ComponentKey.AIHeaderBanner.key) ), id = "", type = Region.TypeEnum.LIST))
                 layout?.regions?.let {
                     listOfRegion.addAll(it)
                 }
