@@ -16,6 +16,41 @@ import com.lanvirex.marcelnet.content.models.PartialMeeting
 import com.lanvirex.marcelnet.content.models.PhysicalAddress
 import com.lanvirex.marcelnet.content.models.Recipient
 import com.lanvirex.marcelnet.content.models.ResponseStatus
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.ResponseOrigin
+import com.dropbox.android.external.store4.SourceOfTruth
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.StoreRequest
+import com.lanvirex.marcel.db.MarcelDatabase
+import com.lanvirex.marcel.db.toZonedDateTime
+import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
+import com.lanvirex.marcel.ui.feature.login.LogInRepository
+import com.lanvirex.marcel.ui.feature.login.LogInState
+import com.lanvirex.marcel.ui.feature.orchestration.DataUri
+import com.lanvirex.marcel.util.queryFlow
+import com.lanvirex.marcel.util.flowOnContext
+import com.lanvirex.marcelnet.content.apis.MeetingApi
+import com.lanvirex.marcelnet.content.apis.NoMoreMeetingApi
+import com.lanvirex.marcelnet.content.models.MeetingCardsData
+import com.lanvirex.marcelnet.content.models.UpdateMeetingStatusRequest
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
+import timber.log.Timber
 
 /**
  * Converts a [PartialMeeting] to a [Meeting].
@@ -278,3 +313,295 @@ internal fun List<MeetingData>.toPartialMeetings(): List<PartialMeeting> =
                 ),
             )
         }
+
+class CalendarRepository(
+    private val calendarApi: MeetingApi,
+    internal val noMeetingApi : NoMoreMeetingApi,
+    internal val mobileConfig: MobileConfigEncrypt,
+    logInRepository: LogInRepository,
+    internal val db: MarcelDatabase
+) {
+    /**
+     * Unlimited capacity means send never suspends the caller. The worker below sends requests one
+     * at a time, in order.
+     */
+    private val updateStatusChannel = Channel<UpdateMeetingStatusRequest>(Channel.UNLIMITED)
+
+    private val partialMeetingsStore = StoreBuilder
+        .from(
+            fetcher = Fetcher.of { dataId: DataUri ->
+                getLatestMeetingCardsData(dataId)
+            },
+            sourceOfTruth = SourceOfTruth.of(
+                reader = ::partialMeetingsFromDb,
+                writer = ::partialMeetingsToDb,
+                delete = ::deleteMeetingsForDataUri,
+                deleteAll = ::deleteAllMeetings
+            )
+        )
+        .cachePolicy(
+            MemoryPolicy.builder<DataUri, MeetingCardsData>()
+                .setMaxSize(32)
+                .setExpireAfterWrite(5.minutes)
+                .build()
+        )
+        .build()
+
+
+    private val meetingStore = StoreBuilder
+        .from(
+            fetcher = Fetcher.of { dataId: String ->
+                getLatestMeetingData(dataId)
+            },
+            sourceOfTruth = SourceOfTruth.of(
+                reader = ::meetingFromDb,
+                writer = ::meetingToDb,
+                delete = ::deleteMeetingForId,
+                deleteAll = ::deleteAllMeetings
+            )
+        )
+        .cachePolicy(
+            MemoryPolicy.builder<String, CalendarEvent>()
+                .setMaxSize(32)
+                .setExpireAfterWrite(5.minutes)
+                .build()
+        )
+        .build()
+
+    init {
+        GlobalScope.launch(Dispatchers.IO) {
+            // A failed request is logged and dropped, not retried. The loop carries on with the
+            // next one.
+            for (event in updateStatusChannel) {
+                try {
+                    calendarApi.updateMeetingInvite(event)
+                } catch (t: Throwable) {
+                    Timber.e(t, "unable to update meeting status: $event")
+                }
+            }
+        }
+
+        // Cached meetings are purged on logout. Errors are caught so this collector keeps running
+        // for later logouts.
+        logInRepository.logInState
+            .filter { it == LogInState.LoggedOut }
+            .onEach {
+                try {
+                    deleteAllMeetings()
+                } catch (t: Throwable) {
+                    Timber.e(t, "unable to purge meeting cache")
+                }
+            }
+            .launchIn(GlobalScope)
+    }
+
+    internal suspend fun deleteAllMeetings() {
+        try {
+            db.meetingQueries.deleteAllMeetings()
+        } catch (t: Throwable) {
+            // Rethrown so the Store sees the write or delete fail.
+            Timber.d(t)
+            throw t
+        }
+    }
+
+    internal suspend fun deleteMeetingForId(
+        meetingId: String
+    ) {
+        try {
+            db.meetingQueries.deleteMeetingById(meetingId)
+        } catch (t: Throwable) {
+            Timber.d(t)
+            throw t
+        }
+    }
+
+    internal suspend fun deleteMeetingsForDataUri(
+        dataUri: DataUri
+    ) {
+        try {
+            // The writer replaces the whole table for any uri, so deleting for one uri clears
+            // every meeting.
+            db.meetingQueries.deleteAllMeetings()
+        } catch (t: Throwable) {
+            Timber.d(t)
+            throw t
+        }
+    }
+
+    private suspend fun getLatestMeetingCardsData(
+        dataId: DataUri
+    ): MeetingCardsData = withContext(Dispatchers.IO) {
+        // A null reply becomes an empty card set, so the writer still clears the table and the
+        // empty result reaches the screen as a network answer.
+        calendarApi.getMeetingCards(dataId.value) ?: MeetingCardsData(null)
+    }
+
+    private suspend fun getLatestMeetingData(
+        dataId: String
+    ): CalendarEvent = withContext(Dispatchers.IO) {
+        calendarApi.getCalendarDetail(dataId)
+    }
+
+    private fun getMeetingCardsData(
+        dataId: DataUri
+    ): Flow<List<PartialMeeting>> {
+        // Emits what is on disk first, then refreshes from the network.
+        return partialMeetingsStore.stream(StoreRequest.cached(dataId, true))
+            .mapNotNull {
+                Timber.d("getMeetingCardsData Testing for partial meeting === $it\nand data uri is $dataId")
+                 // Pass a list on if it has meetings, or if it came from the network even when
+                 // empty. An empty list read from the database is dropped, so the skeleton stays
+                 // until the fetch answers. A null list is always dropped.
+                 when {
+                    it.dataOrNull()?.meetingData.isNullOrEmpty().not()
+                        || it.origin == ResponseOrigin.Fetcher -> it.dataOrNull()?.meetingData
+                    else -> null
+                }
+            }
+    }
+
+    internal fun meetingFromDb(
+        meetingId: String
+    ): Flow<CalendarEvent> {
+        return db.meetingQueries.selectMeetingById(meetingId)
+            .queryFlow()
+            .flowOnContext()
+            .mapNotNull { meetings ->
+                meetings.toMeeting()
+            }
+    }
+
+    internal suspend fun meetingToDb(
+        meetingId: String,
+        data: CalendarEvent
+    ) {
+        try {
+            // A single transaction, so readers never see a meeting without its invitees and
+            // locations.
+            db.meetingQueries.transaction {
+                db.meetingQueries.deleteMeetingById(meetingId)
+                db.meetingQueries.insertMeeting(data.toDbMeeting())
+                data.toDbMeetingInvitees().forEach {
+                    db.meetingQueries.insertMeetingInvitee(it)
+                }
+                data.toDbMeetingLocations().forEach {
+                    db.meetingQueries.insertMeetingLocation(it)
+                }
+            }
+        } catch (t: Throwable) {
+            Timber.d(t)
+            throw t
+        }
+    }
+
+    internal fun partialMeetingsFromDb(
+        dataUri: DataUri
+    ): Flow<MeetingCardsData> {
+        return db.meetingQueries.selectAllMeetings()
+            .queryFlow()
+            .flowOnContext()
+            .map { meetings ->
+                val today = ZonedDateTime.now()
+                    .truncatedTo(ChronoUnit.DAYS)
+                MeetingCardsData(
+                    meetingData = meetings
+                        .toPartialMeetings()
+                        .filter {
+                            // Keeps meetings that end after midnight at the start of today. A
+                            // meeting that ended yesterday at 23:00 is hidden, while one that
+                            // ended today at 08:00 still shows at 15:00.
+                            it.end.toZonedDateTime().isAfter(today)
+                        }
+                )
+            }
+    }
+
+    internal suspend fun partialMeetingsToDb(
+        dataUri: DataUri,
+        data: MeetingCardsData
+    ) {
+        try {
+            db.meetingQueries.transaction {
+                // The new card set replaces every stored meeting. A null list leaves the table
+                // empty.
+                db.meetingQueries.deleteAllMeetings()
+                data.meetingData?.forEach {
+                    db.meetingQueries.insertMeeting(it.toDbMeeting())
+                }
+            }
+        } catch (t: Throwable) {
+            Timber.d(t)
+            throw t
+        }
+    }
+
+    fun getCalendarData(
+        dataUri: DataUri
+    ): Flow<CalendarData> = flow {
+        // Without access, this is the only emission and nothing is fetched.
+        if (!mobileConfig.hasAccess) {
+            emit(CalendarData.NoCalendarAccess)
+            return@flow
+        }
+        // The placeholder is shown before any stored or fetched data arrives.
+        emit(CalendarData.SkeletonData)
+        emitAll(
+                    getMeetingCardsData(dataUri)
+                        .map {
+                            // Called again for every list emission. A null result gives empty
+                            // text.
+                            val  meeting =  noMeetingApi.getNoMoreMeeting(mobileConfig.environmentCode)
+                        if (it.isEmpty()) {
+                            CalendarData.NoMeetingAvailable(noMoreMeeting = meeting)
+
+                        } else {
+                        CalendarData.CalendarMeetingData(meetingData = it,meeting?.noMoreMeetingText ?: "")
+                    }
+
+                }
+        )
+    }
+
+    fun getMeeting(
+        meetingId: String
+    ): Flow<CalendarEvent> {
+        return meetingStore.stream(StoreRequest.cached(meetingId, true))
+            .mapNotNull { response ->
+                Timber.d("Test connecting here trying to load meeting getMeeting response = $response")
+                 response.dataOrNull()
+            }
+    }
+
+    suspend fun updateMeetingResponse(
+        response: ResponseStatus,
+        meetingId: String
+    ) {
+        // The server update is queued before the local write and does not wait for it.
+        updateStatusChannel.send(
+            UpdateMeetingStatusRequest(
+                meetingId,
+                response.response
+            )
+        )
+        withContext(Dispatchers.IO) {
+            try {
+                db.meetingQueries.updateMeetingResponse(
+                    response.response,
+                    response.time!!,
+                    meetingId
+                )
+            } catch (t: Throwable) {
+                Timber.d(t)
+                Timber.e(t, "problem updating meeting response in db")
+                // A failed local update, including a null time, clears all meetings rather than
+                // keeping a row with the old response.
+                try {
+                    db.meetingQueries.deleteAllMeetings()
+                } catch (t: Throwable) {
+                    Timber.e(t, "problem deleting all meetings")
+                }
+            }
+        }
+    }
+}

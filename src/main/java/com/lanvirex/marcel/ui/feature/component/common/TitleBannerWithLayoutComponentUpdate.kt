@@ -34,10 +34,10 @@ object TitleBannerWithLayoutComponentUpdate {
      * If the dialog is not in dialogs, the copy carries the same dialogs as before.
      */
     private fun LayoutModel.onDismissBottomSheetDialog(dialog: DynamicDialog) =
-        NextStates.stateOnly(copy(dialogs = dialogs - dialog))
+        NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs - dialog))
 
     private fun LayoutModel.onShowAutoFollowedBottomSheetDialog() =
-        NextStates.stateOnly(copy(dialogs = dialogs + DynamicDialog.AutoFollowedBottomSheetDialog))
+        NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs + DynamicDialog.AutoFollowedBottomSheetDialog))
 
     /**
      * Follow and unfollow use the same dialog type and differ only in FollowCommunityState. The
@@ -63,7 +63,7 @@ object TitleBannerWithLayoutComponentUpdate {
     private fun LayoutModel.onShowFollowingBottomSheetDialog(
         title: String?,
         binding: ComponentTitleBannerBinding2,
-    ) = NextStates.stateOnly(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
+    ) = NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
 
     private fun LayoutModel.onShowUnfollowPopup(title: String?) =
         NextStates.withEffect(
