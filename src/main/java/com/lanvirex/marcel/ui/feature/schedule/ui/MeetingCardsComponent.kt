@@ -1,12 +1,13 @@
 package com.lanvirex.marcel.ui.feature.schedule.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lanvirex.marcel.databinding.MeetingCardsBinding
 import com.lanvirex.marcel.db.DateTimeConverter
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -17,7 +18,7 @@ import com.lanvirex.marcel.ui.feature.schedule.CalendarData
 import com.lanvirex.marcel.util.ApplicationResources
 import com.lanvirex.marcel.util.setVisible
 import com.lanvirex.marcelnet.content.models.ResponseType
-import org.threeten.bp.t
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Renders the meeting list as a horizontal, snapping row of cards, or hides the whole container
@@ -28,10 +29,10 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
   override fun MeetingCardsBinding.doBind(
     model: ComponentModel,
     resources: Resources,
-    eventSink: (ComponentEvent) -> Unit,
-    lifecycle: q
+    eventSink: EventSink,
+    lifecycle: Lifecycle
   ) {
-    when (val data = model.getTypedData()) {
+    when (val data = model.typedData) {
       is CalendarData.SkeletonData -> {
         // Three placeholder cards, each with a distinct id.
         showRecyclerView(this)
@@ -47,7 +48,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
       is CalendarData.CalendarMeetingData -> {
         showRecyclerView(this)
         val meetings = data.meetings
-        val now = t.K()
+        val now = OffsetDateTime.now()
         // Declined meetings are dropped, and the rest are ordered by parsed start time.
         val meetingList = meetings.filterNot {
           it.responseStatus.response == ResponseType.DECLINED
@@ -63,7 +64,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
         meetingCardRecycler.setVisible(meetings.isNotEmpty())
         // Append the end-of-day card when no meeting ends after now
         getMeetingAdapter(this).submitList(
-          if (meetings.none { DateTimeConverter.toZonedDateTime(it.end).y(now) }) {
+          if (meetings.none { DateTimeConverter.toZonedDateTime(it.end).isAfter(now.toZonedDateTime()) }) {
             meetingList + MeetingCard.NoMoreMeetingsCard(data.noMoreMeetingToday)
           } else {
             meetingList
@@ -82,10 +83,10 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
       }
 
       else -> {
-        meetingsContainer.setVisible(false)
+        contentLayout.setVisible(false)
         // Zero-size params make the hidden container take no space. showRecyclerView must undo
         // this, because the same binding can be bound again.
-        meetingsContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+        contentLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
       }
     }
   }
@@ -94,8 +95,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
     inflater: LayoutInflater,
     parent: ViewGroup,
     resources: Resources,
-    eventSink: (ComponentEvent) -> Unit,
-    lifecycle: q
+    eventSink: EventSink,
+    lifecycle: Lifecycle
   ): MeetingCardsBinding {
     return MeetingCardsBinding.inflate(inflater, parent, false).apply {
       meetingCardRecycler.layoutManager = LinearLayoutManager(
@@ -111,7 +112,7 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
         { eventSink(MeetingCardEvent.JoinMeetingClicked(it)) }
       )
       meetingCardRecycler.setHasFixedSize(true)
-      u().b(meetingCardRecycler)
+      PagerSnapHelper().attachToRecyclerView(meetingCardRecycler)
     }
   }
 
@@ -122,8 +123,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
 
   private fun showRecyclerView(binding: MeetingCardsBinding) {
     // Resets width and height, which the hidden branch shrinks to 0x0.
-    binding.meetingsContainer.setVisible(true)
-    binding.meetingsContainer.layoutParams =
+    binding.contentLayout.setVisible(true)
+    binding.contentLayout.layoutParams =
       LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT

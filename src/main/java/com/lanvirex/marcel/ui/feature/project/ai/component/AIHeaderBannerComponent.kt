@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.project.ai.component
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class AIHeaderBannerComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): AiCourseHeaderBannerBinding {
         binding = AiCourseHeaderBannerBinding.inflate(inflater, parent, false)
@@ -75,7 +76,7 @@ class AIHeaderBannerComponent(
                                 if (title.isNotEmpty()) {
                                     ImageSpanHelper.setHtmlWithLeadingImage(
                                         title,
-                                        courseTitle,
+                                        tvCourseTitle,
                                         ContextCompat.getDrawable(
                                             root.context,
                                             R.drawable.ai_header_banner_checkicon
@@ -88,7 +89,7 @@ class AIHeaderBannerComponent(
                                 if (detailsTitle.isNotEmpty()) {
                                     ImageSpanHelper.setHtmlWithLeadingImage(
                                         detailsTitle,
-                                        courseDetailsTitle,
+                                        tvCourseDetailsTitle,
                                         type?.let {
                                             AiUtil.mapAIType(
                                         it,
@@ -106,7 +107,7 @@ class AIHeaderBannerComponent(
 
                             // The target is courseUrl plus ":" plus titleId. Kotlin string
                             // concatenation turns a null titleId into the text "null".
-                            constraintLayoutHeader.setOnClickListener { view: View? ->
+                            rootLayout.setOnClickListener { view: View? ->
                                 eventSink(
                                     AiCertificateNavigationEvent.AiEnrolledCourseClicked(
                                         configuration.courseUrl + ":" + titleId
@@ -133,7 +134,7 @@ class AIHeaderBannerComponent(
                 aiHeaderReceiver = receiver
                 // The returned flag is passed to ContextCompat.registerReceiver as its export
                 // flag.
-                val exported = getConcurrency(root.context, false)
+                val exported = root.context.getConcurrency(false)
                 registerBroadcastReceiver(
                     root.context, aiHeaderReceiver as BroadcastReceiver, "selectedCourseAction",
                     exported
@@ -147,7 +148,7 @@ class AIHeaderBannerComponent(
     override fun AiCourseHeaderBannerBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         model.data?.let {
@@ -168,10 +169,10 @@ class AIHeaderBannerComponent(
 
             if (tempList.isNullOrEmpty()) {
                 // hiding component.
-                constraintLayoutHeader.setVisible(false)
+                rootLayout.setVisible(false)
                 // Zero-size layout params go along with setVisible(false), so the hidden banner
                 // takes no room in its LinearLayout parent.
-                constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+                rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
             } else {
                 // Only entries with isCompleted exactly false fill the banner. A null isCompleted
                 // counts as not incomplete.
@@ -187,7 +188,7 @@ class AIHeaderBannerComponent(
                                     if (!program.title.isNullOrEmpty()) {
                                         ImageSpanHelper.setHtmlWithLeadingImage(
                                             program.title,
-                                            courseTitle,
+                                            tvCourseTitle,
                                             ContextCompat.getDrawable(
                                                 root.context,
                                                 R.drawable.ai_header_banner_checkicon
@@ -200,7 +201,7 @@ class AIHeaderBannerComponent(
                                     if (!entry.title.isNullOrEmpty()) {
                                         ImageSpanHelper.setHtmlWithLeadingImage(
                                             entry.title,
-                                            courseDetailsTitle,
+                                            tvCourseDetailsTitle,
                                             entry.type?.let {
                                                 // Setting course type.
                                                 AiUtil.mapAIType(
@@ -216,14 +217,14 @@ class AIHeaderBannerComponent(
                                     }
 
                                     //now show the banner view
-                                    constraintLayoutHeader.setVisible(true)
+                                    rootLayout.setVisible(true)
                                     // This restores full-width, wrap-content params, undoing the
                                     // zero size used for hiding.
-                                    constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(
+                                    rootLayout.layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
-                                    constraintLayoutHeader.setOnClickListener {
+                                    rootLayout.setOnClickListener {
                                         // The URL is built when the click happens, from the entry
                                         // captured when the listener was set.
                                         val url = "${configuration.courseUrl}:${entry.id}"
@@ -252,8 +253,8 @@ class AIHeaderBannerComponent(
                             }
 
                             //hiding the banner
-                            constraintLayoutHeader.setVisible(false)
-                            constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+                            rootLayout.setVisible(false)
+                            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                         }
                     }
                 }
@@ -261,8 +262,8 @@ class AIHeaderBannerComponent(
         } ?: run {// hiding the component
             // When model.data is null the component is hidden with the same two steps as an empty
             // list.
-            constraintLayoutHeader.setVisible(false)
-            constraintLayoutHeader.layoutParams = LinearLayout.LayoutParams(0, 0)
+            rootLayout.setVisible(false)
+            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
         }
     }
 
