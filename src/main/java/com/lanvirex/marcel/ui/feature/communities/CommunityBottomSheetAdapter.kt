@@ -9,6 +9,7 @@ import com.lanvirex.marcel.databinding.CommunityBottomSheetItemBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcelnet.content.models.ImageData
+import androidx.recyclerview.widget.DiffUtil
 
 class CommunityBottomSheetAdapter(
     val context: Context,
@@ -40,11 +41,25 @@ class CommunityBottomSheetAdapter(
             headerText.text = item.name
             // Binds the avatar only when a name is present. Otherwise the image view is left
             // untouched.
-            item.name?.let { image.bindAvatar(it, item.image, configuration) }
+            item.name?.let { avatar.bindAvatar(it, item.image, configuration) }
             // Set on every bind so a recycled holder reports its current item.
             root.setOnClickListener {
                 onItemClick(item)
             }
         }
+    }
+}
+
+/**
+ * Rows are identified by link, so two entries with the same link count as one item. Contents
+ * compare with equals.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ImageData>() {
+    override fun areItemsTheSame(oldItem: ImageData, newItem: ImageData): Boolean {
+        return oldItem.link == newItem.link
+    }
+
+    override fun areContentsTheSame(oldItem: ImageData, newItem: ImageData): Boolean {
+        return oldItem == newItem
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class CaseStudyAssetsComponent(
     override fun ComponentCaseStudyAssetsBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         // Only the first item drives the preview. If items is null or empty, the fallback at the
@@ -96,14 +97,14 @@ class CaseStudyAssetsComponent(
                     captionUrl = it.captions?.firstOrNull()
                 )
 
-                lifecycle.a(PlayerLifecycleObserver(player))
+                lifecycle.addObserver(PlayerLifecycleObserver(player))
 
                 assetVideo.player = player
 
                 val fullScreenButton = assetVideo.findViewById<ImageView?>(R.id.exo_fullscreen_icon)
 
                 // The !! throws if the player layout has no exo_fullscreen_icon.
-                assetVideo.showControlsForExtendedView(fullScreenButton!!)
+                showControlsForExtendedView(assetVideo, fullScreenButton!!)
 
                 if (!image.isNullOrEmpty()) {
                     // Loading waits until layout, so the requested URL matches the view's measured
@@ -127,7 +128,7 @@ class CaseStudyAssetsComponent(
                         playVideoIcon.setVisible(false)
                         assetImage.setVisible(false)
                         assetVideo.setVisible(true)
-                        player.i()
+                        player.play()
                     }
                 } else {
                     // With no poster image, the player view is shown straight away.
@@ -166,7 +167,7 @@ class CaseStudyAssetsComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ViewAllAssetEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): ComponentCaseStudyAssetsBinding =
         ComponentCaseStudyAssetsBinding.inflate(inflater, parent, false)

@@ -1,9 +1,10 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import com.lanvirex.marcel.databinding.ComponentTextBlockBinding
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
@@ -20,15 +21,15 @@ class TextBlockComponent : TypedComponent<ComponentTextBlockBinding, TextBlock>(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) = ComponentTextBlockBinding.inflate(inflater, parent, false)
 
     override fun ComponentTextBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         val textBlock = getTypedData(model)
         // Null data or description sets null text, which a TextView shows as empty, so the view
