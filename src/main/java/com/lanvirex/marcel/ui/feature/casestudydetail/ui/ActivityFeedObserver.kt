@@ -3,26 +3,27 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 import androidx.lifecycle.Observer
 import com.lanvirex.marcel.databinding.ActivityFeedCardItemViewBinding
 import com.lanvirex.marcelnet.content.models.GalleryResult
-import kotlin.jvm.internal.h0
+import com.lanvirex.marcelnet.content.models.PinnedContent
+import com.lanvirex.apolloclient.ArticlesQuery.ReactionGroup
+import kotlin.jvm.internal.Ref
 
 class ActivityFeedObserver(
-    val resultRef: h0<*>,
+    val resultRef: Ref.ObjectRef<List<PinnedContent>?>,
     val viewHolder: GalleryItemsAdapter.ItemActivityFeedCardViewHolder,
     val adapter: GalleryItemsAdapter,
     val binding: ActivityFeedCardItemViewBinding,
     val result: GalleryResult,
 ) : Observer<Any> {
     /**
-     * Every emitted value must be a List, or the cast throws before bindResults runs.
+     * Every emitted value must be a list of reaction groups, or the cast throws before the holder
+     * rebinds its pinned content.
      */
     override fun onChanged(results: Any) {
-        GalleryItemsAdapter.ItemActivityFeedCardViewHolder.bindResults(
+        @Suppress("UNCHECKED_CAST")
+        viewHolder.onReactionGroupsChanged(
             resultRef,
-            viewHolder,
-            adapter,
-            binding,
             result,
-            results as List<*>,
+            results as List<ReactionGroup>?,
         )
     }
 }

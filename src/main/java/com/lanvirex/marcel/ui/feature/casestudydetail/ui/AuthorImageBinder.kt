@@ -21,8 +21,7 @@ class AuthorImageBinder(
      * throws IndexOutOfBoundsException on an empty list.
      */
     override fun invoke(width: Int, height: Int) {
-        loadImage(
-            singleAuthorImageSquare,
+        singleAuthorImageSquare.loadImage(
             authors[0].image?.let {
                 buildImageUrlForAspect(adapter.context, width, height, it)
             },

@@ -29,7 +29,7 @@ class AwardImageSizeListener(
                         imageViewAspectRatio = awardImage.getAspectRatioFromLayout(),
                     ),
                 configuration = holder.configuration,
-                builder = AwardImageRequestConfig,
+                builder = AwardImageRequestConfigurator,
             )
         }
     }

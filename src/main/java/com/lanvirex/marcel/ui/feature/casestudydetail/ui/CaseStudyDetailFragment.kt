@@ -174,7 +174,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
         activity ?: return
         when (destination) {
             is NavigationDestination.MoveToTodayTab -> {
-                findNavController().W()
+                findNavController().navigateUp()
             }
             is NavigationDestination.SendEmail -> {
                 // Nothing happens when offline. Only the first recipient is used, and it may be
@@ -193,7 +193,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                         titleText,
                         exContributors,
                         vendors
-                    ).getBundle(),
+                    ).bundle,
                 )
             }
 
@@ -209,7 +209,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                     UiHelpers.navigateTo(
                         this,
                         R.id.action_navigationCaseStudyDetail_to_otherProfile,
-                        OtherProfileFragment.Args(userId = authorId).getBundle(),
+                        OtherProfileFragment.Args(profileId = authorId).bundle,
                     )
                     context?.let {
                         AnalyticsHelper2.logEvent(
@@ -283,7 +283,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationCaseStudyDetail_to_viewAllAsset,
-                    ViewAllAssetsFragment.Args(destination.assets, titleText).getBundle(),
+                    ViewAllAssetsFragment.Args(destination.assets, titleText).bundle,
                 )
             }
 
@@ -317,7 +317,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
                 "${ScreenName.CaseStudy.value}-${Args.fromBundle(requireArguments()).caseStudyId}"
             )
         }
-        (activity as? MainActivity)?.pushFragment(MyFeedFragment())
+        (activity as? MainActivity)?.updateTitleForFragment(MyFeedFragment())
     }
 
     /**

@@ -55,7 +55,7 @@ class CaseStudyDetailViewModel(
     // the id stored in the model.
     override suspend fun handleEffect(effect: CaseStudyEffect) {
         when (effect) {
-            is CaseStudyEffect.NavigateTo -> _navigation.l(effect.destination)
+            is CaseStudyEffect.NavigateTo -> _navigation.setValue(effect.destination)
             is CaseStudyEffect.LoadCaseStudy -> loadLayout(
                 TemplateKey.CaseStudy,
                 effect.caseStudyId

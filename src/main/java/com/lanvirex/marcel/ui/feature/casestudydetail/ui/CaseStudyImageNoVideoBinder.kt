@@ -29,7 +29,8 @@ class CaseStudyImageNoVideoBinder(
             item.image?.let {
                 // This runs only when item.image is non-null; otherwise a null URL is passed to
                 // the helper.
-                adapter.context.resizeImageUrlForView(
+                resizeImageUrlForView(
+                    adapter.context,
                     binding.caseStudyImageView,
                     (item.image ?: String.emptyString()),
                 )

@@ -13,8 +13,8 @@ class CommunityImageRequestConfig(
 ) : (ImageRequest.Builder) -> Unit {
     override fun invoke(loadRemoteUrl: ImageRequest.Builder) {
         with(loadRemoteUrl) {
-            j(null)
-            g(null)
+            placeholder(null)
+            error(null)
             target(
                 CommunityImageTarget(
                     binding,

@@ -24,7 +24,7 @@ class CommunityImageSizeListener(
                             width = width,
                             height = height,
                             imageURL = it,
-                            imageViewAspectRatio = aspectRatio,
+                            imageViewAspectRatio = aspectRatio.orEmpty(),
                         )
                     },
                 configuration = holder.configuration,

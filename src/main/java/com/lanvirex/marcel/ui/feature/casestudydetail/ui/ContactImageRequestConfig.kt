@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
 import androidx.appcompat.content.res.AppCompatResources
 import coil.request.ImageRequest
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.CaseStudyContactInfoBinding
 
@@ -16,12 +16,12 @@ class ContactImageRequestConfig(
 ) : (ImageRequest.Builder) -> Unit {
     override fun invoke(loadRemoteUrl: ImageRequest.Builder) {
         with(loadRemoteUrl) {
-            j(AppCompatResources.getDrawable(adapter.context, R.drawable.placeholder_circle_gray_light))
-            g(AppCompatResources.getDrawable(adapter.context, R.drawable.placeholder_circle_gray_light))
+            placeholder(AppCompatResources.getDrawable(adapter.context, R.drawable.placeholder_circle_gray_light))
+            error(AppCompatResources.getDrawable(adapter.context, R.drawable.placeholder_circle_gray_light))
             // The same binding fills all three target slots, so every callback updates one view
             // set.
             target(ContactImageTarget(binding, binding, binding))
-            transformations(b())
+            transformations(CircleCropTransformation())
         }
     }
 }

@@ -29,7 +29,7 @@ class ContentCardLogoLoader(
             binding.cardLogoImage.loadImage(
                 url = logoUri,
                 configuration = holder.configuration,
-                builder = ContentCardLogoRequestConfigurer(binding),
+                builder = ContentCardRequestConfig(binding),
             )
         }
     }

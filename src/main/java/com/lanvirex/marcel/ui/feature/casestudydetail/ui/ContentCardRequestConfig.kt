@@ -10,8 +10,8 @@ import com.lanvirex.marcel.databinding.CommunityCardBinding
 class ContentCardRequestConfig(private val binding: CommunityCardBinding) : (ImageRequest.Builder) -> Unit {
     override fun invoke(loadRemoteUrl: ImageRequest.Builder) {
         with(loadRemoteUrl) {
-            i(R.drawable.community_thumbnail_border)
-            g(null)
+            placeholder(R.drawable.community_thumbnail_border)
+            error(null)
             target(
                 ContentCardTarget(
                     binding,

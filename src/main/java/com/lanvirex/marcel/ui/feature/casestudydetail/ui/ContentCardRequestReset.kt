@@ -9,8 +9,8 @@ import coil.request.ImageRequest
 object ContentCardRequestReset : (ImageRequest.Builder) -> Unit {
     override fun invoke(loadRemoteUrl: ImageRequest.Builder) {
         with(loadRemoteUrl) {
-            j(null)
-            g(null)
+            placeholder(null)
+            error(null)
         }
     }
 }

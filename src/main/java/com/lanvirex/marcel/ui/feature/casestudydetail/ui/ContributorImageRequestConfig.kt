@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
 import coil.request.ImageRequest
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.lanvirex.marcel.databinding.CaseStudyContributorsBinding
 
 /**
@@ -11,10 +11,10 @@ import com.lanvirex.marcel.databinding.CaseStudyContributorsBinding
 class ContributorImageRequestConfig(private val binding: CaseStudyContributorsBinding) : (ImageRequest.Builder) -> Unit {
     override fun invoke(loadRemoteUrl: ImageRequest.Builder) {
         with(loadRemoteUrl) {
-            j(null)
-            g(null)
+            placeholder(null)
+            error(null)
             target(ContributorImageTarget(binding, binding))
-            transformations(b())
+            transformations(CircleCropTransformation())
         }
     }
 }

@@ -41,7 +41,7 @@ class FullscreenVideoChromeClient(
         view?.let {
             // The video URL is taken from the item's HTML body, not from the page the WebView
             // currently shows.
-            val document = Jsoup.parse(item.htmlBody)
+            val document = Jsoup.parse(item.htmlBody.orEmpty())
             val videos =
                 document.select("video")
             // The dialog needs a MainActivity. From any other context the request is dropped

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -138,11 +139,11 @@ class GalleryItemsAdapter(
     private val onMultipleAuthorClick: (GalleryResult) -> Unit,
     private val onPollVoteSelected: (GalleryResult) -> Unit,
     private val onDeletePostsClicked: (GalleryResult) -> Unit,
-    private val configuration: EnvironmentConfig,
+    val configuration: EnvironmentConfig,
     private val lifecycle: Lifecycle,
     private var singleVideoPlaybackEnforcer: SingleVideoPlaybackEnforcer,
     private val okHttpDataSourceFactory: OkHttpDataSource.Factory,
-    private val eventSink: ((GalleryEvent) -> Unit)? = null,
+    private val eventSink: EventSink? = null,
 ) : PinnedContentAdapter.OnPinnedContentCommentClickListener,
     RecyclerView.Adapter<GalleryItemsAdapter.BaseViewHolder<*>>() {
     private val diffCallBack =
@@ -166,11 +167,11 @@ class GalleryItemsAdapter(
      * list.
      */
     private val mDiffer = AsyncListDiffer(this, diffCallBack)
-    private lateinit var galleryFeedComponentModel: ComponentModel
+    private var galleryFeedComponentModel: ComponentModel? = null
     private var pinnedArticleSet = false
     private var pinnedContentClickListener: PinnedContentClickListener? = null
     private var videoRef: VideoRef? = null
-    private lateinit var componentUxProps: UxProperties
+    private var componentUxProps: UxProperties? = null
 
     /**
      * Created on the first ACTIVITY_FEED_CARD holder, then one shared instance is passed to every
@@ -415,8 +416,8 @@ class GalleryItemsAdapter(
      * screen hosts the adapter.
      */
     private fun sendAuthorImageGAEvents(
-        urlLink: String,
-        name: String,
+        urlLink: String?,
+        name: String?,
     ) {
         AnalyticsHelper2.logEvent(context, AnalyticsScreen.CommunityPage.value, AnalyticsAction.Click.value, AnalyticsLabel.PostAuthorImg.value, urlLink, name)
     }
@@ -498,14 +499,14 @@ class GalleryItemsAdapter(
         pinnedArticleSet = false
     }
 
-    private fun stopVideoRef(videoType:VideoType?,currentlyPlayingViewObj: ActivityFeedCardItemViewBinding,player: com.google.android.exoplayer2.s){
+    private fun stopVideoRef(videoType:VideoType?,currentlyPlayingViewObj: ActivityFeedCardItemViewBinding,player: ExoPlayer){
         when(videoType){
             VideoType.URL -> {
-                player.q(false)
-                player.Q(0)
+                player.playWhenReady = false
+                player.seekTo(0)
                 // To stop the audio playing in background
-                currentlyPlayingViewObj.caseStudyVideoView.player?.q(false)
-                currentlyPlayingViewObj.videoView.player?.q(false)
+                currentlyPlayingViewObj.caseStudyVideoView.player?.playWhenReady = false
+                currentlyPlayingViewObj.videoView.player?.playWhenReady = false
             }
 
             // YouTube and Vimeo videos play in web views, so both web views are reloaded with
@@ -569,8 +570,8 @@ class GalleryItemsAdapter(
                                 singleAuthorImageSquare.setVisible(true)
                                 singleAuthorImage.setVisible(false)
                                 singleAuthorImageSquare.whenLaidOut(
-                                    AuthorImageLayoutCallback(
-                                        imageView = singleAuthorImageSquare,
+                                    AuthorImageBinder(
+                                        singleAuthorImageSquare = singleAuthorImageSquare,
                                         authors = authors,
                                         holder = this@ItemActivityFeedCardViewHolder,
                                         adapter = this@GalleryItemsAdapter
@@ -584,9 +585,7 @@ class GalleryItemsAdapter(
                                     if (url.isNullOrEmpty()) return@setOnClickListener
                                     val normalizedUrl = AppUtils.instance.resolveLink(url)
                                     normalizedUrl?.let { link ->
-                                        handleDeepLink(
-                                            singleAuthorImageSquare.findNavController(),
-                                            link,
+                                        singleAuthorImageSquare.findNavController().handleDeepLink(link,
                                             configuration,
                                         )
                                     }
@@ -596,16 +595,14 @@ class GalleryItemsAdapter(
                                 singleAuthorImage.setVisible(true)
                                 // The avatar is bound only when the author has a name.
                                 authors[0].name?.let { name ->
-                                    bindAvatar(singleAuthorImage, name, authors[0].image, configuration)
+                                    singleAuthorImage.bindAvatar(name, authors[0].image, configuration)
                                 }
                                 singleAuthorImage.setOnClickListener {
                                     val url = authors.firstOrNull()?.link
                                     if (!url.isNullOrEmpty()) {
                                         val normalizedUrl = AppUtils.instance.resolveLink(url)
                                         normalizedUrl?.let { link ->
-                                            handleDeepLink(
-                                                singleAuthorImage.findNavController(),
-                                                link,
+                                            singleAuthorImage.findNavController().handleDeepLink(link,
                                                 configuration,
                                             )
                                         }
@@ -863,7 +860,7 @@ class GalleryItemsAdapter(
                         url
                     )
 
-                    VideoType.Vimeo -> retrieveVimeoHtmlData(youtubeEmbedLink = embedVideoUrl)
+                    VideoType.Vimeo -> retrieveVimeoHtmlData(embedVideoUrl = embedVideoUrl)
                     else -> ""
                 }
                 cardBinding.caseStudyWebView.loadDataWithBaseURL(
@@ -881,7 +878,7 @@ class GalleryItemsAdapter(
             binding.apply {
                 val embedVideoType: VideoType? = item.embedVideoOptions?.videoType
                 val embedVideoId: String? = item.embedVideoId
-                val galleryImage: String? = item.getGalleryImage()
+                val galleryImage: String? = getGalleryImage(item)
 
                 // Holders are recycled, so every media view is hidden first. Otherwise a view left
                 // visible by the previous item would show through on this one.
@@ -914,15 +911,15 @@ class GalleryItemsAdapter(
                     // bind.
                     ReactionComponentUpdate.updatedReactionGroup.observe(
                         context as LifecycleOwner,
-                        PinnedReactionObserver(pinnedContent, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter, binding, item),
+                        ActivityFeedObserver(Ref.ObjectRef<List<PinnedContent>?>().apply { element = pinnedContent }, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter, binding, item),
                     )
                 }
 
                 // The shared reaction widget and comment button are bound for every type, before
                 // the type branch. Case studies and posts then bind their own widgets as well.
-                handleReactions(item, reactionWidget = reactionWidget)
+                handleReactions(item, reactionButton = reactionWidget)
 
-                commentButton.setButtonAction { eventSink(CaseStudyCommentClicked(item)) }
+                commentButton.setButtonAction { onDigestCommentClick(item) }
                 // The comment count is converted with toInt. A null count leaves the button's
                 // current count unchanged.
                 item.commentCount?.let { commentButton.setCommentCount(it.toInt()) }
@@ -930,7 +927,7 @@ class GalleryItemsAdapter(
                 // The label is used as the card type when type is null or empty. Any value not
                 // matched below binds only reactions and the comment button.
                 val type = if (item.type.isNullOrEmpty()) item.label else item.type
-                with(MarcelLinksCache.instance) {
+                with(MarcelLinksCache) {
                     val youtubeEmbedLink = getBlock(Constants.MarcelLinksKeys.YOUTUBE_KEY)?.link
                     val vimeoEmbedLink = getBlock(Constants.MarcelLinksKeys.VIMEO_KEY)?.link
                     val embedLink = when (embedVideoType) {
@@ -954,11 +951,11 @@ class GalleryItemsAdapter(
 
                     when (type) {
                         "Case Study" -> {
-                            showHideContainers(isCaseStudyContainerVisible = true)
+                            showHideContainers(isCaseStudy = true)
                             // Case studies have their own reaction widget and comment button,
                             // bound here in addition to the shared ones.
-                            caseStudyReactionWidget.let { handleReactions(item, reactionWidget = it) }
-                            caseStudyCommentButton.setButtonAction { eventSink(CaseStudyCommentClicked(item)) }
+                            caseStudyReactionWidget.let { handleReactions(item, reactionButton = it) }
+                            caseStudyCommentButton.setButtonAction { onDigestCommentClick(item) }
                             item.commentCount?.let { caseStudyCommentButton.setCommentCount(it.toInt()) }
 
                             when (embedVideoType) {
@@ -976,12 +973,12 @@ class GalleryItemsAdapter(
                                         ?.caseStudyWebView
                                         ?.loadUrl(String.emptyString())
 
-                                    caseStudyWebView.initializeWebViews()
+                                    initializeWebViews(caseStudyWebView)
 
                                     if (!item.image.isNullOrEmpty()) {
                                         // Thumbnail binding is deferred until the image view has
                                         // been laid out.
-                                        caseStudyImageView.whenLaidOut(BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        caseStudyImageView.whenLaidOut(CaseStudyImageWebViewBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
                                         caseStudyPlayButton.setOnClickListener(
                                             GalleryVideoClickListener(this@GalleryItemsAdapter, this@ItemActivityFeedCardViewHolder, type, embedVideoType, binding, embedVideoId, embedLink, embeddedLink),
                                         )
@@ -993,7 +990,7 @@ class GalleryItemsAdapter(
                                     } else {
                                         // With no thumbnail, the player view is shown immediately
                                         // instead of waiting for a tap.
-                                        caseStudyPlayButton.showVideoPlayer(caseStudyImageView, caseStudyWebView)
+                                        showVideoPlayer(caseStudyPlayButton, caseStudyImageView, caseStudyWebView)
                                     }
                                 }
 
@@ -1017,10 +1014,10 @@ class GalleryItemsAdapter(
                                     // The non-null assertion requires the video view's layout to
                                     // contain exo_fullscreen_icon. Without it, binding throws
                                     // NullPointerException.
-                                    caseStudyVideoView.showControlsForExtendedView(caseStudyFullScreenButton!!)
+                                    showControlsForExtendedView(caseStudyVideoView, caseStudyFullScreenButton!!)
 
                                     if (!item.image.isNullOrEmpty()) {
-                                        caseStudyImageView.whenLaidOut(BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        caseStudyImageView.whenLaidOut(CaseStudyImageWithVideoBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
 
                                         caseStudyPlayButton.setOnClickListener {
                                             this@GalleryItemsAdapter.lifecycle.addObserver(
@@ -1035,21 +1032,21 @@ class GalleryItemsAdapter(
                                             // A non-null embedVideoId selects the DRM setup and is
                                             // passed to it. Otherwise the plain player is used. A
                                             // null videoUrl becomes an empty string in both cases.
-                                            embedVideoId?.let { caseStudyVideoView.setDrmPlayer(item.videoUrl ?: String.emptyString(), it, TYPE) } ?: caseStudyVideoView.setPlayer(item.videoUrl ?: String.emptyString(), TYPE)
-                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.emptyString(), item.title, item.shareURL, item.eventCategory?.value))
+                                            VideoPlayerHelper.playVideo(item.videoURL ?: String.emptyString(), player, okHttpDataSourceFactory, configuration, caseStudyVideoView, item.captions?.firstOrNull())
+                                            this@GalleryItemsAdapter.lifecycle.coroutineScope.trackVideoInteraction(item.contentId, item.embedVideoOptions?.videoType, embedVideoId, item.title, Constants.FeedIntegration.PLAY, Constants.Orientation.PORTRAIT, player)
                                             // Playback is only requested after the source has been
                                             // set and the click event sent.
                                             player.playWhenReady = true
                                         }
                                     } else {
-                                        caseStudyPlayButton.showVideoPlayer(caseStudyImageView, caseStudyVideoView)
+                                        showVideoPlayer(caseStudyPlayButton, caseStudyImageView, caseStudyVideoView)
                                     }
                                 }
 
                                 // If no video is present
                                 else -> {
                                     if (!item.image.isNullOrEmpty()) {
-                                        caseStudyImageView.whenLaidOut(listener = BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        caseStudyImageView.whenLaidOut(CaseStudyImageNoVideoBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
                                         caseStudyImageView.setOnClickListener {
                                             // Without a video, a tap on the image opens the item
                                             // like any other digest click.
@@ -1063,7 +1060,7 @@ class GalleryItemsAdapter(
                         }
 
                         "Poll" -> {
-                            showHideContainers(isPollContainerVisible = true)
+                            showHideContainers(isPoll = true)
                             val pollCard = pollContainer
 
                             item.polls?.let {
@@ -1074,53 +1071,17 @@ class GalleryItemsAdapter(
                                 }
                             }
 
-                            // The listener recomputes the submit button state on each selection
-                            // and forwards vote updates to getInfo.
+                            // A selected option is stored on the item and reported as the vote.
                             val pollOptionsAdapter = PollOptionsAdapter(
                                 context,
-                                object : PollOptionsListener {
-                                    override fun onPollOptionsSelected(
-                                        pollResult: PollResult?,
-                                        selectedValue: PollsOption?,
-                                    ) {
-                                        setSubmitButtonState(pollCard.submitPollButton, selectedValue, item)
-                                    }
-
-                                    override fun onVoteUpdate(itemView: GalleryResult) {
-                                        getInfo(itemView)
-                                    }
-                                },
+                                PollOptionSelectListener(item, this@ItemActivityFeedCardViewHolder),
                             )
 
                             pollCard.sharePollsIcon.setOnClickListener {
-                                try {
-                                    item.polls?.let {
-                                        if (!it.isUserVoted) {
-                                            // This reports the poll id with the current number of
-                                            // option rows, or null if the recycler has no adapter
-                                            // yet. It is sent before the pre-share event.
-                                            eventSink(
-                                                PollsOptionSelected(
-                                                    it.id,
-                                                    pollCard.pollOptionsRecycler.adapter
-                                                        ?.itemCount,
-                                                ),
-                                            )
-                                            eventSink(SharePollClicked(item, preShare = true))
-                                        }
-                                        // A null bindingAdapter means the holder is no longer
-                                        // attached, so absoluteAdapterPosition would not be usable
-                                        // and the positioned share event is skipped. When the user
-                                        // has not voted, the two events above have already been
-                                        // sent by this point.
-                                        if (bindingAdapter == null) return@let
-                                        eventSink(
-                                            SharePollClicked(item, absoluteAdapterPosition),
-                                        )
-                                    }
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
-                                }
+                                // A null bindingAdapter means the holder is no longer attached, so
+                                // the share is skipped.
+                                if (bindingAdapter == null) return@setOnClickListener
+                                onShareClick(item)
                             }
 
                             pollCard.pollOptionsRecycler.apply {
@@ -1131,11 +1092,11 @@ class GalleryItemsAdapter(
                             }
 
                             item.polls?.let { pollValue ->
-                                if (pollValue.options.isNotEmpty()) {
+                                if (pollValue.Options.isNotEmpty()) {
                                     // hasNotVoted is true only when no option is flagged isVoted.
                                     // An empty option list skips this whole block, so nothing is
                                     // bound for the poll body.
-                                    val hasNotVoted = !pollValue.options.any { pollsOption -> pollsOption.isVoted }
+                                    val hasNotVoted = !pollValue.Options.any { pollsOption -> pollsOption.isVoted }
                                     // After a successful submission, the results are shown at once
                                     // and the initial card is rebuilt 1000 ms later on the main
                                     // thread. If daysLeft is null, that rebuild never happens and
@@ -1146,7 +1107,7 @@ class GalleryItemsAdapter(
                                             pollCard.pollResultNotVisible,
                                             pollCard.selectedText,
                                             pollCard.votes,
-                                            pollValue.options,
+                                            pollValue.Options,
                                             pollValue.totalVote,
                                         )
                                         Handler(
@@ -1163,7 +1124,7 @@ class GalleryItemsAdapter(
                                                         pollCard.selectedText,
                                                         pollCard.votes,
                                                         hasNotVoted,
-                                                        pollValue.options,
+                                                        pollValue.Options,
                                                         pollOptionsAdapter,
                                                         it.toInt(),
                                                         pollValue.totalVote,
@@ -1184,7 +1145,7 @@ class GalleryItemsAdapter(
                                                 pollCard.selectedText,
                                                 pollCard.votes,
                                                 hasNotVoted,
-                                                pollValue.options,
+                                                pollValue.Options,
                                                 pollOptionsAdapter,
                                                 it.toInt(),
                                                 pollValue.totalVote,
@@ -1200,7 +1161,7 @@ class GalleryItemsAdapter(
                         }
 
                         "Post" -> {
-                            showHideContainers(isPostContainerVisible = true)
+                            showHideContainers(isPost = true)
 
                             val preferredFirstName = item.postAuthor?.preferredFirstName
                             // A non-empty preferred name wins over the first or last name. A
@@ -1218,7 +1179,7 @@ class GalleryItemsAdapter(
                                 subtitle.setVisible(false)
                                 coverImage.setVisible(true)
                                 coverImageCard.setVisible(true)
-                                loadImage(coverImage, item.coverImageUrl, configuration)
+                                coverImage.loadImage(item.coverImageUrl, configuration)
                             } else {
                                 coverImageCard.setVisible(false)
                                 coverImage.setVisible(false)
@@ -1282,7 +1243,7 @@ class GalleryItemsAdapter(
                                     val previewHref = previewText?.selectFirst("a")?.attr("href")
 
                                     if (previewHref.isNullOrEmpty()) {
-                                        org.jsoup.safety.a.d().e("href")
+                                        Safelist.relaxed().removeTags("href")
                                     }
 
                                     val str1 = jsoupDoc.body()
@@ -1293,16 +1254,16 @@ class GalleryItemsAdapter(
                                     // Content is loaded with configuration.baseUrl as the base, so
                                     // relative links and images resolve against it.
                                     postDetails.loadDataWithBaseURL(configuration.baseUrl, str2, "text/html", "UTF-8", null)
-                                    postDetails.webChromeClient = PostWebChromeClient(item, postDetails)
-                                    postDetails.webViewClient = PostWebViewClient(this@ItemActivityFeedCardViewHolder)
+                                    postDetails.webChromeClient = FullscreenVideoChromeClient(item, postDetails)
+                                    postDetails.webViewClient = VideoUrlWebViewClient(this@ItemActivityFeedCardViewHolder)
                                 }
                             }
 
                             authorImagePost.bindAvatar(fullName, item.postAuthor?.profilePicture, configuration)
-                            authorImagePost.setOnClickListener { eventSink(PostAuthorClicked(item.postAuthor)) }
-                            postAuthorName.setOnClickListener { eventSink(PostAuthorClicked(item.postAuthor)) }
+                            authorImagePost.setOnClickListener { onAuthorClick(item) }
+                            postAuthorName.setOnClickListener { onAuthorClick(item) }
                             postTimeAgo.setOnClickListener {
-                                eventSink(PostClicked(item))
+                                onPostClick(item)
                             }
                             if (fullName.isBlank()) {
                                 postAuthorName.setTextOrHide(context.getString(R.string.previous_contributor))
@@ -1316,45 +1277,34 @@ class GalleryItemsAdapter(
                             // Post actions read from the private "marcel" preferences file.
                             val sharedPrefs = context.getSharedPreferences("marcel", Context.MODE_PRIVATE)
 
-                            postMoreIcon.setOnClickListener {
-                                PostClickAction.clickAction(
-                                    item,
-                                    context,
-                                    sharedPrefs,
-                                ) {
-                                    // The more-options event needs a valid adapter position, so it
-                                    // is dropped if the holder has been detached by the time the
-                                    // action runs.
-                                    if (bindingAdapter == null) return@clickAction
-                                    eventSink(
-                                        PostMoreOptionsClicked(item, absoluteAdapterPosition),
-                                    )
-                                }
+                            postMoreIcon.setOnClickListener { view ->
+                                // The options menu needs a valid adapter position, so it is not
+                                // shown if the holder has been detached.
+                                if (bindingAdapter == null) return@setOnClickListener
+                                showOptionsMenu(item, sharedPrefs, view)
                             }
 
-                            postContainer.setOnClickListener { eventSink(PostClicked(item)) }
-                            postDetails.setOnClickListener { eventSink(PostClicked(item)) }
-                            readMoreText.setOnClickListener { eventSink(PostClicked(item)) }
+                            postContainer.setOnClickListener { onPostClick(item) }
+                            postDetails.setOnClickListener { onPostClick(item) }
+                            readMoreText.setOnClickListener { onPostClick(item) }
 
                             postHeading.setTextOrHide(item.title)
                             item.commentCount?.let { commentButtonPost.setCommentCount(it.toInt()) }
 
-                            reactionWidgetPost.let { handleReactions(item, item.title, reactionWidget = it) }
+                            reactionWidgetPost.let { handleReactions(item, item.title, reactionButton = it) }
 
                             commentButtonPost.setButtonAction {
                                 // This is the same detach guard as for the other position-based
                                 // events.
                                 if (bindingAdapter == null) return@setButtonAction
-                                eventSink(
-                                    PostCommentClicked(item, absoluteAdapterPosition),
-                                )
+                                onGalleryCommentClick(item)
                             }
                         }
 
                         "External Link", "Article" -> {
                             // Only articles show the like and comment row. External links hide it.
                             likeCommentLayout.setVisible(type != "External Link")
-                            showHideContainers(isArticleContainerVisible = true)
+                            showHideContainers(isArticle = true)
                             eyebrow.setTextOrHide(type)
                             setClickListenersForArticlesExternalLinks(binding, onDigestItemClicked, item, type)
                             setAccessibilityIDsForArticlesExternalLinks(binding, item)
@@ -1379,10 +1329,10 @@ class GalleryItemsAdapter(
                                         ?.loadUrl(String.emptyString())
                                     // This prepares the embed web view before a thumbnail or the
                                     // player is shown.
-                                    webView.initializeWebViews()
+                                    initializeWebViews(webView)
 
                                     if (!item.image.isNullOrEmpty()) {
-                                        imageView.whenLaidOut(BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        imageView.whenLaidOut(ImageWebViewBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
                                         playButton.setOnClickListener(
                                             GalleryResultClickListener(this@GalleryItemsAdapter, this@ItemActivityFeedCardViewHolder, item, type, embedVideoType, binding, embedVideoId, embedLink, embeddedLink),
                                         )
@@ -1392,7 +1342,7 @@ class GalleryItemsAdapter(
                                             playButton.performClick()
                                         }
                                     } else {
-                                        playButton.showVideoPlayer(imageView, webView)
+                                        showVideoPlayer(playButton, imageView, webView)
                                     }
                                 }
 
@@ -1408,10 +1358,10 @@ class GalleryItemsAdapter(
                                     player.seekTo(0L)
 
                                     val fullScreenButton = videoView.findViewById<ImageView>(R.id.exo_fullscreen_icon)
-                                    videoView.showControlsForExtendedView(fullScreenButton!!)
+                                    showControlsForExtendedView(videoView, fullScreenButton!!)
 
                                     if (!item.image.isNullOrEmpty()) {
-                                        imageView.whenLaidOut(BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        imageView.whenLaidOut(ImageWithVideoBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
 
                                         // This mirrors the case-study URL flow: observe the
                                         // lifecycle, swap the thumbnail for the player, set the
@@ -1422,18 +1372,18 @@ class GalleryItemsAdapter(
                                             binding.playButton.setVisible(false)
                                             binding.videoView.setVisible(true)
                                             binding.videoView.player = player
-                                            embedVideoId?.let { binding.videoView.setDrmPlayer(item.videoUrl ?: String.emptyString(), it, TYPE) } ?: binding.videoView.setPlayer(item.videoUrl ?: String.emptyString(), TYPE)
-                                            eventSink(VideoDigestElementClicked(item.contentType, item.videoUrl ?: String.emptyString(), item.title, item.shareURL, item.eventCategory?.value))
+                                            VideoPlayerHelper.playVideo(item.videoURL ?: String.emptyString(), player, okHttpDataSourceFactory, configuration, binding.videoView, item.captions?.firstOrNull())
+                                            this@GalleryItemsAdapter.lifecycle.coroutineScope.trackVideoInteraction(item.contentId, item.embedVideoOptions?.videoType, embedVideoId, item.title, Constants.FeedIntegration.PLAY, Constants.Orientation.PORTRAIT, player)
                                             player.playWhenReady = true
                                         }
                                     } else {
-                                        playButton.showVideoPlayer(imageView, videoView)
+                                        showVideoPlayer(playButton, imageView, videoView)
                                     }
                                 }
                                 // If no video is present
                                 else -> {
                                     if (!LayoutType.NoImage.source.equals(item.layout, ignoreCase = true) && !item.image.isNullOrEmpty()) {
-                                        imageView.whenLaidOut(BindLayoutListener(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
+                                        imageView.whenLaidOut(PrimaryImageNoVideoBinder(binding, item, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter))
                                         imageView.setOnClickListener {
                                             onDigestItemClicked(item)
                                         }
@@ -1454,11 +1404,11 @@ class GalleryItemsAdapter(
 
 
         /**
-         * The click is passed on to cardClickTarget, so that its listener handles taps on this
+         * The click is passed on to navigateToCta, so that its listener handles taps on this
          * view as well.
          */
         private fun onForwardedClick() {
-            binding.cardClickTarget.performClick()
+            binding.navigateToCta.performClick()
         }
 
         private fun onDigestItemClick(item: GalleryResult) {
@@ -1476,7 +1426,7 @@ class GalleryItemsAdapter(
             onPostsClicked(item)
         }
 
-        private fun onReactionGroupsChanged(
+        internal fun onReactionGroupsChanged(
             innerItems: Ref.ObjectRef<List<PinnedContent>?>,
             item: GalleryResult,
             reactionGroups: List<ReactionGroup>?,
@@ -1573,18 +1523,18 @@ class GalleryItemsAdapter(
             pollAdapter: PollOptionsAdapter,
             item: GalleryResult,
         ) {
-            val pollView = binding.pollView
+            val pollView = binding.pollContainer
             // The poll card is only filled in when daysLeft is known. The !! throws if the binding
             // has no poll view.
             poll.daysLeft?.let { days ->
                 setInitialPollCard(
-                    pollView!!,
+                    pollView,
                     pollView.pollOptionsRecycler,
                     pollView.pollResultNotVisible,
                     pollView.selectedText,
                     pollView.votes,
                     resultVisible,
-                    poll.options,
+                    poll.Options,
                     pollAdapter,
                     days,
                     poll.totalVote,
@@ -1687,34 +1637,26 @@ class GalleryItemsAdapter(
             if (!authors.isNullOrEmpty()) {
                 showHideAuthorsSection(false, multipleAuthorsGroup, singleAuthorGroup)
                 authors[0].name?.let { safeAuthorOne ->
-                    bindAvatar(
-                        authorOneImage,
-                        safeAuthorOne,
+                    authorOneImage.bindAvatar(safeAuthorOne,
                         authors[0].image,
                         configuration,
                     )
                     authorOneImage.setOnClickListener {
                         AppUtils.resolveLink(authors[0].link)?.let { link ->
-                            Navigation.findNavController(authorOneImage).handleDeepLink(
-                                link,
-                                configuration
+                            Navigation.findNavController(authorOneImage).handleDeepLink(link, configuration
                             )
                         }
                         sendAuthorImageGAEvents(AppUtils.resolveLink(authors[0].link), authors[0].name)
                     }
                 }
                 authors[1].name?.let { safeAuthorTwo ->
-                    bindAvatar(
-                        authorTwoImage,
-                        safeAuthorTwo,
+                    authorTwoImage.bindAvatar(safeAuthorTwo,
                         authors[1].image,
                         configuration,
                     )
                     authorTwoImage.setOnClickListener {
                         AppUtils.resolveLink(authors[1].link)?.let { link ->
-                            Navigation.findNavController(authorOneImage).handleDeepLink(
-                                link,
-                                configuration
+                            Navigation.findNavController(authorOneImage).handleDeepLink(link, configuration
                             )
                         }
                         sendAuthorImageGAEvents(AppUtils.resolveLink(authors[1].link), authors[1].name)
@@ -1826,11 +1768,9 @@ class GalleryItemsAdapter(
                     link = it
                 }
                 if (link.isNotEmpty()) {
-                    val normalizedLink = AppUtils.instance.normalizeLink(link)
+                    val normalizedLink = AppUtils.instance.resolveLink(link)
                     if (normalizedLink != null) {
-                        Navigation.findNavController(binding.authorName).handleDeepLink(
-                            normalizedLink,
-                            configuration
+                        Navigation.findNavController(binding.authorName).handleDeepLink(normalizedLink, configuration
                         )
                     }
                 }
@@ -1887,7 +1827,7 @@ class GalleryItemsAdapter(
                     link = it
                 }
                 if (link.isNotEmpty()) {
-                    val normalizedLink = AppUtils.instance.normalizeLink(link)
+                    val normalizedLink = AppUtils.instance.resolveLink(link)
                     if (normalizedLink != null) {
                         Navigation.findNavController(binding.authorNameCaseStudy).handleDeepLink(normalizedLink, configuration)
                     }
@@ -1945,7 +1885,7 @@ class GalleryItemsAdapter(
                                         true,
                                         reactionType,
                                         title,
-                                        (context as? MainActivity)?.getCurrentPeople(),
+                                        (context as? MainActivity)?.currentPeople,
                                         item.reactionGroup,
                                         mainActivity
                                     )
@@ -1979,13 +1919,13 @@ class GalleryItemsAdapter(
             activityFeedItem?.let { activityGalleryResultItem ->
                 if (activityGalleryResultItem.id == "homepage_daily_digest_feed") {
                     postedInCommunityTitle?.let { title ->
-                        title.setVisible()
+                        title.setVisible(true)
                         postedInCommunityTitleValue?.text = activityGalleryResultItem.communityName
                         postedInCommunityTitleValue?.setOnClickListener {
                             // substringAfter returns the whole link when "/polls/" is absent, so
                             // that full string is passed as the pid.
                             activityGalleryResultItem.link?.substringAfter("/polls/")?.let {
-                                AppUtils.resolveLink(pid = it)?.let{
+                                AppUtils.resolveLink(it)?.let{
                                     Navigation.findNavController(title).handleDeepLink(it)
                                 }
                             }
@@ -2038,7 +1978,7 @@ class GalleryItemsAdapter(
             innerItems: List<PinnedContent?>,
             recyclerView: RecyclerView,
             configuration: EnvironmentConfig,
-            eventSink: (EventSinkType) -> Unit,
+            eventSink: EventSink?,
             reactionsStaticData: GetStaticDataQuery.GetStaticData?,
         ) {
             // Without static reaction data the adapter is null. The list is cleared of any adapter
@@ -2048,14 +1988,14 @@ class GalleryItemsAdapter(
                     context = context,
                     configuration = configuration,
                     eventSink = eventSink,
-                    reactionsStaticData = it,
+                    reaction = it,
                 )
             }
 
             recyclerView.adapter = adapter
             recyclerView.layoutManager =
                 LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
-            adapter?.submitList(innerItems)
+            adapter?.submitList(innerItems.filterNotNull())
             // Comment clicks on pinned items are routed to this outer adapter, which implements
             // the listener.
             adapter?.setOnPinnedItemClickListener(this@GalleryItemsAdapter)
@@ -2097,7 +2037,7 @@ class GalleryItemsAdapter(
             totalVote: Int,
             daysLeft: Int,
         ) {
-            pollBinding.pollOptionsRecycler.setVisible()
+            pollBinding.pollOptionsRecycler.setVisible(true)
             pollBinding.pollResultNotVisible.setVisible(false)
             // Passes true, unlike showPollOptions, so the same adapter draws options in result
             // mode.
@@ -2107,7 +2047,7 @@ class GalleryItemsAdapter(
             // days-left label.
             if (totalVote >= 0) {
                 pollBinding.pollDaysLeft.setVisible(false)
-                pollBinding.votes.setVisible()
+                pollBinding.votes.setVisible(true)
                 val anyVoted = options.any { it.isVoted }
                 pollBinding.votes.text =
                     if (anyVoted) {
@@ -2119,7 +2059,7 @@ class GalleryItemsAdapter(
                         )
                     }
             } else {
-                pollBinding.pollDaysLeft.setVisible()
+                pollBinding.pollDaysLeft.setVisible(true)
                 pollBinding.votes.setVisible(false)
             }
         }
@@ -2130,7 +2070,7 @@ class GalleryItemsAdapter(
         }
 
         private fun showPollOptions(pollBinding: PollViewBinding, options: List<PollOption>, adapter:PollOptionsAdapter) {
-            pollBinding.pollOptionsRecycler.setVisible()
+            pollBinding.pollOptionsRecycler.setVisible(true)
             pollBinding.pollResultNotVisible.setVisible(false)
             adapter.updateList(options)
         }
@@ -2144,7 +2084,7 @@ class GalleryItemsAdapter(
             totalCount: Int,
         ) {
             pollOptionsRecycler.setVisible(false)
-            pollResultNotVisible.setVisible()
+            pollResultNotVisible.setVisible(true)
 
             // first throws NoSuchElementException when no option has isVoted. The exception is
             // logged and selectedText keeps whatever text it already had.
@@ -2204,19 +2144,8 @@ class GalleryItemsAdapter(
 
             if (!item.link.isNullOrEmpty()) {
                 item.link?.let { link ->
-                    binding.awardImage.whenLaidOut {
-                        // The value returned by configureCaseStudyPageAwardImage replaces the
-                        // award name's text size.
-                        binding.awardName.textSize =
-                            ImageHelper.configureCaseStudyPageAwardImage(
-                                adapter.context,
-                                binding.awardImage,
-                                configuration,
-                                link,
-                                binding.awardName.text.toString(),
-                                binding.awardName.textSize,
-                            )
-                    }
+                    // The image is requested for the size the layout gives the award image.
+                    binding.awardImage.whenLaidOut(AwardImageSizeListener(binding, adapter, link, this))
                 }
                 binding.awardImage.visibility = View.VISIBLE
                 val params = binding.awardName.layoutParams as ConstraintLayout.LayoutParams
@@ -2257,7 +2186,7 @@ class GalleryItemsAdapter(
         private val onPeopleClicked: (GalleryResult) -> Unit,
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
-            binding.communityMembersCardView.setOnClickListener {
+            binding.cardView.setOnClickListener {
                 onPeopleClicked.invoke(item)
             }
             item.name?.let {
@@ -2274,12 +2203,12 @@ class GalleryItemsAdapter(
             // Member List Item 3".
             val description = "Communities Member List Item ".plus(adapterPosition)
 
-            binding.communityMembersCardView.setContentDescriptionWithName(description)
+            binding.cardView.setContentDescriptionWithName(description)
 
             if (item.organization.isNotEmpty()) {
                 // Only the first two organization titles are joined. getOrNull keeps a one-entry
                 // list from throwing.
-                binding.locationText.setTextOrHide(item.organization.getOrNull(0)?.title.joinWithBullets(item.organization.getOrNull(1)?.title))
+                binding.locationText.setTextOrHide(joinWithBullets(item.organization.getOrNull(0)?.title, item.organization.getOrNull(1)?.title))
             }
         }
     }
@@ -2287,18 +2216,18 @@ class GalleryItemsAdapter(
     inner class ItemContentCardViewHolder(
         private val binding: CommunityCardBinding,
         val onContentCardClicked: (GalleryResult) -> Unit,
-        private val configuration: EnvironmentConfig,
+        val configuration: EnvironmentConfig,
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
-            item.getGalleryImage()
+            getGalleryImage(item)
 
             // Runs once the view has a measured height, then shrinks it to 70%, e.g. 400 px
             // becomes 280 px.
-            binding.cardMainImage.whenLaidOut { height ->
+            binding.cardMainImage.whenLaidOut { _, height ->
                 binding.cardMainImage.updateLayoutParams {
                     this.height = (height * 0.7).toInt()
                 }
-                binding.cardMainImage.load(item.getGalleryImage()) {
+                binding.cardMainImage.load(getGalleryImage(item)) {
                     placeholder(R.drawable.ic_placeholder_icon)
                     // Asks Coil for a software bitmap rather than a hardware one.
                     allowHardware(false)
@@ -2311,7 +2240,7 @@ class GalleryItemsAdapter(
                 binding.cardLogoImage.setVisible(!item.thumbnail.isNullOrEmpty())
                 // The logo takes 30% of its laid-out height, e.g. 400 px becomes 120 px. Its
                 // visibility follows thumbnail, while the URL it loads is image.
-                binding.cardLogoImage.whenLaidOut { height ->
+                binding.cardLogoImage.whenLaidOut { _, height ->
                     binding.cardLogoImage.updateLayoutParams {
                         this.height = (height * 0.3).toInt()
                     }
@@ -2372,7 +2301,7 @@ class GalleryItemsAdapter(
     inner class ItemCommunitiesViewHolder(
         private val binding: ItemCommunityViewBinding,
         val onCommunityClicked: (GalleryResult) -> Unit,
-        private val configuration: EnvironmentConfig,
+        val configuration: EnvironmentConfig,
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             // Rows without a link get no click listener from this bind.
@@ -2387,7 +2316,7 @@ class GalleryItemsAdapter(
 
                 // Falls back to "3:2" when the layout declares no ratio.
                 val aspectRatio = binding.regionImage.getAspectRatioFromLayout().ifEmpty { "3:2" }
-                binding.regionImage.whenLaidOut {
+                binding.regionImage.whenLaidOut { _, _ ->
                     // Fit the image height to the aspect ratio, given as "width:height"
                     val ratio = aspectRatio.split(":").mapNotNull { part -> part.toFloatOrNull() }
                     // Requires exactly two numbers, a positive width part and a laid-out width.
@@ -2428,7 +2357,7 @@ class GalleryItemsAdapter(
     inner class ItemCaseStudyContactViewHolder(
         private val binding: CaseStudyContactInfoBinding,
         val onItemClicked: (GalleryResult) -> Unit,
-        private val configuration: EnvironmentConfig,
+        val configuration: EnvironmentConfig,
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             if (!item.link.isNullOrEmpty()) {
@@ -2459,7 +2388,7 @@ class GalleryItemsAdapter(
             binding.contactInitials.text = item.name.initials()
 
             if (!item.image.isNullOrEmpty()) {
-                binding.contactImage.whenLaidOut {
+                binding.contactImage.whenLaidOut { _, _ ->
                     binding.contactImage.load(item.image) {
                         transformations(CircleCropTransformation())
                         fallback(R.drawable.ic_placeholder_icon)
@@ -2505,7 +2434,7 @@ class GalleryItemsAdapter(
 
             // Only the first two organization titles are shown, joined with bullets.
             if (!item.organization.isNullOrEmpty()) {
-                binding.contactCompany.setTextOrHide(item.organization.getOrNull(0)?.title.joinWithBullets(item.organization.getOrNull(1)?.title))
+                binding.contactCompany.setTextOrHide(joinWithBullets(item.organization.getOrNull(0)?.title, item.organization.getOrNull(1)?.title))
             }
         }
     }
@@ -2513,7 +2442,7 @@ class GalleryItemsAdapter(
     inner class ItemCaseStudyContributorViewHolder(
         private val binding: CaseStudyContributorsBinding,
         val onItemClicked: (GalleryResult) -> Unit,
-        private val configuration: EnvironmentConfig,
+        val configuration: EnvironmentConfig,
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             if (!item.link.isNullOrEmpty()) {
@@ -2529,7 +2458,7 @@ class GalleryItemsAdapter(
             binding.contributorInitials.setVisible(true)
             if (!item.image.isNullOrEmpty()) {
                 item.image?.let { imageUrl ->
-                    binding.contributorImage.whenLaidOut {
+                    binding.contributorImage.whenLaidOut { _, _ ->
                         // The request is sized to the view's layout width, so the decoded image
                         // matches the slot.
                         val imageSize = binding.contributorImage.layoutParams.width
@@ -2558,7 +2487,7 @@ class GalleryItemsAdapter(
             val line2 = item.line2
             if (!line2.isNullOrEmpty()) {
                 // As with organizations, only the first two line2 titles are joined.
-                binding.contributorLocation.setTextOrHide(line2.getOrNull(0)?.title.joinWithBullets(line2.getOrNull(1)?.title))
+                binding.contributorLocation.setTextOrHide(joinWithBullets(line2.getOrNull(0)?.title, line2.getOrNull(1)?.title))
             }
         }
     }
@@ -2573,7 +2502,7 @@ class GalleryItemsAdapter(
                 "agencies" -> {
                     val agencyItems = item.agencyItems
                     if (!agencyItems.isNullOrEmpty()) {
-                        binding.dataTextView.text = agencyItems.getOrNull(0)?.title.joinWithBullets(agencyItems.getOrNull(1)?.title)
+                        binding.dataTextView.text = joinWithBullets(agencyItems.getOrNull(0)?.title, agencyItems.getOrNull(1)?.title)
                     }
                 }
                 "date", "capabilities" -> {
@@ -2587,22 +2516,13 @@ class GalleryItemsAdapter(
         private val binding: GalleryOverviewCardBinding,
         private val onJobCardClicked:
             ((GalleryResult) -> Unit),
-        private val configuration: EnvironmentConfig
+        val configuration: EnvironmentConfig
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             if (!item.link.isNullOrEmpty()) {
                 binding.root.setOnClickListener { onJobCardClicked(item) }
             }
-            whenLaidOut(
-                binding.image,
-                fallback = {
-                    binding.image.loadCardImage(
-                        url = item.image,
-                        placeHolderResId = R.drawable.network_error,
-                        binding.cardView.radius
-                    )
-                }
-            )
+            binding.image.whenLaidOut(JobsCardImageLoader(item, binding, this, this@GalleryItemsAdapter))
             binding.title.setTextOrHide(item.title?.trim())
 
             // A var, because outside the "gigs" case it is replaced by the item's own badge text.
@@ -2640,7 +2560,7 @@ class GalleryItemsAdapter(
                 binding.subtitle.setVisible(false)
             }
 
-            setContentDescriptionsWithNames(
+            ViewDescriptions.setContentDescriptionsWithNames(
                 listOf(
                     binding.cardBadge,
                     binding.title,
@@ -2658,22 +2578,13 @@ class GalleryItemsAdapter(
     inner class ItemELearningCardViewHolder(
         private val binding: GalleryELearningCardBinding,
         val onLearningCardClicked: ((GalleryResult) -> Unit),
-        private val configuration: EnvironmentConfig
+        val configuration: EnvironmentConfig
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             if (!item.link.isNullOrEmpty()) {
                 binding.root.setOnClickListener { onLearningCardClicked(item) }
             }
-            whenLaidOut(
-                binding.image,
-                fallback = {
-                    binding.image.loadCardImage(
-                        url = item.image,
-                        placeHolderResId = R.drawable.network_error,
-                        binding.cardView.radius
-                    )
-                }
-            )
+            binding.image.whenLaidOut(ELearningCardImageLoader(binding, item, this, this@GalleryItemsAdapter))
 
             binding.eyebrow.setTextOrHide(item.subtitle)
             binding.title.setTextOrHide(item.title)
@@ -2687,7 +2598,7 @@ class GalleryItemsAdapter(
     inner class ItemQuickLinkViewHolder(
         private val binding: QuickLinkCardBinding,
         val onCommunityTypeClicked: ((GalleryResult) -> Unit),
-        private val configuration: EnvironmentConfig
+        val configuration: EnvironmentConfig
     ) : BaseViewHolder<GalleryResult>(binding.root) {
         override fun bind(item: GalleryResult) {
             if (!item.link.isNullOrEmpty()) {
@@ -2699,9 +2610,7 @@ class GalleryItemsAdapter(
                 // let captures a non-null copy for the deferred lambda, since the property cannot
                 // be smart-cast inside it.
                 item.image?.let {
-                    whenLaidOut(binding.image, fallback = {
-                        binding.image.loadCircleImage(it)
-                    })
+                    binding.image.whenLaidOut(QuickLinkCardImageLoader(binding, this@GalleryItemsAdapter, it, this))
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the image's space in the layout.
@@ -2714,8 +2623,8 @@ class GalleryItemsAdapter(
             // Position is read at bind time, so the description names the slot this card was bound
             // into.
             val itemPosition = adapterPosition
-            setContentDescriptionsWithNames(
-                listOf(binding.quicklinkCard, binding.image, binding.title, binding.subtitle),
+            ViewDescriptions.setContentDescriptionsWithNames(
+                listOf(binding.cardView, binding.image, binding.title, binding.subtitle),
                 "QuickLink Item $itemPosition"
             )
         }

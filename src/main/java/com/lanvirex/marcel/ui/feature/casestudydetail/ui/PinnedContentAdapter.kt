@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.casestudydetail.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import coil.transform.RoundedCornersTransformation
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.GetStaticDataQuery
 import com.lanvirex.marcel.MainActivity
@@ -59,6 +60,7 @@ import com.lanvirex.marcelnet.content.models.PinnedContent
 import com.lanvirex.marcelnet.content.models.VideoType
 import com.lanvirex.marcelnet.orchestration.models.UxProperties
 import org.jsoup.Jsoup
+import org.jsoup.safety.Safelist
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsLabel
 import unnamed.AnalyticsScreen
@@ -67,7 +69,7 @@ import java.lang.ref.WeakReference
 class PinnedContentAdapter(
     context: Context,
     val configuration: EnvironmentConfig,
-    private val eventSink: ((GalleryEvent) -> Unit)? = null,
+    private val eventSink: EventSink? = null,
     private val reaction: GetStaticDataQuery.GetStaticData
 ) : RecyclerView.Adapter<PinnedContentAdapter.PinnedContentViewHolder>() {
     private var videoRef: VideoRef? = null
@@ -174,7 +176,8 @@ class PinnedContentAdapter(
                                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 val clip = ClipData.newPlainText("postLink", item.data.link?.let { configuration.toAbsoluteUrl(it) })
                                 clipboard.setPrimaryClip(clip)
-                                context.copyLinkToClipboard(
+                                copyLinkToClipboard(
+                                    context,
                                     configuration
                                         .toAbsoluteUrl(item.data.link))
                             }
@@ -206,7 +209,7 @@ class PinnedContentAdapter(
                     val paragraphSecondElement = doc.selectFirst("p")
                     val aTT = paragraphSecondElement?.selectFirst("a")?.attr("href")
                     if (aTT.isNullOrEmpty()) {
-                        org.jsoup.safety.a.d().e("href")
+                        Safelist.relaxed().removeTags("href")
                     }
                     // Despite its name, postId holds the whole text of the parsed body, and it is
                     // what gets loaded into the WebView.
@@ -307,7 +310,7 @@ class PinnedContentAdapter(
                         // build the aspect-sized image URL.
                         binding.imageView.whenLaidOut { viewWidth, viewHeight ->
                             val url = item.data.image?.let { buildImageUrlForAspect(context,viewWidth, viewHeight, it) }
-                            binding.imageView.showDefaultImageWithVideo(url, configuration, binding.playButton,
+                            showDefaultImageWithVideo(binding.imageView, url, configuration, binding.playButton,
                                 binding.videoView
                             )
                         }
@@ -351,7 +354,8 @@ class PinnedContentAdapter(
                         }
                     } else {
                         binding.imageView.whenLaidOut { viewWidth, viewHeight ->
-                            binding.imageView.showDefaultImageNoVideo(
+                            showDefaultImageNoVideo(
+                                binding.imageView,
                                 binding.playButton,
                                 binding.videoView,
                                 item.data.image?.let { buildImageUrlForAspect(context,viewWidth, viewHeight, it) }, configuration
@@ -367,7 +371,7 @@ class PinnedContentAdapter(
                 if ((item.data.imageData?.size?:0) > 0) {
                     item.data.imageData?.let { imageData ->
                         binding.singleAuthorImage.bindAvatar(
-                            imageData.first().name,
+                            imageData.first().name.orEmpty(),
                             imageData.first().image,
                             configuration,
                         )
@@ -422,7 +426,7 @@ class PinnedContentAdapter(
                 if (item.data.type.equals("Post")){
                     val item = item.data
                     val bundle = PostDetailsFragment.Args(
-                        id = item.id,
+                        postId = item.id,
                         link = item.link,
                     ).bundle
                     bundle.putSerializable("NAV_ROOT", NavRoot.Communities)
@@ -568,7 +572,7 @@ class PinnedContentAdapter(
     private fun stopVideoRef(
         videoType: VideoType?,
         currentlyPlayingViewObj: ActivityFeedCardItemViewBinding,
-        player: s,
+        player: ExoPlayer,
     ) {
         when (videoType) {
             VideoType.URL -> {
@@ -607,13 +611,13 @@ class PinnedContentAdapter(
                     reaction,
                     contentId?:"",
                     ComponentModel(
-                        id = contentId,
+                        id = contentId ?: "",
                         key = ComponentKey.LoadMoreGallery,
                         dataUri = DataUri(String.emptyString()),
                         uxProperties = UxProperties(),
-                        pinnedContent = item,
-                        0,
-                        false),
+                        data = item,
+                        pageIndex = 0,
+                        loadMoreVisibility = false),
                     it2, reactionButton, true,
                     it, it1, (context as? MainActivity)?.currentPeople, item.reactionGroup, it3)
             } } } }

@@ -120,7 +120,7 @@ class ViewAllAssetsAdapter(
                 binding.genericAssetContainer.visibility = GONE
 
                 val fullscreenIcon = binding.assetVideo.findViewById<ImageView>(R.id.exo_fullscreen_icon)
-                showControlsForExtendedView(playerView = binding.assetVideo, exoFullscreenIcon = fullscreenIcon)
+                showControlsForExtendedView(videoView = binding.assetVideo, expandIcon = fullscreenIcon)
 
                 if (!imageUrl.isNullOrEmpty()) {
                     // The thumbnail uses the raw image path. It is not resized per aspect like the
@@ -172,8 +172,8 @@ class ViewAllAssetsAdapter(
                                 context = context,
                                 width = width,
                                 height = height,
-                                imagePath = it,
-                                ratio = binding.assetImage.getAspectRatioFromLayout()
+                                imageURL = it,
+                                imageViewAspectRatio = binding.assetImage.getAspectRatioFromLayout()
                             )
                         },
                         configuration = configuration,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import coil.transform.b
+import coil.transform.CircleCropTransformation
 import com.lanvirex.marcel.databinding.CaseStudyContributorsBinding
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.initials
@@ -82,7 +82,7 @@ class ViewAllContributorsAdapter(
                                     binding.contributorInitials.setVisible(false)
                                 }
                             )
-                            transformations(b())
+                            transformations(CircleCropTransformation())
 
                         }
                     )

@@ -53,7 +53,7 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.l()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
         val args = Args.fromBundle(requireArguments())
         contributors = args.contributors as ArrayList<GalleryResult>
@@ -82,7 +82,7 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
                 }
 
             // internal contributors
-            internalContributorsText.text = resources.getQuantityString(
+            internalContributors.text = resources.getQuantityString(
                 R.plurals.numberOfPublicisContributorsAvailable,
                 contributors.size,
                 contributors.size
@@ -97,17 +97,17 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
                 var linkExtracted = it.link?.filter { c -> c.isDigit() }
                 linkExtracted?.toIntOrNull()?.let { authorId ->
                     val args = OtherProfileFragment.Args(authorId).bundle
-                    navigateTo(this@ViewAllContributorsFragment, R.id.action_navigationViewAllContributors_to_otherProfile, args)
+                    this@ViewAllContributorsFragment.navigateTo(R.id.action_navigationViewAllContributors_to_otherProfile, args)
                 }
             }
 
 
             // external contributors
             if (exContributors.isNotEmpty()) {
-                externalContributorsText.visibility = View.VISIBLE
+                externalContributors.visibility = View.VISIBLE
                 exContributorRecycler.visibility = View.VISIBLE
 
-                externalContributorsText.text = resources.getQuantityString(
+                externalContributors.text = resources.getQuantityString(
                     R.plurals.numberOfExContributorsAvailable,
                     exContributors.size,
                     exContributors.size
@@ -121,15 +121,15 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
                 // The empty type keeps external rows from setting a location line.
                 exContributorAdapter.updateList(exContributors, "")
             } else {
-                externalContributorsText.visibility = View.GONE
+                externalContributors.visibility = View.GONE
                 exContributorRecycler.visibility = View.GONE
             }
 
             // vendors
             if (vendorNames.isNotEmpty()) {
-                vendorNumberText.visibility = View.VISIBLE
+                vendorNumber.visibility = View.VISIBLE
                 vendorNamesText.visibility = View.VISIBLE
-                vendorNumberText.text = resources.getQuantityString(
+                vendorNumber.text = resources.getQuantityString(
                     R.plurals.numberOfVendorsAvailable,
                     vendorNames.size,
                     vendorNames.size
@@ -143,17 +143,17 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
                         vendorNamesText.text = vendorList
                     } else {
                         // A vendor without a title hides both vendor views.
-                        vendorNumberText.visibility = View.GONE
+                        vendorNumber.visibility = View.GONE
                         vendorNamesText.visibility = View.GONE
                     }
                 }
             } else {
-                vendorNumberText.visibility = View.GONE
+                vendorNumber.visibility = View.GONE
                 vendorNamesText.visibility = View.GONE
             }
 
             // cancel
-            cancelButton.setOnClickListener {
+            cancelBtn.setOnClickListener {
                 activity?.onBackPressed()
             }
 
@@ -201,4 +201,3 @@ private const val ARG_EX_CONTRIBUTORS = "EX_CONTRIBUTORS"
  * These strings are the argument bundle keys; the vendors key keeps its ARG_ prefix.
  */
 private const val ARG_VENDORS = "ARG_VENDORS"
-private const val ARG_TITLE = "TITLE"

@@ -1,6 +1,5 @@
 package com.lanvirex.marcel.ui.feature.explore.repo
 
-import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
