@@ -67,7 +67,7 @@ class WorkHistoryRepository(private val profileApi: ProfileApi,
      * @param request patch request for the work history item.
      * @return the work history data of the response, or of an empty response on failure
      */
-    suspend fun hideUnhideLinkedInWorkHistory(request: WorkHistoryPatchRequest): WorkHistory {
+    suspend fun hideUnhideLinkedInWorkHistory(request: WorkHistoryPatchRequest): WorkHistory? {
         return withContext(Dispatchers.IO) {
             // Default empty response, so a failed patch below still returns its data.
             var workHistoryResponse = WorkHistoryResponse()
