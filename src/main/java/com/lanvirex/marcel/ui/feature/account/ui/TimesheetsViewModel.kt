@@ -11,7 +11,6 @@ import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.EventLoop
 import com.lanvirex.marcel.util.NextState
-import com.lanvirex.marcel.util.resolveUrl
 import com.lanvirex.marcel.util.stateOnly
 import com.lanvirex.marcel.util.withEffect
 import java.time.LocalDate
@@ -116,7 +115,8 @@ class TimesheetsViewModel(
             TimesheetsEffect.LoadTimesheets -> loadTimesheets()
             is TimesheetsEffect.NavigateTo -> {
                 // Portal links (relative or on the portal's host) open themed; others as they are.
-                val url = resolveUrl(configuration, effect.url) ?: return
+                val url = effect.url.takeIf { it.isNotBlank() }
+                    ?.let { if (it.startsWith("/")) configuration.baseUrl + it else it } ?: return
                 _navigation.postValue(
                     if (url.startsWith(configuration.baseUrl)) NavigationDestination.MarcelWeb(url)
                     else NavigationDestination.ExternalWeb(url)
