@@ -45,7 +45,7 @@ class ComponentEffectHandler(
 
   suspend fun handleEffect(
     effect: DynamicComponentViewModel.DynamicComponentEffect,
-    eventSink: ((Any) -> Unit)? = null,
+    eventSink: EventSink? = null,
     coroutineScope: CoroutineScope? = null
   ) {
     // UpdateCommunityList and CommunityDetailMoreArticleList run inline in the caller's coroutine,
@@ -203,7 +203,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveMicrostepCategoryDataCall(
     effect: GetThriveMicroStepsCategory,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // catch {} swallows errors, so firstOrNull() yields null on failure or an empty flow, and the
     // event is still sent with null.
@@ -212,7 +212,7 @@ class ComponentEffectHandler(
       .firstOrNull().let {
         eventSink.invoke(
           ThriveMicroStepEvent.ThriveMicroStepCategoryDataReceived(
-            thriveMicroStepCategory = it, effect.componentModel
+            response = it, effect.componentModel
           )
         )
       }
@@ -220,7 +220,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveCategoryDataCall(
     effect: GetThriveCategory,
-    eventSink: (Any) -> Unit,
+    eventSink: EventSink,
   ) {
     thriveResetRepository.getThriveResetByCategoryResponse(effect.category)
       .catch {}
@@ -235,7 +235,7 @@ class ComponentEffectHandler(
 
   private suspend fun onThriveMicroStepSelectedCardWithWeelklyDataCall(
     effect: GetThriveMicroStepsSelectedCardWithWeekly,
-    eventSink: (Any) -> Unit,
+    eventSink: EventSink,
   ) {
     // As with the category call, an error or an empty flow still sends the event, with null data.
     thriveMicroStepRepository.getLatestSelectedCardWithWeeklyCount()
@@ -254,14 +254,14 @@ class ComponentEffectHandler(
     // A failed remote update is only logged, and only when a Timber tree is planted. The local
     // community record below is created or deleted regardless.
     try {
-      profileRepository.updateCommunityList(title = effect.title, follow = effect.isFollow)
+      profileRepository.updateCommunityList(title = effect.title, isFollow = effect.isFollow)
     } catch (e: Throwable) {
       if (Timber.treeCount > 0) Timber.e(e, "Failed to update community list")
     }
     if (effect.isFollow) {
-      commonComponentRepository.createCommunityFromName(title = effect.title)
+      commonComponentRepository.createCommunityFromName(communityName = effect.title)
     } else {
-      commonComponentRepository.deleteCommunityForName(title = effect.title)
+      commonComponentRepository.deleteCommunityForName(communityName = effect.title)
     }
   }
 
@@ -270,15 +270,13 @@ class ComponentEffectHandler(
     effect.subjectEntityID?.let { entityId ->
       effect.subjectName?.let { name ->
         val activityLogsInput = ActivityLogsInput(
-          loggingUserName = Optional.a(String.emptyString()),
-          changeDateTime = 0,
-          additionalDetails = Optional.a(effect.documentId),
-          changeDescription = effect.title,
-          modelCode = effect.modelCode,
-          subjectEntityID = entityId,
-          subjectEntityType = Optional.a(effect.subjectEntityType),
-          subjectName = name,
-          subjectFirstName = String.emptyString()
+          ContextEntityID = entityId,
+          ContextName = effect.title,
+          ModelCode = effect.modelCode,
+          SubjectEntityID = entityId,
+          SubjectEntityType = Optional.present(effect.subjectEntityType),
+          SubjectName = name,
+          Value = effect.documentId
         )
         // collect() with no action is what runs the flow. Without it the insert would never
         // execute.
@@ -290,7 +288,7 @@ class ComponentEffectHandler(
 
   private suspend fun onCreateMutationRequest(
     effect: CreateReactionMutation,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val isCreated = reactionsRepository.createReactionMutation(
       reactionType = effect.reactionType,
@@ -298,7 +296,7 @@ class ComponentEffectHandler(
     )
     eventSink.invoke(
       ReactionEvent.CreateReactionReceived(
-        isCreated = isCreated,
+        status = isCreated,
         model = effect.model
       )
     )
@@ -306,7 +304,7 @@ class ComponentEffectHandler(
 
   private suspend fun onDeleteMutationRequest(
     effect: DeleteReactionMutation,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // The boolean returned here is passed on as isRemoved.
     val isCreated = reactionsRepository.deleteReactionMutation(
@@ -315,15 +313,15 @@ class ComponentEffectHandler(
     )
     eventSink.invoke(
       ReactionEvent.DeleteReactionReceived(
-        isRemoved = isCreated,
-        reactionType = effect.model
+        status = isCreated,
+        model = effect.model
       )
     )
   }
 
   private suspend fun onDeletePostRequest(
     effect: DeletePost,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // The event waits for the first emission of deletePost. isGallery selects which event type the
     // caller receives.
@@ -351,12 +349,12 @@ class ComponentEffectHandler(
 
   private suspend fun onTempCheckEmojisClicked(
     effect: RegisterTempCheckInput,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val tempCheckResponse = commonComponentRepository.registerTempCheckEmoji(
-      tempCheckFeedbackRequest = TempCheckFeedbackRequest(
-        feedback = effect.surveyResponse,
-        tempCheckID = effect.isActionPerformed
+      request = TempCheckFeedbackRequest(
+        surveyResponse = effect.surveyResponse,
+        isActionPerformed = effect.isActionPerformed
       )
     )
 
@@ -376,23 +374,14 @@ class ComponentEffectHandler(
     if (effect.surveyResponse != TempCheckComponent.TempCheckInput.Awesome.value && effect.surveyResponse != TempCheckComponent.TempCheckInput.PrettyGood.value) {
       effect.model.dataUri?.let {
         commonComponentRepository.getHeatmap(dataUri = it)
-          .collectLatest { tempCheckObj ->
-            eventSink.invoke(
-              HeatmapDataReceived(
-                tempCheckObj,
-                effect.isActionPerformed,
-                effect.surveyResponse,
-                effect.model
-              )
-            )
-          }
+          .collectLatest { tempCheckObj -> tempCheckEmojisClicked(tempCheckObj, eventSink, effect) }
       }
     }
   }
 
   private suspend fun onCommunityDetailsLoadMoreArticles(
     effect: CommunityDetailMoreArticleList,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     effect.componentModel.apply {
       // This increments the shared component model in place, so each call moves one page further.
@@ -406,110 +395,63 @@ class ComponentEffectHandler(
       val updatedUrl: String? = dataUri?.value?.replace(oldPageIndex, latestPageIndex)
       if (updatedUrl != null) {
         commonComponentRepository.getGallery(dataUri = DataUri(updatedUrl))
-          .collect {
-            eventSink.invoke(
-              MoreArticlesEvent.ArticlesLoaded(
-                it,
-                this@apply
-              )
-            )
-          }
+          .collect(CommunityDetailsLoadMoreArticlesCollector(eventSink, this@apply))
       }
     }
   }
 
   private suspend fun onTitleCommentCountRefresh(
     effect: RefreshTitleBlockCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each value the flow emits sends its own refresh event for the same dataURI.
     commonComponentRepository.getTitleBlock(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          TitleBlockCommentCountRefreshed(
-            uri = effect.dataURI,
-            titleBlock = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { onTitleCommentCountRefreshBlock(it, eventSink, effect) }
   }
 
   private suspend fun onGalleryCommentCountRefresh(
     effect: RefreshGalleryCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted gallery sends a separate GalleryResponseReceived.
     commonComponentRepository.getGallery(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          GalleryResponseReceived(
-            uri = effect.dataURI,
-            gallery = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { galleryCommentCountRefresh(it, eventSink, effect) }
   }
 
 
   private suspend fun onHeroBannerCommentCountRefresh(
     effect: RefreshCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted digest hero sends its own completion event.
     commonComponentRepository.getDigestHero(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          HeroBannerCommentCountRefreshCompleted(
-            uri = effect.dataURI,
-            digestHero = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { heroBannerCommentCountRefresh(it, eventSink, effect) }
   }
 
   private suspend fun onArticleHeroCommentCountRefresh(
     effect: RefreshArticleHeroCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted hero value sends its own completion event.
     articleDetailRepository.getArticleHeroData(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          ArticleHeroCommentCountRefreshCompleted(
-            uri = effect.dataURI,
-            digestHero = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { articleHeroCommentCountRefresh(it, eventSink, effect) }
   }
 
   private suspend fun onLoadMoreGalleryCommentCount(
     effect: RefreshLoadGalleryCommentCount,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // Each emitted gallery sends its own completion event.
     commonComponentRepository.getGallery(dataUri = DataUri(effect.dataURI))
-      .collectLatest {
-        eventSink.invoke(
-          LoadmoreGalleryCommentCountCompleted(
-            uri = effect.dataURI,
-            gallery = it,
-            componentModel = effect.componentModel
-          )
-        )
-      }
+      .collectLatest { loadMoreGalleryCommentCount(it, eventSink, effect) }
   }
 
   private suspend fun onPollVoteSubmitted(
     effect: PollVoteSubmitted,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     val pollSubmissionResponse =
-      commonComponentRepository.submitPollVote(voteSubmissionRequest = effect.request)
+      commonComponentRepository.submitPollVote(request = effect.request)
 
     // Every gallery item gets the result of submitPollVote before submitVoteCall starts.
     val updatedGallery = updateGalleryWithSubmissionResult(
@@ -517,25 +459,16 @@ class ComponentEffectHandler(
       pollSubmissionResponse.isSuccessful
     )
 
-    // An event is sent for each emission, always carrying the gallery built above rather than the
-    // emitted value.
+    // An event is sent for each emission, carrying the poll result with the gallery built above.
     commonComponentRepository.submitVoteCall(effect.request, effect.entityId)
-      .collectLatest {
-        eventSink.invoke(
-          VoteSubmissionResultReceived(
-            updatedGallery,
-            effect.isGallery,
-            effect.updatedParticularOrItemPos
-          )
-        )
-      }
+      .collectLatest { pollVoteSubmitted(it, eventSink, effect, updatedGallery) }
 
   }
 
-  private suspend fun onDownloadFile(effect: DownloadFile, eventSink: (Any) -> Unit) {
+  private suspend fun onDownloadFile(effect: DownloadFile, eventSink: EventSink) {
     // The link is interpolated into a string, so a null link becomes the text "null".
     // fileDownloadedTriggeredCounter is passed back unchanged with the result.
-    val downloadResponse = downloadRepository.downloadFileTab(url = "${effect.item.link}")
+    val downloadResponse = downloadRepository.downloadFileTab(link = "${effect.item.link}")
     eventSink.invoke(
       FilesEvent.GetDownloadFileStatus(
         effect.item, effect.componentModel, downloadResponse,
@@ -546,11 +479,11 @@ class ComponentEffectHandler(
 
   private suspend fun onDownloadAdditionalSectionFile(
     effect: DownloadAdditionalSectionFile,
-    eventSink: (Any) -> Unit
+    eventSink: EventSink
   ) {
     // As in onDownloadFile, a null link is sent as the text "null".
     val downloadResponse =
-      downloadRepository.downloadFileTab(url = "${effect.itemsAdditionalSectionData.link}")
+      downloadRepository.downloadFileTab(link = "${effect.itemsAdditionalSectionData.link}")
     eventSink.invoke(
       FilesEvent.GetDownloadAdditionalSecStatus(
         effect.itemsAdditionalSectionData, effect.componentModel, downloadResponse,

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.thehive
 
+import android.graphics.drawable.Drawable
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.ExoPlayer
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsQuery
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
@@ -26,7 +27,7 @@ typealias OnTopicItemClick = (GetCuratedTopicsQuery.CuratedTopic) -> Unit
 class HiveVideoPlayerAdapter(
     private val context: Context,
     private val configuration: EnvironmentConfig,
-    private val player: s,
+    private val player: ExoPlayer,
     private val bindTopView: (Int) -> Unit = { _ -> },
     private val videoReviewed: (String) -> Unit = { _ -> },
     private val expertNameClicked: (String) -> Unit = { _ -> },
@@ -78,19 +79,19 @@ class HiveVideoPlayerAdapter(
     // are expected in this list's order.
     private fun setPlayer(holder: HiveVideoPlayerViewHolder) {
         holder.setPlayerOff()
-        player.F(holder.layoutPosition, C.TIME_UNSET)
-        player.h()
+        player.seekTo(holder.layoutPosition, C.TIME_UNSET)
+        player.prepare()
         holder.setPlayerOn()
-        player.q(true)
-        player.e0 { _, videoId ->
+        player.playWhenReady = true
+        player.createMessage { _, videoId ->
             if (videoId is String) {
                 videoReviewed(videoId)
             }
         }
-            .o(holder.layoutPosition, player.g() * 3 / 4)
-            .n(getItem(holder.layoutPosition).id)
-            .m(true)
-            .l()
+            .setPosition(holder.layoutPosition, player.duration * 3 / 4)
+            .setPayload(getItem(holder.layoutPosition).id)
+            .setDeleteAfterDelivery(true)
+            .send()
     }
 
     inner class HiveVideoPlayerViewHolder(private val binding: HiveVideoPlayerBinding) :
@@ -124,7 +125,7 @@ class HiveVideoPlayerAdapter(
         fun bind(item: GetCuratedTopicsSummaryQuery.VideoThought) {
             with(binding) {
                 val contentDescription = "hive video container $layoutPosition"
-                hiveVideoContainer.setContentDescriptionWithName(contentDescription)
+                container.setContentDescriptionWithName(contentDescription)
                 bindTopView(layoutPosition)
                 description.text = item.title
 
@@ -137,17 +138,17 @@ class HiveVideoPlayerAdapter(
                 if (item.video.isEmpty()) {
                     videoPreview setVisible true
                     videoPreview.loadImage(item.image, configuration) {
-                        j(null)
-                        g(null)
+                        placeholder(null as Drawable?)
+                        error(null as Drawable?)
                     }
                 } else
                     videoPreview setVisible false
 
-                playerView.F()
+                playerView.hideController()
                 (playerView.videoSurfaceView)?.setOnClickListener {
-                    // The play/pause icon follows the value H() returns after the toggle.
-                    player.q(!player.H())
-                    playPause setVisible !player.H()
+                    // The play/pause icon follows the value playWhenReady has after the toggle.
+                    player.playWhenReady = !player.playWhenReady
+                    playPause setVisible !player.playWhenReady
                 }
                 expertName.text = item.author?.name
                 expertName.setOnClickListener {
@@ -222,7 +223,7 @@ class HiveVideoPlayerAdapter(
                 }
 
                 val contentDescription = "hive singleTopic container $layoutPosition"
-                singleTopicContainer.setContentDescriptionWithName(contentDescription)
+                layout.setContentDescriptionWithName(contentDescription)
             }
         }
     }
@@ -257,7 +258,7 @@ class HiveVideoPlayerAdapter(
         super.onViewRecycled(holder)
         if (holder is HiveVideoPlayerViewHolder) {
             holder.hideVideoPreview()
-            player.q(true)
+            player.playWhenReady = true
         }
     }
 

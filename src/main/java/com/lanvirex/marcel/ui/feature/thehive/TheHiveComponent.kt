@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.thehive
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -7,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsQuery
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
@@ -122,8 +124,8 @@ class TheHiveComponent(
     override fun HiveComponentBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (TheHiveEvent) -> Unit,
-        lifecycle: LifecycleOwner,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         Timber.d("testVal , testing for data == ${model.data}")
         // Stored before the state changes so a video click sends the topics from the latest bind.
@@ -148,7 +150,7 @@ class TheHiveComponent(
         }
         // A header tap returns from topics mode to hive mode, keeping skeleton or loaded; hive
         // states ignore it.
-        hiveTopicLayout.hiveTopicHeader.setOnClickListener {
+        hiveTopicLayout.hiveTopicHeaderText.setOnClickListener {
             when(hiveState.value){
                 is TheHiveState.HiveTopicsSkeleton -> {
                     _hiveState.value = TheHiveState.HiveSkeleton(this@doBind)
@@ -178,8 +180,8 @@ class TheHiveComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (TheHiveEvent) -> Unit,
-        lifecycle: LifecycleOwner
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): HiveComponentBinding {
         return HiveComponentBinding.inflate(inflater, parent, false).apply {
             hiveVideoCarousel.layoutManager =
@@ -216,7 +218,7 @@ class TheHiveComponent(
             hiveTopicLayout.hiveTopicList.adapter =
                 TopicsListAdapter(root.context, configuration, visitUrlClick)
             if(!hiveFlowCollecting.get()) {
-                lifecycle.lifecycleScope.launch {
+                lifecycle.coroutineScope.launch {
                     hiveFlowCollecting.set(true)
                     Timber.d("TheHiveComponent, launching collector")
                     // Each state carries its own binding, so a state emitted after a rebind

@@ -38,25 +38,25 @@ internal object PinnedFeedComponentUpdate {
         val link = item.link.orEmpty()
         val rawEyebrowLink = item.eyebrow?.firstOrNull()?.link
 
-        var labelType = rawEyebrowLink.orEmpty().linkLabel()
+        var labelType = linkLabel(rawEyebrowLink.orEmpty())
         if (item.download == true) {
             labelType = "Newsletter"
         }
 
         return when (labelType) {
             "Newsletter" -> {
-                withNavTo(model, NavigationDestination.NewsLetter(link))
+                model.withNavTo(NavigationDestination.NewsLetter(link))
             }
             "Case Study", "Article" -> {
                 // Articles and case studies navigate only when the last path segment passes
                 // isAlphanumericDash. Otherwise the click is ignored.
                 val id = link.lastPathSegment()
                 if (!id.isAlphanumericDash()) stateOnly(model)
-                else if (labelType == "Article") withNavTo(model, NavigationDestination.DigestArticle(id))
-                else withNavTo(model, NavigationDestination.CaseStudyDetail(id))
+                else if (labelType == "Article") model.withNavTo(NavigationDestination.DigestArticle(id))
+                else model.withNavTo(NavigationDestination.CaseStudyDetail(id))
             }
             "External Link" -> {
-                withNavTo(model, NavigationDestination.Web(link))
+                model.withNavTo(NavigationDestination.Web(link))
             }
             else -> stateOnly(model)
         }

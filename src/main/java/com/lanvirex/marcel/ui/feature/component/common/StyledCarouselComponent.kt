@@ -1,12 +1,13 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lanvirex.marcel.databinding.StyledCarouselBinding
 import com.lanvirex.marcel.ui.feature.communities.RegionItemsAdapter
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -30,8 +31,8 @@ class StyledCarouselComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): StyledCarouselBinding {
         // The parent is passed only for layout params and is not attached, so the caller decides
         // when the view is added.
@@ -45,21 +46,21 @@ class StyledCarouselComponent(
                 // updateList in doBind, so inflating never needs data.
                 adapter = RegionItemsAdapter(
                     context,
-                    itemClickCallback = { slideClick ->
+                    onItemClicked = { slideClick ->
                         eventSink(
                             RegionItemClickedEvent.RegionArticleOrCaseStudyItemClicked(
                                 slideClick.link,
                             ),
                         )
                     },
-                    slides = arrayListOf(),
-                    configuration,
+                    adapterDataList = arrayListOf(),
+                    configuration = configuration,
                 )
                 // Item changes do not alter the recycler's own size, so adapter updates skip
                 // relayout of the recycler itself.
                 setHasFixedSize(true)
             }.also { recyclerView ->
-                u().b(recyclerView)
+                PagerSnapHelper().attachToRecyclerView(recyclerView)
             }
         }
 
@@ -69,26 +70,26 @@ class StyledCarouselComponent(
     override fun StyledCarouselBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         carouselTitle.setTextOrHide(getTypedData(model)?.title)
         val slides = getTypedData(model)?.slides
 
         // Collapse the whole carousel when there is nothing to show
         if (!slides.isNullOrEmpty()) {
-            styledCarouselContainer.setVisible(true)
+            containerLayout.setVisible(true)
             // Params are reset on every bind because the empty branch shrinks the container to
             // 0x0; without this a reused view would stay collapsed after slides return.
-            styledCarouselContainer.layoutParams = LinearLayout.LayoutParams(
+            containerLayout.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
 
             (carouselRecycler.adapter as? RegionItemsAdapter)?.updateList(slides)
         } else {
-            styledCarouselContainer.setVisible(false)
-            styledCarouselContainer.layoutParams = LinearLayout.LayoutParams(
+            containerLayout.setVisible(false)
+            containerLayout.layoutParams = LinearLayout.LayoutParams(
                 0,
                 0,
             )

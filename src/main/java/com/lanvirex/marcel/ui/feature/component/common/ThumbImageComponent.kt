@@ -1,10 +1,11 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentThumbImgBinding
 import com.lanvirex.marcel.ui.feature.component.ComponentEvent
@@ -31,15 +32,15 @@ class ThumbImageComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentThumbImgBinding = ComponentThumbImgBinding.inflate(inflater, parent, false)
 
     override fun ComponentThumbImgBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (ComponentEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         val thumbImageData = getTypedData(model)
         // Visibility follows a non-blank image url; the size and border below are applied even

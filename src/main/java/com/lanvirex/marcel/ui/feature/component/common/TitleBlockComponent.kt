@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
     override fun TitleBlockBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ) {
         if (model.id == JOB_HEADER_TITLE || model.id == BTW_TITLE_NAME) {
@@ -57,7 +58,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
             bottomEyebrow.setTextColor(root.context.resources.getColor(R.color.color_black))
         }
         // Only the first topEyebrow entry is shown.
-        setTextOrHide(eyebrow, getTypedData(model)?.topEyebrow?.getOrNull(0)?.title)
+        eyebrow.setTextOrHide(getTypedData(model)?.topEyebrow?.getOrNull(0)?.title)
         title.text = getTypedData(model)?.title
         this@TitleBlockComponent.model = model
 
@@ -76,9 +77,9 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         }
         val relatedTo = getTypedData(model)?.title
         if (getTypedData(model)?.reactions == null) {
-            setVisible(reactionWidget, false)
+            reactionsWidget.setVisible(false)
         } else {
-            setVisible(reactionWidget, true)
+            reactionsWidget.setVisible(true)
             relatedTo?.let {
                 // The reactions call needs currentPeople and the activity itself. With no title,
                 // or a non-MainActivity context, the widget is shown but not initialised.
@@ -89,7 +90,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
                         getTypedData(model)?.contentId.toString(),
                         model,
                         eventSink,
-                        reactionWidget,
+                        reactionsWidget,
                         false,
                         "casestudy",
                         relatedTo,
@@ -105,7 +106,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): TitleBlockBinding {
         context = parent.context
@@ -115,7 +116,7 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
     private fun refreshComponent(
         lifecycle: Lifecycle,
         componentDataURI: String?,
-        eventSink: (Any) -> Unit
+        eventSink: EventSink
     ) {
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

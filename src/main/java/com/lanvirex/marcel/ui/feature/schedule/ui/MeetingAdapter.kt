@@ -13,13 +13,13 @@ import com.lanvirex.marcel.databinding.ItemNoMoreMeetingsBinding
 import com.lanvirex.marcel.databinding.ItemSkeletonMeetingCardBinding
 import com.lanvirex.marcel.db.toZonedDateTime
 import com.lanvirex.marcelnet.content.models.PartialMeeting
-import org.threeten.bp.t
+import org.threeten.bp.OffsetDateTime
 
 class MeetingAdapter(
     context: Context,
     val scrollToPosition: (Int) -> Unit,
-    val onMeetingClick: (PartialMeeting?) -> Unit,
-    val onJoinClick: (PartialMeeting?) -> Unit,
+    val onMeetingClick: (PartialMeeting) -> Unit,
+    val onJoinClick: (PartialMeeting) -> Unit,
 ) : ListAdapter<MeetingCard, MeetingCardViewHolder>(MEETING_DIFF_CALLBACK) {
 
     private val endPadding = context.resources.getDimensionPixelSize(R.dimen.schedule_padding_end)
@@ -74,7 +74,7 @@ class MeetingAdapter(
             val binding = ItemMeetingCardBinding.inflate(inflater, parent, false)
             MeetingCardViewHolder.ScheduledMeetingCardViewHolder(
                 binding,
-                onClick = onMeetingClick,
+                onMeetingClick = onMeetingClick,
                 onJoinClick = onJoinClick
             )
         }
@@ -107,14 +107,14 @@ class MeetingAdapter(
         // Runs after each submitted list is committed, so every new list can move the scroll
         // position.
         super.onCurrentListChanged(previousList, currentList)
-        val now = t.K()
+        val now = OffsetDateTime.now()
         // Scroll to the first card that is not yet over
         val nowIndex = currentList.indexOfFirst {
             // No-meeting and skeleton cards always match, so the scroll stops at the first of them
             // if no scheduled card matches earlier.
             when (it) {
                 is MeetingCard.ScheduledMeetingCard -> {
-                    it.meeting.end.toZonedDateTime().y(now)
+                    it.meeting.end.toZonedDateTime().isAfter(now.toZonedDateTime())
                 }
 
                 is MeetingCard.NoMoreMeetingsCard -> true

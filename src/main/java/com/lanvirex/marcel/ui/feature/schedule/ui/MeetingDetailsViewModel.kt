@@ -29,7 +29,7 @@ class MeetingDetailsViewModel(
             scope = viewModelScope,
             update = ::update,
             effectHandler = ::handleEffect,
-            initialState = MeetingDetailsModel()
+            initialModel = MeetingDetailsModel()
         )
 
     private val _navigation = SingleLiveEvent<NavigationDestination>()
@@ -121,7 +121,7 @@ class MeetingDetailsViewModel(
                 calendarRepository.updateMeetingResponse(effect.status, effect.meetingId)
             }
 
-            is MeetingDetailsEffect.NavigateTo -> _navigation.value = effect.destination
+            is MeetingDetailsEffect.NavigateTo -> _navigation.setValue(effect.destination)
         }
     }
 
