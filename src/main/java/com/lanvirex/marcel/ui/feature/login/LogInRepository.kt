@@ -686,7 +686,7 @@ class LogInRepository @Inject constructor(
     private fun extractLLIDFromAccessToken(accessToken: String): String {
         var llid = ""
         try {
-            val payloads = JwtDecoder.shared.decodeJwt(accessToken)["payload"]
+            val payloads = JwtDecoder.decodeJwt(accessToken)["payload"]
             val payloadMap = payloads as Map<String, Any>
             var fromBearer = payloadMap["unique_name"] as String
 
