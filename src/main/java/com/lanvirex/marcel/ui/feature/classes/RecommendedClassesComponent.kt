@@ -1,10 +1,11 @@
 package com.lanvirex.marcel.ui.feature.classes
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
+import androidx.lifecycle.Lifecycle
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.q
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ComponentRecommendedClassesBinding
@@ -27,8 +28,8 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (RecommendedClassEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ): ComponentRecommendedClassesBinding =
         ComponentRecommendedClassesBinding.inflate(inflater, parent, false).also { binding ->
             with(binding) {
@@ -62,13 +63,13 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
     override fun ComponentRecommendedClassesBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (RecommendedClassEvent) -> Unit,
-        lifecycle: q
+        eventSink: EventSink,
+        lifecycle: Lifecycle
     ) {
         val componentData = model.data
 
         // The container is shown on every bind because an earlier empty result may have hidden it.
-        classesContainer.setVisible(true)
+        rootLayout.setVisible(true)
 
         // With no data yet, three placeholder items render as skeleton rows while loading.
         if (componentData == null) {
@@ -83,12 +84,12 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         } else {
             // If any step in this chain is null, the adapter keeps whatever it showed before.
             getTypedData(model)
-                ?.data?.analytics?.recommendedClassesList?.let {
+                ?.data?.analytics?.searchRecommendations?.map { RecommendedClassItem(it.id, it.name, it.name) }?.let {
                     if (it.isEmpty()) {
                         // An empty list hides the container and shrinks it to zero size, so it
                         // takes no space in the layout.
-                        classesContainer.setVisible(false)
-                        classesContainer.layoutParams = LinearLayout.LayoutParams(0, 0)
+                        rootLayout.setVisible(false)
+                        rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                     } else {
                         (classesResultsRecyclerView.adapter as RecommendedClassesAdapter).updateList(
                             it

@@ -38,37 +38,37 @@ import okhttp3.ResponseBody
 
 class PostDetailsViewModel(
     private val postApi: PostApi,
-    private val reactionRepository: ReactionsRepository,
-    private val commentRepository: CommentRepository,
-    private val sasTokenRepository: SasTokenRepository,
-    private val mobileConfig: MobileConfigEncrypt,
+    internal val reactionRepository: ReactionsRepository,
+    internal val commentRepository: CommentRepository,
+    internal val sasTokenRepository: SasTokenRepository,
+    internal val mobileConfig: MobileConfigEncrypt,
     private val translationRepository: TranslationRepository,
     private val orchestrationRepository: OrchestrationRepository
 ) : ViewModel() {
 
-    private val _uiFetchLanguageState =
+    internal val _uiFetchLanguageState =
         MutableStateFlow(FetchLanguageUIState.FetchLanguageUiStateInitial())
     val fetchLanguageState: StateFlow<FetchLanguageUIState.FetchLanguageUiStateInitial> =
         _uiFetchLanguageState.asStateFlow()
     private var response: PostDetailsResponse? = null
     private val postDetails = MutableLiveData<PostDetailsResponse?>()
-    private val postDelete = MutableLiveData<Any?>()
+    internal val postDelete = MutableLiveData<Result<Unit>>()
     /**
      * Placeholder emitted when creating or fetching a poll fails, so collectors always receive a
      * PollResult. It carries id 0 and -1 in its fourth argument.
      */
     private val defaultPollResult = PollResult(
         PollContent(
-            id = 0, createdBy = String.emptyString(), createdOn = String.emptyString(),
-            question = String.emptyString(), resultVisibilityStatus = false, communityName = String.emptyString(),
-            endDate = String.emptyString(), uid = String.emptyString(), visibility = String.emptyString(),
-            imageUrl = 0
+            id = 0, authorId = String.emptyString(), createdAt = String.emptyString(),
+            pollTitle = String.emptyString(), isResultVisible = false, entityId = String.emptyString(),
+            expiryDate = String.emptyString(), updatedAt = String.emptyString(), deletedAt = String.emptyString(),
+            EntityTypeId = 0
         ),
         listOf(), 0, -1, 0, false, null
     )
-    private val _uiTranslatedDataState = MutableStateFlow(TranslatedState())
+    internal val _uiTranslatedDataState = MutableStateFlow(TranslatedState())
     val fetchTranslatedDataState: StateFlow<TranslatedState> = _uiTranslatedDataState.asStateFlow()
-    private val _communityState = MutableStateFlow(CommunityState())
+    internal val _communityState = MutableStateFlow(CommunityState())
     val communityState: StateFlow<CommunityState> = _communityState.asStateFlow()
 
     private fun deletePost(postId: String): Flow<Result<ResponseBody>> = flow<Result<ResponseBody>> {
@@ -82,7 +82,7 @@ class PostDetailsViewModel(
      * Returns the SAS parameter delimiter found among the query parameters of the
      * video media URL, or an empty string if there is none.
      */
-    private fun filteredDelimiter(mediaURL: HttpUrl): String = when {
+    internal fun filteredDelimiter(mediaURL: HttpUrl): String = when {
         mediaURL.queryParameterNames.contains("sv") -> "?sv"
         mediaURL.queryParameterNames.contains("ss") -> "?ss"
         mediaURL.queryParameterNames.contains("srt") -> "?srt"
@@ -152,7 +152,7 @@ class PostDetailsViewModel(
             emit(defaultPollResult)
         }
 
-    private fun getVideoHttpUrl(videoURL: String): HttpUrl? {
+    internal fun getVideoHttpUrl(videoURL: String): HttpUrl? {
         return try {
             val parsedUri = Uri.parse(videoURL)
 
@@ -197,7 +197,7 @@ class PostDetailsViewModel(
             current.reactions?.let { reactions ->
                 current.copy(
                     reactions = reactions.copy(
-                        userReactions = if (isReactionCreated) {
+                        reactionGroup = if (isReactionCreated) {
                             ReactionComponentUpdate.addUserReactionToModel(reactions, reactionType)
                         } else {
                             ReactionComponentUpdate.removeUserReactionFromModel(reactions, reactionType)
@@ -230,12 +230,12 @@ class PostDetailsViewModel(
         // StateFlow.update is safe to call from the IO dispatcher, unlike LiveData.value.
         viewModelScope.launch(Dispatchers.IO) {
             orchestrationRepository.getCommunityAccessibilityStatus(
-                onboardingTemplate = template,
+                template = template,
                 entityKey = entityKey
             ).catch { error ->
                 communityAccessibilityError(error)
             }.collectLatest { result ->
-                communityAccessibilityUpdate(result)
+                result?.let { emitCommunityAccessible(it) }
             }
         }
     }
@@ -248,7 +248,7 @@ class PostDetailsViewModel(
         }
     }
 
-    val getPostDelete: LiveData<Any?>
+    val getPostDelete: LiveData<Result<Unit>>
         get() = postDelete
 
     val getPostDetailsResponse: LiveData<PostDetailsResponse?>
@@ -259,7 +259,7 @@ class PostDetailsViewModel(
             translationRepository.fetchLanguageList().catch { error ->
                 languageListError(error)
             }.collectLatest { it ->
-                languageListUpdate(it)
+                languageListUpdate(Result.success(it))
             }
         }
     }
@@ -290,7 +290,7 @@ class PostDetailsViewModel(
             translationRepository.getTranslatedPostData(contentType, contentId, language).catch { error ->
                 AppLogger.e(error, "Translation Error: ${error.message}")
             }.collectLatest { it ->
-                translatedPostUpdate(it)
+                translatedPostUpdate(Result.success(it))
             }
         }
     }
@@ -316,8 +316,8 @@ class PostDetailsViewModel(
     private fun deletePostResult(postId: String, result: Result<ResponseBody>) {
         // postDelete holds the post id on success and the error message on failure, which may be
         // null. Observers tell them apart by comparing the value with the id.
-        result.onSuccess { postDelete.value = postId }
-            .onFailure { postDelete.value = it.message }
+        result.onSuccess { postDelete.value = Result.success(Unit) }
+            .onFailure { postDelete.value = Result.failure(it) }
     }
 
     private fun communityAccessibilityError(error: Throwable) {

@@ -57,7 +57,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
         activity?.onBackPressedDispatcher?.addCallback(
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().W()
+                    findNavController().popBackStack()
                 }
             })
     }
@@ -94,7 +94,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         binding.searchTopicTagEditText.requestFocus()
         binding.doneButton.setOnClickListener {
-            findNavController().W()
+            findNavController().popBackStack()
         }
     }
 
@@ -102,12 +102,12 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and start again when it is recreated.
-        globalPostViewModel.getSuggestedTagListData().observe(viewLifecycleOwner) { tagList ->
+        globalPostViewModel.suggestedTagListData.observe(viewLifecycleOwner) { tagList ->
             if (!tagList.isNullOrEmpty()) {
                 initializeSuggestedChips(tagList)
             }
         }
-        globalPostViewModel.getSelectedTagListData().observe(viewLifecycleOwner) { selectedTagList ->
+        globalPostViewModel.selectedTagListData.observe(viewLifecycleOwner) { selectedTagList ->
             initializeSelectedChips(selectedTagList!!.toMutableList())
         }
 
@@ -125,7 +125,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    setVisible(binding.closeButton, s.isNotEmpty())
+                    binding.closeButton.setVisible(s.isNotEmpty())
                 }
             }
 
@@ -157,17 +157,17 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
 
         binding.closeButton.setOnClickListener {
             binding.searchTopicTagEditText.text?.clear()
-            setVisible(binding.closeButton, false)
-            setVisible(binding.searchTopicTagRecyclerView, false)
-            setVisible(binding.chipsTopicTagsGroup, true)
-            setVisible(binding.tvTagSearchNoSuggestion, false)
-            setVisible(binding.tvAddTag, false)
+            binding.closeButton.setVisible(false)
+            binding.searchTopicTagRecyclerView.setVisible(false)
+            binding.topicTagsGroup.setVisible(true)
+            binding.noSuggestionText.setVisible(false)
+            binding.addTagText.setVisible(false)
         }
 
-        binding.tvAddTag.setOnClickListener {
-            setVisible(binding.tvTagSearchNoSuggestion, false)
-            setVisible(binding.tvAddTag, false)
-            setVisible(binding.chipsTopicTagsGroup, true)
+        binding.addTagText.setOnClickListener {
+            binding.noSuggestionText.setVisible(false)
+            binding.addTagText.setVisible(false)
+            binding.topicTagsGroup.setVisible(true)
             addChipToSelected(searchedTag)
         }
     }
@@ -183,9 +183,9 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                         // On an error the search list is hidden and the chips are shown again, so
                         // the user is never left on an empty list.
                         if (errorOccurred) {
-                            setVisible(bindingView.chipsTopicTagsGroup, true)
-                            setVisible(bindingView.searchTopicTagRecyclerView, false)
-                            setVisible(bindingView.progressBar, false)
+                            bindingView.topicTagsGroup.setVisible(true)
+                            bindingView.searchTopicTagRecyclerView.setVisible(false)
+                            bindingView.progressBar.setVisible(false)
                         } else {
                             // Null data or null parentTopics counts as an empty result and shows
                             // the no-suggestion state.
@@ -193,11 +193,11 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                 ?.parentTopics?.toMutableList() ?: mutableListOf()
 
                             if (topicSuggestionTags.isNotEmpty()) {
-                                setVisible(bindingView.searchTopicTagRecyclerView, true)
-                                setVisible(bindingView.progressBar, false)
-                                setVisible(bindingView.chipsTopicTagsGroup, false)
-                                setVisible(bindingView.tvTagSearchNoSuggestion, false)
-                                setVisible(bindingView.tvAddTag, false)
+                                bindingView.searchTopicTagRecyclerView.setVisible(true)
+                                bindingView.progressBar.setVisible(false)
+                                bindingView.topicTagsGroup.setVisible(false)
+                                bindingView.noSuggestionText.setVisible(false)
+                                bindingView.addTagText.setVisible(false)
 
                                 // The adapter is built only while the fragment has a context;
                                 // otherwise the list gets a null adapter.
@@ -208,8 +208,8 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                         configuration,
                                         topicSuggestionTags
                                     ) { topicTag ->
-                                        setVisible(bindingView.chipsTopicTagsGroup, true)
-                                        setVisible(bindingView.searchTopicTagRecyclerView, false)
+                                        bindingView.topicTagsGroup.setVisible(true)
+                                        bindingView.searchTopicTagRecyclerView.setVisible(false)
                                         onTagIsSelected(topicTag)
                                     }
                                 }
@@ -218,17 +218,17 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                                     topicTagListAdapter
 
                             } else {
-                                setVisible(bindingView.progressBar, false)
-                                setVisible(bindingView.tvTagSearchNoSuggestion, true)
-                                setVisible(bindingView.tvAddTag, true)
-                                setVisible(bindingView.chipsTopicTagsGroup, false)
-                                setVisible(bindingView.searchTopicTagRecyclerView, false)
+                                bindingView.progressBar.setVisible(false)
+                                bindingView.noSuggestionText.setVisible(true)
+                                bindingView.addTagText.setVisible(true)
+                                bindingView.topicTagsGroup.setVisible(false)
+                                bindingView.searchTopicTagRecyclerView.setVisible(false)
                             }
                         }
                     }
 
             } catch (ex: Exception) {
-                setVisible(bindingView.progressBar, false)
+                bindingView.progressBar.setVisible(false)
                 // Logs only when a Timber tree is planted; the progress bar is hidden either way.
                 if (Timber.treeCount > 0) {
                     Timber.e(ex, "Error loading the tag search results")
@@ -342,7 +342,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     private fun setActionBarVisibility(activity: AppCompatActivity?, visible: Boolean) {
         // Does nothing when the host is not an AppCompatActivity or has no support action bar.
         activity?.supportActionBar?.apply {
-            if (visible) this.B() else this.l()
+            if (visible) this.show() else this.hide()
         }
     }
 
@@ -353,12 +353,12 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     private fun setViewsVisibility(mainActivity: MainActivity?, visible: Boolean) {
         // The bottom menu views are reached through MainActivity's static binding, so they are
         // toggled even when the host cast gave null.
-        MainActivity.binding().apply {
-            setVisible(this.moreIcon, visible)
-            setVisible(this.moreText, visible)
-            setVisible(this.bottomNavBar, visible)
-            setVisible(this.bottomNavBarAccount, visible)
-            setVisible(this.bottomNavigationComposeView, visible)
+        MainActivity.binding.apply {
+            this.moreIcon.setVisible(visible)
+            this.moreText.setVisible(visible)
+            this.bottomNavBar.setVisible(visible)
+            this.bottomNavBarAccount.setVisible(visible)
+            this.bottomNavigationComposeView.setVisible(visible)
         }
         // The activity's own visibility update runs only when the bottom menu is being shown.
         if (visible) mainActivity?.updateBottomNavVisibility()

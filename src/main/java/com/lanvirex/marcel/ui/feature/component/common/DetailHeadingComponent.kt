@@ -1,9 +1,10 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentDetailHeadingBinding
@@ -28,8 +29,8 @@ class DetailHeadingComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentDetailHeadingBinding {
         val binding =
             ComponentDetailHeadingBinding.inflate(inflater, parent, false)
@@ -58,29 +59,29 @@ class DetailHeadingComponent(
     override fun ComponentDetailHeadingBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (GalleryEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
 
         // Typed data is read per field with safe calls, so a missing model yields null for every
         // field rather than failing.
-        detailHeadingTitle.setTextOrHide(model.getTypedData()?.title)
+        detailHeadingTitleView.setTextOrHide(model.typedData?.title)
         getLine1Adapter(this).submitList(
             DynamicHtmlComponent(
                 root.context,
-                model.getTypedData()?.line1
+                model.typedData?.line1
             ).retrieveList()
         )
         getLine2Adapter(this).submitList(
             DynamicHtmlComponent(
                 root.context,
-                model.getTypedData()?.line2
+                model.typedData?.line2
             ).retrieveList()
         )
-        button.setTextOrHide(model.getTypedData()?.ctaText)
+        buttonView.setTextOrHide(model.typedData?.ctaText)
         // The listener is set even when the button is hidden, and every click sends the same event
         // whatever the model holds.
-        button.setOnClickListener { eventSink.invoke(GalleryEvent.ViewAllGigsCtaClicked) }
+        buttonView.setOnClickListener { eventSink.invoke(GalleryEvent.ViewAllGigsCtaClicked) }
     }
 
     /**

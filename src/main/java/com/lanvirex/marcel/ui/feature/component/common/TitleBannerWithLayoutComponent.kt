@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
+import android.graphics.drawable.Drawable
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.view.LayoutInflater
@@ -47,7 +49,7 @@ class TitleBannerWithLayoutComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentTitleBannerBinding2 {
         return ComponentTitleBannerBinding2.inflate(inflater, parent, false).apply {
@@ -66,7 +68,7 @@ class TitleBannerWithLayoutComponent(
     override fun ComponentTitleBannerBinding2.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (Any) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         val data = getTypedData(model)?.titleBannerWithLayoutObj
@@ -130,7 +132,7 @@ class TitleBannerWithLayoutComponent(
                             width,
                             height,
                             scaledImageUri,
-                            aspectRatio = getAspectRatioFromLayout(headerMainImage)
+                            imageViewAspectRatio = headerMainImage.getAspectRatioFromLayout()
                         ),
                         configuration = configuration
                     )
@@ -150,13 +152,13 @@ class TitleBannerWithLayoutComponent(
                             width,
                             height,
                             it,
-                            aspectRatio = getAspectRatioFromLayout(headerLogoImage)
+                            imageViewAspectRatio = headerLogoImage.getAspectRatioFromLayout()
                         )
                     },
                     configuration = configuration,
                     builder = {
-                        i(R.drawable.community_thumbnail_border)
-                        g(null)
+                        placeholder(R.drawable.community_thumbnail_border)
+                        error(null as Drawable?)
                         target(onError = {
                             headerLogoImage.setVisible(false)
                         }, onSuccess = { result ->

@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.ui.feature.component.common
 
-import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding
+import com.lanvirex.marcel.databinding.ComponentTitleBannerBinding2
 import com.lanvirex.marcel.ui.feature.component.ComponentEffect
 import com.lanvirex.marcel.ui.feature.component.DynamicComponentCommunityDetailFragment
 import com.lanvirex.marcel.ui.feature.component.TitleBannerWithLayoutComponentEvent
@@ -34,10 +34,10 @@ object TitleBannerWithLayoutComponentUpdate {
      * If the dialog is not in dialogs, the copy carries the same dialogs as before.
      */
     private fun LayoutModel.onDismissBottomSheetDialog(dialog: DynamicDialog) =
-        NextStates.stateOnly(copy(dialogs = dialogs - dialog))
+        NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs - dialog))
 
     private fun LayoutModel.onShowAutoFollowedBottomSheetDialog() =
-        NextStates.stateOnly(copy(dialogs = dialogs + DynamicDialog.AutoFollowedBottomSheetDialog))
+        NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs + DynamicDialog.AutoFollowedBottomSheetDialog))
 
     /**
      * Follow and unfollow use the same dialog type and differ only in FollowCommunityState. The
@@ -62,8 +62,8 @@ object TitleBannerWithLayoutComponentUpdate {
      */
     private fun LayoutModel.onShowFollowingBottomSheetDialog(
         title: String?,
-        binding: ComponentTitleBannerBinding,
-    ) = NextStates.stateOnly(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
+        binding: ComponentTitleBannerBinding2,
+    ) = NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
 
     private fun LayoutModel.onShowUnfollowPopup(title: String?) =
         NextStates.withEffect(

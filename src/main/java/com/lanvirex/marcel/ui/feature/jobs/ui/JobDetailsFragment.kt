@@ -57,7 +57,7 @@ class JobDetailsFragment : Fragment(), AlphaMarkerInterface {
     // The child fragment may be absent, and then the update is skipped. The event sink is bound
     // again on every update.
     componentFragment?.let {
-      it.setEventSink(viewModel::acceptEvent)
+      it.eventSink = { event -> viewModel.acceptEvent(event) }
       it.submitLayout(model.layout)
     }
   }

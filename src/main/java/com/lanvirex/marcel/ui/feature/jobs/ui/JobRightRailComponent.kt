@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.jobs.ui
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ class JobRightRailComponent : TypedComponent<RightRailBinding, RightRail>() {
     inflater: LayoutInflater,
     parent: ViewGroup,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ): RightRailBinding = RightRailBinding.inflate(inflater, parent, false)
 
@@ -31,24 +32,24 @@ class JobRightRailComponent : TypedComponent<RightRailBinding, RightRail>() {
   override fun RightRailBinding.doBind(
     model: ComponentModel,
     resources: Resources,
-    eventSink: (SealedClass) -> Unit,
+    eventSink: EventSink,
     lifecycle: Lifecycle
   ) {
     // A null model clears every text and hides every group.
     duration.text = getTypedData(model)?.type
     durationLabel.text = getTypedData(model)?.labels?.type
-    setVisible(durationGroup, getTypedData(model)?.type.isNullOrBlank().not())
+    durationGroup.setVisible(getTypedData(model)?.type.isNullOrBlank().not())
     postedValue.text = getTypedData(model)?.createdDate
     postedLabel.text = getTypedData(model)?.labels?.createdDate
-    setVisible(postedGroup, getTypedData(model)?.createdDate.isNullOrBlank().not())
+    postedGroup.setVisible(getTypedData(model)?.createdDate.isNullOrBlank().not())
     functionValue.text = getTypedData(model)?.discipline
     functionLabel.text = getTypedData(model)?.labels?.discipline
-    setVisible(functionGroup, getTypedData(model)?.discipline.isNullOrBlank().not())
+    functionGroup.setVisible(getTypedData(model)?.discipline.isNullOrBlank().not())
     levelValue.text = getTypedData(model)?.jobLevel
     levelLabel.text = getTypedData(model)?.labels?.jobLevel
-    setVisible(levelGroup, getTypedData(model)?.jobLevel.isNullOrBlank().not())
+    levelGroup.setVisible(getTypedData(model)?.jobLevel.isNullOrBlank().not())
     idValue.text = getTypedData(model)?.atsId
     idLabel.text = getTypedData(model)?.labels?.atsId
-    setVisible(idGroup, getTypedData(model)?.atsId.isNullOrBlank().not())
+    idGroup.setVisible(getTypedData(model)?.atsId.isNullOrBlank().not())
   }
 }
