@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentOnboardingCardBinding
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import com.lanvirex.marcel.ui.feature.component.OnBoardingCardEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
@@ -38,7 +39,7 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (OnBoardingCardEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ): ComponentOnboardingCardBinding = ComponentOnboardingCardBinding.inflate(inflater, parent, false).apply {
         sharedPref = parent.context.getSharedPreferences("marcel", Context.MODE_PRIVATE)
@@ -54,21 +55,21 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
     override fun ComponentOnboardingCardBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (OnBoardingCardEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle,
     ) {
         try {
-            val container = componentOnboardingContainer
+            val container = this.container
             // The card shows only when staticData has at least one entry. Null or empty data
             // collapses it in the else branch.
             container.setVisible(getTypedData(model)?.data?.staticData?.isNotEmpty() == true)
 
-            if (container.isVisible) {
+            if (container.isVisible()) {
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                 )
-                componentOnboardingContainer.layoutParams = layoutParams
+                container.layoutParams = layoutParams
                 val data = getTypedData(model)?.data
                 // If data is null, nothing is bound and the skeleton keeps running.
                 data?.let { onBoardVO ->
@@ -136,7 +137,7 @@ class OnBoardingCardComponent : TypedComponent<ComponentOnboardingCardBinding, O
                 container.setVisible(false)
                 // Zero size keeps the hidden card from taking space in the parent.
                 val layoutParams = LinearLayout.LayoutParams(0, 0)
-                componentOnboardingContainer.layoutParams = layoutParams
+                container.layoutParams = layoutParams
             }
         } catch (e: Exception) {
             // Logs only when a Timber tree is planted.

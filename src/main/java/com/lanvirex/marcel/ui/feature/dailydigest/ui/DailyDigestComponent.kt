@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.ComponentDailyDigestBinding
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import com.lanvirex.marcel.ui.feature.component.HomeDigestEvent
 import com.lanvirex.marcel.ui.feature.component.TypedComponent
 import com.lanvirex.marcel.ui.feature.orchestration.ComponentModel
@@ -21,7 +22,7 @@ class DailyDigestComponent(private val configuration: EnvironmentConfig) :
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (HomeDigestEvent) -> Unit,
+        eventSink: EventSink,
         lifecycle: Lifecycle
     ): ComponentDailyDigestBinding = ComponentDailyDigestBinding.inflate(inflater, parent, false).apply {
         dailyDigestRecycler.layoutManager = LinearLayoutManager(root.context)
@@ -38,13 +39,13 @@ class DailyDigestComponent(private val configuration: EnvironmentConfig) :
    override fun ComponentDailyDigestBinding.doBind(
       model: ComponentModel,
       resources: Resources,
-      eventSink: (HomeDigestEvent) -> Unit,
+      eventSink: EventSink,
       lifecycle: Lifecycle
    ) {
       val title = model.getTitle()
       // Only a null title falls back to the string resource; an empty title is shown as is.
       dailyDigestTitle.text = title ?: resources.getString(R.string.daily_digest_title)
-      getAdapter().submitList(model.getTypedData())
+      getAdapter().submitList(model.typedData)
    }
 
    /**
