@@ -42,16 +42,16 @@ class DailyDigestArticleAdapter(
          // A null or blank image hides the view, so a recycled holder never shows the previous
          // row's picture.
          if (!article.image.isNullOrBlank()) {
-            binding.articleImageView.visibility = View.VISIBLE
+            binding.articleImage.visibility = View.VISIBLE
             article.image?.let {
-               binding.articleImageView.loadImage(
-                  resizeImageUrlForView(binding.root.context, binding.articleImageView, it),
+               binding.articleImage.loadImage(
+                  resizeImageUrlForView(binding.root.context, binding.articleImage, it),
                   configuration
                ) {
                }
             }
          } else {
-            binding.articleImageView.visibility = View.GONE
+            binding.articleImage.visibility = View.GONE
          }
          // Every text field is written on each bind, so a recycled holder keeps no text from its
          // earlier item.
