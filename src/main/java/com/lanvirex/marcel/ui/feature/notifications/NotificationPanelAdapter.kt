@@ -247,7 +247,7 @@ class NotificationPanelAdapter(
             (binding.notificationTitle.background as AnimationDrawable).start()
             (binding.notificationTime.background as AnimationDrawable).start()
             val isAmuxEnabled = Constants.instance.cache["MARCEL-97624"] as Boolean? ?: false
-            setVisible(binding.notificationItemDividerSkeleton, !isAmuxEnabled)
+            setVisible(binding.notificationItemDivider, !isAmuxEnabled)
         }
     }
 

@@ -132,11 +132,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         // A missing flag means the redesign is off. Any stored value that is not a Boolean throws
         // here.
         val isRedesignEnabled = (Constants.cache["MARCEL-97624"] as Boolean?) ?: false
-        binding.settingsProfileHeaderLayout.root.setVisible(isRedesignEnabled)
-        binding.settingsProfileHeaderLayout.profileSection.setOnClickListener {
+        binding.settingsprofileHeaderLayout.root.setVisible(isRedesignEnabled)
+        binding.settingsprofileHeaderLayout.profileSection.setOnClickListener {
             profileRedirection()
         }
-        binding.settingsProfileHeaderLayout.backButton.setOnClickListener {
+        binding.settingsprofileHeaderLayout.backButton.setOnClickListener {
             findNavController().W()
             onBackButtonClicked?.backFromNotification()
         }
@@ -148,7 +148,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             binding.settingsHeaderLayout.notificationSettingIcon.setVisible(isRedesignEnabled)
             binding.settingsHeaderLayout.notificationSetting.setVisible(!isRedesignEnabled)
 
-            binding.settingsProfileHeaderLayout.profileAvatar.setOnClickListener { profileRedirection() }
+            binding.settingsprofileHeaderLayout.profileAvatar.setOnClickListener { profileRedirection() }
             binding.settingsHeaderLayout.notificationSetting.setOnClickListener {
                 handleSettingsClick()
             }
@@ -252,7 +252,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             val userName = sharedPref.getString("userName", String.emptyString()) ?: String.emptyString()
             // This is the fragment's binding property; here it is the same object as the
             // parameter.
-            this.binding.settingsProfileHeaderLayout.profileAvatar.apply {
+            this.binding.settingsprofileHeaderLayout.profileAvatar.apply {
                 // A plain float sets the text size in sp.
                 textSize = 10f
                 setTextColor(Color.BLACK)
