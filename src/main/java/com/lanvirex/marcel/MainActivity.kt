@@ -289,11 +289,11 @@ class MainActivity :
                 navigateTo(R.id.navigationToday)
             }
         }
-        localBinding.communities.setOnClickListener {
+        localBinding.connect.setOnClickListener {
             navController.setGraph(R.navigation.mobile_navigation)
             navigateTo(R.id.navigationCommunities)
         }
-        localBinding.growth.setOnClickListener {
+        localBinding.grow.setOnClickListener {
             // The path is appended with no separator handling, so webBaseUrl must not end in a
             // slash.
             val url = configuration.webBaseUrl + "/app/growth-dashboard/personal"
@@ -302,7 +302,7 @@ class MainActivity :
                 WebViewFragment.Args(url, String.emptyString(), String.emptyString(), true, true).bundle
             )
         }
-        localBinding.searchIcon.setOnClickListener {
+        localBinding.searchResultsView.setOnClickListener {
             // Search and camera use plain navigate, so the current screen stays on the back stack,
             // unlike the tab buttons.
             navController.navigate(R.id.speedSearchPopularQueryFragment)
@@ -340,7 +340,7 @@ class MainActivity :
                 navigateTo(R.id.navigationToday)
             }
         }
-        localBinding.officeIv.setOnClickListener {
+        localBinding.officeIcon.setOnClickListener {
             val linkBlock = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.WORKSPACE)
             // When the link block or its link is missing, or the link does not parse, the tap does
             // nothing.
@@ -348,7 +348,7 @@ class MainActivity :
                 navController.handleDeepLink(path, configuration)
             }
         }
-        localBinding.agencyIv.setOnClickListener {
+        localBinding.agencyIcon.setOnClickListener {
             val linkBlock = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.ACCESS_KEY)
             DeepLinkUtils.parseDeepLink(linkBlock?.link)?.let { path ->
                 navController.handleDeepLink(path, configuration)
@@ -426,7 +426,7 @@ class MainActivity :
                 R.id.growthDashboard -> {
                     supportActionBar?.show()
                     updateTopBarVisibility(true)
-                    binding.cvsGroupUI.setVisible(!isNewTodayPageEnabled)
+                    binding.cvsGroupUi.setVisible(!isNewTodayPageEnabled)
                     binding.logo.setVisible(isNewTodayPageEnabled)
                 }
 
@@ -441,7 +441,7 @@ class MainActivity :
                 R.id.webViewFragment -> {
                     supportActionBar?.show()
                     updateTopBarVisibility(false)
-                    binding.cvsGroupUI.setVisible(false)
+                    binding.cvsGroupUi.setVisible(false)
                     binding.logo.setVisible(false)
                 }
 
@@ -464,7 +464,7 @@ class MainActivity :
                 R.id.navigationToday -> {
                     supportActionBar?.show()
                     updateTopBarVisibility(true, true)
-                    binding.cvsGroupUI.setVisible(!isNewTodayPageEnabled)
+                    binding.cvsGroupUi.setVisible(!isNewTodayPageEnabled)
                     binding.logo.setVisible(isNewTodayPageEnabled)
                     supportActionBar?.setDisplayHomeAsUpEnabled(false)
                 }
@@ -473,11 +473,11 @@ class MainActivity :
                     supportActionBar?.show()
                     if (isNewTodayPageEnabled) {
                         updateTopBarVisibility(false)
-                        binding.cvsGroupUI.setVisible(false)
+                        binding.cvsGroupUi.setVisible(false)
                         binding.logo.setVisible(false)
                     } else {
                         updateTopBarVisibility(true, true)
-                        binding.cvsGroupUI.setVisible(!isNewTodayPageEnabled)
+                        binding.cvsGroupUi.setVisible(!isNewTodayPageEnabled)
                         binding.logo.setVisible(isNewTodayPageEnabled)
                         supportActionBar?.setDisplayHomeAsUpEnabled(false)
                     }
@@ -494,13 +494,13 @@ class MainActivity :
                         supportActionBar?.show()
                     }
                     updateTopBarVisibility(true, true)
-                    binding.cvsGroupUI.setVisible(!isNewTodayPageEnabled)
+                    binding.cvsGroupUi.setVisible(!isNewTodayPageEnabled)
                     binding.logo.setVisible(isNewTodayPageEnabled)
                 }
 
                 else -> {
                     updateTopBarVisibility(false)
-                    binding.cvsGroupUI.setVisible(false)
+                    binding.cvsGroupUi.setVisible(false)
                     binding.logo.setVisible(false)
                 }
             }
@@ -1148,7 +1148,7 @@ class MainActivity :
             openAccountAccessPortal(configuration.accountAccessUrl)
         }
         if (Constants.featureFlags["MARCEL-97624"] == true)
-            binding.agencyIv.setVisible(
+            binding.agencyIcon.setVisible(
                 binding.profileAvatarView.visibility == View.VISIBLE &&
                     accountAccessViewModel.navState.value.state == AccountAccessState.Granted
             )
@@ -1666,18 +1666,18 @@ class MainActivity :
             profileAvatar?.setVisible(false)
             notificationIconLayout?.setVisible(false)
             binding.profileAvatarView.setVisible(visibility)
-            binding.agencyIv.setVisible(
+            binding.agencyIcon.setVisible(
                 visibility && accountAccessViewModel.navState.value.state != AccountAccessState.Denied
             )
-            binding.officeIv.setVisible(visibility)
+            binding.officeIcon.setVisible(visibility)
             if (!visibility) {
                 binding.notificationDot.setVisible(visibility)
             }
         } else {
             // With the flag off, the in-layout icons stay hidden and the menu icons follow the
             // visibility argument. onPrepareOptionsMenu reapplies that through toolbarVisible.
-            binding.officeIv.setVisible(false)
-            binding.agencyIv.setVisible(false)
+            binding.officeIcon.setVisible(false)
+            binding.agencyIcon.setVisible(false)
             binding.profileAvatarView.setVisible(false)
             binding.notificationDot.setVisible(false)
             toolbarVisible = visibility
@@ -1732,17 +1732,17 @@ class MainActivity :
         val selectedView: View? = when (navRoot) {
             NavRoot.Profile, NavRoot.None -> null
             NavRoot.Today -> today
-            NavRoot.Growth -> growth
-            NavRoot.Communities -> communities
+            NavRoot.Growth -> grow
+            NavRoot.Communities -> connect
             NavRoot.Account -> accountAccess
             NavRoot.More -> more
         }
         todayIcon.isSelected = selectedView == today
         todayText.isSelected = selectedView == today
-        growthIcon.isSelected = selectedView == growth
-        growthText.isSelected = selectedView == growth
-        communitiesIcon.isSelected = selectedView == communities
-        communitiesText.isSelected = selectedView == communities
+        growIcon.isSelected = selectedView == grow
+        growText.isSelected = selectedView == grow
+        connectIcon.isSelected = selectedView == connect
+        connectText.isSelected = selectedView == connect
         accountAccessIcon.isSelected = selectedView == accountAccess
         accountAccessText.isSelected = selectedView == accountAccess
         moreIcon.isSelected = selectedView == more
