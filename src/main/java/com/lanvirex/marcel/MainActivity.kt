@@ -544,7 +544,7 @@ class MainActivity :
         homeViewModel.updateBrandsStatus.observe(this, ::updateAutoSaveRelatedFragment)
         homeViewModel.deleteBrandsStatus.observe(this, ::updateAutoSaveRelatedFragment)
         homeViewModel.notificationCountLiveData.observe(this, ::onNotificationCount)
-        notificationViewModel.notificationModal.observe(this, ::onShowNotificationPopUp)
+        notificationViewModel.getNotificationModal().observe(this, ::onShowNotificationPopUp)
         notificationViewModel.notificationPreferenceStatus.observe(this, ::onGetNotificationPrefStatus)
         homeViewModel.fetchFlagrValue(this)
         binding.offlineLayout.retryButton.setOnClickListener {
@@ -1835,7 +1835,7 @@ class MainActivity :
     private fun onShowNotificationPopUp(data: ModalResponse) {
         val fragmentManager = supportFragmentManager
         val dialog = NotificationPopupDialog().newInstance(data)
-        dialog.setListener(this)  // Set listener to handle dialog button clicks
+        dialog.listener = this  // Set listener to handle dialog button clicks
         dialog.show(fragmentManager, "NotificationDialog")
     }
 }
