@@ -30,18 +30,18 @@ class CompletedProgramsCollector(private val fragment: EditProfileFragment) :
                 // filter.
                 if (publicItems.isNotEmpty()) {
                     fragment.binding?.apply {
-                        aiCertificatesLayout.setCertificates(
-                            items = publicItems,
+                        aiCertificatesView.setData(
+                            aiCertificateList = publicItems,
                             configuration = fragment.configuration,
-                            isExtend = true,
-                            isShowVerifyButton = Constants.cache["MARCEL-81480"] as Boolean? ?: false
+                            isSelfView = true,
+                            linkedInVisibility = Constants.cache["MARCEL-81480"] as Boolean? ?: false
                         )
                         // If the key is missing, the badges are shown, since only an exact true
                         // hides them.
                         val isCloseProfilePortfolioForContributor =
                             Constants.cache["MARCEL-97624"] == true
-                        aiCertificatesBadgesViewLayout.setVisible(!isCloseProfilePortfolioForContributor)
-                        aiCertificatesBadgesViewLayout.submitCertificates(
+                        aiCertificatesBadgesProfileView.setVisible(!isCloseProfilePortfolioForContributor)
+                        aiCertificatesBadgesProfileView.submitCertificates(
                             publicItems,
                             fragment.configuration
                         )
@@ -50,13 +50,13 @@ class CompletedProgramsCollector(private val fragment: EditProfileFragment) :
                     fragment.binding?.apply {
                         // Passing an empty list replaces any certificates rendered by an earlier
                         // Success.
-                        aiCertificatesLayout.setCertificates(
-                            items = emptyList(),
+                        aiCertificatesView.setData(
+                            aiCertificateList = emptyList(),
                             configuration = fragment.configuration,
-                            isExtend = true,
-                            isShowVerifyButton = Constants.cache["MARCEL-81480"] as Boolean? ?: false
+                            isSelfView = true,
+                            linkedInVisibility = Constants.cache["MARCEL-81480"] as Boolean? ?: false
                         )
-                        aiCertificatesBadgesViewLayout.setVisible(false)
+                        aiCertificatesBadgesProfileView.setVisible(false)
                     }
                 }
 
@@ -68,6 +68,8 @@ class CompletedProgramsCollector(private val fragment: EditProfileFragment) :
                     value.state as FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms
                 )
             }
+
+            else -> Unit
         }
     }
 }

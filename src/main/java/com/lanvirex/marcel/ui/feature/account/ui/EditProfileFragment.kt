@@ -86,7 +86,6 @@ import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.navigateTo
-import com.lanvirex.marcel.util.navigateWithBundle
 import unnamed.AnalyticsAction
 import unnamed.AnalyticsElement
 import unnamed.AnalyticsScreen
@@ -103,7 +102,7 @@ import android.Manifest
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lanvirex.marcel.ui.feature.account.adapter.ExpressiveProfileQuestionAdapter
 import com.lanvirex.marcel.util.PageIndicatorDecoration
 import com.lanvirex.marcel.util.hasMediaImagesPermission
@@ -166,8 +165,8 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     private var downArrowClicked = false
     private var identificationClicked = false
     private var showMoreWorkClicked = false
-    private var sharedPref: SharedPreferences? = null
-    private var progressDialog: MarcelProgressDialog? = null
+    private lateinit var sharedPref: SharedPreferences
+    private lateinit var progressDialog: MarcelProgressDialog
 
 
     //Default camera
@@ -176,15 +175,15 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     //Default gallery
     private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     private var cameraPhotoPath: String? = null
-    private var photoUri: Uri? = null
+    private lateinit var photoUri: Uri
     private var isCamera = false
     private var path: String? = null
 
     //Adapter
     var profileGrowthAdapter: ProfileGrowthAdapter? = null
     private var skillsPostsAiTabsAdapter: SkillsPostsAiTabsAdapter? = null
-    private var profilePostsData = emptyList<PostData>()
-    private var skillsPostsAiTabsList: List<String> = ArrayList()
+    private var profilePostsData: List<PostData>? = null
+    private var skillsPostsAiTabsList: MutableList<String> = mutableListOf()
     private val batchSize = 3
 
     internal val aiProgramViewModel by viewModels<AiProgramViewModel> {
@@ -242,7 +241,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
     private var currentIndex = 0
     private var authorName: String? = null
-    private lateinit var profilePicture: String
+    private var profilePicture: String? = null
 
     @Inject
     lateinit var mobileConfig: MobileConfigEncrypt
@@ -288,12 +287,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         binding?.apply {
             // The follow control is hidden in both layouts, since this screen shows the user's own
             // profile.
-            profileHeader.followUserLayout.setVisible(false)
-            val layoutParams = profileHeader.containerLayout.layoutParams as ConstraintLayout.LayoutParams
+            businessCardLayout.followUserLayout.setVisible(false)
+            val layoutParams = businessCardLayout.containerLayout.layoutParams as ConstraintLayout.LayoutParams
             if(marcelEvolutionProfileFlag==true){
                 background.setVisible(false)
                 editFourWordsButton.setVisible(false)
-                aiCertificatesBadgesViewLayout.setVisible(false)
+                aiCertificatesBadgesProfileView.setVisible(false)
                 handRaiseLayout.setVisible(false)
                 textFirstName.setVisible(false)
                 txtLastName.setVisible(false)
@@ -304,18 +303,18 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 // In the evolution layout the header container is pinned to the top of the parent,
                 // because the name and description views above it are hidden.
                 layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                profileHeader.containerLayout.layoutParams = layoutParams
+                businessCardLayout.containerLayout.layoutParams = layoutParams
                 // The margin is changed on the same params object already assigned to the
                 // container, so the view sees the new value.
                 layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_40)
                 val spacing = resources.getDimensionPixelSize(R.dimen.spacing_10)
-                profileHeader.containerLayout.setPadding(spacing,spacing,spacing,spacing)
-                profileHeader.identificationLayout.setVisible(true)
-                profileHeader.divider.setVisible(true)
+                businessCardLayout.containerLayout.setPadding(spacing,spacing,spacing,spacing)
+                businessCardLayout.identificationLayout.setVisible(true)
+                businessCardLayout.divider.setVisible(true)
             }else{
                 background.setVisible(true)
                 editFourWordsButton.setVisible(true)
-                aiCertificatesBadgesViewLayout.setVisible(true)
+                aiCertificatesBadgesProfileView.setVisible(true)
                 handRaiseLayout.setVisible(true)
                 textFirstName.setVisible(true)
                 txtLastName.setVisible(true)
@@ -326,15 +325,15 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 // In the default layout the header container sits below txtDescribeMe, so that
                 // view must remain in this layout for the constraint to resolve.
                 layoutParams.topToBottom = R.id.txtDescribeMe
-                profileHeader.containerLayout.layoutParams = layoutParams
+                businessCardLayout.containerLayout.layoutParams = layoutParams
                 layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_60)
                 val paddingDefault = resources.getDimensionPixelSize(R.dimen.spacing_24)
                 val paddingNone = resources.getDimensionPixelSize(R.dimen.no_spacing)
                 // Top and side padding come from spacing_24, while the bottom gets no_spacing so
                 // the header runs into the content below.
-                profileHeader.containerLayout.setPadding(paddingDefault,paddingDefault,paddingDefault,paddingNone)
-                profileHeader.identificationLayout.setVisible(false)
-                profileHeader.divider.setVisible(false)
+                businessCardLayout.containerLayout.setPadding(paddingDefault,paddingDefault,paddingDefault,paddingNone)
+                businessCardLayout.identificationLayout.setVisible(false)
+                businessCardLayout.divider.setVisible(false)
             }
         }
 
@@ -442,7 +441,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     })
                 }
             }
-            "portfolio" -> return portfolioList
+            "portfolio" -> return getPortfolioList().orEmpty()
             else -> {
                 if (relatedCaseStudies.isEmpty()) {
                     relatedWorkSubSectionList.addAll(
@@ -479,11 +478,11 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
      * posts, index 4 gives end = min(8, 10) = 8, so eight posts are shown and currentIndex becomes
      * 8. Index 8 then shows all 10. Index 10 fails the check and only hides the button.
      */
-    private fun displayProfilePosts(authorName: String, profilePicture: String, index: Int) {
+    private fun displayProfilePosts(authorName: String?, profilePicture: String?, index: Int) {
         // Posts replace the AI certificates and introduction sections, so both are hidden before
         // any posts are drawn.
-        binding?.aiCertificatesLayout?.setVisible(false)
-        binding?.introduceYourselfLayout?.root?.setVisible(false)
+        binding?.aiCertificatesView?.setVisible(false)
+        binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.root?.setVisible(false)
         if (index < (profilePostsData?.size ?: 0)) {
             // The button depends only on the total exceeding 4 and stays visible until a call runs
             // past the end.
@@ -519,7 +518,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 // stops, so completed programs are collected again after every return to the
                 // foreground.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    aiProgramViewModel.collectCompletedAiPrograms(this@EditProfileFragment)
+                    collectCompletedAiPrograms()
                 }
             }
         } catch (e: Exception) {
@@ -544,17 +543,13 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     // binding may already be null here, so it is accessed with a null check.
                     editProfileViewModel.profilePortfolioData.observe(viewLifecycleOwner) { response ->
                         if (response != null) {
-                            relatedPortFolioList = response
+                            relatedPortFolioList = response.data?.portfolioItems?.map { HasThePortfolio(it.id, it.name, it.uid, it.fileTitle, it.fileType, it.coverImageUrl, it.externalUrl, it.createdBy, it.createdDate, it.fileDate, it.fileLink, it.fileSize, it.isActive) }
                             binding?.apply {
                                 handleRelatedWorkRecyclerviewChanges(
                                     relatedWorkType,
                                     getPortfolioList(),
                                     showFullList = showMoreWorkClicked
                                 )
-                                // The count is the full response size, not the trimmed size. With
-                                // 9 items it shows 9 while only 6 are listed.
-                                relatedWorkCount.text =
-                                    getString(R.string.related_work_count_text, "${response.size}")
                             }
                         }
                     }
@@ -668,7 +663,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         }
         displayList?.let {
             // The adapter always gets the lowercase type, whatever case the caller passed.
-            relatedWorkAdapter.updateList(it, binderType.lowercase(Locale.getDefault()))
+            relatedWorkAdapter?.updateList(it, binderType.lowercase(Locale.getDefault()))
         }
     }
 
@@ -757,30 +752,30 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
     private fun initProgressStrengthView() {
         binding?.apply {
-            progressBarLayout.progressRecyclerView.apply {
+            progressBarLayout.growthRecyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
-                profileGrowthAdapter = ProfileGrowthAdapter(context)
+                profileGrowthAdapter = ProfileGrowthAdapter(requireContext())
                 adapter = profileGrowthAdapter
             }
-            progressBarLayout.progressArrow.setOnClickListener {
+            progressBarLayout.downButton.setOnClickListener {
                 // The flag is flipped before it is read, so the first tap (false to true) expands
                 // the section. Both directions report the current progress value.
                 downArrowClicked = !downArrowClicked
                 if (!downArrowClicked){
-                    progressBarLayout.progressDetails.visibility = View.GONE
-                    progressBarLayout.progressArrow.rotation = 180F
-                    progressBarLayout.progressRecyclerView.visibility = View.GONE
+                    progressBarLayout.layout.visibility = View.GONE
+                    progressBarLayout.downButton.rotation = 180F
+                    progressBarLayout.growthRecyclerView.visibility = View.GONE
                     MobileCore.trackAction(
                         "profile-strength_collapse",
-                        getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
+                        getProfileStrengthData(progressBarLayout.strengthBar.getProgress())
                     )
                 } else {
-                    progressBarLayout.progressDetails.visibility = View.VISIBLE
-                    progressBarLayout.progressRecyclerView.visibility = View.VISIBLE
-                    progressBarLayout.progressArrow.rotation = 0F
+                    progressBarLayout.layout.visibility = View.VISIBLE
+                    progressBarLayout.growthRecyclerView.visibility = View.VISIBLE
+                    progressBarLayout.downButton.rotation = 0F
                     MobileCore.trackAction(
                         "profile-strength_expansion",
-                        getProfileStrengthData(progressBarLayout.progressBar.progress.toString())
+                        getProfileStrengthData(progressBarLayout.strengthBar.getProgress())
                     )
                 }
             }
@@ -789,8 +784,8 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
     private fun initRecyclerView(fragmentBinding: FragmentEditProfileBinding) {
         with(fragmentBinding) {
-            brandsLayout.initialize(this@EditProfileFragment, configuration)
-            workHistorySection.initialize()
+            brandsLayout.initAdapters(this@EditProfileFragment, configuration)
+            workHistorySection.initAdapter()
 
 
             context?.let { ctx ->
@@ -816,7 +811,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 fragmentBinding.achievementsRecyclerView.apply {
                     layoutManager = LinearLayoutManager(ctx)
                     // Starts with an empty list. Items arrive later through updateList.
-                    relatedWorkAdapter = RelatedWorkWrapperAdapter(context = ctx, configuration = configuration, relatedWorkItemWrapperClicked = this@EditProfileFragment, dataSet = ArrayList(), evolutionProfile = marcelEvolutionProfileFlag)
+                    relatedWorkAdapter = RelatedWorkWrapperAdapter(context = ctx, configuration = configuration, relatedWorkItemClicked = this@EditProfileFragment, adapterDataList = ArrayList(), newProfileTabFlag = marcelEvolutionProfileFlag)
                     adapter = relatedWorkAdapter
                     setHasFixedSize(true)
                     snapHelper.attachToRecyclerView(this)
@@ -831,12 +826,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 uri = uri,
 
                 cropImageOptions = CropImageOptions().apply {
-                    d = true
-                    e = true
-                    O = 15
-                    P = 15
-                    I = true
-                    N = true
+                    imageSourceIncludeGallery = true
+                    imageSourceIncludeCamera = true
+                    aspectRatioX = 15
+                    aspectRatioY = 15
+                    fixAspectRatio = true
+                    showCropOverlay = true
                 }
             )
         )
@@ -892,12 +887,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             // restarted from scratch on the next start, and it ends for good with the view's
             // lifecycle.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectEditProfileState(this@EditProfileFragment)
+                collectLinkedInState()
             }
         }
     }
 
-    override fun onOkayAlertButtonClicked() {
+    fun onOkayAlertButtonClicked() {
         binding?.aiCertificatesView?.notifyLinkedInDisplayed(linkedInClickedAdapterPosition)
     }
 
@@ -1003,7 +998,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             dialog.setContentView(bottomSheetBinding.root)
             dialog.show()
             bottomSheetBinding.cancelText.setOnClickListener { dialog.dismiss() }
-            val removePhotoText = bottomSheetBinding.removePhoto
+            val removePhotoText = bottomSheetBinding.removePhotoText
             // The remove option is hidden, not disabled, when no picture link is stored.
             removePhotoText.setVisible(fragment.profilePictureLink.length > 0)
             bottomSheetBinding.chooseFromLibText.setOnClickListener {
@@ -1040,9 +1035,9 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     )
                 }
             }
-            bottomSheetBinding.removePhoto.setOnClickListener {
+            bottomSheetBinding.removePhotoText.setOnClickListener {
                 dialog.hide()
-                fragment.getEditProfileViewModel().deleteProfilePicture()
+                fragment.editProfileViewModel.deleteProfilePicture()
                 activity?.let {
                     AnalyticsHelper2.logEvent(
                         it,
@@ -1060,7 +1055,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         binding: FragmentEditProfileBinding,
         v: View
     ) {
-        binding.linkedInLayout.hintLayout.visibility = View.GONE
+        binding.linkedInLayout.rootLayout.visibility = View.GONE
     }
 
     private fun onRaiseHandClick(
@@ -1083,7 +1078,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 AnalyticsElement.RaiseYourHand.value
             )
         }
-        fragment.navigateWithBundle(R.id.action_navigation_editProfileFragment_to_handRaiseFragment, bundle)
+        fragment.navigateTo(R.id.action_navigation_editProfileFragment_to_handRaiseFragment, bundle)
     }
 
     private fun onChangeBackgroundClick(
@@ -1204,18 +1199,16 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         workHistoryViewModel.getTimeLineWorkHistory(profile.data?.id.toString())
         initIdentificationDetails(profile.data)
         binding?.showMoreWorkBtn?.setOnClickListener {
-            UiHelpers.goToPlacesFragment(this, userId)
+            handleShowMoreOrLess()
         }
         binding?.editFourWordsButton?.setOnClickListener {
-            UiHelpers.goToAnswersFragment(this)
+            navigateToFunFacts()
         }
         binding?.editFourWordsImageView?.setOnClickListener {
-            UiHelpers.goToAnswersFragment(this)
+            navigateToFunFacts()
         }
         binding?.showMoreWorkImage?.setOnClickListener {
-            openDialogueBoxForExitApp(requireActivity(), {
-                UiHelpers.goToPlacesFragment(this, userId)
-            }, onDismiss = {}, UiHelpers.getDialogDescriptionWorkHistory(getString(R.string.description_to_continue_work_history)))
+            handleShowMoreOrLess()
         }
         binding?.profileLayout?.visibility = View.VISIBLE
 
@@ -1231,7 +1224,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 }
         }
         profile.data?.preferredLastName.let {
-            binding?.textLastName?.text =
+            binding?.txtLastName?.text =
 
                 if (it.isNullOrEmpty()) {
                     profile.data?.lastName.orEmpty()
@@ -1357,7 +1350,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         }
 
         binding?.comeTomeForLayout?.editIconComeToMe?.setOnClickListener {
-            UiHelpers.goToComeTomeForFragment(this)
+            navigateToIntroduceYourself()
         }
 
         val organizationName = profile.data?.isAMemberOfTheCommunities
@@ -1415,7 +1408,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             }
 
             binding?.showMorePostBtn?.setOnClickListener {
-                UiHelpers.goToPlacesFragment(this, userId)
+                handleShowMoreOrLess()
             }
         } else {
             binding?.skillBioPostTabsLayout?.root?.setVisible(false)
@@ -1429,10 +1422,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         // The introduce-yourself prompt shows only when role, personal statement and
         // come-to-me-for are all empty.
         if (role.isNullOrEmpty() && personalStatement.isNullOrEmpty() && comeToMeFor.isNullOrEmpty()) {
-            binding?.introduceYourselfLayout?.root?.setVisible(true)
+            binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.root?.setVisible(true)
             binding?.comeTomeForLayout?.root?.setVisible(false)
         } else {
-            binding?.introduceYourselfLayout?.root?.setVisible(false)
+            binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.root?.setVisible(false)
             binding?.comeTomeForLayout?.root?.setVisible(true)
             binding?.comeTomeForLayout?.comeTomeForShown?.setVisible(false)
 
@@ -1444,7 +1437,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 binding?.bioComponent?.setIntroduction(personalStatement)
             }
             if (!comeToMeFor.isNullOrEmpty()) {
-                binding?.introduceYourselfLayout?.root?.setVisible(false)
+                binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.root?.setVisible(false)
                 binding?.comeTomeForLayout?.root?.setVisible(true)
                 binding?.comeTomeForLayout?.comeTomeForShown?.setVisible(true)
                 binding?.comeTomeForLayout?.comeTomeForTxt?.text = comeToMeFor.joinToString("\n")
@@ -1509,12 +1502,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             binding?.skillBioPostTabsLayout?.bioTextView?.maxLines = Int.MAX_VALUE
             binding?.skillBioPostTabsLayout?.btShowMore?.visibility = View.GONE
         }
-        binding?.introduceYourselfLayout?.comeTomeForDivider?.setOnClickListener {
-            UiHelpers.goToReviseRoleFragment(this)
+        binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.addYourselfTextView?.setOnClickListener {
+            navigateToIntroduceYourself()
         }
 
-        binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.comeTomeForDivider?.setOnClickListener {
-            UiHelpers.goToReviseRoleFragment(this)
+        binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.addYourselfTextView?.setOnClickListener {
+            navigateToIntroduceYourself()
         }
 
         val role1 = profile.data?.role
@@ -1528,10 +1521,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
         val brandsWorkedWith = profile.data?.hasWorkedWithTheBrands
         val topBrands = profile.data?.hasWorkedWithTheirTopBrands
-        binding?.brandsLayout?.setWorkedWithBrands(topBrands, brandsWorkedWith)
+        binding?.brandsLayout?.submitBrands(topBrands, brandsWorkedWith)
         val brandsUserInterestedIn = profile.data?.isInterestedInTheBrands
         binding?.brandsLayout?.setInterestedBrands(brandsUserInterestedIn)
-        binding?.brandsLayout?.setBrandData(topBrands, brandsWorkedWith, brandsUserInterestedIn)
+        binding?.brandsLayout?.updateSectionVisibility(topBrands, brandsWorkedWith, brandsUserInterestedIn)
 
         // Recognitions are split by case-insensitive type. Types other than award and
         // certification land in neither list. A null list keeps the previous values.
@@ -1602,11 +1595,11 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     // A null or non-"true" opt-in status is stored as false under
                     // "linkedInConnect".
                     val linkedInOptInStatus = linkedInProfile.linkedInOptInStatus?.toBoolean() ?: false
-                    binding?.aiCertificatesView?.setOptIn(getLinkedInViewModel().showLinkedInView(linkedInProfile))
-                    binding?.linkedInLayout?.linkedInComponent?.setVisible(getLinkedInViewModel().showLinkedInView(linkedInProfile))
-                    val linkedInData = getLinkedInViewModel().showLinkedInDescription(linkedInProfile, requireContext())
-                    binding?.linkedInLayout?.linkedInInfoText?.text = linkedInData["LinkedInProfileInfo"]
-                    binding?.linkedInLayout?.linkedInConnectButton?.text = linkedInData["LinkedInProfileConnectButton"]
+                    binding?.aiCertificatesView?.setOptIn(linkedInViewModel.showLinkedInView(linkedInProfile))
+                    binding?.linkedInLayout?.rootLayout?.setVisible(linkedInViewModel.showLinkedInView(linkedInProfile))
+                    val linkedInData = linkedInViewModel.showLinkedInDescription(linkedInProfile, requireContext())
+                    binding?.linkedInLayout?.topLinkenInDescTxt?.text = linkedInData["LinkedInProfileInfo"]
+                    binding?.linkedInLayout?.linkedInConectButton?.text = linkedInData["LinkedInProfileConnectButton"]
                     sharedPref.edit {
                         putBoolean("linkedInConnect", linkedInOptInStatus)
                     }
@@ -1682,7 +1675,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
         // Null when positions are missing, and passed on as null rather than 0.
         val size = profile.data?.holdsThePositions?.size
-        binding?.workHistorySection?.setWorkHistoryCount(size, true)
+        binding?.workHistorySection?.updateVisibility(size, true)
         // The dialog closes only after a full render, or early on the detached path.
         progressDialog.dismiss()
     }
@@ -1705,9 +1698,9 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     // A zero or negative percentage still shows a sliver of MIN_PROGRESS (2) so
                     // the bar never looks empty; a null percentage leaves the current progress as
                     // it is.
-                    pc.strengthBar.progress = overallPercentage
+                    pc.strengthBar.setProgress(overallPercentage)
                 } else {
-                    pc.strengthBar.progress = MIN_PROGRESS
+                    pc.strengthBar.setProgress(MIN_PROGRESS)
                 }
             }
 
@@ -1752,8 +1745,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         activity ?: return
 
         binding?.businessCardLayout?.editProfilePhoto?.let { profilePhoto ->
-            bindAvatar(
-                profilePhoto,
+            profilePhoto.bindAvatar(
                 userName,
                 updatePictureResponse.data?.profilePicture.orEmpty(),
                 configuration
@@ -1762,8 +1754,8 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         // A missing picture becomes an empty string. The same value is pushed into the activity's
         // copy of the person so other screens pick up the new picture.
         profilePictureLink = updatePictureResponse.data?.profilePicture.orEmpty()
-        (activity as MainActivity).onProfileReceived2(
-            people = (activity as MainActivity).getPeople()?.copy(
+        (activity as MainActivity).onProfileReceived(
+            people = (activity as MainActivity).getUserProfile()?.copy(
                 profilePicture = updatePictureResponse.data?.profilePicture.orEmpty()
             )
         )
@@ -1774,7 +1766,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             showErrorDialog(R.string.try_again, {
                 // Retrying reads path, so it must have been set before an upload can fail, or the
                 // lateinit access throws.
-                updateProfilePicture(path)
+                updateProfilePicture(path.orEmpty())
             },
                 R.string.alert_Cancel_text, {
                     findNavController().navigateUp()
@@ -1825,7 +1817,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             // The same completed program is passed twice to fill the skeleton. The cache flag
             // falls back to false when it is absent.
             binding?.aiCertificatesView?.setData(
-                listOf(aiProgramViewModel.getAiCompletedProgram(),aiProgramViewModel.getAiCompletedProgram()), configuration = configuration, from= "moreCOURSE", true, Constants.getCache()["MARCEL-81480"] as Boolean? ?: false
+                listOf(aiProgramViewModel.getAiCompletedProgram(),aiProgramViewModel.getAiCompletedProgram()), configuration = configuration, listType = "moreCOURSE", isSelfView = true, linkedInVisibility = Constants.cache["MARCEL-81480"] as Boolean? ?: false
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1853,7 +1845,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     }
                     questionRecyclerView.setHasFixedSize(true)
                     // Attach the snap helper only when no fling listener is set yet
-                    val snapHelper: SnapHelper = u().apply {
+                    val snapHelper: SnapHelper = PagerSnapHelper().apply {
                         // SnapHelper.attachToRecyclerView throws IllegalStateException if the view
                         // already has a different fling listener.
                         if (questionRecyclerView.onFlingListener == null)
@@ -1882,7 +1874,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.apply {
             skillBioPostTabsLayout.root.setVisible(true)
-            skillBioPostTabsLayout.skillsPostsAiTabsRecyclerView.layoutManager = layoutManager
+            skillBioPostTabsLayout.profilePostsTabsRecyclerView.layoutManager = layoutManager
             // A fresh adapter is built on each call from a copy of the tab list. Later changes to
             // skillsPostsAiTabsList do not reach it.
             skillsPostsAiTabsAdapter = SkillsPostsAiTabsAdapter(
@@ -1890,7 +1882,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             ) { from ->
                 showTabSpecificUserData(from)
             }
-            skillBioPostTabsLayout.skillsPostsAiTabsRecyclerView.adapter = skillsPostsAiTabsAdapter
+            skillBioPostTabsLayout.profilePostsTabsRecyclerView.adapter = skillsPostsAiTabsAdapter
         }
         // The chosen tab's data is loaded after the adapter is attached.
         showTabSpecificUserData(tabType)
@@ -1907,10 +1899,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             // takes the posts branch and reloads the posts.
             profilePostRecyclerView.setVisible(tabType == "Posts")
             skillsAndInterestsLayout.setVisible(tabType == "Skills & Interests")
-            aiCertificatesLayout.setVisible(tabType == "AI Certificates")
+            aiCertificatesView.setVisible(tabType == "AI Certificates")
             showMorePostBtn.setVisible(tabType == "Posts")
             if (tabType == "AI Certificates") {
-                aiCertificatesLayout.resetView()
+                aiCertificatesView.resetView()
             } else if (tabType == "Skills & Interests") {
                 skillsAndInterestsLayout.bindUserName(getString(R.string.my_text))
             } else {
@@ -1945,12 +1937,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     private fun toggleBioExpansion() {
         binding?.skillBioPostTabsLayout?.apply {
             // Toggle the "more" button text
-            if (showMoreButton.text.toString() == getString(R.string.menu_nav_title_more)) {
+            if (btShowMore.text.toString() == getString(R.string.menu_nav_title_more)) {
                 bioTextView.maxLines = Int.MAX_VALUE
-                showMoreButton.text = String.emptyString()
+                btShowMore.text = String.emptyString()
             } else {
                 bioTextView.maxLines = 4
-                showMoreButton.text = getString(R.string.menu_nav_title_more)
+                btShowMore.text = getString(R.string.menu_nav_title_more)
             }
         }
     }
@@ -1988,7 +1980,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 // it on STOPPED, so the LinkedIn check runs again after the screen returns from
                 // the background.
                 this@EditProfileFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    validateAIDisplayedOnLinkedInState(this@EditProfileFragment)
+                    collectAIDisplayedOnLinkedIn()
                 }
             }
         } catch (exception: Exception) {
@@ -2007,7 +1999,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             context,
             downloadBroadcast,
             DownloadManager.ACTION_DOWNLOAD_COMPLETE,
-            getConcurrency(context, true),
+            context.getConcurrency(true),
         )
         super.onAttach(context)
     }
@@ -2086,7 +2078,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
     override fun onDownloadClicked(item: CompletedPrograms) {
         viewLifecycleOwner.lifecycleScope.launch {
-            downloadClickedProgram(item, this@EditProfileFragment)
+            downloadCompletedProgram(item)
         }
     }
 
@@ -2212,8 +2204,8 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         // request.
         val isAIEnabledFlag = sharedPref.getBoolean("isAIEnabledFlag", false)
         binding?.apply {
-            aiCertificatesLayout.setVisible(isAIEnabledFlag)
-            aiSeperator.setVisible(isAIEnabledFlag)
+            aiCertificatesView.setVisible(isAIEnabledFlag)
+            aiSeparator.setVisible(isAIEnabledFlag)
         }
         if (isAIEnabledFlag) {
             aiProgramViewModel.acceptEvent(ProjectAIEvent.FetchCompletedAIPrograms())
@@ -2232,22 +2224,22 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             editProfileViewModel.apply {
                 // Observers are tied to viewLifecycleOwner so they stop with the view, and they
                 // are attached before the requests made further down.
-                getProfile().observe(viewLifecycleOwner, FunctionObserver(ProfileDetailHandler(this@EditProfileFragment)))
-                getProfilePic()
+                profile.observe(viewLifecycleOwner, FunctionObserver(ProfileDetailHandler(this@EditProfileFragment)))
+                profilePic
                     .observe(viewLifecycleOwner, FunctionObserver(ProfilePicHandler(this@EditProfileFragment)))
-                getExpressiveProfile().observe(viewLifecycleOwner, FunctionObserver(ExpressiveProfileHandler(this@EditProfileFragment)))
-                getProfileGrowthBar().observe(viewLifecycleOwner, FunctionObserver(ProfileGrowthBarHandler(this@EditProfileFragment)))
-                getProfileGrowthOverallProgress().observe(
+                expressiveProfile.observe(viewLifecycleOwner, FunctionObserver(ExpressiveProfileHandler(this@EditProfileFragment)))
+                profileGrowthBar.observe(viewLifecycleOwner, FunctionObserver(ProfileGrowthBarHandler(this@EditProfileFragment)))
+                profileGrowthOverallProgress.observe(
                     viewLifecycleOwner,
                     FunctionObserver(OverallGrowthBarHandler(this@EditProfileFragment))
                 )
-                getGetErrorMessage().observe(viewLifecycleOwner) {
-                    showErrorMessage(it)
+                getErrorMessage.observe(viewLifecycleOwner) {
+                    onErrorMessage(this@EditProfileFragment, it)
                 }
-                getProfileUpdateStatus().observe(viewLifecycleOwner) {
+                profileUpdateStatus.observe(viewLifecycleOwner) {
                     renderProfileResponse(it)
                 }
-                getUploadPictureStates().observe(viewLifecycleOwner) {
+                uploadPictureStates.observe(viewLifecycleOwner) {
                     loadingImage(it)
                 }
 
@@ -2255,15 +2247,15 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
 
             workHistoryViewModel.getTimeLineWorkHistoryData()
                 .observe(viewLifecycleOwner) {
-                    renderWorkHistoryTimeLineData(it)
+                    renderWorkHistoryTimeLineData(it.orEmpty())
                 }
             initProgressStrengthView()
             // The camera button is only ever made visible here, never hidden.
             if (!mobileConfig.getAccountName().isNullOrEmpty()) {
                 businessCardLayout.camera.setVisible(true)
             }
-            linkedInLayout.connectButton.setOnClickListener {
-                onAchievementsClick(activity, this@EditProfileFragment, it)
+            linkedInLayout.linkedInConectButton.setOnClickListener {
+                onConnectLinkedInClick(activity, this@EditProfileFragment, it)
             }
             initRecyclerView(this)
             editProfileViewModel.viewProfile()
@@ -2283,23 +2275,23 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                     this@EditProfileFragment
                 )
             )
-            expressiveProfileLayout.editButton.setOnClickListener {
-                onEditExpressiveClick(activity, this@EditProfileFragment, it)
+            expressiveProfileLayout.editExpressiveProfile.setOnClickListener {
+                onEditFunFactClick(activity, this@EditProfileFragment, it)
             }
-            expressiveProfileLayout.addButton.setOnClickListener {
-                onAddExpressiveClick(activity, this@EditProfileFragment, it)
+            expressiveProfileLayout.answerQuestionsBtn.setOnClickListener {
+                onHaveSomeFunClick(activity, this@EditProfileFragment, it)
             }
             businessCardLayout.camera.setOnClickListener {
-                onCameraClick(activity, this@EditProfileFragment, it)
+                onEditPhotoClick(activity, this@EditProfileFragment, it)
             }
-            linkedInLayout.disconnectButton.setOnClickListener {
-                onLinkedInDisconnectClick(this, it)
+            linkedInLayout.imgcross.setOnClickListener {
+                onDismissLinkedInHint(this, it)
             }
             txtHandRaise.setOnClickListener {
-                onHandRaiseClick(this@EditProfileFragment, activity, it)
+                onRaiseHandClick(this@EditProfileFragment, activity, it)
             }
             chooseCoverPhoto.setOnClickListener {
-                onCoverPhotoClick(activity, this@EditProfileFragment, it)
+                onChangeBackgroundClick(activity, this@EditProfileFragment, it)
             }
             brandsLayout.setBtnAddBrands(
                 AddBrandsClick12(
@@ -2316,7 +2308,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 }
             }
         }
-        binding?.aiCertificatesLayout?.interaction = this
+        binding?.aiCertificatesView?.setInteraction(this)
 
     }
 

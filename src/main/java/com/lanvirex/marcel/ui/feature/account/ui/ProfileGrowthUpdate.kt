@@ -14,7 +14,7 @@ internal class ProfileGrowthUpdate(
      * strength-menu data for the fixed sections.
      */
     override fun invoke(it: List<Item>) {
-        fragment.profileGrowthAdapter.submitList(
+        fragment.profileGrowthAdapter?.submitList(
             model.getStrengthMenuFilterData(profileGrowthStatusBar, it)
         )
     }
