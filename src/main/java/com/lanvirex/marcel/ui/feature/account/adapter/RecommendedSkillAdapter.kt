@@ -75,9 +75,9 @@ class RecommendedSkillAdapter(
             // The selected look is applied only here, when add is tapped. bind itself does not set
             // it.
             binding.skillSuggestedAdd.setOnClickListener {
-                setVisible(binding.skillSelected, true)
+                binding.skillSelected.setVisible(true)
                 binding.skillLayout.setBackgroundResource(R.drawable.recommended_selection_bg)
-                setVisible(binding.skillSuggestedAdd, false)
+                binding.skillSuggestedAdd.setVisible(false)
                 binding.skillItem.setTextColor(context.resources.getColor(R.color.white))
                 // The position is read at tap time and may differ from the one used in the name.
                 // When interaction is null, only the look changes.

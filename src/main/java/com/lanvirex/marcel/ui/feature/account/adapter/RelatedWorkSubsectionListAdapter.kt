@@ -80,23 +80,23 @@ class RelatedWorkSubsectionListAdapter(
                 binding.title.setTextColor(context.resources.getColor(R.color.color_black_50_percent_opacity))
                 binding.url.setTextColor(context.resources.getColor(R.color.color_black_50_percent_opacity))
                 binding.date.setTextColor(context.resources.getColor(R.color.color_black_50_percent_opacity))
-                setVisible(binding.editButton, false)
+                binding.editButton.setVisible(false)
             } else {
                 binding.title.setTextColor(context.resources.getColor(R.color.color_black))
                 binding.url.setTextColor(context.resources.getColor(R.color.color_black))
                 binding.date.setTextColor(context.resources.getColor(R.color.color_black))
-                setVisible(binding.editButton, true)
+                binding.editButton.setVisible(true)
             }
-            setTextOrHide(binding.title, title)
-            setTextOrHide(binding.url, url)
+            binding.title.setTextOrHide(title)
+            binding.url.setTextOrHide(url)
             // The bullet prefix is added only when url and date are both non-empty. For example,
             // url "Org" and date "D" show date as " • D". A date alone is shown without the
             // prefix.
             if (!url.isNullOrEmpty() && !date.isNullOrEmpty()) {
                 date = " \u2022 $date"
-                setTextOrHide(binding.date, date)
+                binding.date.setTextOrHide(date)
             } else {
-                setTextOrHide(binding.date, date)
+                binding.date.setTextOrHide(date)
             }
 
             // All these views take their names from the same base, such as "award_3".

@@ -49,7 +49,7 @@ class ChoosePhotoAdapter(
             // The emptiness check makes index 0 safe.
             if (!item.hasTheHeroImages.isNullOrEmpty()) {
                 val heroImage = item.hasTheHeroImages[0]
-                binding.title = heroImage.fileLink
+                binding.setTitle(heroImage.fileLink)
             }
 
             binding.viewModel = viewModel

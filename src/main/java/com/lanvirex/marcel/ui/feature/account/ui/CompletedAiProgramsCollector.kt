@@ -56,7 +56,7 @@ internal class CompletedAiProgramsCollector(
                         // Each emission replaces the listener. The URL is resolved on click, and a
                         // null result makes the click do nothing.
                         earnCertificateLl.setOnClickListener { view ->
-                            val deepLink = AppUtils.resolveTargetUrl(
+                            val deepLink = AppUtils.resolveLink(
                                 fragment.configuration.earnCertificateUrl(),
                             )
 
@@ -116,7 +116,7 @@ internal class OtherProfileCompletedAiProgramsCollector(
                 // With no binding the result is dropped and nothing is shown.
                 binding?.apply {
                     if (list.isNotEmpty()) {
-                        businessCard.verticalView.setVisible(true)
+                        businessCardLayout.verticalView.setVisible(true)
                         // This label must match the name passed to showTabContent below.
                         owner.skillsPostsAiTabsList.add("AI Certificates")
                         // A null flag counts as off, so the certificates are shown in their own
@@ -128,14 +128,14 @@ internal class OtherProfileCompletedAiProgramsCollector(
                         else
                             hideIfNoAiCertificatesPublicView.setVisible(true)
 
-                        aiCertificatesPublicViewLayout.setCertificates(
+                        aiCertificatesPublicViewLayout.submitCertificates(
                             list,
                             owner.configuration
                         )
                     } else {
                         // With no public certificates, both the vertical view and the certificates
                         // section are hidden.
-                        businessCard.verticalView.setVisible(false)
+                        businessCardLayout.verticalView.setVisible(false)
                         hideIfNoAiCertificatesPublicView.setVisible(false)
                     }
                 }
@@ -146,6 +146,8 @@ internal class OtherProfileCompletedAiProgramsCollector(
                     completedProgramsFetchedEvent.state as FetchCompletedProgramsUIState.ErrorFetchCompletedPrograms
                 )
             }
+
+            else -> Unit
         }
     }
 }

@@ -20,6 +20,6 @@ public class FactoryProducer20(
         val hasDefaultViewModelProviderFactory =
             owner as? HasDefaultViewModelProviderFactory
         return (hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
-            ?: `$this_viewModels`.getDefaultViewModelProviderFactory())
+            ?: `$this_viewModels`.defaultViewModelProviderFactory)
     }
 }

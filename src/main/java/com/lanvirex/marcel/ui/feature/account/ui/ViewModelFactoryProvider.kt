@@ -19,6 +19,6 @@ class ViewModelFactoryProvider(
         // of failing.
         val hasDefaultFactory = (localOwner as? HasDefaultViewModelProviderFactory)
         return hasDefaultFactory?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -140,7 +140,7 @@ class EditBrandsFragment :
         binding.recommendedBrandLayout.recommendedSkillRecyclerView.apply {
             layoutManager =
                 FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP).apply {
-                    l0(0)
+                    justifyContent = 0
                 }
             adapter = recommendedSkillAdapter
         }

@@ -28,7 +28,7 @@ class EditInterestsViewModel(private val profileApi: ProfileApi) : ViewModel() {
         this.interests.postValue(interests)
     }
 
-    fun getArguments(arguments: Bundle) {
+    fun getArguments(arguments: Bundle?) {
         intentValue.postValue(arguments.let {
             IntroduceYourselfIntentValue.fromBundle(it)
         })

@@ -165,7 +165,7 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
         viewModel.acceptEvent(RelatedWorkEvent.LoadProfile)
         viewModel.getProfileCompletionInfo()
         entityID = sharedPref.getInt("profileId", 0)
-        addPortfolioViewModel.fetchPortfolio(entityID)
+        addPortfolioViewModel.fetchPortfolio(entityID.toLong())
     }
 
     private fun onEditAuthorPublicationClick(publishedWork: AuthorPublications) {

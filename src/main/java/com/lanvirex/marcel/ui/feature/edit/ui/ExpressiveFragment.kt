@@ -241,9 +241,9 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 val cleanName = displayName?.substringBefore("[")
                 it.addEmployeeBtn.visibility = View.INVISIBLE
                 it.profileContainer.visibility = View.VISIBLE
-                setTextOrHide(it.profileLocation, joinWithBullets(agencyName, homeOffice))
-                setTextOrHide(it.profileName, cleanName)
-                setTextOrHide(it.profileTitle, jobTitle)
+                it.profileLocation.setTextOrHide(joinWithBullets(agencyName, homeOffice))
+                it.profileName.setTextOrHide(cleanName)
+                it.profileTitle.setTextOrHide(jobTitle)
                 if (!image.isNullOrEmpty()) {
                     it.profileImage.loadImage(image, configuration) {
                         placeholder(null as Drawable?)
@@ -251,7 +251,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                         target(
                             object : Target {
                                 override fun onError(error: Drawable?) {
-                                    it.profileInitials.text = initials(cleanName)
+                                    it.profileInitials.text = cleanName.initials()
                                     it.profileInitials.setVisible(true)
                                 }
 
@@ -270,7 +270,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                     it.profileInitials.visibility = View.GONE
                 } else {
                     it.profileInitials.visibility = View.VISIBLE
-                    it.profileInitials.text = initials(cleanName)
+                    it.profileInitials.text = cleanName.initials()
                 }
                 // Removing only hides the card and clears the arguments. The reference drops out
                 // of the next save because createExpressiveRequest checks the card's visibility.

@@ -219,7 +219,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                 }
                 // Needs a non-null percentage. The label is hidden at 100 or more, for example
                 // when every field is complete.
-                setVisible(funFactValue, progress!! < 100)
+                funFactValue.setVisible(progress!! < 100)
                 // Formats completed and total fields, for example 3 and 5, into progress_value.
                 details?.let { funFactValue.text = getString(R.string.progress_value, it.completedFields, it.totalFields) }
             }
