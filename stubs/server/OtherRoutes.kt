@@ -133,7 +133,7 @@ object OtherRoutes {
             Reply.ok(mapOf("status" to 200, "data" to mapOf("completedPrograms" to certificates(call, person).filter { person === call.user || it["publicView"] == true })))
         }
         s.route("PUT", "project-ai/certification") { call ->
-            val enrolment = Json.objs(call.user.account["programs"]).firstOrNull { Store.same(it["id"], call.obj["id"]) || Store.same(it["certificateId"], call.obj["id"]) }
+            val enrolment = Json.objs(call.user.account["programs"]).firstOrNull { Store.same(it["id"], call.obj["id"]) || Store.same(it["certificateId"], call.obj["id"]) || Store.same(call.store.find("programs", "id", it["id"])?.get("numericId"), call.obj["id"]) }
                 ?: return@route Reply.status(404, mapOf("status" to 404))
             enrolment[call.obj["flagName"].toString()] = call.obj["value"]
             Reply.ok(mapOf("status" to 200, "data" to mapOf("completedPrograms" to certificates(call, call.user))))
