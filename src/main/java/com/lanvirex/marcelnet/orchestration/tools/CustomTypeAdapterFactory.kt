@@ -2,6 +2,8 @@ package com.lanvirex.marcelnet.orchestration.tools
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 import java.math.BigDecimal
@@ -25,6 +27,9 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
                     return adaptersByType[knownType]
                 }
             }
+            // Enums by their @Json names: the build runs no Moshi code generation for the enums marked generateAdapter.
+            @Suppress("UNCHECKED_CAST")
+            if (Types.getRawType(type).isEnum) return EnumJsonAdapter.create(Types.getRawType(type) as Class<Nothing>).nullSafe()
         }
 
         return null
