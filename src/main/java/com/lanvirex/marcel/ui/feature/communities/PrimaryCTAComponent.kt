@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.communities
 
+import com.lanvirex.marcel.ui.feature.component.EventSink
 import android.content.res.Resources
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -9,8 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.q
-import androidx.navigation.b0
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -41,8 +42,8 @@ class PrimaryCTAComponent(
     override fun ComponentPrimaryCtaSectionBinding.doBind(
         model: ComponentModel,
         resources: Resources,
-        eventSink: (PrimaryCTAEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ) {
         // Any exception while binding is logged and swallowed, which can leave the views only
         // partly bound.
@@ -65,7 +66,7 @@ class PrimaryCTAComponent(
                                 model,
                             ) { link ->
                                 AppUtils.resolveLink(link)?.let { resolvedLink ->
-                                    b0.b(root).handleDeepLink(resolvedLink)
+                                    Navigation.findNavController(root).handleDeepLink(resolvedLink)
                                 }
                             }
                         }
@@ -116,8 +117,8 @@ class PrimaryCTAComponent(
         inflater: LayoutInflater,
         parent: ViewGroup,
         resources: Resources,
-        eventSink: (PrimaryCTAEvent) -> Unit,
-        lifecycle: q,
+        eventSink: EventSink,
+        lifecycle: Lifecycle,
     ): ComponentPrimaryCtaSectionBinding {
         binding = ComponentPrimaryCtaSectionBinding.inflate(inflater, parent, false)
         return binding as ComponentPrimaryCtaSectionBinding
@@ -144,8 +145,8 @@ class PrimaryCTAComponent(
                     try {
                         // After the deep link, the bottom bar marks the connect tab as selected
                         // and clears today.
-                        b0.b(root).handleDeepLink(url, configuration)
-                        MainActivity.getBinding().apply {
+                        Navigation.findNavController(root).handleDeepLink(url, configuration)
+                        MainActivity.binding.apply {
                             connectIcon.isSelected = true
                             connectText.isSelected = true
                             todayIcon.isSelected = false
@@ -172,11 +173,10 @@ class PrimaryCTAComponent(
         // as both body and title.
         primaryCTAWebView.loadDataWithBaseURL(
             configuration.baseUrl,
-            buildHtmlDocument(
-                content = htmlDesc,
-                globalStylesUrl = configuration.globalStylesUrl,
-                fontCssUrl = configuration.fontsCssUrl,
-                title = htmlDesc,
+            htmlDesc.buildHtmlDocument(
+                globalCSS = configuration.globalStylesUrl,
+                fontCSS = configuration.fontsCssUrl,
+                htmlSource = htmlDesc,
             ),
             "text/html; charset=UTF-8;",
             "UTF-8",

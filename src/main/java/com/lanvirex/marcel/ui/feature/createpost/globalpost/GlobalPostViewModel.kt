@@ -3,7 +3,10 @@ package com.lanvirex.marcel.ui.feature.createpost.globalpost
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.f
+import com.apollographql.apollo3.api.ApolloResponse
+import com.lanvirex.apolloclient.todayPageEvolution.GetNonFollowingCommunitiesQuery
+import com.lanvirex.apolloclient.globalPostTopicTagsAPI.GetTopicsTagsForPostQuery
+import com.lanvirex.apolloclient.contentAuthorAPI.PostCommunitiesTagTypeAheadSearchQuery
 import com.lanvirex.apolloclient.globalPostAPI.AddGlobalPostMutation
 import com.lanvirex.apolloclient.globalPostAPI.type.GlobalPostInput
 import com.lanvirex.marcel.ui.feature.createpost.post.utils.TagSuggestionsHandler
@@ -52,9 +55,9 @@ class GlobalPostViewModel(
                 // the mutation sends an explicit null for those fields instead of leaving them
                 // out.
                 val input = GlobalPostInput(
-                    content = Optional.Present(contentDescriptionEncode),
-                    communities = Optional.Present(communityUids),
-                    tags = Optional.Present(tagNames),
+                    body = Optional.Present(contentDescriptionEncode),
+                    communityUids = Optional.Present(communityUids),
+                    tagNames = Optional.Present(tagNames),
                     title = Optional.Present(title)
                 )
 
@@ -78,17 +81,17 @@ class GlobalPostViewModel(
 
     suspend fun fetchPostTopicTagResults(
         searchText: String?
-    ): Flow<f> {
+    ): Flow<ApolloResponse<GetTopicsTagsForPostQuery.Data>> {
         return globalPostRepository.searchTopicTagsForPost(searchText)
     }
 
-    fun fetchPostCommunityTagResults(): Flow<f> {
+    fun fetchPostCommunityTagResults(): Flow<ApolloResponse<GetNonFollowingCommunitiesQuery.Data>> {
         return globalPostRepository.suggestedCommunityTagsForPost()
     }
 
     fun fetchPostTagsForSearchedCommunity(
         searchedText: String
-    ): Flow<f> {
+    ): Flow<ApolloResponse<PostCommunitiesTagTypeAheadSearchQuery.Data>> {
         return globalPostRepository.searchedCommunityTagsForPost(searchedText)
     }
 
@@ -118,7 +121,7 @@ class GlobalPostViewModel(
      * when the ViewModel is cleared; the clear functions do that.
      */
     val suggestedTagListData =
-        TagSuggestionsHandler.suggestedTopicTagsListData
+        TagSuggestionsHandler.getSuggestedTopicTagsListData()
 
     fun removeSuggestedTopicItem(item: String) {
         TagSuggestionsHandler.removeSuggestedTopicTagsItem(item)
@@ -128,7 +131,7 @@ class GlobalPostViewModel(
         TagSuggestionsHandler.clearSuggestedTopicTagsList()
     }
 
-    val selectedTagListData = TagSuggestionsHandler.selectedTopicTagsListData
+    val selectedTagListData = TagSuggestionsHandler.getSelectedTopicTagsListData()
     fun setInitialSuggestedTagsData(data: List<String>) {
         TagSuggestionsHandler.setInitialSuggestedTagsListData(data)
     }
@@ -153,10 +156,10 @@ class GlobalPostViewModel(
      * Read through on every access; it holds whatever list the handler returns at that moment.
      */
     val suggestedTagsLocalData: MutableList<String>
-        get() = TagSuggestionsHandler.getSuggestedTagsLocal()
+        get() = TagSuggestionsHandler.getSuggestedTagsLocal().toMutableList()
 
     val selectedTagsLocal: MutableList<String>
-        get() = TagSuggestionsHandler.getSelectedTagsLocal()
+        get() = TagSuggestionsHandler.getSelectedTagsLocal().toMutableList()
 
     fun clearSelectedTopicList() {
         TagSuggestionsHandler.clearSelectedTopicList()
@@ -172,7 +175,7 @@ class GlobalPostViewModel(
 
     // Community suggestion tags
     val suggestedCommunityTagListData =
-        TagSuggestionsHandler.suggestedCommunityTagsListData
+        TagSuggestionsHandler.getSuggestedCommunityTagsListData()
 
     fun removeSuggestedCommunityItem(item: CommunitySuggestionTag) {
         TagSuggestionsHandler.removeSuggestedCommunityTagsItem(item)
@@ -183,7 +186,7 @@ class GlobalPostViewModel(
     }
 
     val selectedCommunityTagListData =
-        TagSuggestionsHandler.selectedCommunityTagsListData
+        TagSuggestionsHandler.getSelectedCommunityTagsListData()
 
     fun setInitialSuggestedCommunityTagsData(data: List<CommunitySuggestionTag>) {
         TagSuggestionsHandler.setInitialSuggestedCommunityTagsListData(data)
@@ -206,10 +209,10 @@ class GlobalPostViewModel(
     }
 
     val suggestedCommunityTagsLocalData: MutableList<CommunitySuggestionTag>
-        get() = TagSuggestionsHandler.getSuggestedCommunityTagsLocal()
+        get() = TagSuggestionsHandler.getSuggestedCommunityTagsLocal().toMutableList()
 
     val selectedCommunityTagsLocalList: MutableList<CommunitySuggestionTag>
-        get() = TagSuggestionsHandler.getSelectedCommunityTagsLocal()
+        get() = TagSuggestionsHandler.getSelectedCommunityTagsLocal().toMutableList()
 
     fun clearSelectedCommunityTagsList() {
         TagSuggestionsHandler.clearSelectedCommunityTagsList()
