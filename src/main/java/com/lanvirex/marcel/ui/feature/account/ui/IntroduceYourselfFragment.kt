@@ -252,8 +252,8 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     }
 
     private fun delegateSaveIntro() {
-        val selectedPhoneCode = binding?.preferredPhoneLayout?.countryCode?.text.toString()
-        val selectedPhoneNumber = binding?.preferredPhoneLayout?.preferedPhoneNumber?.text.toString()
+        val selectedPhoneCode = binding?.addNewLayout?.countryCodeEditText?.text.toString()
+        val selectedPhoneNumber = binding?.addNewLayout?.preferredPhoneNumber?.text.toString()
 
         // If the formatted code-plus-number string has no leading "+", it is formatted again with
         // "+" as the code and the whole string as the number.
@@ -268,18 +268,18 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         // with the text as both first and third field and a null second field. With neither, null
         // is sent.
         val pronounToSave = selectedPronoun?.let { listOf(it) }
-            ?: if (!binding?.customPronounEditText?.text.isNullOrEmpty()) {
+            ?: if (!binding?.pronounEditText?.text.isNullOrEmpty()) {
                 listOf(
                     PronounList(
-                        binding?.customPronounEditText?.text.toString(),
+                        binding?.pronounEditText?.text.toString(),
                         null,
-                        binding?.customPronounEditText?.text.toString()
+                        binding?.pronounEditText?.text.toString()
                     )
                 )
             } else null
 
         val agencyId = selectedAgency?.id
-        val agencyName = binding?.agencyInput?.text.toString()
+        val agencyName = binding?.agencyEt?.text.toString()
         // Holds at most one brand. It is dropped unless the field text is non-blank and an id
         // exists, either seeded from the profile in renderBio or picked from the suggestions.
         val brandList = listOf(PreferredBrand(agencyName, agencyId))
@@ -288,7 +288,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             }
 
         val locationId = selectedLocation?.id
-        val locationName = binding?.locationInput?.text.toString()
+        val locationName = binding?.locationEt?.text.toString()
 
         // Same rule as the brand: at most one location, kept only with a non-blank name and a
         // known id.
@@ -297,9 +297,9 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 it.name.isNotBlank() && it.id != null
             }
 
-        val personalStatement = sanitizeNullString(binding?.introEditText?.text.toString())
-        val preferredFirstName = sanitizeNullString(binding?.prefferedEditText?.text.toString())
-        val role = sanitizeNullString(binding?.currentRoleEditText?.text.toString())
+        val personalStatement = binding?.introEditText?.text.toString().sanitizeNullString()
+        val preferredFirstName = binding?.prefferedEditText?.text.toString().sanitizeNullString()
+        val role = binding?.currentRoleEditText?.text.toString().sanitizeNullString()
 
         val handle = binding?.createUrlEt?.text.toString()
         val handleResponse =
@@ -401,28 +401,28 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
      */
     private fun getBundleData(): Bundle? {
         val selectedPronoun = selectedPronoun?.let { listOf(it) }
-            ?: if (!binding?.customPronounEditText?.text.isNullOrEmpty()) {
+            ?: if (!binding?.pronounEditText?.text.isNullOrEmpty()) {
                 listOf(
                     PronounList(
-                        binding?.customPronounEditText?.text.toString(),
+                        binding?.pronounEditText?.text.toString(),
                         null,
-                        binding?.customPronounEditText?.text?.toString()
+                        binding?.pronounEditText?.text?.toString()
                     )
                 )
             } else null
 
         return binding?.run {
             AddIntroductionFragment.Args(
-                comeToMeForFirst.text.toString(),
-                comeToMeForSecond.text.toString(),
-                comeToMeForThird.text.toString(),
+                firstComeToMeFor.getText().toString(),
+                secondComeToMeFor.getText().toString(),
+                threeComeToMeFor.getText().toString(),
                 prefferedEditText.text.toString(),
                 currentRoleEditText.text.toString(),
-                sanitizeNullString(introEditText.text.toString()),
+                introEditText.text.toString().sanitizeNullString(),
                 getString(
                     R.string.phone_number,
-                    preferredPhoneLayout.countryCode.text.toString(),
-                    preferredPhoneLayout.preferedPhoneNumber.text.toString()
+                    addNewLayout.countryCodeEditText.text.toString(),
+                    addNewLayout.preferredPhoneNumber.text.toString()
                 ),
                 officialPhoneNumber,
                 selectedPronoun
@@ -440,7 +440,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             val lifecycleOwner = viewLifecycleOwner
             lifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                    getCompletedAiProgramsBlock(this@IntroduceYourselfFragment)
+                    collectCompletedAiPrograms()
                 }
             }
         } catch (e: Exception) {
@@ -475,15 +475,15 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             adapter = interestAdapter
         }
         aiCertificatesSelfViewAdapter = AiCertificatesAdapterPublicView()
-        binding.aiCertificateListView.apply {
+        binding.rvAiCertificates.apply {
             // row direction, wrapping, items aligned to the start
             layoutManager = FlexboxLayoutManager(context, 0, 1).apply {
-                l0(0)
+                justifyContent = 0
             }
             adapter =
                 aiCertificatesSelfViewAdapter
         }
-        binding.editAiCertificate.setOnClickListener {
+        binding.editAiHeader.setOnClickListener {
             if (activity != null && activity is MainActivity) {
                 AnalyticsHelper2.logEvent(
                     activity as MainActivity,
@@ -500,11 +500,11 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 )
             }
         }
-        binding.addSkillButton.setOnClickListener {
+        binding.layoutAddSkill.addSkillButton.setOnClickListener {
             addSkill()
         }
 
-        binding.editSkillButton.setOnClickListener {
+        binding.editSkillsIv.setOnClickListener {
             activity?.let {
                 if (it is MainActivity) {
                     AnalyticsHelper2.logEvent(
@@ -522,11 +522,11 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             }
         }
 
-        binding.addInterestButton.setOnClickListener {
+        binding.layoutAddInterest.addInterestButton.setOnClickListener {
             addInterest()
         }
 
-        binding.editInterestButton.setOnClickListener {
+        binding.editInterestsIv.setOnClickListener {
             activity?.let {
                 if (it is MainActivity) {
                     AnalyticsHelper2.logEvent(
@@ -544,10 +544,10 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             }
         }
 
-        binding.emptyInterestLayout.addButton.setOnClickListener {
+        binding.layoutAddInterest.addInterestButton.setOnClickListener {
             addInterest()
         }
-        binding.emptySkillLayout.addButton.setOnClickListener {
+        binding.layoutAddSkill.addSkillButton.setOnClickListener {
             addSkill()
         }
     }
@@ -559,8 +559,8 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
      */
     private fun isValidPhone(): Boolean {
         binding?.let {
-            val enteredNumber = it.preferredPhoneLayout.preferedPhoneNumber.text?.toString().orEmpty()
-            val enteredCode = it.preferredPhoneLayout.countryCode.text?.toString().orEmpty()
+            val enteredNumber = it.addNewLayout.preferredPhoneNumber.text?.toString().orEmpty()
+            val enteredCode = it.addNewLayout.countryCodeEditText.text?.toString().orEmpty()
 
             if (enteredCode.isBlank() && enteredNumber.isBlank()) return true
             if (enteredCode.isBlank()) return false
@@ -573,7 +573,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
     private fun onCompanySearchResult(result: List<SearchItem>) {
         agencyResultList = result
-        companyAdapter = binding?.agencyInput?.autoComplete?.let { autoCompleteTextView ->
+        companyAdapter = binding?.agencyEt?.autoComplete?.let { autoCompleteTextView ->
             autoCompleteTextView.setupSearchAdapter(
                 requireContext(),
                 introViewModel.filterList(result)
@@ -584,7 +584,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
 
     private fun onLocationSearchResult(result: List<SearchItem>) {
         locationResultList = result
-        locationAdapter = binding?.locationInput?.autoComplete?.let { autoCompleteTextView ->
+        locationAdapter = binding?.locationEt?.autoComplete?.let { autoCompleteTextView ->
             autoCompleteTextView.setupSearchAdapter(
                 requireContext(),
                 introViewModel.filterList(result)
@@ -622,15 +622,15 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     private fun renderBio(response: ProfileResponse) {
         response.data?.let { profileBio ->
             binding?.let { binding ->
-                binding.userName.text =
+                binding.name.text =
                     getString(
                         R.string.username_text,
                         profileBio.firstName ?: "",
                         profileBio.lastName ?: ""
                     )
-                binding.userCity.text = profileBio.worksInTheCities?.firstOrNull()?.name ?: ""
-                binding.userEmail.text = profileBio.email ?: ""
-                binding.userTitle.text = profileBio.officialTitle ?: ""
+                binding.locationName.text = profileBio.worksInTheCities?.firstOrNull()?.name ?: ""
+                binding.emailText.text = profileBio.email ?: ""
+                binding.companyName.text = profileBio.officialTitle ?: ""
 
                 // A NICKNAME argument wins. Otherwise the server value fills the field only when
                 // it is empty, so text typed before a later re-render is kept.
@@ -665,10 +665,10 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 // The listener is attached before setText so the initial handle also reaches the
                 // view model. The explicit call below covers the case where the text is unchanged.
                 binding.createUrlEt.doOnTextChanged { _, _, _, _ ->
-                    introViewModel.setUrlUpdatedText(binding.createUrlEt.text.toString())
+                    introViewModel.urlUpdatedText = binding.createUrlEt.text.toString()
                 }
                 binding.createUrlEt.setText(initialHandle)
-                introViewModel.setUrlUpdatedText(binding.createUrlEt.text.toString())
+                introViewModel.urlUpdatedText = binding.createUrlEt.text.toString()
 
                 if (preferredPhoneNumber.isEmpty()) {
                     val selectedPhoneCode = profileBio.separatedPreferredCountryCode.orEmpty()
@@ -684,13 +684,13 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 // The preferred-phone layout is shown when a preferred number is known or no
                 // official number exists. Otherwise the read-only official layout is shown.
                 if (preferredPhoneNumber.isNotEmpty() || officialPhoneNumber.isEmpty()) {
-                    binding.preferredPhoneLayout.root.visibility = VISIBLE
-                    binding.officialPhoneLayout.root.visibility = GONE
+                    binding.addNewLayout.root.visibility = VISIBLE
+                    binding.addExistingLayout.root.visibility = GONE
 
-                    binding.preferredPhoneLayout.preferedPhoneNumber.setText(
+                    binding.addNewLayout.preferredPhoneNumber.setText(
                         profileBio.separatedPreferredPhoneNumber.orEmpty()
                     )
-                    binding.preferredPhoneLayout.countryCode.setText(
+                    binding.addNewLayout.countryCodeEditText.setText(
                         profileBio.separatedPreferredCountryCode.orEmpty()
                     )
                 } else {
@@ -698,19 +698,19 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     val officialPhone = profileBio.separatedOfficialPhoneNumber
 
                     if (officialCode.isNullOrBlank().not() && officialPhone.isNullOrBlank().not()) {
-                        binding.officialPhoneLayout.officialPhoneNumber.setText(officialPhoneNumber)
-                        binding.officialPhoneLayout.root.visibility = VISIBLE
-                        binding.preferredPhoneLayout.root.visibility = GONE
+                        binding.addExistingLayout.phoneNumberTxt.setText(officialPhoneNumber)
+                        binding.addExistingLayout.root.visibility = VISIBLE
+                        binding.addNewLayout.root.visibility = GONE
                     } else {
-                        binding.officialPhoneLayout.officialPhoneNumber.setText(officialPhoneNumber)
-                        binding.officialPhoneLayout.root.visibility = VISIBLE
-                        binding.preferredPhoneLayout.root.visibility = GONE
+                        binding.addExistingLayout.phoneNumberTxt.setText(officialPhoneNumber)
+                        binding.addExistingLayout.root.visibility = VISIBLE
+                        binding.addNewLayout.root.visibility = GONE
                     }
                 }
 
-                binding.officialPhoneLayout.editOfficialPhone.setOnClickListener {
-                    binding.preferredPhoneLayout.root.visibility = VISIBLE
-                    binding.officialPhoneLayout.root.visibility = GONE
+                binding.addExistingLayout.closeBtn.setOnClickListener {
+                    binding.addNewLayout.root.visibility = VISIBLE
+                    binding.addExistingLayout.root.visibility = GONE
 
                     // Editing the official number copies its separated code and number into the
                     // preferred fields when both are present. Otherwise the whole official number
@@ -719,20 +719,20 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     val prefNumber = response.data?.separatedOfficialPhoneNumber?.takeIf { it.isNotBlank() }
 
                     if (prefCode != null && prefNumber != null) {
-                        binding.preferredPhoneLayout.preferedPhoneNumber.setText(
+                        binding.addNewLayout.preferredPhoneNumber.setText(
                             response.data?.separatedOfficialPhoneNumber
                         )
-                        binding.preferredPhoneLayout.countryCode.setText(
+                        binding.addNewLayout.countryCodeEditText.setText(
                             response.data?.separatedOfficialCountryCode
                         )
                     } else {
-                        binding.preferredPhoneLayout.preferedPhoneNumber.setText(officialPhoneNumber)
+                        binding.addNewLayout.preferredPhoneNumber.setText(officialPhoneNumber)
                     }
                 }
 
-                binding.officialPhoneLayout.addPreferredPhone.setOnClickListener {
-                    binding.preferredPhoneLayout.root.visibility = VISIBLE
-                    binding.officialPhoneLayout.root.visibility = GONE
+                binding.addExistingLayout.addToProfileTxt.setOnClickListener {
+                    binding.addNewLayout.root.visibility = VISIBLE
+                    binding.addExistingLayout.root.visibility = GONE
                 }
 
                 selectedPronoun =
@@ -748,12 +748,12 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     profileBio.hasThePreferredLocations?.firstOrNull()?.name ?: "",
                     profileBio.hasThePreferredLocations?.firstOrNull()?.id
                 )
-                binding.locationInput.setText(profileBio.hasThePreferredLocations?.firstOrNull()?.name ?: "")
+                binding.locationEt.setText(profileBio.hasThePreferredLocations?.firstOrNull()?.name ?: "")
                 selectedAgency = SearchItem(
                     profileBio.hasThePreferredBrands?.firstOrNull()?.name ?: "",
                     profileBio.hasThePreferredBrands?.firstOrNull()?.id
                 )
-                binding.agencyInput.setText(
+                binding.agencyEt.setText(
                     profileBio.hasThePreferredBrands?.firstOrNull()?.name ?: ""
                 )
 
@@ -761,7 +761,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 // renderPronounData uses it to pick the default spinner position.
                 introViewModel.getPronouns()
 
-                binding.editIntroduction.setOnClickListener {
+                binding.addIntro.setOnClickListener {
                     if (activity != null && this@IntroduceYourselfFragment.binding != null) {
                         navigateTo(
                             R.id.action_navigation_introduceYourSelf_to_addIntroductionFragment,
@@ -779,12 +779,12 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
      */
     private fun renderBioUpdateStatus(updateData: UpdateBioData) {
         if (updateData.status == true) {
-            binding?.preferredPhoneLayout?.phoneError?.setVisible(false)
+            binding?.addNewLayout?.phoneNumberError?.setVisible(false)
         } else {
             if (!updateData.message.isNullOrEmpty()) {
                 menuItem?.isEnabled = true
-                binding?.preferredPhoneLayout?.phoneError?.text = updateData.message
-                binding?.preferredPhoneLayout?.phoneError?.setVisible(true)
+                binding?.addNewLayout?.phoneNumberError?.text = updateData.message
+                binding?.addNewLayout?.phoneNumberError?.setVisible(true)
             }
         }
     }
@@ -797,12 +797,12 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             profileResponse.data?.hasRespondedWithAnAnswers?.comeToMeFor
         binding?.let { viewBinding ->
             with(viewBinding) {
-                comeToMeForFirst.text =
-                    if (!firstCTMF.isNullOrEmpty()) firstCTMF else comeToMeForList?.get(0)?.answer
-                comeToMeForSecond.text =
-                    if (!secondCTMF.isNullOrEmpty()) secondCTMF else comeToMeForList?.get(1)?.answer
-                comeToMeForThird.text =
-                    if (!thirdCTMF.isNullOrEmpty()) thirdCTMF else comeToMeForList?.get(2)?.answer
+                firstComeToMeFor.setText(
+                    if (!firstCTMF.isNullOrEmpty()) firstCTMF else comeToMeForList?.get(0)?.answer)
+                secondComeToMeFor.setText(
+                    if (!secondCTMF.isNullOrEmpty()) secondCTMF else comeToMeForList?.get(1)?.answer)
+                threeComeToMeFor.setText(
+                    if (!thirdCTMF.isNullOrEmpty()) thirdCTMF else comeToMeForList?.get(2)?.answer)
             }
         }
         // Server answers are kept as the baseline that saveAction compares against to log ADD or
@@ -825,7 +825,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             binding?.let {
                 it.showInterest.setVisible(!isEmpty)
                 it.interestListView.setVisible(!isEmpty)
-                it.emptyInterestLayout.root.setVisible(isEmpty)
+                it.layoutAddInterest.root.setVisible(isEmpty)
             }
         }
     }
@@ -858,7 +858,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             }
             if (isCertifiedResults?.isCertified.equals("true", ignoreCase = true)) {
                 defaultSelection = pronounData.indexOf(isCertifiedResults)
-                binding?.customPronounEditText?.setVisible(false)
+                binding?.pronounEditText?.setVisible(false)
             } else {
                 // The selection claims to be certified but is absent from the current list, so the
                 // spinner falls back to the first entry.
@@ -868,9 +868,9 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     // pronounsList.size is the index of "add your own", because no "not set" entry
                     // is added when a pronoun is selected.
                     defaultSelection = pronounsList.size
-                    binding?.customPronounEditText?.setVisible(true)
+                    binding?.pronounEditText?.setVisible(true)
                     if (pronounList.isNullOrEmpty()) {
-                        binding?.customPronounEditText?.let {
+                        binding?.pronounEditText?.let {
                             it.setText(selectedPronoun?.name)
                         }
                     }
@@ -925,7 +925,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 val isEmpty = skillList.isEmpty()
                 it.showSkill.setVisible(!isEmpty)
                 it.skillListView.setVisible(!isEmpty)
-                it.emptySkillLayout.root.setVisible(isEmpty)
+                it.layoutAddSkill.root.setVisible(isEmpty)
             }
         }
     }
@@ -972,34 +972,34 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     /**
      * The list is cleared first so each request carries exactly three answers, in order Q1, Q2,
      * Q3. A save is sent only when all three are filled or all three are empty. A partial set
-     * shows comeToMeForError and sends nothing.
+     * shows comeTomeError and sends nothing.
      */
     private fun saveAction() {
         comeTomeFor.clear()
         if (activity != null) {
-            hideKeyboard()
+            requireActivity().hideKeyboard()
             if (introViewModel.isAllFilled(
-                    binding?.comeToMeForFirst?.text,
-                    binding?.comeToMeForSecond?.text,
-                    binding?.comeToMeForThird?.text
+                    binding?.firstComeToMeFor?.getText(),
+                    binding?.secondComeToMeFor?.getText(),
+                    binding?.threeComeToMeFor?.getText()
                 ) ||
                 introViewModel.isAllNullOrEmpty(
-                    binding?.comeToMeForFirst?.text,
-                    binding?.comeToMeForSecond?.text,
-                    binding?.comeToMeForThird?.text
+                    binding?.firstComeToMeFor?.getText(),
+                    binding?.secondComeToMeFor?.getText(),
+                    binding?.threeComeToMeFor?.getText()
                 )
             ) {
                 // The menu item stays disabled while the save is in flight. Failure paths in
                 // saveIntro, renderBioUpdateStatus and the URL dialog re-enable it.
                 menuItem?.isEnabled = false
-                binding?.comeToMeForError?.setVisible(false)
+                binding?.comeTomeError?.setVisible(false)
                 val hasResponded =
                     HasRespondedWithAnAnswers()
 
                 val ctmfFirst =
                     ComeToMeFor(
                         "Come to me for | Q1",
-                        binding?.comeToMeForFirst?.text.toString(),
+                        binding?.firstComeToMeFor?.getText().toString(),
                         "1",
                         "TEXT"
                     )
@@ -1009,7 +1009,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 val ctmfSecond =
                     ComeToMeFor(
                         "Come to me for | Q2",
-                        binding?.comeToMeForSecond?.text.toString(),
+                        binding?.secondComeToMeFor?.getText().toString(),
                         "2",
                         "TEXT"
                     )
@@ -1019,7 +1019,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 val ctmfThird =
                     ComeToMeFor(
                         "Come to me for | Q3",
-                        binding?.comeToMeForThird?.text.toString(),
+                        binding?.threeComeToMeFor?.getText().toString(),
                         "3",
                         "TEXT"
                     )
@@ -1031,20 +1031,20 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 introViewModel.saveComeTomeFor(saveExpressiveProfile)
                 // check for profile edits logging
                 if ((
-                        (firstComeToMeFor.isEmpty() && binding?.comeToMeForFirst?.text.toString().isNotEmpty()) ||
-                            (secondComeToMeFor.isEmpty() && binding?.comeToMeForSecond?.text.toString().isNotEmpty()) ||
-                            (thirdComeToMeFor.isEmpty() && binding?.comeToMeForThird?.text.toString().isNotEmpty()) ||
+                        (firstComeToMeFor.isEmpty() && binding?.firstComeToMeFor?.getText().toString().isNotEmpty()) ||
+                            (secondComeToMeFor.isEmpty() && binding?.secondComeToMeFor?.getText().toString().isNotEmpty()) ||
+                            (thirdComeToMeFor.isEmpty() && binding?.threeComeToMeFor?.getText().toString().isNotEmpty()) ||
                             (
-                                (firstComeToMeFor.isNotEmpty() && binding?.comeToMeForFirst?.text.toString().isNotEmpty()) &&
-                                    (binding?.comeToMeForFirst?.text.toString().trim() != firstComeToMeFor)
+                                (firstComeToMeFor.isNotEmpty() && binding?.firstComeToMeFor?.getText().toString().isNotEmpty()) &&
+                                    (binding?.firstComeToMeFor?.getText().toString().trim() != firstComeToMeFor)
                                 ) ||
                             (
-                                (secondComeToMeFor.isNotEmpty() && binding?.comeToMeForSecond?.text.toString().isNotEmpty()) &&
-                                    (binding?.comeToMeForSecond?.text.toString().trim() != secondComeToMeFor)
+                                (secondComeToMeFor.isNotEmpty() && binding?.secondComeToMeFor?.getText().toString().isNotEmpty()) &&
+                                    (binding?.secondComeToMeFor?.getText().toString().trim() != secondComeToMeFor)
                                 ) ||
                             (
-                                (thirdComeToMeFor.isNotEmpty() && binding?.comeToMeForThird?.text.toString().isNotEmpty()) &&
-                                    (binding?.comeToMeForThird?.text.toString().trim() != thirdComeToMeFor)
+                                (thirdComeToMeFor.isNotEmpty() && binding?.threeComeToMeFor?.getText().toString().isNotEmpty()) &&
+                                    (binding?.threeComeToMeFor?.getText().toString().trim() != thirdComeToMeFor)
                                 )
                         )
                 ) {
@@ -1054,9 +1054,9 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                         Constants.ProfileSection.THREE_THINGS.toString()
                     )
                 } else if (
-                    (firstComeToMeFor.isNotEmpty() && binding?.comeToMeForFirst?.text.toString().isEmpty()) ||
-                    (secondComeToMeFor.isNotEmpty() && binding?.comeToMeForSecond?.text.toString().isEmpty()) ||
-                    (thirdComeToMeFor.isNotEmpty() && binding?.comeToMeForThird?.text.toString().isEmpty())
+                    (firstComeToMeFor.isNotEmpty() && binding?.firstComeToMeFor?.getText().toString().isEmpty()) ||
+                    (secondComeToMeFor.isNotEmpty() && binding?.secondComeToMeFor?.getText().toString().isEmpty()) ||
+                    (thirdComeToMeFor.isNotEmpty() && binding?.threeComeToMeFor?.getText().toString().isEmpty())
                 ) {
                     logProfileEvent(
                         "profile-edit",
@@ -1065,7 +1065,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     )
                 }
             } else {
-                binding?.comeToMeForError?.setVisible(true)
+                binding?.comeTomeError?.setVisible(true)
             }
         }
     }
@@ -1094,7 +1094,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     displayURLChangeAlert()
                 } else {
                     val isValid = isValidPhone()
-                    binding?.preferredPhoneLayout?.phoneError?.setVisible(!isValid)
+                    binding?.addNewLayout?.phoneNumberError?.setVisible(!isValid)
 
                     if (!isValid) {
                         menuItem?.isEnabled = true
@@ -1123,7 +1123,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding?.pronounCaption?.run {
+        binding?.pronounsCaption?.run {
             setText(spannable)
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -1235,13 +1235,13 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         parent?.getItemAtPosition(position)?.let { selectedItem ->
             if (pronounsList.map { it.name }.contains(selectedItem)) {
                 selectedPronoun = pronounsList.first { it.name == selectedItem }
-                binding?.customPronounEditText?.setVisible(false)
+                binding?.pronounEditText?.setVisible(false)
             } else if (selectedItem == getString(R.string.add_your_own_text)) {
                 selectedPronoun = null
-                binding?.customPronounEditText?.setVisible(true)
+                binding?.pronounEditText?.setVisible(true)
             } else {
                 selectedPronoun = null
-                binding?.customPronounEditText?.setVisible(false)
+                binding?.pronounEditText?.setVisible(false)
             }
         }
     }
@@ -1300,7 +1300,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             binding?.run {
                 aiHeader.setVisible(isAIEnabled)
                 aiLayout.setVisible(isAIEnabled)
-                aiSeperator.setVisible(isAIEnabled)
+                aiSeparator.setVisible(isAIEnabled)
             }
 
             if (isAIEnabled) {
@@ -1308,21 +1308,21 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 getCompletedAiPrograms()
             }
 
-            companyAdapter = viewBinding.agencyInput.autoComplete?.let { autoCompleteTextView ->
+            companyAdapter = viewBinding.agencyEt.autoComplete?.let { autoCompleteTextView ->
                 autoCompleteTextView.setupSearchAdapter(requireContext())
             }
-            locationAdapter = viewBinding.locationInput.autoComplete?.let { autoCompleteTextView ->
+            locationAdapter = viewBinding.locationEt.autoComplete?.let { autoCompleteTextView ->
                 autoCompleteTextView.setupSearchAdapter(requireContext())
             }
-            viewBinding.agencyInput.autoComplete?.addDebouncedTextListener {
+            viewBinding.agencyEt.autoComplete?.addDebouncedTextListener {
                 introViewModel.getCompanySearchResult(
-                    viewBinding.agencyInput.text.toString(),
+                    viewBinding.agencyEt.text.toString(),
                     "publicis_agency_brand"
                 )
             }
-            viewBinding.locationInput.autoComplete?.addDebouncedTextListener {
+            viewBinding.locationEt.autoComplete?.addDebouncedTextListener {
                 introViewModel.getLocationSearchResult(
-                    viewBinding.locationInput.text.toString()
+                    viewBinding.locationEt.text.toString()
                 )
             }
 
@@ -1331,25 +1331,25 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
             }
 
             // The clicked position indexes the last raw result list for that field.
-            viewBinding.locationInput.autoComplete?.setOnItemClickListener { _, _, position, _ ->
+            viewBinding.locationEt.autoComplete?.setOnItemClickListener { _, _, position, _ ->
                 selectedLocation = locationResultList?.get(position)
             }
-            viewBinding.agencyInput.autoComplete?.setOnItemClickListener { _, _, position, _ ->
+            viewBinding.agencyEt.autoComplete?.setOnItemClickListener { _, _, position, _ ->
                 selectedAgency = agencyResultList?.get(position)
             }
 
-            viewBinding.comeToMeForFirst.getEditText()?.let {
+            viewBinding.firstComeToMeFor.getEditText()?.let {
                 initAutoSaveListener(
                     it
                 )
             }
 
-            viewBinding.comeToMeForSecond.getEditText()?.let {
+            viewBinding.secondComeToMeFor.getEditText()?.let {
                 initAutoSaveListener(
                     it
                 )
             }
-            viewBinding.comeToMeForThird.getEditText()?.let {
+            viewBinding.threeComeToMeFor.getEditText()?.let {
                 initAutoSaveListener(
                     it
                 )
@@ -1369,17 +1369,17 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                     it
                 )
             }
-            viewBinding.preferredPhoneLayout.preferedPhoneNumber.let {
+            viewBinding.addNewLayout.preferredPhoneNumber.let {
                 initAutoSaveListener(
                     it
                 )
             }
-            viewBinding.locationInput.autoComplete?.let {
+            viewBinding.locationEt.autoComplete?.let {
                 initAutoSaveListener(
                     it
                 )
             }
-            viewBinding.agencyInput.autoComplete?.let {
+            viewBinding.agencyEt.autoComplete?.let {
                 initAutoSaveListener(
                     it
                 )
