@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.adobe.marketing.mobile.MobileCore
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -182,7 +182,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             val hasMarcelProfileFlag = marcelEvolutionProfileFlag == true
 
             val constraintData =
-                binding.businessCard.containerLayout.layoutParams as ConstraintLayout.LayoutParams
+                binding.businessCardLayout.containerLayout.layoutParams as ConstraintLayout.LayoutParams
 
             // Compact layout: the header texts are hidden and the card gets a 10 dimension margin
             // and even padding. Options, follow and identification controls take the place of the
@@ -197,10 +197,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     txtLastName.setVisible(false)
                     txtDescribeMe.setVisible(false)
                     barrier.setVisible(false)
-                    constraintData.i = 0
+                    constraintData.topToTop = 0
 
 
-                    businessCard.apply {
+                    businessCardLayout.apply {
                         containerLayout.layoutParams = constraintData
 
                         constraintData.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_10)
@@ -231,9 +231,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     txtLastName.setVisible(true)
                     txtDescribeMe.setVisible(true)
                     barrier.setVisible(true)
-                    constraintData.j = R.id.txtDescribeMe
+                    constraintData.topToBottom = R.id.txtDescribeMe
 
-                    binding.businessCard.apply {
+                    binding.businessCardLayout.apply {
                         containerLayout.layoutParams = constraintData
 
                         constraintData.topMargin =
@@ -302,7 +302,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
         // The listener reads the name, picture and email when it is clicked, not now. They stay
         // empty until renderProfileDetail fills them.
         binding?.let {
-            it.businessCard.calendarIv.setOnClickListener {
+            it.businessCardLayout.calendarIv.setOnClickListener {
                 navigateTo(
                     R.id.action_navigation_otherProfileFragment_to_scheduleMeetingFragment,
                     ScheduleMeetingFragment.Args(
@@ -327,7 +327,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
         // user's own profile, so the follow control is hidden.
         val selfProfileId = sharedPreferences.getInt("profileId", 0).toString()
         if (entityId.equals(selfProfileId)) {
-            binding?.businessCard?.followUserLayout?.visibility = View.GONE
+            binding?.businessCardLayout?.followUserLayout?.visibility = View.GONE
         }
 
         // Portfolio data arrives on its own. The portfolio tab is added only if this list is
@@ -340,19 +340,19 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 renderProfileDetail(profileResponse)
             })
 
-        viewModel.getExpressiveProfile()
+        viewModel.expressiveProfile
             .observe(viewLifecycleOwner, Observer { profileResponse ->
                 renderExpressiveProfile(profileResponse)
             })
 
-        viewModel.getSimilarPeopleValue()
+        viewModel.similarPeopleValue
             .observe(viewLifecycleOwner, Observer { similarPeopleResponse ->
                 renderSimilarPeople(similarPeopleResponse)
             })
         // Without a stored user name, the login profile is loaded first and saved. Its callback
         // then requests the viewed profile, so viewProfile runs once on either path.
         if (!sharedPreferences.contains("userName")) {
-            viewModel.getLoginProfile().observe(viewLifecycleOwner, Observer { profileResponse ->
+            viewModel.loginProfile.observe(viewLifecycleOwner, Observer { profileResponse ->
                 renderLoginProfileDetail(profileResponse)
             })
             viewModel.getLoginUserProfile()
@@ -377,12 +377,12 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             }
             getCompletedAiProgramsPublicView()
         } else {
-            binding?.hideGroupIfNoAiCertificates?.setVisible(false)
+            binding?.hideIfNoAiCertificatesPublicView?.setVisible(false)
         }
 
-        viewModel.getFollowingStatus().observe(viewLifecycleOwner) { following ->
+        viewModel.followingStatus.observe(viewLifecycleOwner) { following ->
             following?.let {
-                updateFollowingView(it)
+                updateFollowingView(viewModel.followingStatus.value == true)
             }
         }
     }
@@ -429,9 +429,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             editProfileViewModel.getProfilePortFolio(entityId.toString())
             // The observer is tied to the view lifecycle, so updates stop when the view is
             // destroyed.
-            editProfileViewModel.getProfilePortfolioData().observe(viewLifecycleOwner) { response ->
+            editProfileViewModel.profilePortfolioData.observe(viewLifecycleOwner) { response ->
                 response?.data?.let { update ->
-                    relatedPortFolioList = ArrayList(update.data?.documentsList ?: emptyList())
+                    relatedPortFolioList = ArrayList(update.portfolioItems?.map { HasThePortfolio(it.id, it.name, it.uid, it.fileTitle, it.fileType, it.coverImageUrl, it.externalUrl, it.createdBy, it.createdDate, it.fileDate, it.fileLink, it.fileSize, it.isActive) } ?: emptyList())
                 }
             }
         } catch (e: Exception) {
@@ -558,7 +558,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                 // The show-more label names the first tab's type. handleShowMoreOrLess replaces it
                 // once it runs.
-                binding.showMoreWorkButton.text = getString(R.string.see_more_related_work_text, initTabTitle)
+                binding.showMoreWorkBtnOP.text = getString(R.string.see_more_related_work_text, initTabTitle)
                 if (relatedWorkTabsList.isEmpty()) {
                     binding.achievementsTabRecyclerView.visibility = View.GONE
                     binding.achievementsRecyclerView.visibility = View.GONE
@@ -580,7 +580,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         achievementsTabRecyclerView.adapter = relatedWorkTabsAdapter
                         achievementsTabRecyclerView.setHasFixedSize(true)
 
-                        val snapHelper: SnapHelper = u()
+                        val snapHelper: SnapHelper = PagerSnapHelper()
                         snapHelper.attachToRecyclerView(achievementsTabRecyclerView)
                         achievementsRecyclerView.layoutManager = LinearLayoutManager(this@OtherProfileFragment.context)
 
@@ -588,7 +588,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                             context,
                             configuration,
                             this@OtherProfileFragment,
-                            mutableListOf(),
+                            ArrayList(),
                             marcelEvolutionProfileFlag
                         )
                         achievementsRecyclerView.adapter = relatedWorkAdapter
@@ -651,8 +651,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
             binding?.apply {
                 if (showMoreWorkClicked) {
-                    showMoreWorkButton.text = getString(R.string.see_less_related_work_text, relatedWorkType)
-                    showMoreWorkImage.setImageDrawable(
+                    showMoreWorkBtnOP.text = getString(R.string.see_less_related_work_text, relatedWorkType)
+                    showMoreWorkImageOP.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_arrow_up,
@@ -661,8 +661,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     )
                     handleRelatedWorkRecyclerviewChanges(type, taskWrappers, true)
                 } else {
-                    showMoreWorkButton.text = getString(R.string.see_more_related_work_text, relatedWorkType)
-                    showMoreWorkImage.setImageDrawable(
+                    showMoreWorkBtnOP.text = getString(R.string.see_more_related_work_text, relatedWorkType)
+                    showMoreWorkImageOP.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_arrow_down,
@@ -699,7 +699,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 "case studies" -> {
                     binding.achievementsRecyclerView.layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                    binding.publishWorkComponents.visibility = View.GONE
+                    binding.publishWorkComponentsOP.visibility = View.GONE
                     finalList = limitedList
                 }
                 "portfolio", "on the web" -> {
@@ -715,9 +715,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         if (!showMore) {
                             finalList = list.take(maxSize)
                         }
-                        binding.publishWorkComponents.visibility = View.VISIBLE
+                        binding.publishWorkComponentsOP.visibility = View.VISIBLE
                     } else {
-                        binding.publishWorkComponents.visibility = View.GONE
+                        binding.publishWorkComponentsOP.visibility = View.GONE
                         finalList = limitedList
                     }
                 }
@@ -864,7 +864,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * revealed when there is an official title, but it is always hidden on collapse.
      */
     private fun initIdentificationDetails(data: People?) {
-        binding?.businessCard?.apply {
+        binding?.businessCardLayout?.apply {
             lionLoginTextView.text = data?.lionLoginId
             careerSettingTextView.text = data?.officialTitle
             identificationLayout.setOnClickListener {
@@ -892,7 +892,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     }
 
     private fun initRecyclerView() {
-        binding?.brandsView?.initAdapters(
+        binding?.brandsLayout?.initAdapters(
             this@OtherProfileFragment,
             configuration
         )
@@ -920,7 +920,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * Driven by mobileConfig.hasAccess, so only users with access see the meeting shortcut.
      */
     private fun setCalendarVisibility(internal: Boolean) {
-        binding?.businessCard?.calendarIv?.setVisible(internal)
+        binding?.businessCardLayout?.calendarIv?.setVisible(internal)
     }
 
     fun displayAlert(title: String, message: String) {
@@ -958,10 +958,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 // Rendering needs an attached activity. Without one, only the follow listener
                 // below is set.
                 if (activity != null) {
-                    showMoreWorkButton.setOnClickListener {
+                    showMoreWorkBtnOP.setOnClickListener {
                         handleShowMoreOrLess()
                     }
-                    showMoreWorkImage.setOnClickListener {
+                    showMoreWorkImageOP.setOnClickListener {
                         handleShowMoreOrLess()
                     }
 
@@ -996,7 +996,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     email = profileResponse.data?.email
                     profilePic = profileResponse.data?.profilePicture
                     profileResponse.data?.profilePicture?.let {
-                        businessCard.editProfilePhoto.bindAvatar(userName,
+                        businessCardLayout.editProfilePhoto.bindAvatar(userName,
                             it, configuration)
                     }
                     // Pronouns are shown only when present and doNotDisplay is not "true" (any
@@ -1004,18 +1004,18 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     val pronouns = profileResponse.data?.hasPreferredPronouns?.firstOrNull()
 
                     if(pronouns == null){
-                        businessCard.pronoun.setVisible(false)
+                        businessCardLayout.pronoun.setVisible(false)
                     }else if(pronouns.doNotDisplay.equals("true", ignoreCase = true)){
-                        businessCard.pronoun.setVisible(false)
+                        businessCardLayout.pronoun.setVisible(false)
                     }else{
                         val pronounName =
                             profileResponse.data?.hasPreferredPronouns?.firstOrNull()?.name
 
-                        businessCard.pronoun.text = "(" + pronounName + ")"
-                        businessCard.pronoun.setVisible(true)
+                        businessCardLayout.pronoun.text = "(" + pronounName + ")"
+                        businessCardLayout.pronoun.setVisible(true)
                     }
 
-                    businessCard.accountName.text = userName
+                    businessCardLayout.accountName.text = userName
 
                     val companyData = profileResponse.data
                     // A preferred brand or location wins over the first works-for brand or city.
@@ -1029,14 +1029,14 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         ?: ""
 
                     if (preferredBrand.isNotEmpty() || office.isNotEmpty()) {
-                        businessCard.accountOfficeEdit.setVisible(true)
-                        businessCard.accountOfficeEdit.text = getString(
+                        businessCardLayout.accountOfficeEdit.setVisible(true)
+                        businessCardLayout.accountOfficeEdit.text = getString(
                             R.string.profile_acc_office_format,
                             preferredBrand,
                             office
                         )
                     } else {
-                        businessCard.accountOfficeEdit.setVisible(false)
+                        businessCardLayout.accountOfficeEdit.setVisible(false)
                     }
 
                     // Blank answers are dropped and the rest joined with ", ". If none remain, the
@@ -1068,8 +1068,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                             }
                         }
                     }
-                    businessCard.contingentWorkerTxt.setVisible(profileResponse.data?.isContingentWorker?.toBoolean() ?: false)
-                    comeToMe.editIconComeToMe.setVisible(false)
+                    businessCardLayout.contingentWorkerTxt.setVisible(profileResponse.data?.isContingentWorker?.toBoolean() ?: false)
+                    oComeTomeForLayout.editIconComeToMe.setVisible(false)
                     val countryCode = profileResponse.data?.separatedPreferredCountryCode ?: ""
                     val mobPhoneNumber = profileResponse.data?.separatedPreferredPhoneNumber
                     // Country code and number go through the phone_number format. A missing number
@@ -1079,10 +1079,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         countryCode,
                         mobPhoneNumber ?: ""
                     )
-                    businessCard.phoneText.text = phoneNumber
+                    businessCardLayout.phoneText.text = phoneNumber
                     // marcel community membership tag
                     if (containsAuthorNamed(profileResponse.data?.isAMemberOfTheCommunities)) {
-                        businessCard.accountName.setCompoundDrawablesWithIntrinsicBounds(
+                        businessCardLayout.accountName.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
                             R.drawable.marcel_member_badge_m,
@@ -1096,11 +1096,11 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     // flag takes the else branch and hides them.
                     if(marcelEvolutionProfileFlag == false){
                         if (comeToMeFor?.isNotEmpty() == true)
-                            comeToMe.apply {
+                            oComeTomeForLayout.apply {
                                 root.setVisible(true)
-                                comeToMeText.text = comeToMeFor.joinToString ( separator = "\n" )
+                                comeTomeForTxt.text = comeToMeFor.joinToString ( separator = "\n" )
                             }
-                        else comeToMe.root.setVisible(false)
+                        else oComeTomeForLayout.root.setVisible(false)
 
                         if(profileResponse.data?.role.isNullOrEmpty() && profileResponse.data?.personalStatement.isNullOrEmpty())
                             bioComponentOther.setVisible(false)
@@ -1111,8 +1111,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         }
                     }else{
                         bioComponentOther.setVisible(false)
-                        comeToMe.root.setVisible(false)
-                        binding?.skillSeparator?.setVisible(false)
+                        oComeTomeForLayout.root.setVisible(false)
+                        binding?.skillSeperator?.setVisible(false)
                     }
 
                     val skills = profileResponse.data?.hasTheSkills
@@ -1183,7 +1183,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         }
                     }else{
                         binding?.apply {
-                            skillBioPostTabs.root.setVisible(false)
+                            skillBioPostTabsLayout.root.setVisible(false)
                             profilePostRecyclerView.setVisible(false)
                             showMorePostBtn.setVisible(false)
                         }
@@ -1191,12 +1191,12 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                     val preferredBrands = profileResponse.data?.hasWorkedWithTheBrands
                     val authorBrands = profileResponse.data?.hasWorkedWithTheirTopBrands
-                    brandsView.submitBrands(authorBrands, preferredBrands)
+                    brandsLayout.submitBrands(authorBrands, preferredBrands)
 
                     val interestedInBrands = profileResponse.data?.isInterestedInTheBrands
-                    brandsView.setInterestedBrands(interestedInBrands)
+                    brandsLayout.setInterestedBrands(interestedInBrands)
 
-                    brandsView.updateSectionVisibility(
+                    brandsLayout.updateSectionVisibility(
                         authorBrands,
                         preferredBrands,
                         interestedInBrands
@@ -1230,7 +1230,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                     val accountEmail = profileResponse.data?.email
 
-                    businessCard.apply {
+                    businessCardLayout.apply {
                         accountRole.text = profileResponse.data?.role
                         accountRole.setVisible(!profileResponse.data?.role.isNullOrEmpty())
                         if (!accountEmail.isNullOrBlank()) {
@@ -1334,7 +1334,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     // there are no positions.
                     workHistorySection.updateVisibility(publicHoldTabs, false)
 
-                    skillBioPostTabs.apply {
+                    skillBioPostTabsLayout.apply {
                         if(marcelEvolutionProfileFlag == true){
                             if (comeToMeFor?.isNotEmpty() == true){
                                 var comeToMeArrayString = String.emptyString()
@@ -1386,11 +1386,11 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
                 // Set on both the 404 path and the normal path. An id that does not parse as Int
                 // makes the tap do nothing.
-                businessCard.followUserLayout.setOnClickListener {
+                businessCardLayout.followUserLayout.setOnClickListener {
                     entityId?.toIntOrNull()?.let { profileId ->
                         viewModel.sendFollowUnFollowRequest(profileId).observe(viewLifecycleOwner) { followStatus ->
                             followStatus?.let {
-                                updateFollowingView(it)
+                                updateFollowingView(viewModel.followingStatus.value == true)
                             }
                         }
                     }
@@ -1403,7 +1403,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * back uses 4 lines, the same limit as the show-more check.
      */
     private fun toggleBioExpansion() {
-        binding?.skillBioPostTabs?.apply {
+        binding?.skillBioPostTabsLayout?.apply {
             if (btShowMore.text.toString() == getString(R.string.menu_nav_title_more)) {
                 bioTextView.maxLines = Integer.MAX_VALUE
                 btShowMore.text = String.emptyString()
@@ -1459,7 +1459,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
     private fun setUpRecyclerView(expressiveData: List<ExpressiveProfileModel>) {
         binding?.apply {
-            expressiveProfile.apply {
+            expressiveProfileOther.apply {
                 context?.let {
                     val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     questionRecyclerView.layoutManager = layoutManager
@@ -1477,7 +1477,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     }
 
                     questionRecyclerView.setHasFixedSize(true)
-                    val snapHelper: SnapHelper = u()
+                    val snapHelper: SnapHelper = PagerSnapHelper()
                     // Guards the same rule as the related-work list: attaching again with a fling
                     // listener already set would throw.
                     if (questionRecyclerView.onFlingListener == null) {
@@ -1491,8 +1491,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
 
     private fun showNoAnswerStored(hasExpressiveDetails: Boolean) {
         binding?.apply {
-            expressiveProfile.apply {
-                expressiveProfileContainer.setVisible(hasExpressiveDetails)
+            expressiveProfileOther.apply {
+                layout.setVisible(hasExpressiveDetails)
                 letsHaveFunHeader.setVisible(!hasExpressiveDetails)
                 answerQuestionsText.setVisible(!hasExpressiveDetails)
                 answerQuestionsBtn.setVisible(!hasExpressiveDetails)
@@ -1507,25 +1507,25 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             // When the view model reports more entries, the list starts collapsed at the first
             // four and the toggle is wired.
             if (viewModel.checkShowMore()) {
-                viewModel.getSimilarPeopleValue().value?.subList(0, 4)?.let {
+                viewModel.similarPeopleValue.value?.subList(0, 4)?.let {
                     similarPeopleAdapter.updateList(it)
                 }
                 showMoreDataClick()
             } else {
-                binding?.similarProfile?.similarProfileLayout?.setVisible(true)
-                binding?.similarProfile?.loader?.setVisible(false)
+                binding?.similarProfileLayout?.similarPeopleView?.setVisible(true)
+                binding?.similarProfileLayout?.similarPeopleView?.setVisible(true)
                 similarPeopleAdapter.updateList(similarPeopleResponse)
             }
         } else {
-            binding?.similarProfile?.similarPeopleShowMoreLayout?.setVisible(false)
-            binding?.similarProfile?.similarProfileLayout?.setVisible(false)
+            binding?.similarProfileLayout?.hideShowMoreGroup?.setVisible(false)
+            binding?.similarProfileLayout?.similarPeopleView?.setVisible(false)
         }
 
     }
 
     private fun setSimilarAdapters() {
         binding?.also {
-            it.similarProfile.similarPeopleRecycler.layoutManager =
+            it.similarProfileLayout.similarPeopleRecycler.layoutManager =
                 LinearLayoutManager(context)
             // Opens another instance of this screen. The "PROFILE_ID" key must match Args.
             val onItemClick: (SimilarPeopleResponse) -> Unit = {
@@ -1541,19 +1541,19 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 onItemClick,
                 configuration
             )
-            it.similarProfile.similarPeopleRecycler.adapter = similarPeopleAdapter
+            it.similarProfileLayout.similarPeopleRecycler.adapter = similarPeopleAdapter
         }
     }
 
     //To show more data regarding similar people section
     private fun showMoreDataClick() {
         binding?.apply {
-            similarProfile.apply {
-                showDataText.setOnClickListener {
+            similarProfileLayout.apply {
+                showDataTv.setOnClickListener {
                     // Expanded or collapsed is read from the label text, compared with the
                     // show_more resource.
-                    if (binding?.similarProfile?.showDataText?.text.toString() == getString(R.string.show_more)) {
-                        viewModel.getSimilarPeopleValue().value?.let {
+                    if (binding?.similarProfileLayout?.showDataTv?.text.toString() == getString(R.string.show_more)) {
+                        viewModel.similarPeopleValue.value?.let {
                             similarPeopleAdapter.submitList(
                                 it
                             )
@@ -1565,7 +1565,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         )
 
                     } else {
-                        viewModel.getSimilarPeopleValue().value?.subList(0, 4)?.let {
+                        viewModel.similarPeopleValue.value?.subList(0, 4)?.let {
                             similarPeopleAdapter.submitList(
                                 it
                             )
@@ -1582,10 +1582,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     }
 
     private fun updateShowMoreContent(arrow: Int, text: String) {
-        binding?.similarProfile?.showDataText?.text = text
+        binding?.similarProfileLayout?.showDataTv?.text = text
 
         binding?.apply {
-            similarProfile.showDataIcon.apply {
+            similarProfileLayout.showDataIv.apply {
                 setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
@@ -1603,8 +1603,8 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     private fun setAiCertificatesSkeleton() {
          try {
              binding?.aiCertificatesPublicViewLayout?.submitCertificates(
-                 certificates = listOf(aiProgramViewModel.getAiCompletedProgram(), aiProgramViewModel.getAiCompletedProgram()),
-                 certificateCount = "moreCOURSE"
+                 aiCertificateList = listOf(aiProgramViewModel.getAiCompletedProgram(), aiProgramViewModel.getAiCompletedProgram()),
+                 type = "moreCOURSE"
              )
          }catch (ex : Exception){
              ex.printStackTrace()
@@ -1616,7 +1616,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      */
     private fun updateFollowingView(following: Boolean) {
 
-        binding?.businessCard?.apply {
+        binding?.businessCardLayout?.apply {
             followUserLayout.isSelected = following
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_in)
@@ -1665,7 +1665,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             // start.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    aiProgramViewModel.awaitCompletedAiPrograms(this@OtherProfileFragment)
+                    collectCompletedAiPrograms(this@OtherProfileFragment)
                 }
             }
         } catch (e: Exception) {
@@ -1682,10 +1682,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
      * right away.
      */
     internal fun showTabContent(tabType: String){
-        binding?.skillBioPostTabs?.apply {
+        binding?.skillBioPostTabsLayout?.apply {
             showTabSpecificUserData(tabType)
 
-            postsTabsRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            profilePostsTabsRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
             skillsPostsAiTabsAdapter = SkillsPostsAiTabsAdapter(
                 requireContext(),
@@ -1694,7 +1694,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
             ) { selectedTabType ->
                 showTabSpecificUserData(selectedTabType)
             }
-            postsTabsRecyclerView.adapter = skillsPostsAiTabsAdapter
+            profilePostsTabsRecyclerView.adapter = skillsPostsAiTabsAdapter
         }
     }
 

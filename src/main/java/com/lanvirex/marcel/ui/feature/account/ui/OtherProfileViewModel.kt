@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.account.ui
 
+import com.lanvirex.marcel.ui.feature.account.model.SimilarPeopleResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -42,8 +43,8 @@ class OtherProfileViewModel(
 
     fun getprofile(): LiveData<ProfileResponse> = _profile
 
-    internal val similarPeople = MutableLiveData<List<Any>>()
-    val similarPeopleValue: LiveData<List<Any>> = similarPeople
+    internal val similarPeople = MutableLiveData<List<SimilarPeopleResponse>>()
+    val similarPeopleValue: LiveData<List<SimilarPeopleResponse>> = similarPeople
 
     private val _checkFollowingStatus = MutableLiveData<Boolean?>()
     val followingStatus: LiveData<Boolean?> = _checkFollowingStatus

@@ -930,7 +930,7 @@ class GalleryItemsAdapter(
                 // The label is used as the card type when type is null or empty. Any value not
                 // matched below binds only reactions and the comment button.
                 val type = if (item.type.isNullOrEmpty()) item.label else item.type
-                with(MarcelLinksCache.instance) {
+                with(MarcelLinksCache.getInstance()) {
                     val youtubeEmbedLink = getBlock(Constants.MarcelLinksKeys.YOUTUBE_KEY)?.link
                     val vimeoEmbedLink = getBlock(Constants.MarcelLinksKeys.VIMEO_KEY)?.link
                     val embedLink = when (embedVideoType) {
