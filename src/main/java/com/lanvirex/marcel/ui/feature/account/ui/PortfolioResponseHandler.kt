@@ -7,7 +7,7 @@ class PortfolioResponseHandler(private val fragment: EditProfileFragment) :
     (ProfilePortfolioResponse) -> Unit {
     override fun invoke(portfolio: ProfilePortfolioResponse) {
         // A null data overwrites any earlier list with null rather than keeping it.
-        fragment.relatedPortFolioList = portfolio.data?.hasthePortfolio
+        fragment.relatedPortFolioList = portfolio.data?.portfolioItems?.map { HasThePortfolio(it.id, it.name, it.uid, it.fileTitle, it.fileType, it.coverImageUrl, it.externalUrl, it.createdBy, it.createdDate, it.fileDate, it.fileLink, it.fileSize, it.isActive) }
     }
 }
 
@@ -21,6 +21,6 @@ internal class OtherProfilePortfolioResponseHandler(
 
     override fun invoke(response: ProfilePortfolioResponse) {
         // Assigning replaces the fragment's previous portfolio list rather than adding to it.
-        owner.relatedPortFolioList = response.data?.hasthePortfolio as ArrayList<HasThePortfolio>
+        owner.relatedPortFolioList = ArrayList(response.data?.portfolioItems?.map { HasThePortfolio(it.id, it.name, it.uid, it.fileTitle, it.fileType, it.coverImageUrl, it.externalUrl, it.createdBy, it.createdDate, it.fileDate, it.fileLink, it.fileSize, it.isActive) }.orEmpty())
     }
 }

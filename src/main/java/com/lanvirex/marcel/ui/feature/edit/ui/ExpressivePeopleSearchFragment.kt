@@ -88,6 +88,8 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
                     )
                     findNavController().popBackStack()
                 }
+
+                else -> Unit
             }
         }
 
@@ -184,7 +186,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
             addDivider(R.drawable.item_divider_lightest_gray, R.dimen.spacing_24)
             adapter = PeopleResultListingAdapter(
                 context = context,
-                onItemClickFun = { item: PeopleResultItem ->
+                onPersonClick = { item: PeopleResultItem ->
                     viewModel.acceptEvent(
                         SearchResultsEvent.ExpressiveProfilePeopleItemClicked(
                             item
@@ -216,8 +218,8 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
                     val newsHeaderText = status.noSearchResultsResponse?.noResults?.header?.people
                     val newsLn1Text = status.noSearchResultsResponse?.noResults?.ln1?.people
                     binding.noResultsFound.setNoResultsText(
-                        headerText = newsHeaderText,
-                        ln1Text = newsLn1Text,
+                        title = newsHeaderText,
+                        body = newsLn1Text,
                         query = query
                     )
                 } else {
@@ -236,6 +238,8 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
                 binding.noResultsFound.setVisible(false)
                 binding.exceptionFailure.setVisible(true)
             }
+
+            else -> Unit
         }
     }
 
