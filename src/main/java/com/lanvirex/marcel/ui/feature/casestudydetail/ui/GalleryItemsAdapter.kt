@@ -658,7 +658,7 @@ class GalleryItemsAdapter(
             }
         }
 
-        private fun playVideoOnClick(
+        fun playVideoOnClick(
             holder: ItemActivityFeedCardViewHolder,
             item: GalleryResult,
             videoUrl: String?,
@@ -829,7 +829,7 @@ class GalleryItemsAdapter(
         /**
          * Same as playVideoOnClick but for the case study web view, and without video analytics.
          */
-        private fun playWebViewVideo(
+        fun playWebViewVideo(
             holder: ItemActivityFeedCardViewHolder,
             videoUrl: String?,
             videoType: VideoType?,

@@ -44,12 +44,12 @@ public final class GalleryResultClickListener implements View.OnClickListener {
     }
 
     /**
-     * The arguments must follow handleVideoClick's parameter order. contentKey, label, mediaUrl
+     * The arguments must follow playVideoOnClick's parameter order. contentKey, label, mediaUrl
      * and thumbnailUrl are all Strings, so a swap still compiles.
      */
     @Override
     public final void onClick(final View v) {
-        GalleryItemsAdapter.ItemActivityFeedCardViewHolder.handleVideoClick(
-                adapter, viewHolder, galleryResult, contentKey, videoType, binding, label, mediaUrl, thumbnailUrl, v);
+        viewHolder.playVideoOnClick(
+                viewHolder, galleryResult, contentKey, videoType, binding, label, mediaUrl, thumbnailUrl, v);
     }
 }

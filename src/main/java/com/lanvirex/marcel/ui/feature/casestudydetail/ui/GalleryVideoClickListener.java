@@ -40,11 +40,11 @@ public final class GalleryVideoClickListener implements View.OnClickListener {
 
     /**
      * videoUrl, caption, videoTitle and videoSubtitle are all Strings passed by position, so their
-     * order must match startVideoPlayback.
+     * order must match playWebViewVideo.
      */
     @Override
     public final void onClick(final View v) {
-        GalleryItemsAdapter.ItemActivityFeedCardViewHolder.startVideoPlayback(
-                adapter, viewHolder, videoUrl, videoType, binding, caption, videoTitle, videoSubtitle, v);
+        viewHolder.playWebViewVideo(
+                viewHolder, videoUrl, videoType, binding, caption, videoTitle, videoSubtitle, v);
     }
 }

@@ -9,7 +9,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlin.jvm.functions.l;
+import com.lanvirex.marcel.ui.feature.component.ComponentEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every get() builds a new adapter and draws all four dependencies from their providers again. No
@@ -26,13 +29,13 @@ public final class PinnedContentAdapter_Factory implements Factory<PinnedContent
 
   private final Provider<EnvironmentConfig> configurationProvider;
 
-  private final Provider<l> eventSinkProvider;
+  private final Provider<Function1<ComponentEvent, Unit>> eventSinkProvider;
 
   private final Provider<GetStaticDataQuery.GetStaticData> reactionProvider;
 
   public PinnedContentAdapter_Factory(Provider<Context> contextProvider,
       Provider<EnvironmentConfig> configurationProvider,
-      Provider<l> eventSinkProvider,
+      Provider<Function1<ComponentEvent, Unit>> eventSinkProvider,
       Provider<GetStaticDataQuery.GetStaticData> reactionProvider) {
     this.contextProvider = contextProvider;
     this.configurationProvider = configurationProvider;
@@ -47,7 +50,7 @@ public final class PinnedContentAdapter_Factory implements Factory<PinnedContent
 
   public static PinnedContentAdapter_Factory create(Provider<Context> contextProvider,
       Provider<EnvironmentConfig> configurationProvider,
-      Provider<l> eventSinkProvider,
+      Provider<Function1<ComponentEvent, Unit>> eventSinkProvider,
       Provider<GetStaticDataQuery.GetStaticData> reactionProvider) {
     return new PinnedContentAdapter_Factory(contextProvider, configurationProvider, eventSinkProvider, reactionProvider);
   }
@@ -55,7 +58,7 @@ public final class PinnedContentAdapter_Factory implements Factory<PinnedContent
   // The arguments must follow PinnedContentAdapter's constructor order: context, configuration,
   // eventSink, reaction.
   public static PinnedContentAdapter newInstance(Context context,
-      EnvironmentConfig configuration, l eventSink,
+      EnvironmentConfig configuration, Function1<ComponentEvent, Unit> eventSink,
       GetStaticDataQuery.GetStaticData reaction) {
     return new PinnedContentAdapter(context, configuration, eventSink, reaction);
   }
