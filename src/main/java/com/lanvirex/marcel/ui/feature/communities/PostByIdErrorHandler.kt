@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.ui.feature.communities
 
 import com.lanvirex.marcel.util.emptyString
+import com.lanvirex.marcelnet.content.models.PostAuthor
 import kotlin.collections.emptyList
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -11,29 +12,23 @@ internal suspend fun FlowCollector<PostDetailsResponse>.handlePostByIdError(e: T
     // flow continues.
     emit(
         PostDetailsResponse(
-            allowedComment = "0",
-            channel = String.emptyString(),
-            content = String.emptyString(),
-            coverPic = String.emptyString(),
+            authorId = String.emptyString(),
+            entityId = String.emptyString(),
+            body = String.emptyString(),
             createdAt = String.emptyString(),
-            creatorId = String.emptyString(),
-            entityId = 0,
+            entityTypeId = 0,
             entityType = EntityType(0, String.emptyString()),
-            extension = emptyList(),
+            eyebrow = emptyList(),
             postAuthor = PostAuthor(
                 id = String.emptyString(),
                 firstName = String.emptyString(),
-                fullName = String.emptyString(),
                 lastName = String.emptyString(),
-                profilePic = String.emptyString(),
-                score = String.emptyString(),
-                thumbnail = "0",
-                userName = String.emptyString()
+                profilePicture = String.emptyString(),
+                name = String.emptyString()
             ),
-            postType = String.emptyString(),
-            selectedTranslation = String.emptyString(),
-            viewsCount = 0,
-            weekViewsCount = String.emptyString()
+            htmlBody = String.emptyString(),
+            title = String.emptyString(),
+            commentCount = 0
         )
     )
     // Runs only after emit returns, so the log follows downstream handling of the placeholder.

@@ -129,6 +129,9 @@ class PostDetailsViewModel(
         emit(postApi.getPostDetails(postId))
     }.flowOn(Dispatchers.IO).catch { error ->
         AppLogger.e(error, "Get Post error")
+        // A failed fetch still yields one (empty) post, so the first() callers never see an
+        // empty flow.
+        handlePostByIdError(error)
     }
 
     private fun getPostDetails(postId: String, link: String?): Flow<PostDetailsResponse> =

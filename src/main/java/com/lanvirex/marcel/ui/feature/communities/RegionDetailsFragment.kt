@@ -122,7 +122,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         UiHelpers.navigateTo(
                             this,
                             R.id.action_navigationRegionDetails_to_caseStudyDetailFragment,
-                            CaseStudyDetailFragment.Args(articleId).bundle.apply {
+                            CaseStudyDetailFragment.Args(articleId).getBundle().apply {
                                 putSerializable("NAV_ROOT", NavRoot.Communities)
                             }
                         )
@@ -204,7 +204,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationRegionDetails_to_caseStudyDetailFragment,
-                    CaseStudyDetailFragment.Args(destination.id.toString()).bundle.apply {
+                    CaseStudyDetailFragment.Args(destination.id.toString()).getBundle().apply {
                         putSerializable("NAV_ROOT", NavRoot.Communities)
                     }
                 )

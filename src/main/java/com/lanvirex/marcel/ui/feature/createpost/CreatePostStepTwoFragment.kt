@@ -373,9 +373,7 @@ class CreatePostStepTwoFragment :
         // This collector is tied to the view lifecycle. It is cancelled in onDestroyView and
         // started again by the next onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            globalPostViewModel.globalPostResult.collect { result ->
-                handleGlobalPostResponse(result)
-            }
+            globalPostViewModel.globalPostResult.collect(GlobalPostResultCollector(this@CreatePostStepTwoFragment))
         }
     }
 
@@ -446,9 +444,7 @@ class CreatePostStepTwoFragment :
         lifecycleScope.launch {
             communityPostViewModel
                 .postCreationResult
-                .collect { result ->
-                    handlePostResponse(result)
-                }
+                .collect(PostCreationResultCollector(this@CreatePostStepTwoFragment))
         }
     }
 

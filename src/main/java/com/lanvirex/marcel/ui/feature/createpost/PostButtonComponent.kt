@@ -71,7 +71,7 @@ class PostButtonComponent(
     private var lifeCycle: Lifecycle? = null
     private var filteredList: MutableList<SearchQuery.Result>? = null
     var sharedPref: SharedPreferences? = null
-    private var searchCategories: List<PerformFirstSearchQuery.Category>? = null
+    private var searchCategories: List<PerformFirstSearchQuery.Category?>? = null
     var communityTitle = ""
     var communityEntityId = ""
 
@@ -424,7 +424,7 @@ class PostButtonComponent(
                 CommunitySearchResultAdapter(
                     rvPosts.context,
                     configuration,
-                    click = { post, searchResult ->
+                    onItemClick = { post, searchResult ->
                         var url: String? = null
                         when {
                             searchResult.onArticle != null -> {
@@ -559,7 +559,7 @@ class PostButtonComponent(
                 SearchResultsFragment.Args(
                     searchText,
                     searchCategoryIds,
-                    title = categoryTitle,
+                    communitySearchCategory = categoryTitle,
                 ).bundle
             // Navigate to the search results fragment
             val navigationId: Int = R.id.nestedSearchResultsNavigation

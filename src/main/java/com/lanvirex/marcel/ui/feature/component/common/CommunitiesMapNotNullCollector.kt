@@ -12,14 +12,13 @@ class CommunitiesMapNotNullCollector(
         // The log message, including the interpolated value, is only built when a tree is planted.
         if (Timber.treeCount > 0) {
             Timber.d(
-                null,
-                "getFollowedCommunitiesFlow Testing for community === $value\n" + "and data uri is $..."
+                "getFollowedCommunitiesFlow Testing for community === $value\n" + "and data uri is \$..."
             )
         }
 
         // A null is never forwarded, and an empty set passes only when the origin is Fetcher. Each
         // upstream value produces at most one downstream emit.
-        value.a()?.takeIf { it.isNotEmpty() || value.b() == ResponseOrigin.Fetcher }
+        value.dataOrNull()?.takeIf { it.isNotEmpty() || value.origin == ResponseOrigin.Fetcher }
             ?.let { communitiesMap ->
                 // emit will only be called if the set is not empty or empty but a
                 // new set was created using the fetcher.

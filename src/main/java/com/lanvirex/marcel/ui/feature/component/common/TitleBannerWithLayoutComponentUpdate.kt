@@ -45,7 +45,7 @@ object TitleBannerWithLayoutComponentUpdate {
      * which way to update. A null title becomes "" in both the dialog and the effect.
      */
     private fun LayoutModel.onShowFollowAnimation(title: String?) =
-        NextStates.withEffect(
+        NextStates.withEffect<LayoutModel, ComponentEffect>(
             copy(
                 dialogs =
                     dialogs +
@@ -66,7 +66,7 @@ object TitleBannerWithLayoutComponentUpdate {
     ) = NextStates.stateOnly<LayoutModel, ComponentEffect>(copy(dialogs = dialogs + DynamicDialog.FollowingBottomSheetDialog(title, binding)))
 
     private fun LayoutModel.onShowUnfollowPopup(title: String?) =
-        NextStates.withEffect(
+        NextStates.withEffect<LayoutModel, ComponentEffect>(
             copy(
                 dialogs =
                     dialogs +
