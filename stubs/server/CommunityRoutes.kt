@@ -59,7 +59,7 @@ object CommunityRoutes {
 
         // Posts (PostApi).
         s.route("POST", "post") { call ->
-            val post = Posts.create(call, call.obj["title"], call.obj["body"], listOf(call.obj["entityId"]), emptyList())
+            val post = Posts.create(call, call.obj["title"], Posts.htmlOf(call.obj["body"]), listOf(call.obj["entityId"]), emptyList())
             // The create answer carries the post's number as its id (the wizard reads it as a number).
             Reply.ok(Posts.details(call, post) + ("id" to post["id"]))
         }

@@ -50,12 +50,19 @@ object Posts {
             call.store.list("communities").firstOrNull { Store.same(it["uid"], uid) || Store.same(it["id"], uid) }?.get("id")
         }
         val tags = Json.list(input["tagNames"])
-        val post = create(call, input["title"], input["body"], communities, tags)
+        val post = create(call, input["title"], htmlOf(input["body"]), communities, tags)
         return mapOf("__typename" to "AddGlobalPostResponse",
             "postResponse" to mapOf("postId" to post["postId"], "__typename" to "PostResponse"),
             "postToTagAndCommunity" to mapOf("__typename" to "PostToTagAndCommunity", "code" to 200,
                 "postAndCommunityResponse" to "Added to ${communities.size} communities", "postAndTagResponse" to "Tagged with ${tags.size} tags"))
     }
+
+    /** The app sends a post body as its UTF-8 bytes in Base64 and reads it back as HTML; a body that is not Base64 is kept as sent. */
+    fun htmlOf(body: Any?): Any? = (body as? String)?.let {
+        try {
+            Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(java.util.Base64.getDecoder().decode(it))).toString()
+        } catch (e: IllegalArgumentException) { it } catch (e: java.nio.charset.CharacterCodingException) { it }
+    } ?: body
 
     fun find(store: Store, postId: Any?): MutableMap<String, Any?>? =
         store.list("posts").firstOrNull { Store.same(it["postId"], postId) || Store.same(it["id"], postId) }
