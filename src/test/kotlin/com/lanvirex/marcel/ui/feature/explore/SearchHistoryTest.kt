@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.lanvirex.marcel.db.MarcelDatabase
+import com.lanvirex.marcel.db.RecentSearch
 import com.lanvirex.marcel.injection.DatabaseModule
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.RecentSearchRepository
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.SearchCategory
@@ -70,14 +71,14 @@ class SearchHistoryTest {
     private fun history() = model?.searchHistory.orEmpty().map { it.utterance }
 
     @Test
-    fun storedQueriesShowAtMostThreeAndADeletedOneGoes() {
+    fun theHistoryShowsAtMostThreeAndADeletedOneGoes() {
+        // Stored straight into the table, so no store is still on its way when the delete runs.
         val stored = listOf("alpha", "beta", "gamma", "delta")
-        stored.forEachIndexed { i, query ->
-            viewModel.acceptEvent(SearchQueryEvent.SearchQueryStored(query))
-            awaitMain { rowCount() == i + 1 }
-        }
-        // Rows stored within one second tie on their time, so which three show is not fixed.
+        stored.forEach { db.recentHistoryQueries.insertSearch(RecentSearch(it, null)) }
+
+        viewModel.acceptEvent(SearchQueryEvent.SearchHistoryRequested)
         awaitMain { history().size == 3 }
+        // Rows stored within one second tie on their time, so which three show is not fixed.
         assertEquals(3, history().size)
 
         // The row handed out by the history is the one deleteSearch must match (by its datetime).
