@@ -2145,7 +2145,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             "case studies" -> {
                 navigateTo(
                     R.id.action_navigation_editProfileFragment_to_caseStudyDetailFragment,
-                    CaseStudyDetailFragment.Args(url).getBundle(),
+                    CaseStudyDetailFragment.Args(url).bundle,
                 )
             }
         }

@@ -733,7 +733,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
     override fun onRelatedWorkWrapperClicked(id: String, type: String) {
         when (type) {
             "case studies" -> {
-                val args = CaseStudyDetailFragment.Args(id).getBundle()
+                val args = CaseStudyDetailFragment.Args(id).bundle
                 args.putSerializable("NAV_ROOT", NavRoot.Profile)
                 navigateTo(
                     R.id.action_navigation_otherProfileFragment_to_caseStudyDetailFragment,

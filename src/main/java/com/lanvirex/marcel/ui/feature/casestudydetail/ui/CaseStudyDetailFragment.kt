@@ -321,12 +321,12 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
     }
 
     /**
-     * getBundle and fromBundle must use the same "CASE_STUDY_ID" key.
+     * bundle and fromBundle must use the same "CASE_STUDY_ID" key.
      */
     data class Args(val caseStudyId: String) {
 
-        fun getBundle(): Bundle =
-            bundleOf(
+        val bundle: Bundle
+            get() = bundleOf(
                 "CASE_STUDY_ID" to caseStudyId,
             )
 
