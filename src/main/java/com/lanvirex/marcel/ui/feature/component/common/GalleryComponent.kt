@@ -329,8 +329,8 @@ class GalleryComponent(
                     // adapter sees one consistent set.
                     getAdapter(binding).updateList(
                         updatedGalleryList, countImpact, componentName,
-                        uxProperties = model.uxProperties,
-                        updatedModel = model.copy(
+                        uxProps = model.uxProperties,
+                        model = model.copy(
                             data = getTypedData(
                                 model
                             )?.copy(galleryItems = updatedGalleryList)
@@ -376,7 +376,7 @@ class GalleryComponent(
                 getAdapter(binding).updateList(
                     blank, title,
                     "ActivityFeedCardBlank",
-                    uxProperties = model.uxProperties
+                    uxProps = model.uxProperties
                 )
             }
             if (componentName == ComponentName.QuickLinkCard.getNameString()) {
@@ -397,7 +397,7 @@ class GalleryComponent(
 
                 getAdapter(binding).updateList(
                     blank, title, "QuickLinkCardBlank",
-                    uxProperties = model.uxProperties
+                    uxProps = model.uxProperties
                 )
             }
 

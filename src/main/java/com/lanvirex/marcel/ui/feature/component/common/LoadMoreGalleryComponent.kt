@@ -181,7 +181,7 @@ class LoadMoreGalleryComponent(
                     GalleryResult(id = "3")
                 )
                 contentLayout.setVisible(true)
-                getAdapter(this).updateList(fakeGalleries, communitySuggestions, "ActivityFeedCardBlank", uxProperties = model.uxProperties,)
+                getAdapter(this).updateList(fakeGalleries, communitySuggestions, "ActivityFeedCardBlank", uxProps = model.uxProperties,)
             }
 
         }
@@ -459,11 +459,11 @@ class LoadMoreGalleryComponent(
             binding.galleryItemsRecyclerView.setItemAnimator(null);
 
             getAdapter(binding).updateList(
-                galleryList = loadGalleryList(size, filteredItems, componentName),
-                title = title,
+                newList = loadGalleryList(size, filteredItems, componentName),
+                dataType = title,
                 componentName = componentName,
-                uxProperties = model.uxProperties!!,
-                componentModel = model.copy(data =getTypedData(model)?.copy(galleryItems = loadGalleryList(size, filteredItems, componentName)) )
+                uxProps = model.uxProperties!!,
+                model = model.copy(data =getTypedData(model)?.copy(galleryItems = loadGalleryList(size, filteredItems, componentName)) )
             )
 
             // Reaching the full result count means nothing is left to reveal locally, so the
