@@ -181,7 +181,7 @@ class LoadMoreGalleryComponent(
                     GalleryResult(id = "3")
                 )
                 contentLayout.setVisible(true)
-                getAdapter(this).updateList(fakeGalleries, communitySuggestions, "ActivityFeedCardBlank", uxProps = model.uxProperties,)
+                getAdapter(this).updateList(fakeGalleries, communitySuggestions, "ActivityFeedCardBlank", uxProps = model.uxProperties)
             }
 
         }
