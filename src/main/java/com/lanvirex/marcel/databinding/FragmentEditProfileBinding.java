@@ -140,6 +140,9 @@ public final class FragmentEditProfileBinding implements ViewBinding {
   public final Group publishWorkComponents;
 
   @NonNull
+  public final AppCompatTextView relatedWorkCount;
+
+  @NonNull
   public final View seeMoreItem;
 
   @NonNull
@@ -204,7 +207,8 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       @NonNull LinkedInConnectBinding linkedInLayout, @NonNull View linkedInSeperator,
       @NonNull ConstraintLayout profileLayout, @NonNull RecyclerView profilePostRecyclerView,
       @NonNull ProgressBar progressBar, @NonNull ProfileStrengthBinding progressBarLayout,
-      @NonNull Group publishWorkComponents, @NonNull View seeMoreItem,
+      @NonNull Group publishWorkComponents, @NonNull AppCompatTextView relatedWorkCount,
+      @NonNull View seeMoreItem,
       @NonNull AppCompatTextView showMorePostBtn, @NonNull TextView showMoreWorkBtn,
       @NonNull ImageView showMoreWorkImage, @NonNull ProfileBioBinding skillBioPostTabsLayout,
       @NonNull View skillSeperator, @NonNull SkillsInterestView skillsAndInterestsLayout,
@@ -243,6 +247,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.progressBarLayout = progressBarLayout;
     this.publishWorkComponents = publishWorkComponents;
+    this.relatedWorkCount = relatedWorkCount;
     this.seeMoreItem = seeMoreItem;
     this.showMorePostBtn = showMorePostBtn;
     this.showMoreWorkBtn = showMoreWorkBtn;
@@ -487,6 +492,12 @@ public final class FragmentEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.relatedWorkCount;
+      AppCompatTextView relatedWorkCount = ViewBindings.findChildViewById(rootView, id);
+      if (relatedWorkCount == null) {
+        break missingId;
+      }
+
       id = R.id.seeMoreItem;
       View seeMoreItem = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreItem == null) {
@@ -588,7 +599,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
           scrollRoot, editRelatedWorkButton, endGuidelineEditProfile,
           binding_expressiveProfileLayout, handRaiseLayout, binding_introduceYourselfLayout,
           binding_linkedInLayout, linkedInSeperator, profileLayout, profilePostRecyclerView,
-          progressBar, binding_progressBarLayout, publishWorkComponents, seeMoreItem,
+          progressBar, binding_progressBarLayout, publishWorkComponents, relatedWorkCount, seeMoreItem,
           showMorePostBtn, showMoreWorkBtn, showMoreWorkImage, binding_skillBioPostTabsLayout,
           skillSeperator, skillsAndInterestsLayout, startGuidelineEditProfile, textFirstName,
           txtDescribeMe, txtHandRaise, txtHandRaising, txtLastName, workHistorySection,

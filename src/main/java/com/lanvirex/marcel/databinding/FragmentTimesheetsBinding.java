@@ -55,6 +55,9 @@ public final class FragmentTimesheetsBinding implements ViewBinding {
   public final ImageView imageview;
 
   @NonNull
+  public final LayoutBottomSheetCenterBinding loBottomSheetCenter;
+
+  @NonNull
   public final TextView noAccessBody;
 
   @NonNull
@@ -110,7 +113,8 @@ public final class FragmentTimesheetsBinding implements ViewBinding {
       @NonNull LinearLayout alertLL, @NonNull View dividerCTA,
       @NonNull Guideline endGuidelineTimesheet, @NonNull TextView errorBody,
       @NonNull Group errorStateGroup, @NonNull TextView errorTitle,
-      @NonNull ImageView imageview, @NonNull TextView noAccessBody,
+      @NonNull ImageView imageview, @NonNull LayoutBottomSheetCenterBinding loBottomSheetCenter,
+      @NonNull TextView noAccessBody,
       @NonNull Group noAccessStateGroup, @NonNull TextView noAccessTitle,
       @NonNull SurveyQuestionBinding o3QuestionsGroupWidget, @NonNull Group o3SurveyGroup,
       @NonNull Group o3SurveyQuestionGroup, @NonNull ProgressBar progressBar,
@@ -128,6 +132,7 @@ public final class FragmentTimesheetsBinding implements ViewBinding {
     this.errorStateGroup = errorStateGroup;
     this.errorTitle = errorTitle;
     this.imageview = imageview;
+    this.loBottomSheetCenter = loBottomSheetCenter;
     this.noAccessBody = noAccessBody;
     this.noAccessStateGroup = noAccessStateGroup;
     this.noAccessTitle = noAccessTitle;
@@ -219,6 +224,13 @@ public final class FragmentTimesheetsBinding implements ViewBinding {
       if (imageview == null) {
         break missingId;
       }
+
+      id = R.id.loBottomSheetCenter;
+      View loBottomSheetCenter = ViewBindings.findChildViewById(rootView, id);
+      if (loBottomSheetCenter == null) {
+        break missingId;
+      }
+      LayoutBottomSheetCenterBinding binding_loBottomSheetCenter = LayoutBottomSheetCenterBinding.bind(loBottomSheetCenter);
 
       id = R.id.noAccessBody;
       TextView noAccessBody = ViewBindings.findChildViewById(rootView, id);
@@ -321,7 +333,7 @@ public final class FragmentTimesheetsBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       return new FragmentTimesheetsBinding((ConstraintLayout) rootView, alertGroup, alertLL,
           dividerCTA, endGuidelineTimesheet, errorBody, errorStateGroup, errorTitle, imageview,
-          noAccessBody, noAccessStateGroup, noAccessTitle, binding_o3QuestionsGroupWidget,
+          binding_loBottomSheetCenter, noAccessBody, noAccessStateGroup, noAccessTitle, binding_o3QuestionsGroupWidget,
           o3SurveyGroup, o3SurveyQuestionGroup, progressBar, progressState, progressTxt, spaceView,
           startGuidelineTimesheet, surveyCTA, surveyTextBody, timesheetRecycler, topAlertMessage,
           topAlertMessageWv);

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.NavDirections
 import com.publicis.marcel.R
-import com.lanvirex.marcel.GlobalNavigationDirections
+import com.lanvirex.marcel.NavDirections as GlobalNavigationDirections
 import com.lanvirex.marcel.MobileNavigationDirections
 import com.lanvirex.marcel.ui.feature.orchestration.TemplateKey
 import com.lanvirex.marcel.util.AppUtils

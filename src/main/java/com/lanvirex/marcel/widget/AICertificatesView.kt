@@ -46,7 +46,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
         AiCertificatesLayoutBinding.inflate(LayoutInflater.from(context), this, true).also {
             setupAdapter(it)
             it.clAiCertificatces.setVisible(true)
-            this.binding?.expand()
+            it.expand()
             // The listener reads the binding property when tapped, after initialization has
             // finished and the property is assigned.
             it.clAiCertificatces.setOnClickListener {
@@ -79,7 +79,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     fun setupAdapter(binding: AiCertificatesLayoutBinding) {
         certificatesAdapter = AiCertificatesSelfViewAdapter(
-            displayInLinkedInClick = { completedPrograms, adapterPosition ->
+            onLinkedInClick = { completedPrograms, adapterPosition ->
                 interaction?.onLinkedInClick(completedPrograms, adapterPosition)
                 AnalyticsHelper2.logEvent(
                     context,
@@ -89,7 +89,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
                     AnalyticsElement.DisplayOnLinkedin.value
                 )
             },
-            onDownloadClicked = { completedPrograms ->
+            onDownloadClick = { completedPrograms ->
                 interaction?.onDownloadClicked(completedPrograms)
                 AnalyticsHelper2.logEvent(
                     context,
@@ -100,7 +100,7 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
                     completedPrograms.id.toString()
                 )
             },
-            onClickedCardItem = { completedPrograms ->
+            onClickItemCard = { completedPrograms ->
                 interaction?.onClickedCardItem(completedPrograms)
                 AnalyticsHelper2.logEvent(
                     context,

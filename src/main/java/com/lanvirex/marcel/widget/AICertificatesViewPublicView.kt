@@ -32,7 +32,7 @@ class AICertificatesViewPublicView(context: Context, attrs: AttributeSet?) :
         AiCertificatesLayoutBinding.inflate(LayoutInflater.from(context), this, true).also {
             setUpRecyclerView(it)
             it.clAiCertificatces.setVisible(true)
-            this.binding?.collapse()
+            it.collapse()
             // The listener reads binding when tapped, after the property is assigned. Each tap
             // switches between showing and hiding the list.
             it.clAiCertificatces.setOnClickListener {

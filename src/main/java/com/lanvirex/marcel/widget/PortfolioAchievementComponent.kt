@@ -245,6 +245,7 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
                 val navController = Navigation.findNavController(this)
                 navController.navigate(R.id.action_relatedWorkFragment_to_addCertificationFragment, bundle)
             }
+            else -> {}
         }
     }
 

@@ -270,6 +270,7 @@ class RelatedWorkExpandableComponent @JvmOverloads constructor(
                     bundle
                 )
             }
+            else -> {}
         }
     }
 }

@@ -59,9 +59,12 @@ class ReactionsWidget(context: Context, attrs: AttributeSet?) :
 
     private var iconViews = immutableListOf(binding.position1, binding.position2, binding.position3, binding.position4, binding.position5)
 
-    lateinit var viewModel: ReactionsViewModel
+    private lateinit var boundViewModel: ReactionsViewModel
+
+    var viewModel: ReactionsViewModel
+        get() = boundViewModel
         set(value) {
-            field = value
+            boundViewModel = value
             updateViews(null)
         }
 
@@ -73,7 +76,7 @@ class ReactionsWidget(context: Context, attrs: AttributeSet?) :
     }
 
     override fun invoke(reactionType: ReactionType): Boolean {
-        return if (::viewModel.isInitialized) {
+        return if (::boundViewModel.isInitialized) {
             viewModel.invoke(reactionType)
         } else {
             false

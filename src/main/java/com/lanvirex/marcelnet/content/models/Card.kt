@@ -26,4 +26,7 @@ data class Card(
 	@Json(name = "link") val link: String? = null,
 	@Json(name = "newTab") val newTab: Boolean? = null,
 	@Json(name = "subtitle") val subtitle: String? = null,
+	/** Filled by the micro-steps source from the colour codes in cardDescription and subtitle. */
+	val subtitleTextColor: String? = null,
+	val cardDescriptionTextColor: String? = null,
 )

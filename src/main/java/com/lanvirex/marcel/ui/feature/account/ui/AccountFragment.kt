@@ -29,8 +29,8 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.NavigationHandler
 import com.lanvirex.marcel.jetpackCompose.ui.moreMenuScreen.MoreMenuScreen
 import com.lanvirex.marcel.jetpackCompose.ui.moreMenuScreen.MoreMenuViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuComponentEvent
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuComponentViewModel
-import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuEvent
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuViewModel as MoreMenuComponentViewModel
+import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUiEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.MoreMenuUIComponent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
 import com.lanvirex.marcel.ui.feature.account.adapter.AccountMoreBlockAdapter
@@ -126,7 +126,7 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
             binding?.moreMenuView?.setContent {
                 MoreMenuScreen(moreMenuScreenViewModel, this@AccountFragment)
             }
-            moreMenuScreenViewModel.handleEvents(MoreMenuEvent.Event(
+            moreMenuScreenViewModel.handleEvents(MoreMenuUiEvent.MoreMenuEvent(
                 MoreMenuComponentEvent.OnMoreMenuItemClick))
         }
     }

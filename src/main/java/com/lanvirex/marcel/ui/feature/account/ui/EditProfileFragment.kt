@@ -550,6 +550,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                                     getPortfolioList(),
                                     showFullList = showMoreWorkClicked
                                 )
+                                // The count is the full response size, not the trimmed size. With
+                                // 9 items it shows 9 while only 6 are listed.
+                                relatedWorkCount.text =
+                                    getString(R.string.related_work_count_text, "${response.data?.portfolioItems?.size ?: 0}")
                             }
                         }
                     }

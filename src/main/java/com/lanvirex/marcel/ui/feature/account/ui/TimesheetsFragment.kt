@@ -52,6 +52,10 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
     internal val viewModel: TimesheetsViewModel by viewModels { viewModelFactory }
     internal var binding: FragmentTimesheetsBinding? = null
 
+    /** The view's binding, for the collectors that run only while the view exists. */
+    internal val bindingUi: FragmentTimesheetsBinding
+        get() = binding!!
+
     private lateinit var sharedPref: SharedPreferences
     private var agencyName: String = String.emptyString()
 
@@ -186,6 +190,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { observeQuestionWidgetState() }
+                launch { collectSurveyState() }
                 viewModel.state.collect {
                     updateTimesheets(it.status)
                 }

@@ -49,6 +49,7 @@ suspend fun TimesheetsFragment.collectSurveyState() {
                 SurveyWidgetState.ON_SHOW_AGAIN_AFTER_DAYS -> Unit
                 SurveyWidgetState.ON_CLOSED -> Unit
                 SurveyWidgetState.ON_CTA_CLICKED -> Unit
+                is SurveyWidgetState.SurveyPopUp -> Unit
                 // Sheet visible with loading text. Both buttons are hidden, but their text and
                 // listener are still set.
                 SurveyWidgetState.ON_LOAD -> {

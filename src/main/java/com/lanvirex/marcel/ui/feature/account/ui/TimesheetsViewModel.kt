@@ -50,6 +50,8 @@ class TimesheetsViewModel(
 
     private val _questionWidgetState = MutableStateFlow(UiState())
 
+    private val _surveyWidget = MutableStateFlow(UiSurveyState())
+
     private var o3SurveyVisible = false
 
     private var title: String? = null
@@ -71,6 +73,10 @@ class TimesheetsViewModel(
 
     val questionWidgetState: StateFlow<UiState>
         get() = _questionWidgetState
+
+    /** The state of the survey sheet that the fragment's collectSurveyState draws. */
+    val surveyWidget: StateFlow<UiSurveyState>
+        get() = _surveyWidget
 
     /** True when the O3 banner asks for consent to share the feedback with the manager. */
     var isConsentModel = false
@@ -241,6 +247,11 @@ class TimesheetsViewModel(
 
     fun trackApproveAction(source: TimesheetsSource) {
         MobileCore.trackAction("timesheets_approve", mapOf("source" to source.name))
+    }
+
+    /** The sheet's "participate later" button: the sheet is hidden. */
+    fun onDimiss() {
+        _surveyWidget.value = UiSurveyState(SurveyWidgetState.HIDDEN)
     }
 
     fun onUrlLoad(url: String) {

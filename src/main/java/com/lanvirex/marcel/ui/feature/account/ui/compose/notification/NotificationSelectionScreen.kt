@@ -264,7 +264,7 @@ private fun ExpandableListItemContent(
             val showDivider = when (index) {
                 0 -> true // Always show divider for the first item
                 preferences.lastIndex -> true // Always show divider for the last item
-                expandedItems[index - 1] == true -> true // Show divider if the previous item is expanded
+                else if expandedItems[index - 1] == true -> true // Show divider if the previous item is expanded
                 else -> false // In other cases, no divider
             }
             // Display Section and handle click to toggle expanded state
@@ -587,7 +587,7 @@ fun NotificationToggleRow(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     val svgIconCode = item?.svgLogo?.let { svgCode ->
-                        normalizeSvgMarkup(svgCode)
+                        svgCode.normalizeSvgMarkup()
                     }
                     if (svgIconCode != null) {
                         Image(
@@ -720,11 +720,10 @@ fun PushNotificationSwitchRow(
 
                         // This row is only composed when isShowPush is "true", hence the constant
                         // true for the shown-push argument. The in-app half comes from
-                        // viewModel.isInAppChecked. When that holds null, null is passed as the
-                        // description.
+                        // viewModel.isInAppChecked. When that holds null, in-app counts as off.
                         viewModel.updateDescription(
                             entityName,
-                            viewModel.isInAppChecked.value?.let { isInAppChecked ->
+                            (viewModel.isInAppChecked.value ?: false).let { isInAppChecked ->
                                 viewModel.getInAppAndPushText(
                                     isInAppChecked,
                                     isCheckedPush,
@@ -809,7 +808,7 @@ fun Section(
                         }
 
                         val svgIconCode = notificationSetting.svgLogo?.let { svgCode ->
-                            normalizeSvgMarkup(svgCode)
+                            svgCode.normalizeSvgMarkup()
                         }
 
                         // The icon is parsed and rasterised each time Section composes.
