@@ -446,7 +446,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.CaseStudyDetail -> {
                 navigateTo(
                     R.id.action_navigationCommunityDetails_to_caseStudyDetailFragment,
-                    CaseStudyDetailFragment.Args(dest.id.toString()).getBundle().apply {
+                    CaseStudyDetailFragment.Args(dest.id.toString()).bundle.apply {
                         putSerializable("NAV_ROOT", NavRoot.Communities)
                     }
                 )

@@ -122,7 +122,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                         UiHelpers.navigateTo(
                             this,
                             R.id.action_navigationRegionDetails_to_caseStudyDetailFragment,
-                            CaseStudyDetailFragment.Args(articleId).getBundle().apply {
+                            CaseStudyDetailFragment.Args(articleId).bundle.apply {
                                 putSerializable("NAV_ROOT", NavRoot.Communities)
                             }
                         )
@@ -204,7 +204,7 @@ class RegionDetailsFragment : Fragment(), AlphaMarkerInterface {
                 UiHelpers.navigateTo(
                     this,
                     R.id.action_navigationRegionDetails_to_caseStudyDetailFragment,
-                    CaseStudyDetailFragment.Args(destination.id.toString()).getBundle().apply {
+                    CaseStudyDetailFragment.Args(destination.id.toString()).bundle.apply {
                         putSerializable("NAV_ROOT", NavRoot.Communities)
                     }
                 )
