@@ -60,7 +60,7 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.ConfirmationListener
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.NavigationHandler
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.bottomBar.BottomNavigationBar
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.GuidedTourComponent
-import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.GuidedTourViewModel
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideCardPagerState
 import com.lanvirex.marcel.jetpackCompose.utils.enums.BottomTabItem
 import com.lanvirex.marcel.jetpackCompose.utils.enums.NavigationObject
@@ -98,7 +98,7 @@ import com.lanvirex.marcel.util.MarcelProgressDialog
 import com.lanvirex.marcel.util.bindAvatar
 import com.lanvirex.marcel.util.durationBetweenMillis
 import com.lanvirex.marcel.util.emptyString
-import com.lanvirex.marcel.util.extractPushData
+import com.lanvirex.marcel.util.getPushNotificationData
 import com.lanvirex.marcel.util.getPhoneNumber
 import com.lanvirex.marcel.util.hasCameraPermission
 import com.lanvirex.marcel.util.hasPhoneStatePermission
@@ -198,7 +198,7 @@ class MainActivity :
 
     val homeViewModel: ProfileViewModel by viewModels { viewModelFactory }
 
-    private val tourGuideViewModel: GuidedTourViewModel by viewModels { viewModelFactory }
+    private val tourGuideViewModel: TourGuideComponent by viewModels { viewModelFactory }
 
     private val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
 
@@ -258,8 +258,8 @@ class MainActivity :
         Fresco.initialize(this)
         // The page size is the status bar height, and the offsets come from tourGuideOffsets.
         TourGuideCardPagerState.apply {
-            setPageSize(getStatusBarHeight(this@MainActivity))
-            setOffsets(
+            setImmediateOffset(getStatusBarHeight(this@MainActivity).toFloat())
+            setScreenSize(
                 tourGuideOffsets(this@MainActivity).first,
                 tourGuideOffsets(this@MainActivity).second
             )
@@ -547,7 +547,7 @@ class MainActivity :
         notificationViewModel.getNotificationModal().observe(this, ::onShowNotificationPopUp)
         notificationViewModel.notificationPreferenceStatus.observe(this, ::onGetNotificationPrefStatus)
         homeViewModel.fetchFlagrValue(this)
-        binding.offlineLayout.retryButton.setOnClickListener {
+        binding.offlineLayout.tryAgainText.setOnClickListener {
             runWhenConnected({
                 binding.offlineLayout.root.setVisible(false)
             }) {
@@ -558,7 +558,7 @@ class MainActivity :
             BottomNavigationBar(
                 getSelectedTitle(),
                 this@MainActivity,
-                this@MainActivity::updateTitleForFragment
+                TourGuideBoundsCallback(this@MainActivity)
             )
         }
         homeViewModel.notificationBadgeVisible.observe(this) { enableTourGuide(it) }
@@ -655,8 +655,8 @@ class MainActivity :
 
     private fun observeCommunityState() {
         lifecycleScope.launch {
-            postDetailsViewModel.communityState.collect { isAccessible ->
-                if (!isAccessible) {
+            postDetailsViewModel.communityState.collect { communityState ->
+                if (communityState.state is PostDetailsViewModel.CommunityUIState.Error) {
                     navController.navigate(R.id.accessDeniedFragment)
                 }
             }
@@ -742,7 +742,7 @@ class MainActivity :
         lifecycleScope.launch {
             logInRepository.resetLogInState()
         }
-        TourGuideCardPagerState.clear()
+        TourGuideCardPagerState.reset()
     }
 
     /**
@@ -1030,8 +1030,8 @@ class MainActivity :
         }
     }
 
-    override fun backFromAddAward(recognitionsAddRequest: RecognitionsAddRequest) {
-        homeViewModel.addRecognition(recognitionsAddRequest)
+    override fun backFromAddAward(recognitionsAddRequest: RecognitionsAddRequest?) {
+        recognitionsAddRequest?.let { homeViewModel.addRecognition(it) }
     }
 
     override fun backFromAddPW(addPublishedWorkRequest: AddPublishedWorkRequest) {
@@ -1041,7 +1041,8 @@ class MainActivity :
     /**
      * Anything other than status 200 keeps the screen open and shows the error toast.
      */
-    override fun backFromEditAward(updateRequest: RecognitionsUpdateRequest) {
+    override fun backFromEditAward(updateRequest: RecognitionsUpdateRequest?) {
+        if (updateRequest == null) return
         progressDialog.show()
         homeViewModel.updateRecognition(updateRequest)
         homeViewModel.recognitionData.observe(
@@ -1061,7 +1062,8 @@ class MainActivity :
         }
     }
 
-    override fun backFromEditPW(updatePublishedWorkRequest: UpdatePublishedWorkRequest) {
+    override fun backFromEditPW(updatePublishedWorkRequest: UpdatePublishedWorkRequest?) {
+        if (updatePublishedWorkRequest == null) return
         progressDialog.show()
         homeViewModel.updateWork(updatePublishedWorkRequest)
         homeViewModel.publishedWorkData.observe(
@@ -1126,7 +1128,7 @@ class MainActivity :
             // Track the notification open event when the app is opened via the push notification
             MobileCore.trackAction(
                 "push_notification_open",
-                extractPushData(intent)
+                getPushNotificationData(intent)
             )
             pushNotificationOpened = true
             appAction = action
@@ -1782,8 +1784,8 @@ class MainActivity :
             binding.guidedTourComposeView.visibility = View.VISIBLE
             binding.guidedTourComposeView.setContent {
                 val guidedTourViewModel =
-                    homeViewModel.componentViewModels[UIComponent.TOUR_GUIDE] as GuidedTourViewModel
-                val tourState by guidedTourViewModel.uiState.collectAsState()
+                    homeViewModel.componentViewModels[UIComponent.TOUR_GUIDE] as TourGuideComponent
+                val tourState by guidedTourViewModel.readOnlyStateFlow.collectAsState()
                 tourGuideActive = true
                 // "tourGuide" is false while the tour is showing. setTourGuideVisited writes true
                 // once the tour reports it was visited.

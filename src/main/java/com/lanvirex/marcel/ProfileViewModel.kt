@@ -109,7 +109,7 @@ class ProfileViewModel(
         // Only completed or skipped statuses mark the tour as done; any other status is ignored.
         if ((status == TourGuideAction.COMPLETED.status) || (status == TourGuideAction.SKIPPED.status)) {
             setTourGuideCompleted(true)
-            component.onTourGuideAction(status)
+            component.logTourStatus(status)
         }
     }
 
@@ -158,7 +158,7 @@ class ProfileViewModel(
                             // registered view model that is not a TourGuideComponent throws on the
                             // cast.
                             componentViewModels[component]?.let {
-                                (it as TourGuideComponent).onNextCtaClick(nextEndpoint)
+                                (it as TourGuideComponent).selectComponent(nextEndpoint)
                             }
                         }
 

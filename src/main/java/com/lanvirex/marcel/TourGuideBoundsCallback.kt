@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideCardPagerState
 import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 
-private class TourGuideBoundsCallback(private val activity: MainActivity) :
+class TourGuideBoundsCallback(private val activity: MainActivity) :
     Function2<Offset, IntSize, Unit> {
     fun reportBottomMenuBounds(position: Offset, size: IntSize) {
         // Turns position and size into a rect; for example, (10,20) with size 100x50 gives
@@ -17,9 +17,9 @@ private class TourGuideBoundsCallback(private val activity: MainActivity) :
             right = position.x + size.width,
             bottom = position.y + size.height,
         )
-        TourGuideCardPagerState.updateComponentBounds(UIComponent.BOTTOM_MENU, rect)
+        TourGuideCardPagerState.updateFrame(UIComponent.BOTTOM_MENU, rect)
         // The badge is made visible every time bounds are reported.
-        activity.getHomeViewModel().setNotificationBadgeVisible(true)
+        activity.homeViewModel.setNotificationBadgeVisible(true)
     }
 
     override fun invoke(position: Offset, size: IntSize) {

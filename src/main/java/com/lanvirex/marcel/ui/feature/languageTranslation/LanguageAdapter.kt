@@ -77,7 +77,7 @@ class LanguageAdapter(private val onItemClicked: (LinkedHashMap<*, *>) -> Unit =
       if (item["label"] is String) {
         binding.languageTitle.text = (item["label"] as String)
         // The check mark shows only when the label equals selectedLang exactly, case included.
-        setVisible(binding.checkMark, selectedLang == item["label"] as String)
+        binding.checkMark.setVisible(selectedLang == item["label"] as String)
       }
 
       binding.root.setOnClickListener {

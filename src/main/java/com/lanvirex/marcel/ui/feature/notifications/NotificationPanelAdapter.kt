@@ -122,14 +122,14 @@ class NotificationPanelAdapter(
         people: List<GetAllNotificationsQuery.Person>,
         binding: ItemNotificationPanelBinding
     ) {
-        setVisible(binding.singleAuthorGroup, false)
-        setVisible(binding.multipleAuthorsGroup, true)
-        bindAvatar(
-            binding.notificationUserIcon1, people[0].name,
+        binding.singleAuthorGroup.setVisible(false)
+        binding.multipleAuthorsGroup.setVisible(true)
+        binding.notificationUserIcon1.bindAvatar(
+            people[0].name,
             people[0].profilePicture, configuration
         )
-        bindAvatar(
-            binding.notificationUserIcon2, people[1].name,
+        binding.notificationUserIcon2.bindAvatar(
+            people[1].name,
             people[1].profilePicture, configuration
         )
     }
@@ -151,8 +151,8 @@ class NotificationPanelAdapter(
             // A missing cache key gives false. A stored value that is not a Boolean would throw on
             // the cast.
             val isAmuxEnabled = Constants.instance.cache["MARCEL-97624"] as Boolean? ?: false
-            setVisible(binding.settingsHeaderLayout.notificationSettingIcon, isAmuxEnabled)
-            setVisible(binding.settingsHeaderLayout.notificationSetting, !isAmuxEnabled)
+            binding.settingsHeaderLayout.notificationSettingIcon.setVisible(isAmuxEnabled)
+            binding.settingsHeaderLayout.notificationSetting.setVisible(!isAmuxEnabled)
             binding.settingsHeaderLayout.notificationSettingIcon.setOnClickListener {
                 onSettingsLabelClicked()
             }
@@ -169,27 +169,26 @@ class NotificationPanelAdapter(
         fun bind(item: GetAllNotificationsQuery.Notification) {
             // Reset on every bind because a recycled holder may still carry the hidden state from
             // the no-people branch.
-            setVisible(binding.notificationIcon, true)
+            binding.notificationIcon.setVisible(true)
             val isAmuxEnabled = Constants.instance.cache["MARCEL-97624"] as Boolean? ?: false
-            setVisible(binding.notificationItemDivider, !isAmuxEnabled)
+            binding.notificationItemDivider.setVisible(!isAmuxEnabled)
             when {
                 item.people.size >= 2 -> {
                     loadMultiUserData(item.people, binding)
                 }
                 item.people.isNotEmpty() -> {
-                    setVisible(binding.singleAuthorGroup, true)
-                    setVisible(binding.multipleAuthorsGroup, false)
-                    bindAvatar(
-                        binding.notificationSingleUserIcon, item.people.first().name,
+                    binding.singleAuthorGroup.setVisible(true)
+                    binding.multipleAuthorsGroup.setVisible(false)
+                    binding.notificationSingleUserIcon.bindAvatar(
+                        item.people.first().name,
                         item.people.first().profilePicture, configuration
                     )
                 }
                 else -> {
-                    setVisible(binding.notificationIcon, false)
-                    setVisible(binding.singleAuthorGroup, true)
-                    setVisible(binding.multipleAuthorsGroup, false)
-                    bindAvatar(
-                        binding.notificationSingleUserIcon,
+                    binding.notificationIcon.setVisible(false)
+                    binding.singleAuthorGroup.setVisible(true)
+                    binding.multipleAuthorsGroup.setVisible(false)
+                    binding.notificationSingleUserIcon.bindAvatar(
                         "", item.mobileIcon, configuration
                     )
                 }
@@ -208,7 +207,7 @@ class NotificationPanelAdapter(
             )
             // isRead == 0 marks the item unread; this drives both the selected style and the dot.
             binding.notificationTime.isSelected = item.isRead == 0
-            setVisible(binding.unreadDot, item.isRead == 0)
+            binding.unreadDot.setVisible(item.isRead == 0)
 
             binding.notificationIcon.loadImage(
                 item.mobileIcon,
@@ -247,7 +246,7 @@ class NotificationPanelAdapter(
             (binding.notificationTitle.background as AnimationDrawable).start()
             (binding.notificationTime.background as AnimationDrawable).start()
             val isAmuxEnabled = Constants.instance.cache["MARCEL-97624"] as Boolean? ?: false
-            setVisible(binding.notificationItemDivider, !isAmuxEnabled)
+            binding.notificationItemDivider.setVisible(!isAmuxEnabled)
         }
     }
 

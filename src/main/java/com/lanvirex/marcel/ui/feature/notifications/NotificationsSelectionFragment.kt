@@ -179,10 +179,10 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
                 val isAllInAppEnabled = viewModel.isAllInAppOn.value
                 NotificationSelectionScreen(
                     context = requireContext(),
-                    notificationSettingsList = viewModel.removeDuplicateCategories(prefList),
-                    notificationSettingsResponse = settingState,
+                    preferences = viewModel.removeDuplicateCategories(prefList),
+                    notificationSettings = settingState,
                     viewModel = viewModel,
-                    isAllCheck = isAllInAppEnabled,
+                    areAllValuesTrue = isAllInAppEnabled,
                 )
             }
             // Logged every time a CheckedListState with a non-null checkList is shown.

@@ -211,7 +211,7 @@ class LoginFragment : Fragment(), AlphaMarkerInterface {
             UiHelpers.navigateTo(
                 this,
                 R.id.action_navigationLogin_to_announcementFragment,
-                AnnouncementFragment.Args("Notification").bundle,
+                AnnouncementFragment.Args("Notification").getBundle(),
             )
         }
     }

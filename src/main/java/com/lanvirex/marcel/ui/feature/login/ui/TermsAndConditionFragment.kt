@@ -95,7 +95,7 @@ class TermsAndConditionFragment : Fragment(), AlphaMarkerInterface {
             } else if (status) {
                 navigateTo(
                     R.id.action_termsAndConditionFragment_to_annoucementFragment,
-                    AnnouncementFragment.Args("Notification").bundle
+                    AnnouncementFragment.Args("Notification").getBundle()
                 )
             } else if (oneTrust.bannerHidden()) {
                 oneTrust.setupUI(requireActivity(), 0)
@@ -222,7 +222,7 @@ class TermsAndConditionFragment : Fragment(), AlphaMarkerInterface {
                 showAlertDialog(
                     R.string.account_logout_text,
                     R.string.logout_confirmation_text,
-                    onClickPositive = {
+                    onPositive = {
                         requireActivity().getSharedPreferences("marcel", Context.MODE_PRIVATE)
                             .edit().clear().apply()
                         context?.signOutMsalAccount(configuration)

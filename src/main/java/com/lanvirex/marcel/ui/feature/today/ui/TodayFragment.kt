@@ -151,7 +151,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.CaseStudyDetail -> {
                 val bundle =
-                    CaseStudyDetailFragment.Args(destination.id.toString()).bundle
+                    CaseStudyDetailFragment.Args(destination.id.toString()).getBundle()
                 bundle.putSerializable("NAV_ROOT", NavRoot.Today)
                 UiHelpers.navigateTo(
                     this,
@@ -171,7 +171,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.MeetingDetails -> {
                 val bundle =
-                    MeetingDetailsFragment.Args(destination.meetingId).bundle
+                    MeetingDetailsFragment.Args(destination.meetingId).getBundle()
                 bundle.putSerializable("NAV_ROOT", NavRoot.Today)
                 UiHelpers.navigateTo(
                     this,
@@ -353,7 +353,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             }
             is NavigationDestination.ExternalWeb -> {
                 val deepLinkDestination = AppUtils.resolveLink(
-                    url = destination.url
+                    link = destination.url
                 )
                 // A link the resolver cannot map is ignored with no feedback.
                 if (deepLinkDestination != null) {
@@ -366,9 +366,9 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                     this@TodayFragment,
                     R.id.action_navigationToday_to_hiveVideoPlaylist,
                     HiveVideoPlayerFragment.Args(
-                        video = destination.list,
-                        videoTopic = destination.topicList,
-                        selectedVideoId = destination.selectedVideoId,
+                        videoList = destination.list,
+                        topicList = destination.topicList,
+                        selectedVideoIndex = destination.selectedVideoId,
                         null,
                         null
                     ).bundle
@@ -480,7 +480,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.HandleUrlLink -> {
                 AppUtils.resolveLink(
-                    url = destination.url
+                    link = destination.url
                 )?.let { dest ->
                     navController.handleDeepLink(
                         dest,
@@ -637,7 +637,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                     val bundle =
                         CaseStudyDetailFragment.Args(
                             contentId!!
-                        ).bundle
+                        ).getBundle()
                     bundle.putSerializable("NAV_ROOT", NavRoot.Today)
                     findNavController().navigate(
                         R.id.action_navigationToday_to_caseStudyDetailFragment,
@@ -791,7 +791,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
         // Nothing happens while the child fragment is absent. The event sink is set before each
         // layout so events from the new layout reach the view model.
         getComponentFragment()?.apply {
-            setEventSink(todayViewModel::acceptEvent)
+            eventSink = { todayViewModel.acceptEvent(it) }
             submitLayout(model.layout)
         }
     }
