@@ -100,7 +100,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         // fragment is STARTED and is removed when it is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().W()
+                findNavController().popBackStack()
                 onBackButtonClicked?.backFromNotification()
             }
         })
@@ -111,7 +111,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNotificationPanelBinding.inflate(inflater, container, false)
-        (activity as? AppCompatActivity)?.supportActionBar?.u(false)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         observeStateFlow()
         // This must stay before initRecyclerView, which reads the avatar name and picture from it.
@@ -139,11 +139,11 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
         // here.
         val isRedesignEnabled = (Constants.cache["MARCEL-97624"] as Boolean?) ?: false
         binding.settingsprofileHeaderLayout.root.setVisible(isRedesignEnabled)
-        binding.settingsprofileHeaderLayout.profileSection.setOnClickListener {
+        binding.settingsprofileHeaderLayout.view.setOnClickListener {
             profileRedirection()
         }
-        binding.settingsprofileHeaderLayout.backButton.setOnClickListener {
-            findNavController().W()
+        binding.settingsprofileHeaderLayout.cross.setOnClickListener {
+            findNavController().popBackStack()
             onBackButtonClicked?.backFromNotification()
         }
         // Without arguments, userId stays 0 and the settings buttons get no listeners; only an
@@ -154,7 +154,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             binding.settingsHeaderLayout.notificationSettingIcon.setVisible(isRedesignEnabled)
             binding.settingsHeaderLayout.notificationSetting.setVisible(!isRedesignEnabled)
 
-            binding.settingsprofileHeaderLayout.profileAvatar.setOnClickListener { profileRedirection() }
+            binding.settingsprofileHeaderLayout.profileAvatarView.setOnClickListener { profileRedirection() }
             binding.settingsHeaderLayout.notificationSetting.setOnClickListener {
                 handleSettingsClick()
             }
@@ -244,7 +244,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     handleSettingsClick()
                 },
                 {
-                    AppUtils.instance.getDeepLink(it)?.let { deeplink ->
+                    AppUtils.instance.resolveLink(it)?.let { deeplink ->
                         navController.handleDeepLink(deeplink, configuration)
                     }
                 }
@@ -258,7 +258,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             val userName = sharedPref.getString("userName", String.emptyString()) ?: String.emptyString()
             // This is the fragment's binding property; here it is the same object as the
             // parameter.
-            this.binding.settingsprofileHeaderLayout.profileAvatar.apply {
+            this.binding.settingsprofileHeaderLayout.profileAvatarView.apply {
                 // A plain float sets the text size in sp.
                 textSize = 10f
                 setTextColor(Color.BLACK)
@@ -293,7 +293,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                                 showGroup = true,
                                 labelText = type.titleTxt.ifEmpty { context.getString(R.string.no_notifications_selected) },
                                 descriptionText = type.descTxt.ifEmpty { context.getString(R.string.notification_you_like_to_see) },
-                                ctaText = type.CTATxt.ifEmpty { context.getString(R.string.notification_preferences) },
+                                ctaText = type.cTATxt.ifEmpty { context.getString(R.string.notification_preferences) },
                                 ctaFunctionality = CTAFunctionality.NotificationPreferenceNavigate
                             )
                         }
@@ -391,7 +391,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                     openInCustomTab(configuration.commentsUrl(link), requireContext())
 
                 } else {
-                    val deeplinkArgumentBundle = CaseStudyDetailFragment.Args(deeplinkSubId).bundle
+                    val deeplinkArgumentBundle = CaseStudyDetailFragment.Args(deeplinkSubId).getBundle()
                     deeplinkArgumentBundle.putSerializable("NAV_ROOT", "")
 
                     navigateTo(
@@ -499,7 +499,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun profileRedirection() {
-        navController.P(R.id.editProfileFragment)
+        navController.navigate(R.id.editProfileFragment)
         context?.let {
             AnalyticsHelper2.logEvent(
                 it,
