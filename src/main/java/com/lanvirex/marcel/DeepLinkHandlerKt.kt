@@ -92,11 +92,7 @@ fun NavController.handleDeepLink(
 /**
  * Resets the poll holders so a poll from an earlier link is not shown for this one.
  */
-<<<<<<< HEAD
-internal fun clearMainActivityState() {
-=======
 fun clearMainActivityState() {
->>>>>>> main
   MainActivity.showPollFromPref(false)
   MainActivity.setPollsID("")
   MainActivity.setPollUrl(Uri.EMPTY)

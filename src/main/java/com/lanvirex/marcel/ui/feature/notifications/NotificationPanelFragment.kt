@@ -260,7 +260,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
             // parameter.
             this.binding.settingsprofileHeaderLayout.profileAvatarView.apply {
                 // A plain float sets the text size in sp.
-                textSize = 10f
+                setTextSize(10f)
                 setTextColor(Color.BLACK)
             }.bindAvatar(
                 userName,
