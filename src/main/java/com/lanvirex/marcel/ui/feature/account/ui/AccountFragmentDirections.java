@@ -21,70 +21,70 @@ public class AccountFragmentDirections {
 
   public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(
       int userId) {
-    return MobileNavigationDirections.actionMobilenavigationToOtherProfile(userId);
+    return MobileNavigationDirections.toOtherProfileById(userId);
   }
 
   @androidx.annotation.NonNull
-  public static MobileNavigationDirections.ActionMobileNavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
+  public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
       @androidx.annotation.NonNull String id) {
-    return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(id);
+    return MobileNavigationDirections.toArticleDetailFragment(id);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
       boolean articleSeenAll, boolean caseStudySeenAll, @androidx.annotation.Nullable String contentId) {
     // Both flags are required primitives, while contentId may be null.
-    return MobileNavigationDirections.actionMobileNavigationToTodayFragment(articleSeenAll, caseStudySeenAll, contentId);
+    return MobileNavigationDirections.toTodayFragment(articleSeenAll, caseStudySeenAll, contentId);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return MobileNavigationDirections.actionArticleDetailFragmentToOtherProfile();
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
     // The local name says MEHome but the delegate is MeHome. Renaming either side means updating
     // this call to match.
-    return MobileNavigationDirections.actionMobileNavigationToMeHomeFragment();
+    return MobileNavigationDirections.toMeHomeFragment();
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
       @androidx.annotation.NonNull String url) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(url);
+    return MobileNavigationDirections.toAccountAccessFragment(url);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAnnouncementFragment();
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToLoginFragment();
+    return MobileNavigationDirections.toLoginFromSplash();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment();
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToSettingsAccount() {
     // The delegate's name ends in Fragment and this one does not, so search for both when
     // renaming.
-    return MobileNavigationDirections.actionMobileNavigationToSettingsAccountFragment();
+    return MobileNavigationDirections.toSettingsAccountFragment();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToNotificationsSelectionFragment();
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return MobileNavigationDirections.actionImmediateActionToLinkedInConnect();
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
   }
 
   @androidx.annotation.NonNull
@@ -97,53 +97,53 @@ public class AccountFragmentDirections {
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
       boolean growthDashboard) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountFragment(growthDashboard);
+    return MobileNavigationDirections.toAccountFragment(growthDashboard);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToGlobalCreatePostStepOneFragment();
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
       @androidx.annotation.NonNull String id) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(id);
+    return MobileNavigationDirections.toCommunityDetailFragment(id);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityFragment();
+    return MobileNavigationDirections.toCommunityFragment();
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
       @androidx.annotation.NonNull String id) {
-    return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(id);
+    return MobileNavigationDirections.toJobDetailFragment(id);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
       @androidx.annotation.NonNull String communityType, @androidx.annotation.NonNull String title) {
-    return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(communityType, title);
+    return MobileNavigationDirections.toSearchResultsFragment(communityType, title);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
       @androidx.annotation.NonNull String postType, @androidx.annotation.NonNull String id) {
-    return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(postType, id);
+    return MobileNavigationDirections.toPostDetailFragment(postType, id);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       @androidx.annotation.NonNull String url) {
-    return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(url);
+    return MobileNavigationDirections.toGrowthDashBoardFragment(url);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
       @androidx.annotation.NonNull String id) {
-    return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(id);
+    return MobileNavigationDirections.toCaseStudyDetailFragment(id);
   }
 
   @androidx.annotation.NonNull
@@ -151,25 +151,25 @@ public class AccountFragmentDirections {
       @androidx.annotation.NonNull String title, @androidx.annotation.NonNull String type, @androidx.annotation.Nullable String id,
       @androidx.annotation.Nullable String communityId) {
     // title and type are required, while id and communityId may be null.
-    return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment(title, type, id, communityId);
+    return MobileNavigationDirections.toCommunityTypeFragment(title, type, id, communityId);
   }
 
   @androidx.annotation.NonNull
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToTimesheetFragment();
+    return MobileNavigationDirections.toTimesheetFragment();
   }
 
   @androidx.annotation.NonNull
-  public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragmentWithSelectedTab actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
+  public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
       @androidx.annotation.NonNull String id, @androidx.annotation.NonNull String selectedTab) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(id, selectedTab);
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(id, selectedTab);
   }
 
   @androidx.annotation.NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
       @androidx.annotation.NonNull String communityId, @androidx.annotation.NonNull String communityName,
       @androidx.annotation.NonNull String creationPostVisibility, boolean updateCoachMark, boolean hasCommunityPushWidget) {
-    return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(communityId, communityName, creationPostVisibility, updateCoachMark, hasCommunityPushWidget);
+    return MobileNavigationDirections.toNavigationMyFeedFragment(communityId, communityName, creationPostVisibility, updateCoachMark, hasCommunityPushWidget);
   }
 
   @androidx.annotation.NonNull
@@ -185,7 +185,7 @@ public class AccountFragmentDirections {
       @androidx.annotation.NonNull String[] topic, @androidx.annotation.NonNull String[] videos,
       @androidx.annotation.Nullable String videoId, @androidx.annotation.Nullable String topicId, @androidx.annotation.NonNull String[] videoIds) {
     // The three arrays must be non-null, and videoId and topicId may be null.
-    return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist(topic, videos, videoId, topicId, videoIds);
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(topic, videos, videoId, topicId, videoIds);
   }
 
   @androidx.annotation.NonNull
@@ -215,7 +215,7 @@ public class AccountFragmentDirections {
 
   @androidx.annotation.NonNull
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
   }
 
   /**

@@ -174,7 +174,7 @@ public class AddWorkDetailsFragmentDirections {
     public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
         String URL, String title, boolean isOpenable, String fromWhere,
         boolean isHivePost) {
-        return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(URL, title, isOpenable, fromWhere,
+        return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(URL, title, isOpenable, fromWhere,
             isHivePost);
     }
 

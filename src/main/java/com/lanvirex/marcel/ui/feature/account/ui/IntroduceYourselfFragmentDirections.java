@@ -158,7 +158,7 @@ public class IntroduceYourselfFragmentDirections {
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String fragmentDeepLink) {
-    return  MobileNavigationDirections.toGrowthDashboardFragment(fragmentDeepLink);
+    return  MobileNavigationDirections.toGrowthDashBoardFragment(fragmentDeepLink);
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {

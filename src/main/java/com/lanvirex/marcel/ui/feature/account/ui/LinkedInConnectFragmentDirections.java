@@ -146,7 +146,7 @@ public class LinkedInConnectFragmentDirections {
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String fragmentDeepLink) {
-    return  MobileNavigationDirections.toGrowthDashboardFragment(fragmentDeepLink);
+    return  MobileNavigationDirections.toGrowthDashBoardFragment(fragmentDeepLink);
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {

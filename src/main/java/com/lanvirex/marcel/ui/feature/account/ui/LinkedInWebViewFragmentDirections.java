@@ -143,7 +143,7 @@ public class LinkedInWebViewFragmentDirections {
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String fragmentDeepLink) {
-    return  MobileNavigationDirections.toGrowthDashboardFragment(fragmentDeepLink);
+    return  MobileNavigationDirections.toGrowthDashBoardFragment(fragmentDeepLink);
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {
@@ -173,7 +173,7 @@ public class LinkedInWebViewFragmentDirections {
    */
   public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
       String url, String title, boolean showToolbar, String callbackUrl, boolean fromLinkedIn) {
-    return  MobileNavigationDirections.toWebViewFragment(url, title, showToolbar, callbackUrl, fromLinkedIn);
+    return  MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(url, title, showToolbar, callbackUrl, fromLinkedIn);
   }
 
   /**

@@ -17,7 +17,7 @@ public class EditBrandsFragmentDirections {
 
   public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
       String deepLinkUrl) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(deepLinkUrl);
+    return MobileNavigationDirections.toAccountAccessFragment(deepLinkUrl);
   }
 
   /**
@@ -28,12 +28,12 @@ public class EditBrandsFragmentDirections {
       String[] topicData, String[] allVideos,
       String selectedTopic, String selectedVideoId,
       String[] videoIds) {
-    return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist(topicData, allVideos, selectedTopic, selectedVideoId, videoIds);
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(topicData, allVideos, selectedTopic, selectedVideoId, videoIds);
   }
 
   public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
       String id) {
-    return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(id);
+    return MobileNavigationDirections.toArticleDetailFragment(id);
   }
 
   /**
@@ -41,40 +41,40 @@ public class EditBrandsFragmentDirections {
    */
   public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(
       int id) {
-    return MobileNavigationDirections.actionMobilenavigationToOtherProfile(id);
+    return MobileNavigationDirections.toOtherProfileById(id);
   }
 
   /**
    * Argument-free actions yield plain NavDirections with no setters.
    */
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return MobileNavigationDirections.actionArticleDetailFragmentToOtherProfile();
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
   }
 
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToMEHomeFragment();
+    return MobileNavigationDirections.toMeHomeFragment();
   }
 
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToGlobalCreatePostStepOneFragment();
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
       String id, String link) {
-    return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(id, link);
+    return MobileNavigationDirections.toPostDetailFragment(id, link);
   }
 
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {
-    return MobileNavigationDirections.actionMobileNavigationToSettingsAccount();
+    return MobileNavigationDirections.toSettingsAccountFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String initialRoute) {
-    return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(initialRoute);
+    return MobileNavigationDirections.toGrowthDashBoardFragment(initialRoute);
   }
 
   /**
@@ -84,36 +84,36 @@ public class EditBrandsFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
       String id, String titleId, String targetUrl, boolean track,
       boolean fromWelcome) {
-    return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(id, titleId, targetUrl, track, fromWelcome);
+    return MobileNavigationDirections.toNavigationMyFeedFragment(id, titleId, targetUrl, track, fromWelcome);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
       String deepLinkUrl, String communityKey, String templateKey,
       String titleId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment(deepLinkUrl, communityKey, templateKey, titleId);
+    return MobileNavigationDirections.toCommunityTypeFragment(deepLinkUrl, communityKey, templateKey, titleId);
   }
 
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityFragment();
+    return MobileNavigationDirections.toCommunityFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
       String communityId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(communityId);
+    return MobileNavigationDirections.toCommunityDetailFragment(communityId);
   }
 
-  public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragmentWithSelectedTab actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
+  public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
       String communityId, String selectedTab) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(communityId, selectedTab);
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(communityId, selectedTab);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToNotificationsSelectionFragment();
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
       boolean accountToGDash) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountFragment(accountToGDash);
+    return MobileNavigationDirections.toAccountFragment(accountToGDash);
   }
 
   /**
@@ -123,28 +123,28 @@ public class EditBrandsFragmentDirections {
   public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
       String fromWelcome, String titleId, boolean track,
       String targetUrl, boolean fromImmediateAction) {
-    return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(fromWelcome, titleId, track, targetUrl, fromImmediateAction);
+    return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(fromWelcome, titleId, track, targetUrl, fromImmediateAction);
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToLoginFragment();
+    return MobileNavigationDirections.toLoginFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAnnouncementFragment();
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment();
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
       String pubhubMetadataId) {
-    return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(pubhubMetadataId);
+    return MobileNavigationDirections.toCaseStudyDetailFragment(pubhubMetadataId);
   }
 
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToTimesheetFragment();
+    return MobileNavigationDirections.toTimesheetFragment();
   }
 
   /**
@@ -152,16 +152,16 @@ public class EditBrandsFragmentDirections {
    */
   public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
       String query, String type) {
-    return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(query, type);
+    return MobileNavigationDirections.toSearchResultsFragment(query, type);
   }
 
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return MobileNavigationDirections.actionImmediateActionToLinkedInConnect();
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
       String jobId) {
-    return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(jobId);
+    return MobileNavigationDirections.toJobDetailFragment(jobId);
   }
 
   /**
@@ -170,6 +170,6 @@ public class EditBrandsFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
       boolean todayBackNavigationToArticleDetail,
       boolean todayBackNavigationToCaseStudyDetail, String content) {
-    return MobileNavigationDirections.actionMobileNavigationToTodayFragment(todayBackNavigationToArticleDetail, todayBackNavigationToCaseStudyDetail, content);
+    return MobileNavigationDirections.toTodayFragment(todayBackNavigationToArticleDetail, todayBackNavigationToCaseStudyDetail, content);
   }
 }

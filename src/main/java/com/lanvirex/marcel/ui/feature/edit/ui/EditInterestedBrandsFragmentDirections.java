@@ -37,23 +37,23 @@ public class EditInterestedBrandsFragmentDirections {
    * action type, which carries the values passed in.
    */
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return MobileNavigationDirections.actionArticleDetailFragmentToOtherProfile();
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
   }
 
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return MobileNavigationDirections.actionImmediateActionToLinkedInConnect();
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAnnouncementFragment();
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment();
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToLoginFragment();
+    return MobileNavigationDirections.toLoginFromSplash();
   }
 
   /**
@@ -61,22 +61,22 @@ public class EditInterestedBrandsFragmentDirections {
    */
   public static ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
       String url) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(url);
+    return MobileNavigationDirections.toAccountAccessFragment(url);
   }
 
   public static ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
       boolean growthDashboard) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountFragment(growthDashboard);
+    return MobileNavigationDirections.toAccountFragment(growthDashboard);
   }
 
   public static ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
       String csId) {
-    return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(csId);
+    return MobileNavigationDirections.toCaseStudyDetailFragment(csId);
   }
 
   public static ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
       String communityId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(communityId);
+    return MobileNavigationDirections.toCommunityDetailFragment(communityId);
   }
 
   /**
@@ -85,11 +85,11 @@ public class EditInterestedBrandsFragmentDirections {
    */
   public static CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
       String communityId, String selectedTabId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(communityId, selectedTabId);
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(communityId, selectedTabId);
   }
 
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityFragment();
+    return MobileNavigationDirections.toCommunityFragment();
   }
 
   /**
@@ -99,16 +99,16 @@ public class EditInterestedBrandsFragmentDirections {
   public static ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
       String deepLinkUrl, String entityType, String selectedId,
       String title) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment(deepLinkUrl, entityType, selectedId, title);
+    return MobileNavigationDirections.toCommunityTypeFragment(deepLinkUrl, entityType, selectedId, title);
   }
 
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToGlobalCreatePostStepOneFragment();
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
   }
 
   public static ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String growthDashboardURL) {
-    return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(growthDashboardURL);
+    return MobileNavigationDirections.toGrowthDashBoardFragment(growthDashboardURL);
   }
 
   /**
@@ -118,16 +118,16 @@ public class EditInterestedBrandsFragmentDirections {
   public static ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(
       String[] playlistTitles, String[] playlistIds, String playlistTitle,
       String videoID, String[] videoIds) {
-    return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist(playlistTitles, playlistIds, playlistTitle, videoID, videoIds);
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(playlistTitles, playlistIds, playlistTitle, videoID, videoIds);
   }
 
   public static ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
       String jobId) {
-    return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(jobId);
+    return MobileNavigationDirections.toJobDetailFragment(jobId);
   }
 
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToMEHomeFragment();
+    return MobileNavigationDirections.toMeHomeFragment();
   }
 
   /**
@@ -137,16 +137,16 @@ public class EditInterestedBrandsFragmentDirections {
   public static ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
       String entityIdentifier, String title, String urlData,
       boolean hiveNavigation, boolean hiveWebview) {
-    return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(entityIdentifier, title, urlData, hiveNavigation, hiveWebview);
+    return MobileNavigationDirections.toNavigationMyFeedFragment(entityIdentifier, title, urlData, hiveNavigation, hiveWebview);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToNotificationsSelectionFragment();
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
   }
 
   public static ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
       String postLink, String postId) {
-    return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(postLink, postId);
+    return MobileNavigationDirections.toPostDetailFragment(postLink, postId);
   }
 
   /**
@@ -154,15 +154,15 @@ public class EditInterestedBrandsFragmentDirections {
    */
   public static ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
       String category, String string) {
-    return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(category, string);
+    return MobileNavigationDirections.toSearchResultsFragment(category, string);
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {
-    return MobileNavigationDirections.actionMobileNavigationToSettingsAccount();
+    return MobileNavigationDirections.toSettingsAccountFragment();
   }
 
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToTimesheetFragment();
+    return MobileNavigationDirections.toTimesheetFragment();
   }
 
   /**
@@ -170,12 +170,12 @@ public class EditInterestedBrandsFragmentDirections {
    */
   public static ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
       boolean fromArticle, boolean fromCaseStudy, String contentId) {
-    return MobileNavigationDirections.actionMobileNavigationToTodayFragment(fromArticle, fromCaseStudy, contentId);
+    return MobileNavigationDirections.toTodayFragment(fromArticle, fromCaseStudy, contentId);
   }
 
   public static ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
       String contentId) {
-    return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(contentId);
+    return MobileNavigationDirections.toArticleDetailFragment(contentId);
   }
 
   /**
@@ -183,7 +183,7 @@ public class EditInterestedBrandsFragmentDirections {
    */
   public static ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(
       int userId) {
-    return MobileNavigationDirections.actionMobilenavigationToOtherProfile(userId);
+    return MobileNavigationDirections.toOtherProfileById(userId);
   }
 
   /**
@@ -193,10 +193,10 @@ public class EditInterestedBrandsFragmentDirections {
   public static ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
       String contentIdentifier, String contentTitle, boolean hiveNavigation,
       String url, boolean hiveWebview) {
-    return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(contentIdentifier, contentTitle, hiveNavigation, url, hiveWebview);
+    return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(contentIdentifier, contentTitle, hiveNavigation, url, hiveWebview);
   }
 
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
   }
 }

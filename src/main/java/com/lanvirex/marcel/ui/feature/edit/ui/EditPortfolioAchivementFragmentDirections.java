@@ -32,28 +32,28 @@ public class EditPortfolioAchivementFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(@NonNull String[] topicData,
       @NonNull String[] videoData, @NonNull String selectedTopic, @NonNull String selectedVideoId,
       @NonNull String[] videoIdsOrderedSet) {
-    return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist( topicData, videoData, selectedTopic, selectedVideoId, videoIdsOrderedSet);
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos( topicData, videoData, selectedTopic, selectedVideoId, videoIdsOrderedSet);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
       @NonNull String articleId) {
-    return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment( articleId);
+    return MobileNavigationDirections.toArticleDetailFragment( articleId);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(int profileId) {
-    return MobileNavigationDirections.actionMobilenavigationToOtherProfile( profileId);
+    return MobileNavigationDirections.toOtherProfileById( profileId);
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToSettingsAccount() {
-    return MobileNavigationDirections.actionMobileNavigationToSettingsAccount();
+    return MobileNavigationDirections.toSettingsAccountFragment();
   }
 
   @NonNull
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return MobileNavigationDirections.actionImmediateActionToLinkedInConnect();
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
   }
 
   /**
@@ -65,38 +65,38 @@ public class EditPortfolioAchivementFragmentDirections {
   public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
       @NonNull String entityId, @NonNull String hiveNavigation, boolean hiveWebView,
       @NonNull String title, boolean url) {
-    return MobileNavigationDirections.actionNavigationAccountToWebViewFragment( entityId, hiveNavigation, hiveWebView, title, url);
+    return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment( entityId, hiveNavigation, hiveWebView, title, url);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
       @NonNull String caseStudyId) {
-    return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment( caseStudyId);
+    return MobileNavigationDirections.toCaseStudyDetailFragment( caseStudyId);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
       @NonNull String deepLinkUrl, @NonNull String entityKey, @NonNull String templateKey,
       @NonNull String title) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment( deepLinkUrl, entityKey, templateKey, title);
+    return MobileNavigationDirections.toCommunityTypeFragment( deepLinkUrl, entityKey, templateKey, title);
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment(
       ) {
-    return MobileNavigationDirections.actionMobileNavigationToGlobalCreatePostStepOneFragment();
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       @NonNull String url) {
-    return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment( url);
+    return MobileNavigationDirections.toGrowthDashBoardFragment( url);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
       @NonNull String communityId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment( communityId);
+    return MobileNavigationDirections.toCommunityDetailFragment( communityId);
   }
 
   /**
@@ -106,40 +106,40 @@ public class EditPortfolioAchivementFragmentDirections {
   @NonNull
   public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
       @NonNull String communityId, @NonNull String communityTabId) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab( communityId, communityTabId);
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab( communityId, communityTabId);
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment(
       ) {
-    return MobileNavigationDirections.actionMobileNavigationToNotificationsSelectionFragment();
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
       boolean accountToGrowthDashboard) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountFragment( accountToGrowthDashboard);
+    return MobileNavigationDirections.toAccountFragment( accountToGrowthDashboard);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
       boolean todayToArticle, boolean todayToCaseStudy, @NonNull String contentId) {
-    return MobileNavigationDirections.actionMobileNavigationToTodayFragment( todayToArticle, todayToCaseStudy, contentId);
+    return MobileNavigationDirections.toTodayFragment( todayToArticle, todayToCaseStudy, contentId);
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityFragment();
+    return MobileNavigationDirections.toCommunityFragment();
   }
 
   @NonNull
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
   }
 
   @NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAnnouncementFragment();
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
   }
 
   /**
@@ -149,12 +149,12 @@ public class EditPortfolioAchivementFragmentDirections {
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
       @Nullable String categoryExtra, @NonNull String queryStringExtra) {
-    return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment( categoryExtra, queryStringExtra);
+    return MobileNavigationDirections.toSearchResultsFragment( categoryExtra, queryStringExtra);
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToMEHomeFragment();
+    return MobileNavigationDirections.toMeHomeFragment();
   }
 
   /**
@@ -165,46 +165,46 @@ public class EditPortfolioAchivementFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
       @NonNull String entityId, @NonNull String hiveNavigation, @NonNull String title, boolean url,
       boolean hiveWebView) {
-    return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment( entityId, hiveNavigation, title, url, hiveWebView);
+    return MobileNavigationDirections.toNavigationMyFeedFragment( entityId, hiveNavigation, title, url, hiveWebView);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
       @NonNull String jobId) {
-    return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment( jobId);
+    return MobileNavigationDirections.toJobDetailFragment( jobId);
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
       @NonNull String link, @NonNull String postId) {
-    return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment( link, postId);
+    return MobileNavigationDirections.toPostDetailFragment( link, postId);
   }
 
   @NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToLoginFragment();
+    return MobileNavigationDirections.toLoginFromSplash();
   }
 
   @NonNull
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return MobileNavigationDirections.actionArticleDetailFragmentToOtherProfile();
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
   }
 
   @NonNull
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToTimesheetFragment();
+    return MobileNavigationDirections.toTimesheetFragment();
   }
 
   @NonNull
   public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
       @NonNull String simaLink) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment( simaLink);
+    return MobileNavigationDirections.toAccountAccessFragment( simaLink);
   }
 
   @NonNull
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment(
       ) {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment();
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
   }
 
   /**
