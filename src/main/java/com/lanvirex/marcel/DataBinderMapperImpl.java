@@ -3,9 +3,9 @@ package com.lanvirex.marcel;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d;
-import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.publicis.marcel.R;
 import com.lanvirex.marcel.databinding.ChoosePhotoBinding;
@@ -17,11 +17,11 @@ import java.util.List;
 /**
  * DataBinder mapper
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are layout resource IDs and values select a case in b. A key that is not present reads
-     * as 0, which b and c treat as not mapped here.
+     * Keys are layout resource IDs and values select a case in getDataBinder. A key that is not
+     * present reads as 0, which both getDataBinder forms treat as not mapped here.
      */
     public static final SparseIntArray layoutIdToType = new SparseIntArray(2);
 
@@ -31,14 +31,14 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public List a() {
-        ArrayList list = new ArrayList(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public g b(e component, View view, int sdkInt) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int sdkInt) {
         // The third argument is looked up as a layout resource ID.
         int taggedViewId = layoutIdToType.get(sdkInt);
         // A result of 0 means the layout is not mapped here, so the method returns null without
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public g c(e component, View[] views, int sdkInt) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int sdkInt) {
         // Null or empty arrays return null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -83,6 +83,35 @@ public class DataBinderMapperImpl extends d {
             }
         }
         return null;
+    }
+
+    /** The layout whose root carries this tag, 0 for a tag of no layout here. */
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_choose_cover_photo_0".equals(tag)) {
+            return R.layout.fragment_choose_cover_photo;
+        }
+        if ("layout/layout_choose_image_item_0".equals(tag)) {
+            return R.layout.layout_choose_image_item;
+        }
+        return 0;
+    }
+
+    /** The name of a binding variable id, as the bindings number them in notifyPropertyChanged. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "adapter";
+            case 2:
+                return "title";
+            case 3:
+                return "viewModel";
+            default:
+                return null;
+        }
     }
 
 }

@@ -37,7 +37,7 @@ public class ChooseCoverPhotoBinding extends ChooseImageItemBinding {
     setRootTag(root);
     // Sets only bit 4, so the first executeBindings loads the image even before title or view
     // model is set.
-    markDirtyAll();
+    invalidateAll();
   }
 
   @Override
@@ -53,8 +53,8 @@ public class ChooseCoverPhotoBinding extends ChooseImageItemBinding {
     com.lanvirex.marcel.ui.feature.account.ui.ChooseCoverPhotoViewModel viewModelValue = null;
     com.lanvirex.marcel.util.EnvironmentConfig viewModelGetConfiguration = null;
 
-    titleValue = this.title;
-    viewModelValue = this.viewModel;
+    titleValue = this.mTitle;
+    viewModelValue = this.mViewModel;
     // 7 covers the title, view model and full-invalidation flags
     if ((dirtyFlags & 7) != 0) {
       // Without a view model the configuration stays null, and loadImage still runs with that
@@ -81,9 +81,28 @@ public class ChooseCoverPhotoBinding extends ChooseImageItemBinding {
     return false;
   }
 
+  /** Sets title (id 2) or viewModel (id 3), the ids that their setters announce. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setTitle((String) variable);
+    } else if (3 == variableId) {
+      setViewModel((ChooseCoverPhotoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  /** No bound value is observable, so no field change asks for a rebind. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   public void setTitle(String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized(this) {
       // Set under the same lock that executeBindings uses to clear the flags.
       dirtyFlags |= 1L;
@@ -94,7 +113,7 @@ public class ChooseCoverPhotoBinding extends ChooseImageItemBinding {
 
   @Override
   public void setViewModel(ChooseCoverPhotoViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 2L;
     }
@@ -102,7 +121,8 @@ public class ChooseCoverPhotoBinding extends ChooseImageItemBinding {
     super.requestRebind();
   }
 
-  public void markDirtyAll() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4;
     }

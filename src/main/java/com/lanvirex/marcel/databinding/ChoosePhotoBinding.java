@@ -31,12 +31,12 @@ public class ChoosePhotoBinding extends FragmentChoosePhotoCoverBinding  {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public ChoosePhotoBinding(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ChoosePhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array: slot 0 is the root, slot 1 is photoRecyclerView,
         // and slots 2 to 5 are the ids mapped above.
-        this(bindingComponent, root, androidx.databinding.g.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ChoosePhotoBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    public ChoosePhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
@@ -47,7 +47,7 @@ public class ChoosePhotoBinding extends FragmentChoosePhotoCoverBinding  {
         this.photoRecyclerView.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,11 +59,11 @@ public class ChoosePhotoBinding extends FragmentChoosePhotoCoverBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,16 +72,32 @@ public class ChoosePhotoBinding extends FragmentChoosePhotoCoverBinding  {
         return false;
     }
 
+    /** Sets the adapter, the only variable of this layout (id 1, as setAdapter announces it). */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setAdapter((com.lanvirex.marcel.ui.feature.account.ui.ChoosePhotoAdapter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /** No bound value is observable, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void setAdapter(@Nullable com.lanvirex.marcel.ui.feature.account.ui.ChoosePhotoAdapter Adapter) {
         // The field is written before bit 0 is set, so a pass that sees bit 0 reads the new
         // adapter.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.s();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -89,13 +105,13 @@ public class ChoosePhotoBinding extends FragmentChoosePhotoCoverBinding  {
      * either bit, so both a full rebind and an adapter change reapply the adapter.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanvirex.marcel.ui.feature.account.ui.ChoosePhotoAdapter adapter = this.adapter;
+        com.lanvirex.marcel.ui.feature.account.ui.ChoosePhotoAdapter adapter = this.mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
             this.photoRecyclerView.setAdapter(adapter);
         }

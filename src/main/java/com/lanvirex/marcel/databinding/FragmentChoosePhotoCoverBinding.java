@@ -48,7 +48,7 @@ public abstract class FragmentChoosePhotoCoverBinding extends ViewDataBinding {
 
     public static FragmentChoosePhotoCoverBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                           boolean attachToRoot) {
-        androidx.databinding.f.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form with a null component.
         return FragmentChoosePhotoCoverBinding.inflate(inflater, root, attachToRoot, null);
     }
