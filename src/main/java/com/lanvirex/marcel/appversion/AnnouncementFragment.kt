@@ -132,7 +132,7 @@ class AnnouncementFragment : Fragment(), AlphaMarkerInterface {
             }
         // Inclusive popUpTo removes this screen from the back stack, so Back does not return here.
         val navOpt = NavOptions.Builder().setPopUpTo(R.id.announcementFragment, true).build()
-        findNavController().navigate(R.id.action_announcementFragment_to_notificationSettingFragment, SettingFragment.Args(true).getBundle(), navOpt)
+        findNavController().navigate(R.id.action_announcementFragment_to_notificationSettingFragment, SettingFragment.Args(true).bundle, navOpt)
         // Logging is skipped when the fragment is already detached.
         context?.let {
             AnalyticsHelper2.logEvent(

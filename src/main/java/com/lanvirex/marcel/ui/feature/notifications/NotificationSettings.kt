@@ -15,5 +15,6 @@ data class NotificationSettings(
     @Json(name = "pushDescriptionText") val pushDescriptionText: String? = null,
     @Json(name = "onlyDescriptionText") val onlyDescriptionText: String? = null,
     @Json(name = "toggleAllNotification") val toggleAllNotification: String? = null,
+    @Json(name = "isShowAllPushToggle") val isShowAllPushToggle: Boolean? = null,
     @Json(name = "checkList") var checkList: List<NotificationToggle>? = null
 )

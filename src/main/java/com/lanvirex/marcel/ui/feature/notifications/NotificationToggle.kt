@@ -23,5 +23,7 @@ data class NotificationToggle(
     val svgLogo: String? = null,
     @Json(name = "description")
     val description: String? = null,
-    var notificationSwitchDetail: String? = null
+    var notificationSwitchDetail: String? = null,
+    @Json(name = "checkList")
+    val checkList: List<NotificationToggle?>? = null
 )

@@ -151,7 +151,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
             is NavigationDestination.CaseStudyDetail -> {
                 val bundle =
-                    CaseStudyDetailFragment.Args(destination.id.toString()).getBundle()
+                    CaseStudyDetailFragment.Args(destination.id.toString()).bundle
                 bundle.putSerializable("NAV_ROOT", NavRoot.Today)
                 UiHelpers.navigateTo(
                     this,
@@ -637,7 +637,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
                     val bundle =
                         CaseStudyDetailFragment.Args(
                             contentId!!
-                        ).getBundle()
+                        ).bundle
                     bundle.putSerializable("NAV_ROOT", NavRoot.Today)
                     findNavController().navigate(
                         R.id.action_navigationToday_to_caseStudyDetailFragment,
