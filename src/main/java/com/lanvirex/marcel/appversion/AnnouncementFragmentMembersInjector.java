@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class AnnouncementFragmentMembersInjector implements MembersInjector<AnnouncementFragment> {
    public static void injectUtil(final AnnouncementFragment fragment, final EnvironmentConfig util) {
-      fragment.util = util;
+      fragment.resourceHelper = util;
    }
 
    public static void injectViewModelFactory(final AnnouncementFragment fragment, final ViewModelProvider.Factory viewModelFactory) {

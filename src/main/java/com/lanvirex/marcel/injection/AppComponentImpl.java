@@ -7646,7 +7646,7 @@ public final class AppComponentImpl implements AppComponent {
         // This fragment's members go through FragmentMembersInjector rather than a
         // MyHomePageFragment-specific injector. A change to that helper reaches every fragment
         // that uses it.
-        FragmentMembersInjector.injectAppUtils(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
+        FragmentMembersInjector.injectConfiguration(instance, (EnvironmentConfig) environmentConfigAccessor(AppComponentImpl.this).get());
         FragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryAccessor(AppComponentImpl.this).get());
         return instance;
       }
@@ -8610,7 +8610,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Rejects a null fragment with NullPointerException before any subcomponent is
                 // created.
                 Preconditions.checkNotNull(fragment);
-                return new DynamicComponentFragmentSubcomponent(fragment, null);
+                return new DynamicComponentFragmentSubcomponent(fragment);
             }
         }
   }

@@ -1,11 +1,13 @@
 package com.lanvirex.marcel.injection;
 
+import com.lanvirex.marcel.ui.feature.account.ui.AchievementsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object. The nested Factory is raw as well.
+ * The injector of AchievementsFragment and its factory.
  */
-public interface BetaActivityInjector extends AndroidInjector {
+public interface BetaActivityInjector extends AndroidInjector<AchievementsFragment> {
 
-    interface BetaActivityInjectorBuilder extends AndroidInjector.Factory {}
+    interface BetaActivityInjectorBuilder extends AndroidInjector.Factory<AchievementsFragment> {}
 }

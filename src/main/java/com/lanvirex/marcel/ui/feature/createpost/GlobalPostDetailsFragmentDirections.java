@@ -16,7 +16,7 @@ public class GlobalPostDetailsFragmentDirections {
    * This action has no arguments, so its return type is plain NavDirections.
    */
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityFragment();
+    return MobileNavigationDirections.toCommunityFragment();
   }
 
   /**
@@ -25,22 +25,22 @@ public class GlobalPostDetailsFragmentDirections {
    */
   public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(
       boolean fromGlobalJourney, boolean fromDeepLink, String deepLinkUrl) {
-    return MobileNavigationDirections.actionMobileNavigationToTodayFragment(fromGlobalJourney, fromDeepLink, deepLinkUrl);
+    return MobileNavigationDirections.toTodayFragment(fromGlobalJourney, fromDeepLink, deepLinkUrl);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(
       boolean accountToGrowthDashboard) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountFragment(accountToGrowthDashboard);
+    return MobileNavigationDirections.toAccountFragment(accountToGrowthDashboard);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(
       String caseStudyId) {
-    return MobileNavigationDirections.actionMobileNavigationToCaseStudyDetailFragment(caseStudyId);
+    return MobileNavigationDirections.toCaseStudyDetailFragment(caseStudyId);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(
       String myPlanDeepLinkUrl) {
-    return MobileNavigationDirections.actionMobileNavigationToGrowthDashBoardFragment(myPlanDeepLinkUrl);
+    return MobileNavigationDirections.toGrowthDashBoardFragment(myPlanDeepLinkUrl);
   }
 
   /**
@@ -50,15 +50,15 @@ public class GlobalPostDetailsFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(
       String[] topicData, String[] video, String selectedTopic, String selectedVideo,
       String[] videoIdsOrderedSet) {
-    return MobileNavigationDirections.actionMobileNavigationToHiveVideoPlaylist(topicData, video, selectedTopic, selectedVideo, videoIdsOrderedSet);
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(topicData, video, selectedTopic, selectedVideo, videoIdsOrderedSet);
   }
 
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToGlobalCreatePostStepOneFragment();
+    return MobileNavigationDirections.toGlobalCreatePostStepOneFragment();
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {
-    return MobileNavigationDirections.actionMobileNavigationToSettingsAccount();
+    return MobileNavigationDirections.toSettingsAccountFragment();
   }
 
   /**
@@ -68,12 +68,12 @@ public class GlobalPostDetailsFragmentDirections {
   public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(
       String entityId, String title, boolean hiveNavigation, String url,
       boolean hiveWebview) {
-    return MobileNavigationDirections.actionNavigationAccountToWebViewFragment(entityId, title, hiveNavigation, url, hiveWebview);
+    return MobileNavigationDirections.newActionNavigationAccountToWebViewFragment(entityId, title, hiveNavigation, url, hiveWebview);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(
       String deepLink) {
-    return MobileNavigationDirections.actionMobileNavigationToAccountAccessFragment(deepLink);
+    return MobileNavigationDirections.toAccountAccessFragment(deepLink);
   }
 
   /**
@@ -83,16 +83,16 @@ public class GlobalPostDetailsFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(
       String title, String id, String entityType,
       boolean myFeedToArticle, boolean myFeedToCaseStudy) {
-    return MobileNavigationDirections.actionMobileNavigationToNavigationMyFeedFragment(title, id, entityType, myFeedToArticle, myFeedToCaseStudy);
+    return MobileNavigationDirections.toNavigationMyFeedFragment(title, id, entityType, myFeedToArticle, myFeedToCaseStudy);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToNotificationsSelectionFragment();
+    return MobileNavigationDirections.toNotificationsSelectionFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
       String communityKey) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragment(communityKey);
+    return MobileNavigationDirections.toCommunityDetailFragment(communityKey);
   }
 
   /**
@@ -101,17 +101,17 @@ public class GlobalPostDetailsFragmentDirections {
    */
   public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(
       String communityKey, String selectedTab) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(communityKey, selectedTab);
+    return MobileNavigationDirections.toCommunityDetailFragmentWithSelectedTab(communityKey, selectedTab);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
       String postId, String source) {
-    return MobileNavigationDirections.actionMobileNavigationToPostDetailFragment(postId, source);
+    return MobileNavigationDirections.toPostDetailFragment(postId, source);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(
       String categoryExtra, String queryStringExtra) {
-    return MobileNavigationDirections.actionMobileNavigationToSearchResultsFragment(categoryExtra, queryStringExtra);
+    return MobileNavigationDirections.toSearchResultsFragment(categoryExtra, queryStringExtra);
   }
 
   /**
@@ -120,37 +120,37 @@ public class GlobalPostDetailsFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
       String communityTypeEntityKey, String templateKey,
       String deepLinkUrl, String title) {
-    return MobileNavigationDirections.actionMobileNavigationToCommunityTypeFragment(communityTypeEntityKey, templateKey, deepLinkUrl, title);
+    return MobileNavigationDirections.toCommunityTypeFragment(communityTypeEntityKey, templateKey, deepLinkUrl, title);
   }
 
   public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(
       String articleId) {
-    return MobileNavigationDirections.actionMobilenavigationToArticleDetailFragment(articleId);
+    return MobileNavigationDirections.toArticleDetailFragment(articleId);
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToLoginFragment();
+    return MobileNavigationDirections.toLoginFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAnnouncementFragment();
+    return MobileNavigationDirections.toAnnouncementFragmentFromSplash();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
-    return MobileNavigationDirections.actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment();
+    return MobileNavigationDirections.toAppVersionUnavailableFromSplash();
   }
 
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToTimesheetFragment();
+    return MobileNavigationDirections.toTimesheetFragment();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(
       String jobId) {
-    return MobileNavigationDirections.actionMobileNavigationToJobDetailFragment(jobId);
+    return MobileNavigationDirections.toJobDetailFragment(jobId);
   }
 
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return MobileNavigationDirections.actionArticleDetailFragmentToOtherProfile();
+    return MobileNavigationDirections.toOtherProfileFromArticleDetail();
   }
 
   /**
@@ -158,18 +158,18 @@ public class GlobalPostDetailsFragmentDirections {
    */
   public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(
       int profileId) {
-    return MobileNavigationDirections.actionMobilenavigationToOtherProfile(profileId);
+    return MobileNavigationDirections.toOtherProfileById(profileId);
   }
 
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return MobileNavigationDirections.actionNavigationHomeToHiveVideoPlaylist();
+    return MobileNavigationDirections.navigateHomeToHiveVideoPlaylist();
   }
 
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
-    return MobileNavigationDirections.actionMobileNavigationToMEHomeFragment();
+    return MobileNavigationDirections.toMeHomeFragment();
   }
 
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return MobileNavigationDirections.actionImmediateActionToLinkedInConnect();
+    return MobileNavigationDirections.toLinkedInConnectFromImmediateAction();
   }
 }

@@ -7,6 +7,7 @@ import com.lanvirex.marcel.notification.DeviceTokenApi;
 import com.lanvirex.marcel.ui.feature.account.expense.AgencyExpenseApi;
 import com.lanvirex.marcel.ui.feature.account.ui.PortalContentApi;
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt;
+import com.lanvirex.marcel.ui.feature.reactions.ReactionsRepository;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
 import dagger.internal.Factory;

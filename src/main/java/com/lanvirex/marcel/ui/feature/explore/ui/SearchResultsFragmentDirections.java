@@ -4,7 +4,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.publicis.marcel.R;
-import com.lanvirex.marcel.Directions;
 import com.lanvirex.marcel.MobileNavigationDirections;
 
 /**
@@ -60,7 +59,7 @@ public class SearchResultsFragmentDirections {
    * call, not by the method name, since the two names often differ.
    */
   public static NavDirections actionMobileNavigationToTimesheetFragment() {
-    return Directions
+    return com.lanvirex.marcel.NavDirections
         .toTimesheet();
   }
 
@@ -69,34 +68,34 @@ public class SearchResultsFragmentDirections {
    * MobileNavigationDirections action class.
    */
   public static MobileNavigationDirections.ActionMobileNavigationToAccountFragment actionMobileNavigationToAccountFragment(boolean point) {
-    return Directions.ToggleFlag(point);
+    return com.lanvirex.marcel.NavDirections.toToggleFlag(point);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToGrowthDashBoardFragment actionMobileNavigationToGrowthDashBoardFragment(String mobileNavigationToGrowth) {
-    return Directions.ToGroup(mobileNavigationToGrowth);
+    return com.lanvirex.marcel.NavDirections.toGroup(mobileNavigationToGrowth);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToAccountAccessFragment actionMobileNavigationToAccountAccessFragment(String mobileNavigationToAccountAccessFragment) {
-    return Directions.ToNotes(mobileNavigationToAccountAccessFragment);
+    return com.lanvirex.marcel.NavDirections.toNotes(mobileNavigationToAccountAccessFragment);
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToLoginFragment() {
-    return Directions
-        .ToSettings();
+    return com.lanvirex.marcel.NavDirections
+        .toSettings();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAnnouncementFragment() {
-    return Directions
-        .ToSignUp();
+    return com.lanvirex.marcel.NavDirections
+        .toSignUp();
   }
 
   public static NavDirections actionMarcelSplashScreenFragmentToAppVersionUnavailableFragment() {
-    return Directions
-        .ToDashboard();
+    return com.lanvirex.marcel.NavDirections
+        .toDashboard();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(String item) {
-    return Directions.ToItem(item);
+    return com.lanvirex.marcel.NavDirections.toItem(item);
   }
 
   /**
@@ -104,7 +103,7 @@ public class SearchResultsFragmentDirections {
    * but sends the wrong values.
    */
   public static MobileNavigationDirections.CommunityDetailWithSelectedTabAction actionMobileNavigationToCommunityDetailFragmentWithSelectedTab(String itemTitled, String title) {
-    return Directions.ToTitledItem(itemTitled, title);
+    return com.lanvirex.marcel.NavDirections.toTitledItem(itemTitled, title);
   }
 
   /**
@@ -112,11 +111,11 @@ public class SearchResultsFragmentDirections {
    * catch a reordering.
    */
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(String arg, String itemDeepLinkURL, String mode, String title) {
-    return Directions.ToFourFields(arg, itemDeepLinkURL, mode, title);
+    return com.lanvirex.marcel.NavDirections.toCommunityByTitle(arg, itemDeepLinkURL, mode, title);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCaseStudyDetailFragment actionMobileNavigationToCaseStudyDetailFragment(String mobileNavigationToCaseStudyDetailFragment) {
-    return Directions.ToSearch(mobileNavigationToCaseStudyDetailFragment);
+    return com.lanvirex.marcel.NavDirections.toSearch(mobileNavigationToCaseStudyDetailFragment);
   }
 
   /**
@@ -124,92 +123,92 @@ public class SearchResultsFragmentDirections {
    * compile unnoticed.
    */
   public static MobileNavigationDirections.ActionMobileNavigationToTodayFragment actionMobileNavigationToTodayFragment(boolean todayArticle, boolean todayToCaseStudy, String filterCategory) {
-    return Directions.ToFilteredList(todayArticle, todayToCaseStudy, filterCategory);
+    return com.lanvirex.marcel.NavDirections.toFilteredList(todayArticle, todayToCaseStudy, filterCategory);
   }
 
   public static MobileNavigationDirections.ActionMobilenavigationToArticleDetailFragment actionMobilenavigationToArticleDetailFragment(String cardId) {
-    return Directions.ToSearchResults(cardId);
+    return com.lanvirex.marcel.NavDirections.toSearchResults(cardId);
   }
 
   public static NavDirections actionMobileNavigationToSettingsAccount() {
-    return Directions
-        .ToAbout();
+    return com.lanvirex.marcel.NavDirections
+        .toAbout();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToSearchResultsFragment actionMobileNavigationToSearchResultsFragment(String filterCategory, String searchFilterQuery) {
-    return Directions.ToDetailsByNames(filterCategory, searchFilterQuery);
+    return com.lanvirex.marcel.NavDirections.toDetailsByNames(filterCategory, searchFilterQuery);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(String cardId, String cardURL) {
-    return Directions.ToDetailsByIds(cardId, cardURL);
+    return com.lanvirex.marcel.NavDirections.toDetailsByIds(cardId, cardURL);
   }
 
   /**
    * Takes three Strings followed by two booleans, all passed through in the same order.
    */
   public static MobileNavigationDirections.ActionMobileNavigationToNavigationMyFeedFragment actionMobileNavigationToNavigationMyFeedFragment(String post, String value, String post1, boolean hiveNavigation, boolean isNeeded) {
-    return Directions.ToMediaPlayer(post, value, post1, hiveNavigation, isNeeded);
+    return com.lanvirex.marcel.NavDirections.toMediaPlayer(post, value, post1, hiveNavigation, isNeeded);
   }
 
   public static NavDirections actionMobileNavigationToCommunityFragment() {
-    return Directions
-        .ToCommunity();
+    return com.lanvirex.marcel.NavDirections
+        .toProfileEdit();
   }
 
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment() {
-    return Directions
-        .ToGlobalCreatePostStepOne();
+    return com.lanvirex.marcel.NavDirections
+        .toNotifications();
   }
 
   public static NavDirections actionImmediateActionToLinkedInConnect() {
-    return Directions
-        .ToLogin();
+    return com.lanvirex.marcel.NavDirections
+        .toLogin();
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToJobDetailFragment actionMobileNavigationToJobDetailFragment(String mobileNavigationToDetails) {
-    return Directions.ToFeedItem(mobileNavigationToDetails);
+    return com.lanvirex.marcel.NavDirections.toItemFeed(mobileNavigationToDetails);
   }
 
   /**
    * Unlike the methods above, the global actions return Directions' own nested action types, not
    * MobileNavigationDirections types.
    */
-  public static Directions.ActionGlobalCaseStudyDetailFragment actionGlobalCaseStudyDetailFragment(String value) {
-    return Directions.ToGlobalCaseStudyDetail(value);
+  public static com.lanvirex.marcel.NavDirections.ActionGlobalCaseStudyDetailFragment actionGlobalCaseStudyDetailFragment(String value) {
+    return com.lanvirex.marcel.NavDirections.toCaseStudyDetail(value);
   }
 
-  public static Directions.ActionGlobalArticleDetailFragment actionGlobalArticleDetailFragment(String value) {
-    return Directions.ToGlobalArticleDetail(value);
+  public static com.lanvirex.marcel.NavDirections.ActionGlobalArticleDetailFragment actionGlobalArticleDetailFragment(String value) {
+    return com.lanvirex.marcel.NavDirections.toArticleDetail(value);
   }
 
-  public static Directions.ActionGlobalCommunitiesDetailsFragment actionGlobalCommunitiesDetailsFragment(String value) {
-    return Directions.ToGlobalCommunitiesDetails(value);
+  public static com.lanvirex.marcel.NavDirections.ActionGlobalCommunitiesDetailsFragment actionGlobalCommunitiesDetailsFragment(String value) {
+    return com.lanvirex.marcel.NavDirections.toCommunitiesDetails(value);
   }
 
   /**
    * The profile detail action takes an int. The other global detail actions take a String.
    */
-  public static Directions.ActionGlobalProfileDetailFragment actionGlobalProfileDetailFragment(int value) {
-    return Directions.ToGlobalProfileDetail(value);
+  public static com.lanvirex.marcel.NavDirections.ActionGlobalProfileDetailFragment actionGlobalProfileDetailFragment(int value) {
+    return com.lanvirex.marcel.NavDirections.toProfileDetail(value);
   }
 
-  public static Directions.ActionGlobalJobDetailsFragment actionGlobalJobDetailsFragment(String value) {
-    return Directions.ToGlobalJobDetails(value);
+  public static com.lanvirex.marcel.NavDirections.ActionGlobalJobDetailsFragment actionGlobalJobDetailsFragment(String value) {
+    return com.lanvirex.marcel.NavDirections.toJobDetails(value);
   }
 
   public static NavDirections actionGlobalToTimesheetFragment() {
-    return Directions
-        .ToGlobalTimesheet();
+    return com.lanvirex.marcel.NavDirections
+        .toTimesheet();
   }
 
   public static NavDirections actionGlobalClassesDetailFragment() {
-    return Directions
-        .ToGlobalClassesDetail();
+    return com.lanvirex.marcel.NavDirections
+        .toClassesDetail();
   }
 
   public static NavDirections actionArticleDetailFragmentToOtherProfile() {
-    return Directions
-        .ToOtherProfileFromArticleDetail();
+    return com.lanvirex.marcel.NavDirections
+        .toHome();
   }
 
   /**
@@ -217,17 +216,17 @@ public class SearchResultsFragmentDirections {
    * order must match the Directions.ToMultiSelect signature.
    */
   public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(String[] str, String[] str1, String hiveVideoPlaylist, String post1, String[] strings2) {
-    return Directions.ToMultiSelect(str, str1, hiveVideoPlaylist, post1, strings2);
+    return com.lanvirex.marcel.NavDirections.toMultiSelect(str, str1, hiveVideoPlaylist, post1, strings2);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
-    return Directions
-        .ToHelp();
+    return com.lanvirex.marcel.NavDirections
+        .toHelp();
   }
 
   public static NavDirections actionNavigationHomeToHiveVideoPlaylist() {
-    return Directions
-        .ToHomeTabs();
+    return com.lanvirex.marcel.NavDirections
+        .toHomeTabs();
   }
 
   /**
@@ -235,18 +234,18 @@ public class SearchResultsFragmentDirections {
    * positions one, two and four.
    */
   public static MobileNavigationDirections.ActionNavigationAccountToWebViewFragment actionNavigationAccountToWebViewFragment(String postId, String articleId, boolean url, String reported, boolean flag) {
-    return Directions.ToWebView(postId, articleId, url, reported, flag);
+    return com.lanvirex.marcel.NavDirections.toWebView(postId, articleId, url, reported, flag);
   }
 
   /**
    * The int argument named url is passed straight to Directions.ToPageIndex.
    */
   public static MobileNavigationDirections.ActionMobilenavigationToOtherProfile actionMobilenavigationToOtherProfile(int url) {
-    return Directions.ToPageIndex(url);
+    return com.lanvirex.marcel.NavDirections.toPageIndex(url);
   }
 
   public static NavDirections actionMobileNavigationToMEHomeFragment() {
-    return Directions
-        .ToFeatureFlags();
+    return com.lanvirex.marcel.NavDirections
+        .toFeatureFlags();
   }
 }
