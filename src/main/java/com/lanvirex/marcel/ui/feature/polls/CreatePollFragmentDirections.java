@@ -74,7 +74,7 @@ public class CreatePollFragmentDirections {
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityTypeFragment actionMobileNavigationToCommunityTypeFragment(
       String first, String second,
       String third, String fourth) {
-    return NavActions.toFourFields(first, second, third, fourth);
+    return NavActions.toCommunityByTitle(first, second, third, fourth);
   }
 
   public static NavDirections actionMobileNavigationToGlobalCreatePostStepOneFragment(
