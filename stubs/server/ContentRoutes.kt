@@ -91,7 +91,7 @@ object ContentRoutes {
         s.route("GET", "widgets/shoutouts") { call ->
             val copy = Json.obj(call.store.content("widgets/shoutouts"))
             val received = call.store.list("shoutouts").count { Store.same(it["toId"], call.user["id"]) }
-            Reply.ok(copy + mapOf("name" to call.user["preferredFirstName"], "description" to "${copy["description"]} ($received received)", "__typename" to "Shoutouts"))
+            Reply.ok(copy + mapOf("name" to call.user["preferredFirstName"], "description" to "${copy["description"]} ($received received)", "__typename" to "Shoutout"))
         }
         s.route("GET", "mdash-widget-alerts") { call -> Reply.ok(call.store.content("mdash-widget-alerts")) }
         s.route("GET", "people/mdashWidget") { call -> Reply.ok(mapOf("status" to 200, "data" to Manager.alerts(call))) }

@@ -1289,7 +1289,7 @@ class MainActivity :
                 backgroundTime,
                 date
             )
-            if (difference >= configuration.timeoutSeconds) {
+            if (difference >= configuration.timeoutSeconds * 1000) {
                 logInRepository.forceLogoutUser()
                 navController.navigate(
                     R.id.navigationLogin

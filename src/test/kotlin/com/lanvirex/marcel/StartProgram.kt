@@ -1,0 +1,178 @@
+package com.lanvirex.marcel
+
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.lanvirex.marcel.util.EnvironmentConfig
+import com.publicis.marcel.R
+import java.net.ServerSocket
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import server.MarcelServer
+
+/**
+ * The start command (README): the server replacement on a loopback port, EnvironmentConfig's local setting
+ * pointed at it, then MarcelApplication and MainActivity under Robolectric as a user starts them. The person
+ * who signs in is -Dstart.user (jdoe), a link to open is -Dstart.link; it prints the screen reached and the
+ * calls made, and writes the window to target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    @Test
+    fun start() {
+        val run = ProgramStart.run(System.getProperty("start.user", "jdoe"), System.getProperty("start.link"))
+        println("Screen reached: ${run.screen}")
+        println("Calls made (${run.server.calls.size}):")
+        run.server.calls.forEach { println("  $it") }
+        println("Screenshot: ${run.screenshot(File("target/start.png")).absolutePath}")
+    }
+}
+
+/** One start of the program against a fresh server; also what the start tests run through. */
+class ProgramStart(val server: MarcelServer, val activity: ActivityController<MainActivity>) {
+    val navController: NavController
+        get() = (activity.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController
+
+    /** The resource name of the destination shown, e.g. "navigationMyHome". */
+    val screen: String
+        get() = navController.currentDestination?.let { activity.get().resources.getResourceEntryName(it.id) } ?: "none"
+
+    /** Runs the main thread and waits for the server's answers, until [done] holds or [seconds] pass. */
+    fun settle(seconds: Int = 60, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < end) {
+            // The main thread's clock moves a frame at a time; tasks due run, at most a bounded number, so
+            // that a screen that keeps redrawing doesn't hold the start.
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 2000) looper.runOneTask()
+            if (!answerSignIn()) act()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The sign-in stand-in asks for an account name: the user types it and signs in. */
+    var user: String = "jdoe"
+    private fun answerSignIn(): Boolean {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return false
+        if (!dialog.isShowing) return false
+        val name = dialog.findViewById<View>(android.R.id.custom)?.let { firstEditText(it) } ?: return true
+        name.setText(user)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return true
+    }
+
+    /**
+     * What the user does on the screens the start passes, once each time one is entered: taps Login, taps the
+     * first-run announcement's button, and goes back from the notification settings that it opens.
+     */
+    private var actedOn = ""
+    private fun act() {
+        val now = screen
+        if (now == actedOn) return
+        val a = activity.get()
+        val view = when (now) {
+            "navigationLogin" -> a.findViewById<View>(R.id.login)
+            "announcementFragment" -> a.findViewById<View>(R.id.announcementButton)
+            "notificationSettingFragment" -> return run { actedOn = now; a.onBackPressedDispatcher.onBackPressed() }
+            else -> return run { actedOn = "" }
+        }
+        if (view?.isShown == true) { actedOn = now; view.performClick() }
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Launches the activity and settles on the first screen that the user stays on for five seconds. */
+    fun launch(user: String): ProgramStart {
+        this.user = user
+        activity.setup()
+        var last = ""
+        var since = System.currentTimeMillis()
+        settle {
+            val now = screen
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 5000
+        }
+        return this
+    }
+
+    /** The user leaves the program and starts it again, still signed in. */
+    fun startAgain(): ProgramStart {
+        activity.pause().stop().destroy()
+        return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(null))).launch(user)
+    }
+
+    fun screenshot(file: File): File {
+        val root = activity.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        /** Before the Application starts (@BeforeClass): EnvironmentConfig's local setting names a free loopback port. */
+        fun pointAtLoopback() {
+            if (System.getProperty(EnvironmentConfig.LOCAL_PORT) == null) {
+                System.setProperty(EnvironmentConfig.LOCAL_PORT, ServerSocket(0).use { it.localPort }.toString())
+            }
+        }
+
+        private var last: MarcelServer? = null
+
+        private fun intentFor(link: String?) =
+            Intent(Intent.ACTION_MAIN).apply { link?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+
+        /** The manifest's content providers (Firebase's start among them), created as a phone creates them. */
+        private fun installProviders() {
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        }
+
+        /** Starts a fresh server and the program, and settles on the first screen that the user stays on. */
+        fun run(user: String, link: String? = null): ProgramStart {
+            last?.stop()
+            val server = MarcelServer().start(System.getProperty(EnvironmentConfig.LOCAL_PORT).toInt())
+            installProviders()
+            last = server
+            return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(link))).launch(user)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanvirex.marcel
+
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The start job against the server replacement: the home it reaches, and the version gate before it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    @Test
+    fun signsInAndReachesTheHomeOfWidgets() {
+        val run = ProgramStart.run("jdoe")
+        assertEquals("navigationMyHomePage", run.screen)
+        assertTrue(run.server.calls.any { it.startsWith("GET /mobile/authorize 200") })
+    }
+
+    @Test
+    fun anAppBelowTheMinimumVersionOpensTheUpgradeScreen() {
+        val first = ProgramStart.run("jdoe")
+        first.server.store.doc("appManifest")["absoluteMinVer"] = "99.0.0"
+        val run = first.startAgain()
+        assertEquals("announcementFragment", run.screen)
+        assertEquals(run.activity.get().getString(R.string.update_marcel_now),
+            run.activity.get().findViewById<android.widget.TextView>(R.id.announcementButton).text.toString())
+    }
+}
