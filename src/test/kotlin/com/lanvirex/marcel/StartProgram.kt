@@ -115,7 +115,10 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         else -> null
     }
 
-    /** Launches the activity and settles on the first screen that the user stays on for five seconds. */
+    /**
+     * Launches the activity and settles on the first screen that the user stays on for five seconds; not the
+     * sign-in screen, which the program leaves by itself once the server has answered (a cold start is slow).
+     */
     fun launch(user: String): ProgramStart {
         this.user = user
         activity.setup()
@@ -124,7 +127,7 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         settle {
             val now = screen
             if (now != last) { last = now; since = System.currentTimeMillis() }
-            System.currentTimeMillis() - since > 5000
+            now != "navigationLogin" && System.currentTimeMillis() - since > 5000
         }
         return this
     }

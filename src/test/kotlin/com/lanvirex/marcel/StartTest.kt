@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The start job against the server replacement: the home it reaches, and the version gate before it. */
+/** The start job against the server replacement: the home it reaches, and the gates before it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -34,4 +34,14 @@ class StartTest {
         assertEquals(run.activity.get().getString(R.string.update_marcel_now),
             run.activity.get().findViewById<android.widget.TextView>(R.id.announcementButton).text.toString())
     }
+
+    // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624.
+    @Test
+    fun anUnauthorizedUserIsDenied() = assertEquals("accessDeniedFragment", ProgramStart.run("cdiaz").screen)
+
+    @Test
+    fun anUnclaimedProfileOpensTheTerms() = assertEquals("termsAndConditionFragment", ProgramStart.run("bchan").screen)
+
+    @Test
+    fun withTheNewHomeOffTheTodayPageOpens() = assertEquals("navigationToday", ProgramStart.run("asmith").screen)
 }
