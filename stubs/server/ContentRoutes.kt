@@ -100,9 +100,9 @@ object ContentRoutes {
         }
         s.route("GET", "recommended") { call ->
             val mine = call.user["lionLoginId"]
-            val stack = call.store.list("shortStacks").filter { it["userId"] != mine && Json.objs(it["replies"]).none { r -> r["userId"] == mine } }
-                .maxByOrNull { Json.list(it["replies"]).size } ?: return@route Reply.status(404)
-            Reply.ok(mapOf("id" to stack["id"]))
+            val stacks = call.store.list("shortStacks").filter { it["userId"] != mine && Json.objs(it["replies"]).none { r -> r["userId"] == mine } }
+                .sortedByDescending { Json.list(it["replies"]).size }
+            Reply.ok(stacks.map { mapOf("id" to it["id"]) })
         }
         s.route("GET", "stack/{id}") { call ->
             val stack = call.store.find("shortStacks", "id", call.p("id")) ?: return@route Reply.status(404)
