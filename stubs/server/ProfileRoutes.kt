@@ -6,7 +6,10 @@
 package server
 
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 object ProfileRoutes {
     private val skillLists = listOf("hasTheSkills", "hasTheTopSkills", "hasTheLinkedInSkills", "hasTheTopLinkedInSkills")
@@ -202,6 +205,20 @@ object ProfileRoutes {
             (call.user["profilePicture"] as? String)?.let { Files.remove(call.store, it) }
             call.user["profilePicture"] = null
             ok(mapOf("profilePicture" to ""))
+        }
+        // The picture's upload: Azure Blob storage's PUT of a block blob into "profile-pictures", signed with the
+        // storage account's shared key from the mobile config; Files serves it back at its path.
+        s.route("PUT", "profile-pictures/{name}", Access.OPEN) { call ->
+            val config = call.store.doc("mobileConfig")
+            val account = config["marcel_storage_account_name"]
+            val signed = "PUT\n\n\n${call.body.size}\n\n${call.header("Content-Type")}\n\n\n\n\n\n\n" +
+                listOf("x-ms-blob-type", "x-ms-date", "x-ms-version").joinToString("") { "$it:${call.header(it)}\n" } + "/$account${call.path}"
+            val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(Base64.getDecoder().decode(config["marcel_storage_account_key"].toString()), "HmacSHA256")) }
+            if (call.header("Authorization") != "SharedKey $account:" + Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray()))) {
+                return@route Reply.status(403, mapOf("code" to "AuthenticationFailed"))
+            }
+            call.store.blobs[call.path.trim('/')] = RawBody(null, call.header("Content-Type") ?: "application/octet-stream", call.body)
+            Reply.status(201)
         }
         s.route("GET", "profile/contentPieceList") { call ->
             ok(mapOf("id" to 1, "name" to "Cover photos", "isTheLinkTypeForTheContentPieces" to call.store.list("coverPhotos")))
