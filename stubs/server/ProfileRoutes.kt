@@ -388,14 +388,14 @@ object ProfileRoutes {
     private fun completion(p: Map<String, Any?>): List<Map<String, Any?>> {
         val answers = Json.obj(p["hasRespondedWithAnAnswers"])
         val parts = linkedMapOf(
-            "THREE_THINGS" to listOf(Json.list(answers["describeMe"]).isNotEmpty()),
-            "YOUR_INTRO" to listOf(p["personalStatement"] != null, p["preferredFirstName"] != null, Json.list(p["hasPreferredPronouns"]).isNotEmpty()),
-            "INTERESTS" to listOf(Json.list(p["hasTheInterests"]).isNotEmpty()),
-            "SKILLS" to listOf(Json.list(p["hasTheSkills"]).isNotEmpty(), Json.list(p["hasTheTopSkills"]).isNotEmpty()),
-            "FUN_FACT" to listOf(Json.list(answers["dinnerInvite"]).isNotEmpty() || Json.list(answers["comeToMeFor"]).isNotEmpty()),
-            "LINKEDIN" to listOf(p.account["linkedInOptInStatus"] == "true"),
-            "INDUSTRY_LEADERSHIP" to listOf(Json.list(p["isAnAuthorOfThePublications"]).isNotEmpty() || Json.list(p["receivedTheRecognitions"]).isNotEmpty()),
-            "BRANDS" to listOf(Json.list(p["hasWorkedWithTheBrands"]).isNotEmpty()),
+            // The section names the app's ProfileCompletionSection reads.
+            "fun_facts" to listOf(Json.list(answers["describeMe"]).isNotEmpty(), Json.list(answers["dinnerInvite"]).isNotEmpty() || Json.list(answers["comeToMeFor"]).isNotEmpty()),
+            "about_you" to listOf(p["personalStatement"] != null, p["preferredFirstName"] != null, Json.list(p["hasPreferredPronouns"]).isNotEmpty()),
+            "interests" to listOf(Json.list(p["hasTheInterests"]).isNotEmpty()),
+            "skills" to listOf(Json.list(p["hasTheSkills"]).isNotEmpty(), Json.list(p["hasTheTopSkills"]).isNotEmpty()),
+            "linkedin" to listOf(p.account["linkedInOptInStatus"] == "true"),
+            "achievements" to listOf(Json.list(p["isAnAuthorOfThePublications"]).isNotEmpty() || Json.list(p["receivedTheRecognitions"]).isNotEmpty()),
+            "brands" to listOf(Json.list(p["hasWorkedWithTheBrands"]).isNotEmpty()),
         )
         return parts.map { (section, checks) ->
             val done = checks.count { it }

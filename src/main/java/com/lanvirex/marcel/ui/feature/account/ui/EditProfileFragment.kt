@@ -546,7 +546,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                             relatedPortFolioList = response.data?.portfolioItems?.map { HasThePortfolio(it.id, it.name, it.uid, it.fileTitle, it.fileType, it.coverImageUrl, it.externalUrl, it.createdBy, it.createdDate, it.fileDate, it.fileLink, it.fileSize, it.isActive) }
                             binding?.apply {
                                 handleRelatedWorkRecyclerviewChanges(
-                                    relatedWorkType,
+                                    if (relatedPortFolioList.isNullOrEmpty()) String.emptyString() else "portfolio",
                                     getPortfolioList(),
                                     showFullList = showMoreWorkClicked
                                 )

@@ -122,7 +122,7 @@ class EditProfileViewModel(
         // When no "overall_percentage" section is present, the overall progress keeps its previous
         // value.
         profileCompletionItem.find { it.section == "overall_percentage" }?.let {
-            _profileGrowthOverAllProgress.value = it.progressPercent
+            _profileGrowthOverAllProgress.postValue(it.progressPercent)
         }
     }
 
@@ -134,9 +134,9 @@ class EditProfileViewModel(
     private fun getProfileGrowthData(profileSection: List<ProfileSection>) {
         // The overall entry is removed here because it is published separately as the overall
         // progress.
-        _profileGrowthStatusBar.value = profileSection.filter {
+        _profileGrowthStatusBar.postValue(profileSection.filter {
             it.section != "overall_percentage"
-        }
+        })
     }
 
     private fun saveProfilePicture(picture: UpdatePictureRequest) {
@@ -144,17 +144,17 @@ class EditProfileViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ profilePic ->
                 if (profilePic.status == null || profilePic.status!! !in StatusCodes.successStatusCodes) {
-                    _profileUpdateStatus.value = false
+                    _profileUpdateStatus.postValue(false)
                 } else {
                     if (profilePic.data != null) {
-                        profilePicResponse.value = profilePic
+                        profilePicResponse.postValue(profilePic)
                     }
                 }
                 // The progress indicator is hidden on both the success and the failure path.
-                displayProgressBar.value = false
+                displayProgressBar.postValue(false)
             }) { throwable ->
-                _profileUpdateStatus.value = false
-                displayProgressBar.value = false
+                _profileUpdateStatus.postValue(false)
+                displayProgressBar.postValue(false)
                 Timber.e(throwable, "Could not save profile picture")
             }
 
@@ -203,7 +203,7 @@ class EditProfileViewModel(
                 if (profilePic.data != null) {
                     // Shares profilePic with the upload path, so observers see the deletion the
                     // same way as a new picture.
-                    profilePicResponse.value = profilePic
+                    profilePicResponse.postValue(profilePic)
                 }
             }) { throwable ->
                 Timber.e(throwable, "Could not delete profile picture")
@@ -283,7 +283,7 @@ class EditProfileViewModel(
                     }
                     // Published whenever data is non-null, even when the list is empty. This lets
                     // observers clear entries that no longer have answers.
-                    _expressiveProfile.value = expressiveProfileModel
+                    _expressiveProfile.postValue(expressiveProfileModel)
                 }
             }) { throwable ->
                 Timber.e(throwable, "Could not get expressive data")
@@ -466,7 +466,7 @@ class EditProfileViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ profileResponse ->
                 if (profileResponse.data != null) {
-                    _profile.value = profileResponse
+                    _profile.postValue(profileResponse)
                 }
             }) { throwable ->
                 Timber.e(throwable, "Could not get profile data")
