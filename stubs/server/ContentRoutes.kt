@@ -102,7 +102,7 @@ object ContentRoutes {
             val mine = call.user["lionLoginId"]
             val stack = call.store.list("shortStacks").filter { it["userId"] != mine && Json.objs(it["replies"]).none { r -> r["userId"] == mine } }
                 .maxByOrNull { Json.list(it["replies"]).size } ?: return@route Reply.status(404)
-            Reply.ok(mapOf("id" to stack["id"]))
+            Reply.ok(listOf(mapOf("id" to stack["id"])))
         }
         s.route("GET", "stack/{id}") { call ->
             val stack = call.store.find("shortStacks", "id", call.p("id")) ?: return@route Reply.status(404)
