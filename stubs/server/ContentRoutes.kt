@@ -265,7 +265,7 @@ object Components {
                     val author = store.personById(Json.list(p["authorIds"]).firstOrNull())
                     card("Post", p["postId"], p["title"], p["coverImageUrl"], p["link"], p["body"], p["date"], mapOf(
                         "postId" to (p["id"] ?: 0), "body" to p["body"], "htmlBody" to p["body"], "coverImageUrl" to p["coverImageUrl"],
-                        "communityName" to community?.get("name"), "polls" to Posts.pollResult(call, p),
+                        "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p),
                         "postAuthor" to author?.let { a -> mapOf("id" to a["id"].toString(), "name" to a["name"], "firstName" to a["firstName"], "lastName" to a["lastName"], "profilePicture" to a["profilePicture"]) }))
                 }
             "caseStudies" -> store.list("caseStudies").sortedByDescending { it["date"].toString() }
