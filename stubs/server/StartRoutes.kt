@@ -86,7 +86,9 @@ object StartRoutes {
             Reply.ok(mapOf("status" to 200))
         }
 
-        s.route("GET", "profile") { call -> Reply.ok(mapOf("data" to profileOf(call.user), "status" to 200)) }
+        s.route("GET", "profile") { call ->
+            Reply.ok(mapOf("data" to profileOf(call.user) + ("hasTheUserProfiles" to listOf(userProfile(call))), "status" to 200))
+        }
         s.route("PUT", "profile/claim") { call ->
             call.user.account["isClaimedUser"] = true
             Reply.ok(mapOf("status" to 200))
@@ -140,17 +142,7 @@ object StartRoutes {
         }
         s.route("GET", "profile/header") { call ->
             val account = call.user.account
-            val profile = mapOf(
-                "id" to call.user["id"], "name" to call.user["name"],
-                "activationStatus" to (account["activationStatus"] ?: "Active"),
-                "authorizationStatus" to (if (account["isAuthorizedUser"] == true) "Authorized" else "Unauthorized"),
-                "linkedInConsent" to account["linkedInConsent"], "linkedInOptInStatus" to account["linkedInOptInStatus"],
-                "linkedInTokenExpired" to account["linkedInTokenExpired"],
-                "shareManagerSaveConsentStatus" to account["shareManagerSaveConsentStatus"],
-                "notificationConsentDate" to account["notificationConsentDate"],
-                "notificationConsentStatus" to account["notificationConsentStatus"],
-                "isMdashEnabled" to (account["isMdashEnabled"] == true),
-            )
+            val profile = userProfile(call)
             Reply.ok(mapOf("data" to mapOf(
                 "hasTheUserProfiles" to listOf(profile), "isMdashEnabled" to (account["isMdashEnabled"] == true),
                 "market" to account["market"]
@@ -166,6 +158,22 @@ object StartRoutes {
                 "expiry" to System.currentTimeMillis() + 3_600_000L,
             ))
         }
+    }
+
+    /** The user's own profile settings (consents, statuses), as the header and the profile carry them. */
+    private fun userProfile(call: Call): Map<String, Any?> {
+        val account = call.user.account
+        return mapOf(
+            "id" to call.user["id"], "name" to call.user["name"],
+            "activationStatus" to (account["activationStatus"] ?: "Active"),
+            "authorizationStatus" to (if (account["isAuthorizedUser"] == true) "Authorized" else "Unauthorized"),
+            "linkedInConsent" to account["linkedInConsent"], "linkedInOptInStatus" to account["linkedInOptInStatus"],
+            "linkedInTokenExpired" to account["linkedInTokenExpired"],
+            "shareManagerSaveConsentStatus" to account["shareManagerSaveConsentStatus"],
+            "notificationConsentDate" to account["notificationConsentDate"],
+            "notificationConsentStatus" to account["notificationConsentStatus"],
+            "isMdashEnabled" to (account["isMdashEnabled"] == true),
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
