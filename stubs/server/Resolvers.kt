@@ -131,7 +131,10 @@ object Resolvers {
                 "getAllNotifications" to Resolved { a ->
                     val mine = notificationsOf(r.store, a["UserID"]).sortedByDescending { (it["id"] as Number).toLong() }
                     mapOf("Count" to mine.size, "Notifications" to mine.map { n ->
-                        n + ("people" to Json.list(n["peopleIds"]).mapNotNull { r.store.personById(it) })
+                        // The panel reads the time as yyyy-MM-dd'T'HH:mm:ss.SSS'Z'.
+                        n + ("people" to Json.list(n["peopleIds"]).mapNotNull { r.store.personById(it) }) +
+                            ("timeStamp" to java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                                .format(java.time.Instant.parse(n["timeStamp"].toString()).atOffset(java.time.ZoneOffset.UTC)))
                     })
                 },
             )
