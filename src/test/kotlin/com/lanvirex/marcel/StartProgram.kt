@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.publicis.marcel.R
 import java.net.ServerSocket
@@ -172,6 +173,7 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         /** Starts a fresh server and the program, and settles on the first screen that the user stays on. */
         fun run(user: String, link: String? = null): ProgramStart {
             last?.stop()
+            Constants.cache.clear()
             val server = MarcelServer().start(System.getProperty(EnvironmentConfig.LOCAL_PORT).toInt())
             installProviders()
             last = server

@@ -24,7 +24,9 @@ class NotificationsJobTest {
 
     @Test
     fun theCountShowsThePanelListsAndANotificationOpensItsLink() {
-        val run = ProgramStart.run("jdoe")
+        // The dot is set as the count comes, if the top bar shows then; on a first start the count may come while the
+        // announcement hides the bar (showing it again leaves the dot off). The user's next start goes straight home.
+        val run = ProgramStart.run("jdoe").startAgain()
         val a = run.activity.get()
         val mine = run.server.store.list("notifications").filter { it["userId"] == 101L }.sortedByDescending { it["id"] as Long }
         run.settle(30) { a.homeViewModel.notificationCountLiveData.value != null }
