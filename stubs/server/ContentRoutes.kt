@@ -205,7 +205,7 @@ object Components {
             "AttributeCount" -> doc["count"] = if (community != null) Resolvers.followers(store, community["id"]) else store.list("people").size
             "CreatePostData" -> if (community != null) { doc["communityId"] = community["id"]; doc["communityName"] = community["name"] }
             "CommunityBanner" -> if (community != null) doc["image"] = community["image"]
-            "TitleBanner", "TitleBannerV2" -> if (community != null) {
+            "TitleBanner", "TitleBannerV2", "TitleBannerWithLayout" -> if (community != null) {
                 doc["title"] = community["name"]; doc["id"] = community["id"].toString(); doc["image"] = community["image"]
                 doc["isPrivate"] = community["isPrivate"]; doc["type"] = community["communityType"]
                 doc["autoFollowed"] = Json.objs(call.user["isAMemberOfTheCommunities"]).any { Store.same(it["id"], community["id"]) }
@@ -265,7 +265,7 @@ object Components {
                     val author = store.personById(Json.list(p["authorIds"]).firstOrNull())
                     card("Post", p["postId"], p["title"], p["coverImageUrl"], p["link"], p["body"], p["date"], mapOf(
                         "postId" to (p["id"] ?: 0), "body" to p["body"], "htmlBody" to p["body"], "coverImageUrl" to p["coverImageUrl"],
-                        "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p),
+                        "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p), "eyebrow" to listOf(mapOf("title" to p["date"])),
                         "postAuthor" to author?.let { a -> mapOf("id" to a["id"].toString(), "name" to a["name"], "firstName" to a["firstName"], "lastName" to a["lastName"], "profilePicture" to a["profilePicture"]) }))
                 }
             "caseStudies" -> store.list("caseStudies").sortedByDescending { it["date"].toString() }

@@ -587,7 +587,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
       link = it.getString("link").toString()
       communityId = it.getString("COMMUNITY_ID").toString()
       fromToday = it.getBoolean("from_today")
-      coverImageUrl = it.getString("coverImageUrl").toString()
+      coverImageUrl = "${it.getString("coverImageUrl")}"
       viewModel.getPostDetailsData(postId, link)
 
       // Derive the community name from the part of the link before "/posts/"

@@ -146,7 +146,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
             // empty string.
             postId = it.getString("post_id").toString()
             link = it.getString("link").toString()
-            communityId = it.getString("COMMUNITY_ID").toString()
+            communityId = "${it.getString("COMMUNITY_ID")}"
             fromToday = it.getBoolean("from_today")
 
             viewModel.getPostDetailsData(postId = postId, link = link)

@@ -251,13 +251,10 @@ class ReactionsRepository(
         }
     }
 
-    internal fun reactionFromDb(documentId: String): Flow<ArticleReaction> {
-        return db.reactionGroupQueries.getReactionsForDocumentId(documentId)
+    internal fun reactionFromDb(documentId: String): Flow<ArticleReaction?> {
+        return ReactionFromDbFlow(db.reactionGroupQueries.getReactionsForDocumentId(documentId)
             .queryFlow()
-            .flowOnContext()
-            .map { reactions ->
-                return@map reactions.toArticleReaction()
-            }
+            .flowOnContext(), this, documentId)
     }
 
     internal suspend fun reactionToDb(documentId: String, reactions: ArticleReaction) {
@@ -382,17 +379,9 @@ class ReactionsRepository(
         }
     }
 
-    fun getGalleryReactions(documentIds: List<String>): Flow<List<ArticleReaction>> {
+    fun getGalleryReactions(documentIds: List<String>): Flow<List<ArticleReaction?>> {
         return flow {
-            val galleryReaction = mutableListOf<ArticleReaction>()
-            documentIds.forEach { documentId ->
-                reactionFromDb(documentId).collect {
-                    it.let { reaction ->
-                        galleryReaction.add(reaction)
-                    }
-                }
-            }
-            emit(galleryReaction)
+            collectGalleryReactions(documentIds, this@ReactionsRepository, this)
         }.flowOn(Dispatchers.IO)
     }
 
