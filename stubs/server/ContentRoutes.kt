@@ -231,7 +231,7 @@ object Components {
             "SuggestedClasses" -> {
                 val enrolled = Json.objs(call.user.account["programs"]).map { it["id"].toString() }
                 doc["status"] = 200
-                doc["data"] = mapOf("Analytics" to mapOf("SearchRecommendations" to store.list("programs").filter { it["id"].toString() !in enrolled }
+                doc["data"] = mapOf("Analytics" to mapOf("searchRecommendations" to store.list("programs").filter { it["id"].toString() !in enrolled }
                     .map { mapOf("id" to it["numericId"], "name" to it["title"], "entityType" to "Course") }))
             }
             "WishesCard" -> {

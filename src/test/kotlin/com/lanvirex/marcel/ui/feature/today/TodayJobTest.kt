@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lanvirex.marcel.ProgramStart
+import androidx.recyclerview.widget.RecyclerView
 import com.publicis.marcel.R
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import server.Json
 
-/** The older Today page (asmith, flag MARCEL-97624 off): the bundled layout's components show the server's data. */
+/**
+ * The older Today page (asmith, flag MARCEL-97624 off): the bundled layout's components show the server's data,
+ * the suggested classes among them, and today's meeting card opens the meeting's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayJobTest {
@@ -30,13 +36,32 @@ class TodayJobTest {
     }
 
     @Test
-    fun todayShowsItsComponentsWithTheServersData() {
+    fun todayShowsItsComponentsAndTodaysMeetingOpensItsDetails() {
         val run = ProgramStart.run("asmith")
         assertEquals("navigationToday", run.screen)
         val a = run.activity.get()
-        val page = { a.findViewById<View>(R.id.navigationHostFragment) }
-        val shown = listOf(Json.obj(run.server.store.content("components/TitleBanner/home"))["title"], run.server.store.list("programs").first()["title"])
-        run.settle(30) { texts(page()).containsAll(shown) }
-        assertTrue(texts(page()).containsAll(shown))
+        val page = { texts(a.findViewById(R.id.navigationHostFragment)) }
+        val program = run.server.store.list("programs").first()["title"]
+        val shown = listOf(Json.obj(run.server.store.content("components/TitleBanner/home"))["title"], program)
+        val classes = { texts(a.findViewById(R.id.classesResultsRecyclerView)) }
+        run.settle(30) { page().containsAll(shown) && program in classes() }
+        assertTrue(page().containsAll(shown))
+        assertTrue(program in classes())
+
+        // asmith's meeting moves to today; on the next start the Today page shows its card, and a tap opens its details.
+        val meeting = run.server.store.list("events").first()
+        val day = LocalDate.now(ZoneOffset.UTC)
+        meeting["start"] = mapOf("dateTime" to "${day}T23:00:00", "timeZone" to "UTC")
+        meeting["end"] = mapOf("dateTime" to "${day}T23:30:00", "timeZone" to "UTC")
+        val again = run.startAgain()
+        val b = again.activity.get()
+        val card = { b.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { meeting["subject"] in texts(it) } }
+        again.settle(30) { card() != null }
+        card()!!.performClick()
+        val title = { b.findViewById<TextView>(R.id.meetingTitle)?.text?.toString() }
+        again.settle(20) { again.screen == "meetingDetailsFragment" && title() == meeting["subject"] }
+        assertEquals("meetingDetailsFragment", again.screen)
+        assertEquals(meeting["subject"], title())
     }
 }
