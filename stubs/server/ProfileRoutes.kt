@@ -146,7 +146,7 @@ object ProfileRoutes {
         s.route("POST", "profile/workhistory") { call ->
             for (p in Json.objs(call.obj["holdsThePositions"])) {
                 items(call.user, "holdsThePositions") += Json.obj(Json.copy(p)).apply {
-                    put("id", nextItemId(call.store, "holdsThePositions")); putIfAbsent("isPublic", "true"); putIfAbsent("source", "Marcel")
+                    put("id", nextItemId(call.store, "holdsThePositions")); putIfAbsent("isPublic", "true"); putIfAbsent("source", "0")
                 }
             }
             ok(section(call.user, workHistory))
@@ -379,13 +379,13 @@ object ProfileRoutes {
     private fun publication(id: Any?, req: Map<String, Any?>) = mutableMapOf<String, Any?>(
         "id" to id, "name" to req["name"], "marcelDisplayName" to req["name"], "shortTitle" to req["name"],
         "publishedDate" to req["publishedDate"], "url" to req["SourceLink"], "firstPublisher" to req["WebsitePublishedOn"],
-        "isActive" to "true", "isDeleted" to "false", "source" to "Marcel",
+        "isActive" to "true", "isDeleted" to "false", "source" to "0",
         "isHostedOnTheContentPlatforms" to listOfNotNull(req["WebsitePublishedOn"]?.let { mapOf("name" to it, "imageLink" to req["ThumbNailImage"]) }),
     )
 
     private fun recognition(id: Any?, req: Map<String, Any?>) = mutableMapOf<String, Any?>(
         "id" to id, "date" to req["date"], "recognitionName" to req["recognitionName"], "name" to req["recognitionName"],
-        "marcelDisplayName" to req["recognitionName"], "type" to req["type"], "isVisible" to "true", "isDeleted" to "false", "source" to "Marcel",
+        "marcelDisplayName" to req["recognitionName"], "type" to req["type"], "isVisible" to "true", "isDeleted" to "false", "source" to "0",
         "isIssuedBy" to listOfNotNull(req["isIssuedBy"]?.let { mapOf("name" to it, "issuerName" to it) }),
     )
 

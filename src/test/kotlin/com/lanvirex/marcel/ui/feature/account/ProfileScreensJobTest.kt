@@ -1,0 +1,137 @@
+package com.lanvirex.marcel.ui.feature.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lanvirex.marcel.ProgramStart
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import server.Json
+
+/** The profile's edit screens, opened from the profile as a user opens them, each showing what the store holds. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileScreensJobTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    private lateinit var run: ProgramStart
+    private val shown get() = run.activity.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view
+
+    private fun views(v: View?): Sequence<View> = if (v == null || !v.isShown) emptySequence()
+        else sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+    /** The Compose node (merged, as a user sees it) under [view] whose text is [text]. */
+    private fun node(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
+            .flatten().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { node(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun showsText(part: String) = views(shown).any { it is TextView && it.text.contains(part) }
+
+    /** Taps [id] on the screen shown and waits for [screen] to show [data] (text) or to have made [call]. */
+    private fun visit(id: Int, screen: String, data: String? = null, call: String? = null) {
+        run.settle(10) { shown?.findViewById<View>(id) != null }
+        shown!!.findViewById<View>(id).performClick()
+        val done = { run.screen == screen && (data == null || showsText(data)) && (call == null || run.server.calls.any { it.contains(call) }) }
+        run.settle(30, done)
+        assertTrue("$screen shows ${data ?: call} (on ${run.screen})", done())
+    }
+
+    private fun back(screen: String) {
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == screen }
+        assertEquals(screen, run.screen)
+    }
+
+    @Test
+    fun janesProfileReachesHandRaiseLinkedInRelatedWorkBrandsAndWorkHistory() {
+        run = ProgramStart.run("jdoe")
+        run.activity.get().findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(20) { run.screen == "navigationNotificationPanel" }
+        visit(R.id.profileAvatarView, "editProfileFragment", "Jane Doe")
+        visit(R.id.txtHandRaise, "handRaiseFragment", "2025-01-06T09:00:00Z")
+        back("editProfileFragment")
+        visit(R.id.LinkedInConectButton, "linkedInConnect")
+        back("editProfileFragment")
+        visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1", "GET /service/user/api/v3/profile/portfolio")
+        back("editProfileFragment")
+        visit(R.id.editBrandsIcon, "brandFragment", "Alpine Water")
+        visit(R.id.editBrandWorkedWith, "editBrandsFragment", call = "GET /recommended/brands")
+        back("brandFragment")
+        visit(R.id.btnAddBrand, "addBrandFragment")
+        back("brandFragment")
+        back("editProfileFragment")
+        visit(R.id.editWorkHistoryIcon, "viewWorkHistory", "Blue Harbor Media")
+        visit(R.id.addWorkHistoryButton, "addEditWorkHistory")
+    }
+
+    @Test
+    fun alexsProfileReachesExpressiveAndIntroductionScreensAndAPinnedSkillIsSaved() {
+        run = ProgramStart.run("asmith")
+        run.activity.get().findViewById<View>(R.id.profileView).performClick()
+        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        visit(R.id.answerQuestionsBtn, "expressiveFragment", call = "GET /profile/expressiveProfile 200")
+        back("editProfileFragment")
+        visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
+        assertTrue(showsText("Chess"))
+        visit(R.id.editInterestsIv, "editInterestsFragment", "Chess")
+        back("introduceYourSelf")
+        visit(R.id.editAiHeader, "editAiCertificateFragment", call = "GET /project-ai/certification 200")
+        back("introduceYourSelf")
+        visit(R.id.addIntro, "addIntroductionFragment", "Alex works on strategy lead")
+        back("introduceYourSelf")
+
+        // The skills list editor: pinning a skill makes it a top skill on the server.
+        visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
+        val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
+        row.findViewById<View>(R.id.pinIcon).performClick()
+        run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/skills 200") } }
+        val top = Json.objs(run.server.store.person("asmith")!!["hasTheTopSkills"]).map { it["name"] }
+        assertEquals(listOf("Data analysis"), top)
+    }
+
+    @Test
+    fun theMoreMenuReachesSettingsItsScreensAndTimesheets() {
+        run = ProgramStart.run("jdoe")
+        val window = run.activity.get().window.decorView
+        val seen = mutableListOf<String>()
+        run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
+        node(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(30) { run.screen == "navigationAccount" && node(window, "Timesheets") != null }
+        node(window, "Timesheets")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // jdoe's two timesheets to approve, from the store.
+        val toApprove = { shown?.findViewById<TextView>(R.id.approveTimeCardCount)?.takeIf { it.isShown }?.text?.toString() }
+        run.settle(30) { run.screen == "timesheetsFragment" && toApprove() == "2" }
+        assertEquals("2", toApprove())
+        back("navigationAccount")
+
+        run.settle(20) { node(window, "Settings") != null }
+        node(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { run.screen == "settingsFragment" }
+        assertEquals("settingsFragment", run.screen)
+        visit(R.id.optOutTxt, "optoutFragment")
+        back("settingsFragment")
+        visit(R.id.linkedInConnectionTab, "linkedInConnect")
+        back("settingsFragment")
+        // The notification settings open (the start's user goes straight back from them, see ProgramStart).
+        shown!!.findViewById<View>(R.id.pushNotificationTab).performClick()
+        run.settle(20) { "notificationSettingFragment" in seen }
+        assertTrue("notificationSettingFragment" in seen)
+    }
+}
