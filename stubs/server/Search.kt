@@ -90,7 +90,7 @@ object Search {
         val keywords = (a["keywords"] as? String).orEmpty()
         val types = Json.list(a["types"]).map { norm(it) }
         val categoryTypes = call.store.list("searchCategories").firstOrNull { Store.same(it["id"], a["category"]) }?.let { Json.list(it["types"]).map { t -> norm(t) } }
-        val filters = Json.objs(a["filters"])
+        val filters = Json.objs(a["filters"]).filter { it["name"] != "sort" } // the sort the app sends orders, it doesn't filter
         val found = records(call).filter { r ->
             (types.isEmpty() || norm(r["__typename"]) in types) && (categoryTypes == null || norm(r["__typename"]) in categoryTypes) && matches(r, keywords)
         }
