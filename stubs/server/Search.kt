@@ -15,6 +15,9 @@ object Search {
         "Course" to listOf("courseType"),
     )
 
+    /** The web site the results link to: the app routes a link by its path, and takes only links on a domain. */
+    private const val WEB = "https://marcel.example.com"
+
     private fun norm(s: Any?) = s.toString().lowercase().replace("_", "").replace(" ", "")
 
     /** Every searchable record, as its GraphQL type, with its facets and text. */
@@ -37,14 +40,14 @@ object Search {
         store.list("articles").forEach { a ->
             val communities = communitiesOf(a["communityIds"])
             out += mapOf("__typename" to "Article", "id" to a["contentId"], "uid" to a["contentId"], "title" to a["title"], "image" to a["thumbnailLink"],
-                "url" to a["url"], "date" to a["date"], "description" to a["shortDescription"], "type" to "Article", "score" to 1.0,
+                "url" to WEB + a["url"], "date" to a["date"], "description" to a["shortDescription"], "type" to "Article", "score" to 1.0,
                 "authors" to Json.list(a["authorIds"]).mapNotNull { authorOf(it) }, "communities" to communities, "category" to category("Article"),
                 "community" to communities.map { it["title"] }, "topic" to Json.list(a["tagIds"]).mapNotNull { store.find("tags", "id", it)?.get("name") },
                 "_text" to listOf(a["title"], a["shortDescription"]))
         }
         store.list("caseStudies").forEach { c ->
             out += mapOf("__typename" to "CaseStudy", "id" to c["contentId"], "contentId" to c["contentId"], "uid" to c["contentId"], "title" to c["title"],
-                "image" to c["thumbnailLink"], "url" to c["url"], "date" to c["date"], "description" to c["summary"], "type" to "CaseStudy", "score" to 1.0,
+                "image" to c["thumbnailLink"], "url" to WEB + c["url"], "date" to c["date"], "description" to c["summary"], "type" to "CaseStudy", "score" to 1.0,
                 "agencies" to Json.objs(c["agencies"]).map { it + ("__typename" to "Agency") }, "brands" to Json.list(c["brands"]).map { mapOf("name" to it, "__typename" to "Brand") },
                 "clients" to Json.objs(c["clients"]), "contributors" to Json.list(c["authorIds"]).mapNotNull { authorOf(it) }, "category" to category("CaseStudy"),
                 "agency" to Json.objs(c["agencies"]).map { it["name"] }, "brand" to c["brands"], "client" to Json.objs(c["clients"]).map { it["name"] },
@@ -62,7 +65,7 @@ object Search {
                 "score" to 1.0, "scoreExplanation" to null, "category" to category("Course"), "_text" to listOf(p["title"], p["description"]))
         }
         store.list("jobs").forEach { j ->
-            out += j + mapOf("__typename" to "Job", "id" to j["id"].toString(), "url" to "${url}jobs/${j["id"]}", "type" to "Job", "score" to 1.0,
+            out += j + mapOf("__typename" to "Job", "id" to j["id"].toString(), "url" to "$WEB/app/jobs/detail/${j["id"]}", "type" to "Job", "score" to 1.0,
                 "category" to category("Job"), "_text" to listOf(j["title"], j["description"], j["agency"]))
         }
         store.list("posts").forEach { p ->
@@ -106,7 +109,7 @@ object Search {
         val selected = filters.map { it["name"].toString() to it["value"].toString() }
         return mapOf(
             "count" to filtered.size, "pageNumber" to from / size + 1, "keywords" to keywords,
-            "nextCursor" to (from + size).takeIf { it < filtered.size }?.toString(),
+            "nextCursor" to (from + size).toString(), // the app reads a cursor on every page; its page count tells where they end
             "categories" to call.store.list("searchCategories").map { it + ("subcategories" to Json.objs(it["subcategories"]).map { s -> s + ("__typename" to "Subcategory") }) },
             "availableFilters" to (found.map { it["__typename"].toString() }.distinct().flatMap { facetsOf[it].orEmpty() }.distinct().map {
                 mapOf("name" to it, "label" to it.replaceFirstChar(Char::uppercase), "defaultLabel" to "All", "controlType" to "SELECT_MULTI", "typeaheadType" to null)

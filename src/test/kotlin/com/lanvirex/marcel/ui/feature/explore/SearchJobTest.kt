@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
@@ -32,8 +31,6 @@ class SearchJobTest {
         else -> null
     }
 
-    private fun dump(v: View, d: String = "") { println("V$d${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} shown=${v.isShown} ${(v as? TextView)?.text ?: ""}"); if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d ") } }
-
     @Test
     fun aQueryFindsTheStoredArticleAndOpensIt() {
         val run = ProgramStart.run("jdoe")
@@ -51,12 +48,9 @@ class SearchJobTest {
         run.settle(30) { shownText(root, title) != null }
         assertEquals("searchResultsFragment", run.screen)
         val row = shownText(root, title)
-        run.server.calls.forEach { println("CALL $it") }; dump(root); run.screenshot(java.io.File("target/search.png"))
         assertNotNull("no result titled '$title'", row)
 
-        var item: View = row!!
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
+        row!!.performClick() // the article card opens from its title
         run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, title) != null }
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
