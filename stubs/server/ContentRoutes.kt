@@ -61,7 +61,7 @@ object ContentRoutes {
         // Job pages.
         s.route("GET", "jobs/{id}/banner") { call ->
             val j = call.store.find("jobs", "id", call.p("id")) ?: return@route Reply.status(404)
-            Reply.ok(mapOf("title" to j["title"], "image" to j["agencyImage"], "bottomEyebrowLines" to listOf(j["agency"], j["location"]),
+            Reply.ok(mapOf("title" to j["title"], "image" to j["agencyImage"], "bottomEyebrowLines" to listOf(j["agency"], j["location"]).map { listOf(mapOf("title" to it, "link" to null)) },
                 "link" to j["applyUrl"], "linkText" to "Apply", "badgeText" to j["jobType"], "badgeType" to "info"))
         }
         s.route("GET", "jobs/{id}/link") { call ->

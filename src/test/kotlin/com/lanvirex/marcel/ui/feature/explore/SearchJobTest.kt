@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The search job from the home: the top bar's search, a typed query, its results, and an article opened from them. */
+/** The search job from the home: the top bar's search, a typed query, its results; an article (with its files), a case study and a job opened from them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobTest {
@@ -51,8 +54,41 @@ class SearchJobTest {
         assertNotNull("no result titled '$title'", row)
 
         row!!.performClick() // the article card opens from its title
-        run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, title) != null }
+        run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, title) != null && shownText(root, "Interview guide") != null }
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
+        assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
+    }
+
+    /** The results page of the selected tab (the pager keeps the pages beside it too). */
+    private fun page(root: View): View? = root.findViewById<ViewPager2>(R.id.viewPager)?.let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)?.itemView }
+
+    @Test
+    fun aCaseStudyAndAJobOpenFromTheirTabs() {
+        val run = ProgramStart.run("jdoe")
+        val root = run.activity.get().window.decorView
+        root.findViewById<View>(R.id.searchResultsView).performClick()
+        run.settle(20) { run.screen == "speedSearchPopularQueryFragment" }
+        val field = root.findViewById<EditText>(R.id.searchView)
+        field.setText("campaign") // in a case study's summary and a job's description
+        run.settle(5)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun tab(label: String) = root.findViewById<TabLayout>(R.id.tabLayout)?.let { t -> (0 until t.tabCount).mapNotNull { t.getTabAt(it) }.firstOrNull { it.text == label } }
+        run.settle(30) { tab("Jobs") != null }
+
+        val caseStudy = run.server.store.list("caseStudies").first { (it["summary"] as String).contains("campaign") }["title"] as String
+        val job = run.server.store.list("jobs").first { (it["description"] as String).contains("campaign") }["title"] as String
+        for ((label, title, screen) in listOf(Triple("Case studies", caseStudy, "caseStudyDetailFragment"), Triple("Jobs", job, "jobDetailsFragment"))) {
+            tab(label)!!.view.performClick()
+            run.settle(30) { page(root)?.let { shownText(it, title) } != null }
+            val row = page(root)?.let { shownText(it, title) }
+            assertNotNull("no $label result titled '$title'", row)
+            row!!.performClick()
+            run.settle(30) { run.screen == screen && shownText(root, title) != null }
+            assertEquals(screen, run.screen)
+            assertNotNull("$label page shows '$title'", shownText(root, title))
+            run.activity.get().onBackPressedDispatcher.onBackPressed()
+            run.settle(30) { run.screen == "searchResultsFragment" && tab(label) != null }
+        }
     }
 }
