@@ -1,0 +1,49 @@
+package com.lanvirex.marcel.ui.feature.notifications
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvirex.marcel.ProgramStart
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The notifications job: the count from the server, the panel the avatar opens, and where a notification's link leads. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NotificationsJobTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    @Test
+    fun theCountShowsThePanelListsAndANotificationOpensItsLink() {
+        // The dot is set as the count comes, if the top bar shows then; on a first start the count may come while the
+        // announcement hides the bar (showing it again leaves the dot off). The user's next start goes straight home.
+        val run = ProgramStart.run("jdoe").startAgain()
+        val a = run.activity.get()
+        val mine = run.server.store.list("notifications").filter { it["userId"] == 101L }.sortedByDescending { it["id"] as Long }
+        run.settle(30) { a.homeViewModel.notificationCountLiveData.value != null }
+        assertEquals(mine.count { it["isRead"] != 1L }, a.homeViewModel.notificationCountLiveData.value?.notifications_UnRead_Count)
+        assertTrue(a.findViewById<View>(R.id.notification_dot).isShown)
+
+        // The newest one links to a person by a full portal link (AppUtils.isUrl wants a named host, not the loopback's).
+        mine.first()["link"] = "https://marcel.example.com/person/102"
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        val rows = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.filter { it.findViewById<View>(R.id.notificationTitle) != null }.orEmpty() }
+        run.settle(20) { rows().isNotEmpty() }
+        assertEquals("navigationNotificationPanel", run.screen)
+        assertEquals(mine.map { it["message"] }, rows().map { it.findViewById<TextView>(R.id.notificationTitle).text.toString() })
+
+        rows().first().performClick()
+        run.settle(10) { run.screen != "navigationNotificationPanel" }
+        assertEquals("otherProfileFragment", run.screen)
+    }
+}
