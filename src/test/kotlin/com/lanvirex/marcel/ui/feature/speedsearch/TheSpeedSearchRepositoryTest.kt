@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +81,7 @@ class TheSpeedSearchRepositoryTest {
         assertNotNull(first.nextCursor)
         assertTrue(first.results!!.single()!!.onJob!!.id != second.results!!.single()!!.onJob!!.id)
         assertEquals(total - 1, last.results!!.size)
-        assertNull(last.nextCursor)
+        // A cursor comes on every page (the result screens read it with !!); past the last page there is nothing.
+        assertEquals(0, jobs(emptyList(), size = 1, cursor = last.nextCursor).results!!.size)
     }
 }
