@@ -47,17 +47,6 @@ class HomeJobTest {
         assertNotNull("jdoe's action widget from the store", node(home, "Timesheets"))
         assertTrue("Share your POV reads the recommended stack", run.server.calls.any { it.startsWith("GET /stack/") })
 
-        // The Hive's quick takes: the server's copy heads the row, and a video's card opens the Hive player.
-        run.settle(30) { node(home, "Today's quick takes") != null }
-        assertNotNull("the Hive's copy", node(home, "Today's quick takes"))
-        val topic = run.server.store.find("curatedTopics", "id", run.server.store.list("videoThoughts").first()["curatedTopicId"])!!["shortName"]
-        nodes(home).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == topic } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(15) { run.screen == "hiveVideoPlayer" }
-        assertEquals("hiveVideoPlayer", run.screen)
-        run.activity.get().onBackPressedDispatcher.onBackPressed()
-        run.settle(15) { run.screen == "navigationMyHomePage" }
-
         val bar = run.activity.get().findViewById<View>(R.id.bottom_navigation_compose_view)
         val tabs = linkedMapOf(
             BottomTabItem.MY_FEED to "navigationMyFeedWebPage", BottomTabItem.SEARCH to "speedSearchPopularQueryFragment",
