@@ -263,9 +263,9 @@ object Components {
             "posts" -> store.list("posts").filter { p -> community == null || Json.list(p["communityIds"]).any { Store.same(it, community["id"]) } }
                 .sortedByDescending { it["date"].toString() }.map { p ->
                     val author = store.personById(Json.list(p["authorIds"]).firstOrNull())
-                    card("Post", p["postId"], p["title"], p["coverImageUrl"], p["link"], p["body"], p["date"], mapOf(
+                    card(if (p["poll"] == null) "Post" else "Poll", p["postId"], p["title"], p["coverImageUrl"], p["link"], p["body"], p["date"], mapOf(
                         "postId" to (p["id"] ?: 0), "body" to p["body"], "htmlBody" to p["body"], "coverImageUrl" to p["coverImageUrl"],
-                        "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p), "eyebrow" to listOf(mapOf("title" to p["date"])),
+                        "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p), "pollId" to Json.obj(p["poll"])["id"], "eyebrow" to listOf(mapOf("title" to p["date"])),
                         "postAuthor" to author?.let { a -> mapOf("id" to a["id"].toString(), "name" to a["name"], "firstName" to a["firstName"], "lastName" to a["lastName"], "profilePicture" to a["profilePicture"]) }))
                 }
             "caseStudies" -> store.list("caseStudies").sortedByDescending { it["date"].toString() }
