@@ -249,7 +249,7 @@ object Components {
         return doc
     }
 
-    /** Gallery cards: a community's posts, articles, case studies, or the communities of a type. */
+    /** Gallery cards: a community's posts, articles, case studies, the communities of a type, or the community types (quick links). */
     private fun gallery(call: Call, source: String, community: Map<String, Any?>?): List<Map<String, Any?>> {
         val store = call.store
         fun card(kind: String, id: Any?, title: Any?, image: Any?, link: Any?, desc: Any?, date: Any?, extra: Map<String, Any?> = emptyMap()) = mapOf(
@@ -272,6 +272,8 @@ object Components {
                 .map { card("CaseStudy", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["summary"], it["date"]) }
             "communities" -> store.list("communities").filter { call.q("communityType") == null || it["communityType"] == call.q("communityType") }
                 .map { card("Community", it["id"], it["name"], it["thumbnailLink"], it["link"], it["description"], null, mapOf("count" to Resolvers.followers(store, it["id"]), "isPrivate" to it["isPrivate"])) }
+            "communityTypes" -> listOf("Discipline" to "discipline", "BRG" to "business-resource-group", "Region" to "regions", "Agency" to "agencies")
+                .map { (name, path) -> card("CommunityType", path, name, null, "/communities/$path", null, null) }
             else -> store.list("articles").filter { a -> community == null || Json.list(a["communityIds"]).any { Store.same(it, community["id"]) } }
                 .sortedByDescending { it["date"].toString() }
                 .map { card("Article", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["shortDescription"], it["date"]) }
