@@ -37,8 +37,10 @@ class ProfileJobTest {
 
         // The four words: the first is typed, and leaving the field saves it.
         shown()!!.findViewById<View>(R.id.editFourWordsButton).performClick()
-        run.settle(20) { run.screen == "fourWordFragment" && run.server.calls.any { it.startsWith("GET /profile/expressiveProfile") } }
-        val first = shown()!!.findViewById<EditText>(R.id.firstWord)
+        // Typed once the screen shows the stored words, so that their late arrival can't overwrite the typing.
+        val firstWord = { shown()?.findViewById<EditText>(R.id.firstWord) }
+        run.settle(30) { run.screen == "fourWordFragment" && !firstWord()?.text.isNullOrEmpty() }
+        val first = firstWord()!!
         first.requestFocus()
         first.setText("playful")
         shown()!!.findViewById<View>(R.id.secondWord).requestFocus()
