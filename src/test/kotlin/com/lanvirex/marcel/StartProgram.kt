@@ -11,6 +11,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lanvirex.marcel.util.Constants
@@ -57,6 +61,14 @@ class StartProgram {
 }
 
 /** One start of the program against a fresh server; also what the start tests run through. */
+/** The Compose node (merged, as a user sees it) under [view] whose text is [text]. */
+fun composeNode(view: View, text: String): SemanticsNode? = when (view) {
+    is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
+        .flatten().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeNode(view.getChildAt(it), text) }
+    else -> null
+}
+
 class ProgramStart(val server: MarcelServer, val activity: ActivityController<MainActivity>) {
     val navController: NavController
         get() = (activity.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).navController

@@ -3,12 +3,9 @@ package com.lanvirex.marcel.ui.feature.account
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.composeNode
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,14 +30,6 @@ class ProfileScreensJobTest {
 
     private fun views(v: View?): Sequence<View> = if (v == null || !v.isShown) emptySequence()
         else sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-    /** The Compose node (merged, as a user sees it) under [view] whose text is [text]. */
-    private fun node(view: View, text: String): SemanticsNode? = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
-            .flatten().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { node(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun showsText(part: String) = views(shown).any { it is TextView && it.text.contains(part) }
 
@@ -112,17 +101,17 @@ class ProfileScreensJobTest {
         val window = run.activity.get().window.decorView
         val seen = mutableListOf<String>()
         run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
-        node(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(30) { run.screen == "navigationAccount" && node(window, "Timesheets") != null }
-        node(window, "Timesheets")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(30) { run.screen == "navigationAccount" && composeNode(window, "Timesheets") != null }
+        composeNode(window, "Timesheets")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // jdoe's two timesheets to approve, from the store.
         val toApprove = { shown?.findViewById<TextView>(R.id.approveTimeCardCount)?.takeIf { it.isShown }?.text?.toString() }
         run.settle(30) { run.screen == "timesheetsFragment" && toApprove() == "2" }
         assertEquals("2", toApprove())
         back("navigationAccount")
 
-        run.settle(20) { node(window, "Settings") != null }
-        node(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { composeNode(window, "Settings") != null }
+        composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(20) { run.screen == "settingsFragment" }
         assertEquals("settingsFragment", run.screen)
         visit(R.id.optOutTxt, "optoutFragment")
