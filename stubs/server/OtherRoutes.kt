@@ -21,7 +21,8 @@ object OtherRoutes {
             Json.objs(e["attendees"]).any { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() == mine }
     }
 
-    private fun stamp(t: LocalDateTime) = t.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE) + "T" + t.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"))
+    /** A time as the calendar service writes it, to the tenth of a microsecond ("2025-01-09T10:00:00.0000000"). */
+    private fun stamp(t: LocalDateTime) = t.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE) + "T" + t.toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")) + ".0000000"
 
     private fun time(v: Any?): LocalDateTime? = Json.obj(v)["dateTime"]?.toString()?.let { runCatching { LocalDateTime.parse(it.take(19)) }.getOrNull() }
 
@@ -71,8 +72,8 @@ object OtherRoutes {
             }
             Reply.ok(eventFor(call, event))
         }
-        // Free slots: every half hour of the time asked (default: the next five working days, 9 to 17) in which
-        // enough of the attendees have nothing in their calendars.
+        // Free slots: every half hour of the time asked (default: the next five working days; in the "work" domain
+        // only 9 to 17 on working days) in which enough of the attendees have nothing in their calendars.
         s.route("POST", "meeting-suggestions") { call ->
             val duration = call.obj["meetingDuration"]?.toString()?.let { d ->
                 Regex("PT(?:(\\d+)H)?(?:(\\d+)M)?").matchEntire(d)?.let { (it.groupValues[1].toLongOrNull() ?: 0) * 60 + (it.groupValues[2].toLongOrNull() ?: 0) } ?: d.toLongOrNull()
@@ -84,14 +85,19 @@ object OtherRoutes {
                 Triple(time(e["start"]), time(e["end"]), who)
             }
             val minPercent = call.obj["minimumAttendeePercentage"]?.toString()?.toDoubleOrNull() ?: 100.0
-            val windows = Json.objs(Json.obj(call.obj["timeConstraint"])["timeSlots"]).mapNotNull { w -> time(w["start"])?.let { st -> time(w["end"])?.let { st to it } } }
-                .ifEmpty {
-                    generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }
-                        .filter { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.take(5)
-                        .map { it.atTime(9, 0) to it.atTime(17, 0) }.toList()
-                }
+            val constraint = Json.obj(call.obj["timeConstraint"])
+            val workday = { d: LocalDate -> d.dayOfWeek != DayOfWeek.SATURDAY && d.dayOfWeek != DayOfWeek.SUNDAY }
+            val asked = Json.objs(constraint["timeslots"]).mapNotNull { w -> time(w["start"])?.let { st -> time(w["end"])?.let { st to it } } }
+            val windows = if (asked.isEmpty()) generateSequence(LocalDate.now(ZoneOffset.UTC).plusDays(1)) { it.plusDays(1) }.filter(workday).take(5)
+                .map { it.atTime(9, 0) to it.atTime(17, 0) }.toList()
+            else asked.flatMap { (from, to) ->
+                if (constraint["activityDomain"] != "work") listOf(from to to)
+                else generateSequence(from.toLocalDate()) { it.plusDays(1) }.takeWhile { !it.isAfter(to.toLocalDate()) }.filter(workday)
+                    .map { maxOf(from, it.atTime(9, 0)) to minOf(to, it.atTime(17, 0)) }.filter { it.first < it.second }.toList()
+            }
             val slots = windows.flatMap { (from, to) ->
-                generateSequence(from) { it.plusMinutes(30) }.takeWhile { !it.plusMinutes(duration).isAfter(to) }.filter { start ->
+                // Slots start on the half hour.
+                generateSequence(from.truncatedTo(java.time.temporal.ChronoUnit.HOURS)) { it.plusMinutes(30) }.dropWhile { it < from }.takeWhile { !it.plusMinutes(duration).isAfter(to) }.filter { start ->
                     val end = start.plusMinutes(duration)
                     val free = emails.count { who -> busy.none { (b0, b1, people) -> who in people && b0 != null && b1 != null && b0.isBefore(end) && b1.isAfter(start) } }
                     free * 100.0 / emails.size >= minPercent

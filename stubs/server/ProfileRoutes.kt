@@ -270,7 +270,9 @@ object ProfileRoutes {
         // Other people
         s.route("GET", "people") { call ->
             val p = other(call) ?: return@route Reply.status(404, mapOf("status" to 404))
-            Reply.ok(mapOf("data" to profileOf(p), "status" to 200))
+            // The answers block and the work lists come even when empty (the app shows a profile only with them).
+            val empty = mapOf("hasRespondedWithAnAnswers" to emptyMap<String, Any?>(), "isAnAuthorOfThePublications" to emptyList<Any?>(), "contributedOnTheProjects" to emptyList<Any?>())
+            Reply.ok(mapOf("data" to empty + profileOf(p), "status" to 200))
         }
         s.route("POST", "people/follow") { call ->
             val target = other(call) ?: return@route Reply.status(404, mapOf("status" to 404))

@@ -5857,6 +5857,11 @@ public final class AppComponentImpl implements AppComponent {
       public AndroidInjector create(Object instance) {
         return create((ScheduleMeetingSuggestedFragment) instance);
       }
+
+      public ScheduleMeetingSuggestedFragmentSubcomponent create(ScheduleMeetingSuggestedFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ScheduleMeetingSuggestedFragmentSubcomponentImpl(fragment);
+      }
     }
         public Provider additionalDetailsFragmentProvider;
         public Provider clientRequestDetailsFragmentProvider;

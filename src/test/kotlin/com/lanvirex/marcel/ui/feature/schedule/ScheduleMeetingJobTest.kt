@@ -1,0 +1,65 @@
+package com.lanvirex.marcel.ui.feature.schedule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvirex.marcel.ProgramStart
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.Json
+
+/** Scheduling a meeting with a colleague: from their profile, a slot the server suggests, booked on the server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScheduleMeetingJobTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    private fun views(v: View): Sequence<View> = if (!v.isShown) emptySequence()
+        else sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+    @Test
+    fun aSuggestedSlotFromAColleaguesProfileIsBookedOnTheServer() {
+        // Alex's follow notification, with a full portal link to his profile (AppUtils.isUrl wants a named host).
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        run.server.store.list("notifications").first { it["id"] == 1L }["link"] = "https://marcel.example.com/person/102"
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        val row = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.notificationTitle)?.text.toString() == "Alex Smith started following you" } }
+        run.settle(20) { row() != null }
+        row()!!.performClick()
+        // The icon takes the name and email the profile shows, so the user taps it once they are there.
+        run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
+        a.findViewById<View>(R.id.calendarIv).performClick()
+
+        val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }
+        run.settle(30) { run.screen == "scheduleMeetingFragment" && slots().isNotEmpty() }
+        assertTrue(a.findViewById<TextView>(R.id.sourceName).text.endsWith("Alex Smith"))
+        assertTrue(run.server.calls.contains("POST /meeting-suggestions 200"))
+
+        val before = run.server.store.list("events").size
+        slots().first().performClick()
+        assertTrue(a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionCreate, 0))
+        run.settle(20) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val event = run.server.store.list("events").drop(before).single()
+        assertEquals(listOf("asmith@example.com"), Json.objs(event["attendees"]).map { Json.obj(it["emailAddress"])["address"] })
+        assertEquals("jdoe@example.com", Json.obj(Json.obj(event["organizer"])["emailAddress"])["address"])
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.settle(10) { run.screen == "otherProfileFragment" }
+        assertEquals("otherProfileFragment", run.screen)
+    }
+}
