@@ -242,6 +242,7 @@ object Components {
             "ThriveMicroSteps" -> return MicroSteps.component(call)
             "ThriveResets" -> {
                 doc["resetCategoryResponse"] = store.list("resetCategories")
+                Json.objs(Json.obj(doc["aemResp"])["contentSection"]).firstOrNull()?.put("cards", store.list("resetCategories"))
                 doc["thriveVideoListResponse"] = Resets.byCategory(call)
             }
             "PinnedFeed" -> return Posts.pinned(store, call.q("communityId"))
