@@ -201,10 +201,11 @@ object Resolvers {
             val enrolled = Json.objs(r.me.account["programs"]).map { it["id"].toString() }
             page(r.store.list("programs").filter { it["id"].toString() !in enrolled }.map { program(r, it) }, options.int("limit"), offset = options.int("offset"))
         },
+        // News pages count from 0 (the all-news list asks for page 0 first); the app asks for postType "News".
         "getNews" to { r, a ->
-            val news = r.store.list("news").filter { a["postType"] == null || it["postType"] == a["postType"] }
+            val news = r.store.list("news").filter { a["postType"] == null || it["postType"].toString().equals(a["postType"].toString(), true) }
                 .sortedByDescending { it["publishedDate"].toString() }
-            mapOf("news" to page(news, a.int("limit"), a.int("page")).map { it + ("__typename" to "News") })
+            mapOf("news" to page(news, a.int("limit"), a.int("page")?.plus(1)).map { it + ("__typename" to "News") })
         },
 
         // The Hive: curated topics, their video thoughts and discussions.

@@ -1,0 +1,96 @@
+package com.lanvirex.marcel.ui.feature.today
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.ui.feature.project.ai.adapter.AiAllNewsPagingAdapter
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import server.Json
+import server.account
+
+/**
+ * The Today page's AI news, Hive, mentorship and AI program banners (asmith): each shows the server's data and
+ * opens what it links to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TodayComponentsJobTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    private val run by lazy { ProgramStart.run("asmith") }
+    private val a get() = run.activity.get()
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString().trim())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for the view [id] to show [text], taps [tap] (the view itself by default), and waits for the web page it opens. */
+    private fun opensPage(id: Int, text: String, tap: (View) -> View = { it }): String? {
+        run.settle(90) { a.findViewById<TextView>(id)?.text?.contains(text) == true }
+        tap(a.findViewById(id)).performClick()
+        run.settle(30) { run.screen == "webViewFragment" }
+        assertEquals("webViewFragment", run.screen)
+        return run.navController.currentBackStackEntry?.arguments?.getString("key:url")
+    }
+
+    @Test
+    fun aiNewsShowsTheNewestAndSeeAllListsEveryNewsOnce() {
+        val news = run.server.store.list("news").sortedByDescending { it["publishedDate"].toString() }.map { it["title"].toString() }
+        run.settle(90) { news.first() in texts(a.findViewById(R.id.newsRecycler)) }
+        a.findViewById<View>(R.id.expandLL).performClick()
+        run.settle(10) { a.findViewById<View>(R.id.allNews).isShown }
+        a.findViewById<View>(R.id.allNews).performClick()
+        val listed = { a.findViewById<RecyclerView>(R.id.rvAiAllNews)?.let { (it.adapter as AiAllNewsPagingAdapter).snapshot().items.map { n -> n.title } } }
+        run.settle(30) { run.screen == "allAiNewsFragment" && listed().orEmpty().size >= news.size && news.first() in texts(a.findViewById(R.id.rvAiAllNews)) }
+        assertEquals("allAiNewsFragment", run.screen)
+        assertEquals(news, listed())
+    }
+
+    @Test
+    fun aHiveVideoOpensThePlayerWithTheHivesVideos() {
+        val videos = run.server.store.list("videoThoughts").map { it["title"].toString() }
+        val card = { a.findViewById<RecyclerView>(R.id.hiveVideoCarousel)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { videos[0] in texts(it) } } }
+        run.settle(90) { card() != null }
+        card()!!.performClick()
+        run.settle(30) { run.screen == "hiveVideoPlayer" }
+        assertEquals("hiveVideoPlayer", run.screen)
+        val playlist = run.navController.currentBackStackEntry?.arguments?.get("video_data") as List<*>
+        assertTrue(playlist.toString(), videos.all { v -> playlist.any { it.toString().contains("title=$v,") } })
+    }
+
+    @Test
+    fun mentorshipLearnMoreOpensItsPage() {
+        val card = Json.obj(Json.obj(run.server.store.content("components/MentorshipCard/home"))["mentorshipResponse"])
+        val url = opensPage(R.id.learn_more, card["lernMoreText"].toString())
+        assertTrue(url, url!!.startsWith(card["lernMoreLink"].toString()))
+    }
+
+    @Test
+    fun aiExploreBannerOpensTheAiProgramsPage() {
+        assertTrue(opensPage(R.id.exploreAiBtn, "Explore")!!.contains("/app/pl.ai"))
+    }
+
+    @Test
+    fun aiHeaderBannerShowsTheNextCourseAndOpensIt() {
+        val enrolled = Json.objs(run.server.store.person("asmith")!!.account["programs"]).first()
+        val program = run.server.store.find("programs", "id", enrolled["id"])!!
+        val next = Json.objs(program["entries"]).first { it["id"] !in Json.list(enrolled["completedEntryIds"]) }
+        run.settle(90) { a.findViewById<TextView>(R.id.tvCourseDetailsTitle)?.text?.contains(next["title"].toString()) == true }
+        val url = opensPage(R.id.tvCourseTitle, program["title"].toString()) { it.parent as View }
+        assertTrue(url, url!!.contains("course:${next["id"]}"))
+    }
+}
