@@ -215,6 +215,12 @@ object Components {
                 .filter { c -> community == null || (c !== community && c["communityType"] == community["communityType"]) }
                 .map { mapOf("id" to it["id"], "communityId" to it["id"].toString(), "name" to it["name"], "communityType" to it["communityType"],
                     "isPrivate" to it["isPrivate"], "link" to it["link"], "image" to it["thumbnailLink"]) }
+            // Gated communities: each private community with the section's copy, and whether the user is in it already.
+            "LinkSection" -> doc["addSpaceDetails"] = store.list("communities").filter { it["isPrivate"] == true }.map { c -> mapOf(
+                "communityName" to c["name"], "communityType" to c["communityType"], "communityEntityId" to c["id"], "linkedGatedCommunityId" to c["id"].toString(),
+                "description" to c["description"], "link" to c["link"], "termsAndCondition1" to c["terms"]) +
+                listOf("ctaText", "linkedgatedCommunityButtonLabel", "termsAndCondition2", "consentDisclaimer").associateWith { doc[it] } +
+                ("isMemberOfGatedCommunity" to Json.objs(call.user["isAMemberOfTheCommunities"]).any { Store.same(it["id"], c["id"]) }) }
             "TempCheck" -> {
                 val last = store.list("surveyResponses").lastOrNull { Store.same(it["personId"], call.user["id"]) && it["surveyId"] == doc["surveyId"] }
                 doc["isActionTakenMobile"] = last?.get("isActionPerformed") == true
