@@ -7,12 +7,18 @@ package server
 
 import java.security.MessageDigest
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
 
 object StartRoutes {
 
     fun register(s: MarcelServer) {
         s.route("GET", "app-manifest", Access.KEY) { call ->
+            // The manifest service can be down (setting appManifestDown): a 500, which the app shows as its version being unavailable.
+            if (call.store.doc("settings")["appManifestDown"] == true) return@route Reply.status(500, mapOf("status" to 500, "message" to "App manifest unavailable"))
             val manifest = call.store.doc("appManifest")
             val etag = etagOf(manifest)
             if (call.header("If-None-Match") == etag) Reply(304, null, mapOf("ETag" to etag))
@@ -137,7 +143,8 @@ object StartRoutes {
         s.route("PUT", "profile/notificationConsent") { call ->
             val status = call.obj["notificationConsentStatus"]
             call.user.account["notificationConsentStatus"] = status
-            call.user.account["notificationConsentDate"] = Instant.now().toString()
+            // As the portal writes it (a JavaScript date), the form the app reads back for the reminder.
+            call.user.account["notificationConsentDate"] = consentDate(ZonedDateTime.now(ZoneOffset.UTC))
             Reply.ok(mapOf("status" to 200, "data" to mapOf("notificationConsentStatus" to status)))
         }
         s.route("GET", "profile/header") { call ->
@@ -159,6 +166,9 @@ object StartRoutes {
             ))
         }
     }
+
+    fun consentDate(at: ZonedDateTime): String =
+        DateTimeFormatter.ofPattern("EEE MMM dd yyyy HH:mm:ss 'GMT'Z", Locale.ENGLISH).format(at) + " (Coordinated Universal Time)"
 
     /** The user's own profile settings (consents, statuses), as the header and the profile carry them. */
     private fun userProfile(call: Call): Map<String, Any?> {

@@ -35,6 +35,13 @@ class StartTest {
             run.activity.get().findViewById<android.widget.TextView>(R.id.announcementButton).text.toString())
     }
 
+    @Test
+    fun aManifestServiceDownOpensTheVersionUnavailableScreen() {
+        val first = ProgramStart.run("jdoe")
+        first.server.store.doc("settings")["appManifestDown"] = true
+        assertEquals("appVersionUnavailable", first.startAgain().screen)
+    }
+
     // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624.
     @Test
     fun anUnauthorizedUserIsDenied() = assertEquals("accessDeniedFragment", ProgramStart.run("cdiaz").screen)

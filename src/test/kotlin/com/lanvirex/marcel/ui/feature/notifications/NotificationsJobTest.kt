@@ -1,9 +1,12 @@
 package com.lanvirex.marcel.ui.feature.notifications
 
+import android.app.AlertDialog
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.composeNode
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.Json
+import server.StartRoutes
+import server.account
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /** The notifications job: the count from the server, the panel the avatar opens, and where a notification's link leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +54,30 @@ class NotificationsJobTest {
         rows().first().performClick()
         run.settle(10) { run.screen != "navigationNotificationPanel" }
         assertEquals("otherProfileFragment", run.screen)
+    }
+
+    @Test
+    fun aLongDismissedConsentRemindsOnceTheConsentBannerWasAnswered() {
+        NotificationPopupDialog.isPopUpDisplayedOnce = false // as in a new process
+        val run = ProgramStart.run("jdoe")
+        // The More tab's page shows the consent banner; the user allows all.
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { ShadowDialog.getLatestDialog() as? AlertDialog }
+        run.settle(20) { dialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == "Allow all" }
+        dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        // jdoe turned notifications down 40 days ago: the next start reminds her, and she turns them on.
+        val account = run.server.store.person("jdoe")!!.account
+        account["notificationConsentStatus"] = "Dismissed"
+        account["notificationConsentDate"] = StartRoutes.consentDate(ZonedDateTime.now(ZoneOffset.UTC).minusDays(40))
+        val again = run.startAgain()
+        val b = again.activity.get()
+        val title = { b.supportFragmentManager.findFragmentByTag("NotificationDialog")?.let { (it as NotificationPopupDialog).dialog?.findViewById<TextView>(R.id.notificationPopupTitle)?.text?.toString() } }
+        again.settle(20) { title() != null }
+        assertEquals(Json.obj(Json.obj(run.server.store.content("notifications/notification-modal"))["notificationReminderModal"])["title"], title())
+        (b.supportFragmentManager.findFragmentByTag("NotificationDialog") as NotificationPopupDialog).dialog!!.findViewById<View>(R.id.turnOnNotificationButton).performClick()
+        again.settle(20) { account["notificationConsentStatus"] == "Accepted" && again.screen == "navigationNotificationSelection" }
+        assertEquals("Accepted", account["notificationConsentStatus"])
+        assertEquals("navigationNotificationSelection", again.screen)
     }
 }
