@@ -98,6 +98,8 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
     private fun answerSignIn(): Boolean {
         val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return false
         if (!dialog.isShowing) return false
+        // Only the stand-in's own prompt: other dialogs with a text field (a language search) are the user's.
+        if (dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.text != "Sign in") return true
         val name = dialog.findViewById<View>(android.R.id.custom)?.let { firstEditText(it) } ?: return true
         name.setText(user)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -1,0 +1,56 @@
+package com.lanvirex.marcel.ui.feature.languageTranslation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvirex.marcel.ProgramStart
+import com.publicis.marcel.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** A post's language menu (jdoe): the languages the portal lists, and a chosen one translates the post. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp")
+class TranslationJobTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun pointAtLoopback() = ProgramStart.pointAtLoopback()
+    }
+
+    /** The shown text view under [v] reading [text]. */
+    private fun text(v: View?, text: String): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), text) } }
+
+    /** The views from [text] on screen up to the window. */
+    private fun ProgramStart.up(text: String): Sequence<View> {
+        settle(30) { text(activity.get().window.decorView, text) != null }
+        return generateSequence(text(activity.get().window.decorView, text)) { it.parent as? View }
+    }
+
+    @Test
+    fun aChosenLanguageTranslatesThePost() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        a.findViewById<View>(R.id.connect).performClick()
+        run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
+        run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
+        val menu = { a.findViewById<View>(R.id.languageDropdown) }
+        // The menu opens once the portal's languages are in (its skeleton gone).
+        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false }
+        menu()!!.performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        run.settle(15) { text(dialog(), "Français") != null }
+        generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
+        run.settle(30) { title() == "nouveau type specimen pour Cedar" }
+        assertEquals("nouveau type specimen pour Cedar", title())
+    }
+}
