@@ -76,8 +76,11 @@ class NotificationsJobTest {
         again.settle(20) { title() != null }
         assertEquals(Json.obj(Json.obj(run.server.store.content("notifications/notification-modal"))["notificationReminderModal"])["title"], title())
         (b.supportFragmentManager.findFragmentByTag("NotificationDialog") as NotificationPopupDialog).dialog!!.findViewById<View>(R.id.turnOnNotificationButton).performClick()
-        again.settle(20) { account["notificationConsentStatus"] == "Accepted" && again.screen == "navigationNotificationSelection" }
+        // The preferences screen opens with the portal's toggles.
+        val toggle = Json.objs(Json.obj(run.server.store.content("notifications/notification-settings"))["checkList"]).first()["displayValue"].toString()
+        again.settle(20) { account["notificationConsentStatus"] == "Accepted" && composeNode(b.window.decorView, toggle) != null }
         assertEquals("Accepted", account["notificationConsentStatus"])
         assertEquals("navigationNotificationSelection", again.screen)
+        assertTrue(composeNode(b.window.decorView, toggle) != null)
     }
 }
