@@ -32,7 +32,7 @@ object OtherRoutes {
         val organizer = Json.obj(Json.obj(e["organizer"])["emailAddress"])["address"]?.toString()?.lowercase() == mine
         val attendee = Json.objs(e["attendees"]).firstOrNull { Json.obj(it["emailAddress"])["address"]?.toString()?.lowercase() == mine }
         fun timed(s: Any?) = mapOf("time" to "0001-01-01T00:00:00Z") + Json.obj(s ?: mapOf("response" to "none"))
-        fun at(t: Any?) = Json.obj(t) + ("dateTime" to Json.obj(t)["dateTime"].toString().take(19) + ".0000000")
+        fun at(t: Any?) = Json.obj(t) + ("dateTime" to time(t)?.let(::stamp))
         return e + mapOf("isOrganizer" to organizer, "start" to at(e["start"]), "end" to at(e["end"]), "attendees" to Json.objs(e["attendees"]).map { it + ("status" to timed(it["status"])) },
             "responseStatus" to timed(if (organizer) mapOf("response" to "organizer") else attendee?.get("status")))
     }
