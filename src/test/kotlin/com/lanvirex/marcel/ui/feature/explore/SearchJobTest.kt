@@ -34,20 +34,26 @@ class SearchJobTest {
         else -> null
     }
 
-    @Test
-    fun aQueryFindsTheStoredArticleAndOpensIt() {
+    /** jdoe opens the search from the home's top bar and searches [query]. */
+    private fun search(query: String): ProgramStart {
         val run = ProgramStart.run("jdoe")
         val root = run.activity.get().window.decorView
         root.findViewById<View>(R.id.searchResultsView).performClick()
         run.settle(20) { run.screen == "speedSearchPopularQueryFragment" }
         assertEquals("speedSearchPopularQueryFragment", run.screen)
-
-        val article = run.server.store.list("articles").first { (it["title"] as String).contains("research") }
-        val title = article["title"] as String
         val field = root.findViewById<EditText>(R.id.searchView)
-        field.setText("research")
+        field.setText(query)
         run.settle(5) // the screen waits half a second after the last key before it takes the text
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return run
+    }
+
+    @Test
+    fun aQueryFindsTheStoredArticleAndOpensIt() {
+        val run = search("research")
+        val root = run.activity.get().window.decorView
+        val article = run.server.store.list("articles").first { (it["title"] as String).contains("research") }
+        val title = article["title"] as String
         run.settle(30) { shownText(root, title) != null }
         assertEquals("searchResultsFragment", run.screen)
         val row = shownText(root, title)
@@ -65,14 +71,8 @@ class SearchJobTest {
 
     @Test
     fun aCaseStudyAndAJobOpenFromTheirTabs() {
-        val run = ProgramStart.run("jdoe")
+        val run = search("campaign") // in a case study's summary and a job's description
         val root = run.activity.get().window.decorView
-        root.findViewById<View>(R.id.searchResultsView).performClick()
-        run.settle(20) { run.screen == "speedSearchPopularQueryFragment" }
-        val field = root.findViewById<EditText>(R.id.searchView)
-        field.setText("campaign") // in a case study's summary and a job's description
-        run.settle(5)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         fun tab(label: String) = root.findViewById<TabLayout>(R.id.tabLayout)?.let { t -> (0 until t.tabCount).mapNotNull { t.getTabAt(it) }.firstOrNull { it.text == label } }
         run.settle(30) { tab("Jobs") != null }
 
