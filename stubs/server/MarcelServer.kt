@@ -64,7 +64,7 @@ class MarcelServer(val store: Store = Store.load()) {
     val calls: MutableList<String> = CopyOnWriteArrayList()
 
     val port: Int get() = http.address.port
-    val url: String get() = "http://127.0.0.1:$port/"
+    val url: String get() = "http://marcel.test:$port/"
 
     init {
         StartRoutes.register(this)

@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * The URLs, keys and limits of the chosen environment; Dagger keeps one instance. The host is the
  * environment's (as in ApiConfig, DEFAULT meaning PRD), unless the system property marcel.localPort
- * is set: then every URL points at http://127.0.0.1:port, the server replacement on this machine.
+ * is set: then every URL points at http://marcel.test:port, the server replacement on this machine
+ * (a named host, as AppUtils.isUrl wants; the tests' hosts file, stubs/server/hosts, maps it to 127.0.0.1).
  * Written in Java since the callers read its values both as properties and as getX().
  */
 public final class EnvironmentConfig {
@@ -32,10 +33,10 @@ public final class EnvironmentConfig {
     this.baseUrl = local != null ? local : "https://" + host(environment);
   }
 
-  /** "http://127.0.0.1:port" when the system property marcel.localPort is set, else null. */
+  /** "http://marcel.test:port" when the system property marcel.localPort is set, else null. */
   public static String localBaseUrl() {
     String port = System.getProperty(LOCAL_PORT);
-    return port == null || port.isEmpty() ? null : "http://127.0.0.1:" + port;
+    return port == null || port.isEmpty() ? null : "http://marcel.test:" + port;
   }
 
   private static String host(Environment environment) {

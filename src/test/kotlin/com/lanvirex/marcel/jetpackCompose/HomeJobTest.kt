@@ -29,8 +29,10 @@ class HomeJobTest {
         val run = ProgramStart.run("jdoe")
         assertEquals("navigationMyHomePage", run.screen)
         val home = run.activity.get().window.decorView
-        run.settle(30) { composeNode(home, "Timesheets") != null }
+        val steps = run.activity.get().getString(R.string.don_t_forget_to_check_in_today)
+        run.settle(30) { composeNode(home, "Timesheets") != null && composeNode(home, steps) != null }
         assertNotNull("jdoe's action widget from the store", composeNode(home, "Timesheets"))
+        assertNotNull("jdoe's chosen micro-steps", composeNode(home, steps))
         assertTrue("Share your POV reads the recommended stack", run.server.calls.any { it.startsWith("GET /stack/") })
 
         val bar = run.activity.get().findViewById<View>(R.id.bottom_navigation_compose_view)

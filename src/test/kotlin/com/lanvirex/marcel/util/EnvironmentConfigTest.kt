@@ -36,8 +36,8 @@ class EnvironmentConfigTest {
     fun localPortPointsEveryUrlAtThisMachine() {
         System.setProperty(EnvironmentConfig.LOCAL_PORT, "8123")
         val configuration = EnvironmentConfig(Environment.PRD, mobileConfig)
-        assertEquals("http://127.0.0.1:8123", configuration.baseUrl)
-        assertEquals("http://127.0.0.1:8123/app/article/", configuration.articleUrl)
-        assertEquals("http://127.0.0.1:8123/app/post/1", configuration.toAbsoluteUrl("app/post/1"))
+        assertEquals("http://marcel.test:8123", configuration.baseUrl)
+        assertEquals("http://marcel.test:8123/app/article/", configuration.articleUrl)
+        assertEquals("http://marcel.test:8123/app/post/1", configuration.toAbsoluteUrl("app/post/1"))
     }
 }
