@@ -163,11 +163,13 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
     }
 
     companion object {
-        /** Before the Application starts (@BeforeClass): EnvironmentConfig's local setting names a free loopback port. */
+        /**
+         * Before the Application starts (@BeforeClass): EnvironmentConfig's local setting names a free loopback port,
+         * the same one each time (ApiConfig keeps the base URL it first read; round-trip tests clear the setting).
+         */
+        private val port by lazy { ServerSocket(0).use { it.localPort }.toString() }
         fun pointAtLoopback() {
-            if (System.getProperty(EnvironmentConfig.LOCAL_PORT) == null) {
-                System.setProperty(EnvironmentConfig.LOCAL_PORT, ServerSocket(0).use { it.localPort }.toString())
-            }
+            if (System.getProperty(EnvironmentConfig.LOCAL_PORT) == null) System.setProperty(EnvironmentConfig.LOCAL_PORT, port)
         }
 
         private var last: MarcelServer? = null
