@@ -373,7 +373,7 @@ object ProfileRoutes {
     private fun recommended(call: Call, catalogue: String, field: String, type: String): Reply {
         val mine = Json.objs(call.user[field]).map { it["id"].toString() }
         val items = call.store.list(catalogue).filter { it["id"].toString() !in mine }.take(call.q("limit")?.toIntOrNull() ?: 10)
-        return Reply.ok(mapOf("data" to mapOf("analytics" to mapOf("SearchRecommendations" to items.map {
+        return Reply.ok(mapOf("data" to mapOf("analytics" to mapOf("searchRecommendations" to items.map {
             mapOf("id" to it["id"], "name" to it["name"], "entityType" to type)
         }))))
     }

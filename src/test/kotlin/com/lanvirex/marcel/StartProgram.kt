@@ -81,10 +81,13 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
     fun settle(seconds: Int = 60, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + seconds * 1000L
         val looper = shadowOf(Looper.getMainLooper())
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            // The main thread's clock moves a frame at a time; tasks due run, at most a bounded number, so
-            // that a screen that keeps redrawing doesn't hold the start.
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            // The main thread's clock keeps pace with the wall clock, a frame at least, however slow the machine;
+            // tasks due run, at most a bounded number, so that a screen that keeps redrawing doesn't hold the start.
+            val now = System.currentTimeMillis()
+            ShadowSystemClock.advanceBy(Duration.ofMillis((now - last).coerceAtLeast(16)))
+            last = now
             var tasks = 0
             while (!looper.isIdle && tasks++ < 2000) looper.runOneTask()
             if (!answerSignIn()) act()
@@ -147,9 +150,10 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         return this
     }
 
-    /** The user leaves the program and starts it again, still signed in. */
-    fun startAgain(): ProgramStart {
+    /** The user leaves the program and starts it again, still signed in; [meanwhile] happens while it is closed. */
+    fun startAgain(meanwhile: () -> Unit = {}): ProgramStart {
         activity.pause().stop().destroy()
+        meanwhile()
         return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(null))).launch(user)
     }
 

@@ -61,8 +61,14 @@ class ProfileScreensJobTest {
         visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1", "GET /service/user/api/v3/profile/portfolio")
         back("editProfileFragment")
         visit(R.id.editBrandsIcon, "brandFragment", "Alpine Water")
-        visit(R.id.editBrandWorkedWith, "editBrandsFragment", call = "GET /recommended/brands")
+        // Her brands and the recommended ones show; one added is saved with hers on the way back.
+        visit(R.id.editBrandWorkedWith, "editBrandsFragment", "Cedar Motors")
+        assertTrue(showsText("Orbit Bank"))
+        (views(shown).first { it is TextView && it.text == "Cedar Motors" }.parent as View).findViewById<View>(R.id.skillSuggestedAdd).performClick()
         back("brandFragment")
+        val brands = { Json.objs(run.server.store.person("jdoe")!!["hasWorkedWithTheBrands"]).map { it["name"] } }
+        run.settle(20) { "Cedar Motors" in brands() }
+        assertEquals(listOf("Alpine Water", "Orbit Bank", "Cedar Motors"), brands())
         visit(R.id.btnAddBrand, "addBrandFragment")
         back("brandFragment")
         back("editProfileFragment")

@@ -68,9 +68,10 @@ class NotificationsJobTest {
 
         // jdoe turned notifications down 40 days ago: the next start reminds her, and she turns them on.
         val account = run.server.store.person("jdoe")!!.account
-        account["notificationConsentStatus"] = "Dismissed"
-        account["notificationConsentDate"] = StartRoutes.consentDate(ZonedDateTime.now(ZoneOffset.UTC).minusDays(40))
-        val again = run.startAgain()
+        val again = run.startAgain {
+            account["notificationConsentStatus"] = "Dismissed"
+            account["notificationConsentDate"] = StartRoutes.consentDate(ZonedDateTime.now(ZoneOffset.UTC).minusDays(40))
+        }
         val b = again.activity.get()
         val title = { b.supportFragmentManager.findFragmentByTag("NotificationDialog")?.let { (it as NotificationPopupDialog).dialog?.findViewById<TextView>(R.id.notificationPopupTitle)?.text?.toString() } }
         again.settle(20) { title() != null }

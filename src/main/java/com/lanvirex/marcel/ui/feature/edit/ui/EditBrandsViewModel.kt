@@ -51,7 +51,7 @@ class EditBrandsViewModel(
         get() = _updateBrands
 
     private fun handleBrands(brands: BrandsResponse) {
-        _brands.value = brands
+        _brands.postValue(brands)
     }
 
     fun addBrand(request: BrandsRequest) {
@@ -63,13 +63,13 @@ class EditBrandsViewModel(
                     // for that call. Any other status or an error emits false.
                     if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                         if (it.data != null) {
-                            _addBrandStatus.value = true
+                            _addBrandStatus.postValue(true)
                         }
                     } else {
-                        _addBrandStatus.value = false
+                        _addBrandStatus.postValue(false)
                     }
                 }, {
-                    _addBrandStatus.value = false
+                    _addBrandStatus.postValue(false)
                 }
             )
         )
@@ -96,12 +96,12 @@ class EditBrandsViewModel(
         val delete = deleteResult.subscribe(
             {
                 if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
-                    _deletebrandStatus.value = true
+                    _deletebrandStatus.postValue(true)
                 } else {
-                    _deletebrandStatus.value = false
+                    _deletebrandStatus.postValue(false)
                 }
             }, {
-                _deletebrandStatus.value = false
+                _deletebrandStatus.postValue(false)
                 Timber.e(it, "Could not delete brands data")
             }
         )
@@ -137,13 +137,13 @@ class EditBrandsViewModel(
                 // statuses and errors emit false.
                 if (it.status != null && it.status!! in StatusCodes.successStatusCodes) {
                     if (it.data != null) {
-                        _updateBrands.value = true
+                        _updateBrands.postValue(true)
                     }
                 } else {
-                    _updateBrands.value = false
+                    _updateBrands.postValue(false)
                 }
             }, {
-                _updateBrands.value = false
+                _updateBrands.postValue(false)
                 Timber.e(it, "Could not update brands")
             }
         )
