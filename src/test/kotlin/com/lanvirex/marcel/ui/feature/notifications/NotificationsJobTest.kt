@@ -42,7 +42,7 @@ class NotificationsJobTest {
         assertEquals(mine.count { it["isRead"] != 1L }, a.homeViewModel.notificationCountLiveData.value?.notifications_UnRead_Count)
         assertTrue(a.findViewById<View>(R.id.notification_dot).isShown)
 
-        // The newest one links to a person by a full portal link (AppUtils.isUrl wants a named host, not the loopback's).
+        // The newest one links to a person by a full portal link.
         mine.first()["link"] = "https://marcel.example.com/person/102"
         a.findViewById<View>(R.id.profileAvatarView).performClick()
         val rows = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
