@@ -30,6 +30,10 @@ object Files {
         if (path.startsWith("blob/") && path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg")) {
             return Reply.ok(RawBody(null, "image/png", Files::class.java.getResourceAsStream("/server/placeholder.png")!!.readBytes()))
         }
+        // The store's videos are one placeholder clip (2 s).
+        if (path.startsWith("blob/") && path.endsWith(".mp4")) {
+            return Reply.ok(RawBody(null, "video/mp4", Files::class.java.getResourceAsStream("/server/placeholder.mp4")!!.readBytes()))
+        }
         return null
     }
 

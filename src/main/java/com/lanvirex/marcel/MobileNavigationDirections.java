@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 
 import com.publicis.marcel.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -39,7 +40,7 @@ public abstract class MobileNavigationDirections {
      * videoIdsOrderedSet are checked in that order, and the first null one throws
      * IllegalArgumentException.
      */
-    public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist toHiveVideoPlaylistWithVideos(String[] videoData, String[] topicData, String selectedVideoId, String selectedTopic, String[] videoIdsOrderedSet) {
+    public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist toHiveVideoPlaylistWithVideos(String[] topicData, String[] videoData, String selectedTopic, String selectedVideoId, String[] videoIdsOrderedSet) {
         return new MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist(videoData, topicData, selectedVideoId, selectedTopic, videoIdsOrderedSet);
     }
 
@@ -530,7 +531,7 @@ public abstract class MobileNavigationDirections {
 
             if (this.argumentMap.containsKey("videoIdsOrderedSet")) {
                 String[] VIDEOIDSORDEREDSET = (String[])((String[])this.argumentMap.get("videoIdsOrderedSet"));
-                __outBundle.putStringArray("videoIdsOrderedSet", VIDEOIDSORDEREDSET);
+                __outBundle.putStringArrayList("videoIdsOrderedSet", new ArrayList<>(Arrays.asList(VIDEOIDSORDEREDSET)));
             }
 
             return __outBundle;

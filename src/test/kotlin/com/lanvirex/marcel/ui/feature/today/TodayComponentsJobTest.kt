@@ -60,16 +60,52 @@ class TodayComponentsJobTest {
         assertEquals(news, listed())
     }
 
+    private fun rows(id: Int): List<View> = a.findViewById<RecyclerView>(id)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+
+    /** The Hive's topics icon lists its topics; a tapped video opens the player on it, scrolls to the others, and is stored as watched. */
     @Test
     fun aHiveVideoOpensThePlayerWithTheHivesVideos() {
         val videos = run.server.store.list("videoThoughts").map { it["title"].toString() }
-        val card = { a.findViewById<RecyclerView>(R.id.hiveVideoCarousel)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { videos[0] in texts(it) } } }
-        run.settle(90) { card() != null }
+        val card = { rows(R.id.hiveVideoCarousel).firstOrNull { videos[1] in texts(it) } }
+        run.settle(90) { rows(R.id.hiveVideoCarousel).any { videos[0] in texts(it) } }
+        a.findViewById<View>(R.id.hiveHeaderIcon).performClick()
+        val topics = run.server.store.list("curatedTopics").map { it["shortName"].toString() }
+        run.settle(10) { rows(R.id.hiveTopicList).map { texts(it) }.flatten().containsAll(topics) }
+        assertEquals(topics, rows(R.id.hiveTopicList).map { texts(it).first { t -> t in topics } })
+        a.findViewById<View>(R.id.hiveTopicHeaderText).performClick()
+        a.findViewById<RecyclerView>(R.id.hiveVideoCarousel).scrollToPosition(1)
+        run.settle(10) { card() != null }
         card()!!.performClick()
         run.settle(30) { run.screen == "hiveVideoPlayer" }
         assertEquals("hiveVideoPlayer", run.screen)
         val playlist = run.navController.currentBackStackEntry?.arguments?.get("video_data") as List<*>
         assertTrue(playlist.toString(), videos.all { v -> playlist.any { it.toString().contains("title=$v,") } })
+
+        val player = a.findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView)
+        val shown = { rows(R.id.hiveVideoPlayerRecyclerView).map { texts(it).first() } }
+        run.settle(10) { shown() == listOf(videos[1]) }
+        assertEquals(listOf(videos[1]), shown())
+        val me = run.server.store.person("asmith")!!["id"]
+        run.settle(30) { me in Json.list(run.server.store.list("videoThoughts")[1]["watchedBy"]) }
+        assertTrue(me in Json.list(run.server.store.list("videoThoughts")[1]["watchedBy"]))
+        player.smoothScrollBy(0, -player.height)
+        run.settle(10) { shown() == listOf(videos[0]) }
+        assertEquals(listOf(videos[0]), shown())
+        player.smoothScrollBy(0, player.height)
+        run.settle(10) { shown() == listOf(videos[1]) }
+        assertEquals(listOf(videos[1]), shown())
+    }
+
+    /** A link to a Hive video (/<topic>/the-hive/video?topic=<video>&playlist=[<videos>]) opens the player on that video. */
+    @Test
+    fun aHiveVideoLinkOpensThePlayerOnItsVideo() {
+        val store = server.Store.load()
+        val video = store.list("videoThoughts")[1]
+        val topic = store.find("curatedTopics", "id", video["curatedTopicId"])!!["slug"]
+        val link = ProgramStart.run("asmith", "https://marcel.example.com/$topic/the-hive/video?topic=${video["id"]}&playlist=%5B%22${video["id"]}%22%5D")
+        link.settle(90) { link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView)?.getChildAt(0) != null }
+        assertEquals("hiveVideoPlayer", link.screen)
+        assertEquals(video["title"], texts(link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView).getChildAt(0)).first())
     }
 
     @Test
