@@ -395,7 +395,7 @@ object Resets {
         val size = call.q("limit")?.toIntOrNull() ?: 10
         val page = call.q("pageIndex")?.toIntOrNull() ?: 1
         val favorites = Json.list(call.user.account["favoriteResets"])
-        return mapOf("data" to all.drop((page - 1) * size).take(size).map { it + mapOf("__typename" to "Reset", "isFavorite" to (it["id"] in favorites)) },
+        return mapOf("data" to all.drop((page - 1) * size).take(size).map { it + mapOf("__typename" to "Reset", "isFavorite" to (it["id"] in favorites), "manifestUrl" to it["manifestUrl"]?.let { u -> call.server.url + u }) },
             "totalResets" to all.size, "itemsPerPage" to size, "totalPages" to (all.size + size - 1) / size, "isLoadMoreRequired" to (all.size > page * size))
     }
 }

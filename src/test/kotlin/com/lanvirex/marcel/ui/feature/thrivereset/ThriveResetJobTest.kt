@@ -3,9 +3,12 @@ package com.lanvirex.marcel.ui.feature.thrivereset
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import server.account
 
-/** Resets on the Today page (asmith): the category cards show; a tap stores the category for the user and lists its videos. */
+/** Resets on the Today page (asmith): the category cards show; a tap stores the category for the user and lists its videos; a tapped video plays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThriveResetJobTest {
@@ -40,5 +43,15 @@ class ThriveResetJobTest {
         run.settle(30) { videos() == focus }
         assertEquals(focus, videos())
         assertEquals("Focus", run.server.store.person("asmith")!!.account["resetCategory"])
+
+        // A tapped video starts its player on the reset's stream.
+        val list = a.findViewById<RecyclerView>(R.id.thriveCardList)
+        rows(list).first().performClick()
+        val player = (list.adapter as ThriveVideoListAdapter).player
+        val manifest = run.server.url + run.server.store.list("resets").first { it["category"] == "Focus" }["manifestUrl"]
+        run.settle(10) { player.currentMediaItem != null }
+        assertEquals(manifest, player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        assertNull(player.playerError)
     }
 }
