@@ -30,9 +30,9 @@ object Files {
         if (path.startsWith("blob/") && path.substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg")) {
             return Reply.ok(RawBody(null, "image/png", Files::class.java.getResourceAsStream("/server/placeholder.png")!!.readBytes()))
         }
-        // A reset's HLS manifest: one segment, the reset's own video; the store's videos are one placeholder clip (2 s).
+        // A reset's HLS manifest: one segment, the reset's own video; the store's videos are one placeholder clip (60 s).
         call.store.list("resets").firstOrNull { it["manifestUrl"] == path }?.let {
-            return Reply.ok(RawBody("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\n/${it["url"]}\n#EXT-X-ENDLIST\n", "application/vnd.apple.mpegurl"))
+            return Reply.ok(RawBody("#EXTM3U\n#EXT-X-TARGETDURATION:60\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:60.0,\n/${it["url"]}\n#EXT-X-ENDLIST\n", "application/vnd.apple.mpegurl"))
         }
         if (path.startsWith("blob/") && path.endsWith(".mp4")) {
             return Reply.ok(RawBody(null, "video/mp4", Files::class.java.getResourceAsStream("/server/placeholder.mp4")!!.readBytes()))
