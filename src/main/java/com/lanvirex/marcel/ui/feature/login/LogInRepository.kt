@@ -821,12 +821,11 @@ class LogInRepository @Inject constructor(
     val logInState: StateFlow<LogInState> get() = logInStateChannel
 
     fun getNewToken() {
-        GlobalScope.launch {
-            Timber.i( "TOKEN REFRESH : Login Repository is sending a new event to Flow")
-            // If the state is already Indeterminate, this assignment emits nothing and the chain
-            // does not restart.
-            _tokenStateFlow.value = TokenAcquisitionState.Indeterminate
-        }
+        Timber.i( "TOKEN REFRESH : Login Repository is sending a new event to Flow")
+        // Set before the caller collects getTokenState, which would otherwise read the end state
+        // of an earlier chain. If the state is already Indeterminate, this assignment emits
+        // nothing and the chain does not restart.
+        _tokenStateFlow.value = TokenAcquisitionState.Indeterminate
     }
 
     /**
