@@ -103,7 +103,7 @@ object Search {
             }
         }
         val pagination = Json.obj(a["pagination"])
-        val size = (pagination["size"] as? Number)?.toInt() ?: 20
+        val size = (pagination["size"] as? Number)?.toInt() ?: 24 // the app counts its pages 24 results long, also those it asks without a size
         val from = (pagination["cursor"] as? String)?.toIntOrNull() ?: ((pagination["index"] as? Number)?.toInt() ?: 0) * size
         val page = filtered.drop(from).take(size)
         val selected = filters.map { it["name"].toString() to it["value"].toString() }
