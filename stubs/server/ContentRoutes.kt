@@ -233,6 +233,7 @@ object Components {
                 val items = gallery(call, call.q("source") ?: "articles", community)
                 doc["items"] = items.drop((page - 1) * size).take(size)
                 doc["isLoadMoreRequire"] = items.size > page * size
+                if (call.q("source") == "contributors") doc["hasOverlayContent"] = true // "view all" opens the case study's contributors page
             }
             "SuggestedClasses" -> {
                 val enrolled = Json.objs(call.user.account["programs"]).map { it["id"].toString() }
@@ -252,11 +253,13 @@ object Components {
                 doc["thriveVideoListResponse"] = Resets.byCategory(call)
             }
             "PinnedFeed" -> return Posts.pinned(store, call.q("communityId"))
+            "AssetHero" -> doc["items"] = call.q("contentId")?.let { store.find("caseStudies", "contentId", it) }?.get("assets") ?: emptyList<Any?>()
+            "ListBlock" -> call.q("caseStudy")?.let { store.find("caseStudies", "contentId", it) }?.let { c -> doc["primaryList"] = Json.objs(c["vendors"]).map { mapOf("title" to it["name"], "link" to it["link"]) } }
         }
         return doc
     }
 
-    /** Gallery cards: a community's posts, articles, case studies, the communities of a type, or the community types (quick links). */
+    /** Gallery cards: a community's posts, articles, case studies, a case study's contributors (ours and external), the communities of a type, or the community types (quick links). */
     private fun gallery(call: Call, source: String, community: Map<String, Any?>?): List<Map<String, Any?>> {
         val store = call.store
         fun card(kind: String, id: Any?, title: Any?, image: Any?, link: Any?, desc: Any?, date: Any?, extra: Map<String, Any?> = emptyMap()) = mapOf(
@@ -275,6 +278,11 @@ object Components {
                         "communityName" to community?.get("name"), "entityId" to Json.list(p["communityIds"]).firstOrNull()?.toString(), "polls" to Posts.pollResult(call, p), "pollId" to Json.obj(p["poll"])["id"], "eyebrow" to listOf(mapOf("title" to p["date"])),
                         "postAuthor" to author?.let { a -> mapOf("id" to a["id"].toString(), "name" to a["name"], "firstName" to a["firstName"], "lastName" to a["lastName"], "profilePicture" to a["profilePicture"]) }))
                 }
+            "contributors" -> Json.list(store.find("caseStudies", "contentId", call.q("caseStudy"))?.get("authorIds")).mapNotNull { store.personById(it) }
+                .map { card("Person", it["id"], it["name"], it["profilePicture"], "/people/${it["id"]}", null, it["officialTitle"],
+                    mapOf("line2" to Json.objs(it["worksInTheCities"]).map { c -> mapOf("title" to c["name"]) })) }
+            "externalContributors" -> Json.objs(store.find("caseStudies", "contentId", call.q("caseStudy"))?.get("externalContributors"))
+                .map { card("Person", null, it["name"], null, null, null, it["title"]) }
             "caseStudies" -> store.list("caseStudies").sortedByDescending { it["date"].toString() }
                 .map { card("CaseStudy", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["summary"], it["date"]) }
             "communities" -> store.list("communities").filter { call.q("communityType") == null || it["communityType"] == call.q("communityType") }
