@@ -8,12 +8,14 @@ import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.Json
 
 /** The profile's edit screens, opened from the profile as a user opens them, each showing what the store holds. */
@@ -94,6 +96,7 @@ class ProfileScreensJobTest {
 
         // The skills list editor: pinning a skill makes it a top skill on the server.
         visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
+        assertFalse("an alert stands over the skills", ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
         val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
         row.findViewById<View>(R.id.pinIcon).performClick()
         run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/skills 200") } }
