@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.ui.feature.explore.ui.SearchFilterDrawerFragment
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +36,10 @@ class SearchJobTest {
         else -> null
     }
 
-    /** jdoe opens the search from the home's top bar and searches [query]. */
-    private fun search(query: String): ProgramStart {
+    /** jdoe opens the search from the home's top bar and searches [query] (after [before] on the server's store). */
+    private fun search(query: String, before: (ProgramStart) -> Unit = {}): ProgramStart {
         val run = ProgramStart.run("jdoe")
+        before(run)
         val root = run.activity.get().window.decorView
         root.findViewById<View>(R.id.searchResultsView).performClick()
         run.settle(20) { run.screen == "speedSearchPopularQueryFragment" }
@@ -69,11 +72,83 @@ class SearchJobTest {
     /** The results page of the selected tab (the pager keeps the pages beside it too). */
     private fun page(root: View): View? = root.findViewById<ViewPager2>(R.id.viewPager)?.let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)?.itemView }
 
+    private fun tab(root: View, label: String) = root.findViewById<TabLayout>(R.id.tabLayout)?.let { t -> (0 until t.tabCount).mapNotNull { t.getTabAt(it) }.firstOrNull { it.text == label } }
+
+    private fun texts(v: View?): List<String> = when {
+        v == null || !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun eachTabsFilterDrawerFiltersThatTab() {
+        val run = search("e")
+        val root = run.activity.get().window.decorView
+        val filters = mapOf("Case studies" to listOf("Agency", "Brand", "Client"), "Classes" to listOf("CourseType"),
+            "Jobs" to listOf("Agency", "Location", "JobType", "JobLevel", "Discipline"), "People" to listOf("Agency", "Location", "Title"), "Articles" to listOf("Community", "Topic"))
+        run.settle(30) { tab(root, "Articles") != null }
+        for ((label, names) in filters) {
+            tab(root, label)!!.view.performClick()
+            run.settle(30) { page(root)?.let { texts(it).any { t -> t.isNotBlank() } } == true }
+            root.findViewById<View>(R.id.filterBtn).performClick()
+            val drawer = { run.activity.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+                .filterIsInstance<SearchFilterDrawerFragment>().firstOrNull() }
+            val shown = { texts(drawer()?.dialog?.window?.decorView).filter { it.isNotBlank() && it != "All" } }
+            run.settle(30) { shown().isNotEmpty() }
+            assertEquals(label, names, shown())
+            drawer()!!.dismiss()
+            run.settle(5) { drawer() == null }
+        }
+    }
+
+    @Test
+    fun aSearchWithMoreResultsThanAPageLoadsTheNextOnScroll() {
+        val run = search("zebra") { r -> // 30 jobs, more than the app's page of 24
+            val jobs = r.server.store.list("jobs")
+            for (i in 1..30) jobs.add(LinkedHashMap(jobs.first()).apply { put("id", 100 + i); put("title", "Zebra producer $i"); put("description", "zebra") })
+        }
+        val root = run.activity.get().window.decorView
+        run.settle(30) { tab(root, "Jobs") != null }
+        tab(root, "Jobs")!!.view.performClick()
+        run.settle(30) { page(root)?.let { texts(it).contains("Zebra producer 1") } == true }
+        val list = page(root)!!.findViewById<RecyclerView>(R.id.jobResultsRecycler)
+        assertEquals(24, list.adapter!!.itemCount)
+        for (i in 1..5) if (list.adapter!!.itemCount < 30) { list.smoothScrollBy(0, list.height); run.settle(10) { list.adapter!!.itemCount == 30 } }
+        assertEquals(30, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCaseStudysAssetsAndContributorsOpenInFull() {
+        val run = search("campaign")
+        val root = run.activity.get().window.decorView
+        val caseStudy = run.server.store.list("caseStudies").first { (it["summary"] as String).contains("campaign") }
+        run.settle(30) { tab(root, "Case studies") != null }
+        tab(root, "Case studies")!!.view.performClick()
+        run.settle(30) { page(root)?.let { shownText(it, caseStudy["title"] as String) } != null }
+        shownText(page(root)!!, caseStudy["title"] as String)!!.performClick()
+        run.settle(30) { run.screen == "caseStudyDetailFragment" && root.findViewById<View>(R.id.viewAssets)?.isShown == true }
+        root.findViewById<View>(R.id.viewAssets).performClick()
+        val assets = (caseStudy["assets"] as List<*>).map { ((it as Map<*, *>)["title"] as String).substringBefore('.') }
+        run.settle(30) { run.screen == "viewAllAsset" && texts(root).containsAll(assets) }
+        assertEquals("viewAllAsset", run.screen)
+        assertTrue(texts(root).containsAll(assets))
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        fun views(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val viewAll = { views(root).firstOrNull { it.id == R.id.viewAllContributors && (it as TextView).text.isNotBlank() } }
+        run.settle(30) { run.screen == "caseStudyDetailFragment" && viewAll() != null }
+        viewAll()!!.performClick()
+        val people = (caseStudy["authorIds"] as List<*>).map { run.server.store.personById(it)!!["name"] } + (caseStudy["externalContributors"] as List<*>).map { (it as Map<*, *>)["name"] }
+        run.settle(30) { run.screen == "viewAllContributors" && texts(root).containsAll(people) }
+        assertEquals("viewAllContributors", run.screen)
+        assertTrue(texts(root).containsAll(people))
+    }
+
     @Test
     fun aCaseStudyAndAJobOpenFromTheirTabs() {
         val run = search("campaign") // in a case study's summary and a job's description
         val root = run.activity.get().window.decorView
-        fun tab(label: String) = root.findViewById<TabLayout>(R.id.tabLayout)?.let { t -> (0 until t.tabCount).mapNotNull { t.getTabAt(it) }.firstOrNull { it.text == label } }
+        fun tab(label: String) = tab(root, label)
         run.settle(30) { tab("Jobs") != null }
 
         val caseStudy = run.server.store.list("caseStudies").first { (it["summary"] as String).contains("campaign") }["title"] as String
