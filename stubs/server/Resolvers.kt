@@ -260,10 +260,11 @@ object Resolvers {
         "getStaticContentByPageName" to { r, a -> Json.obj(r.store.content("staticContentByPage"))[a["pageName"]] },
         "getTranslation" to { r, a -> Translation.translate(r.call, Json.obj(a["content"]), a["language"] as? String) },
         "getTourGuideDetails" to { r, _ ->
-            // daysDiff: days since this user last logged the tour (-1 if never).
-            r.store.list("tourGuides").map { tour ->
-                val last = Activity.last(r.call, tour["name"])
-                tour + ("daysDiff" to (last?.let { java.time.Duration.between(Instant.parse(it), Instant.now()).toDays() } ?: -1).toString())
+            // daysDiff: days since this user last logged the tour (-1 if never); a tour logged within its
+            // revisit check (tourRevisitCheck days) is not given again.
+            r.store.list("tourGuides").mapNotNull { tour ->
+                val days = Activity.last(r.call, tour["name"])?.let { java.time.Duration.between(Instant.parse(it), Instant.now()).toDays() } ?: -1
+                if (days >= 0 && days < tour["tourRevisitCheck"].toString().toLong()) null else tour + ("daysDiff" to days.toString())
             }
         },
         "insertActivityLogs" to { r, a -> Activity.log(r.call, Json.obj(a["newActivity"]), upsert = false) },

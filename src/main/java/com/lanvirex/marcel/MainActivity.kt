@@ -58,6 +58,7 @@ import com.lanvirex.marcel.databinding.ActivityMainBinding
 import com.lanvirex.marcel.jetpackCompose.ui.MyHomePageFragment
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.ConfirmationListener
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.NavigationHandler
+import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.bottomBar.BottomNavigationBar
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.GuidedTourComponent
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent
@@ -1781,6 +1782,10 @@ class MainActivity :
      */
     private fun enableTourGuide(isBottomBarVisible: Boolean?) {
         if (isBottomBarVisible == true && bottomBarReady) {
+            // The cards are first asked for as the activity starts, before the sign-in of a first start.
+            if (tourGuideViewModel.readOnlyStateFlow.value is UiResult.ErrorResult) {
+                lifecycleScope.launch { tourGuideViewModel.fetchData() }
+            }
             binding.guidedTourComposeView.visibility = View.VISIBLE
             binding.guidedTourComposeView.setContent {
                 val guidedTourViewModel =
@@ -1793,7 +1798,7 @@ class MainActivity :
                 GuidedTourComponent(
                     getAvailableHeight(this@MainActivity),
                     this@MainActivity,
-                    homeViewModel::setTourGuideCompleted,
+                    homeViewModel::handleEvents,
                     tourState
                 )
             }

@@ -18,6 +18,8 @@ class TourGuideBoundsCallback(private val activity: MainActivity) :
             bottom = position.y + size.height,
         )
         TourGuideCardPagerState.updateFrame(UIComponent.BOTTOM_MENU, rect)
+        // The bar is laid out: the tour may show over it.
+        activity.markBottomBarReady()
         // The badge is made visible every time bounds are reported.
         activity.homeViewModel.setNotificationBadgeVisible(true)
     }

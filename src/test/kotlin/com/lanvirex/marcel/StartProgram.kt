@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -62,11 +64,14 @@ class StartProgram {
 
 /** One start of the program against a fresh server; also what the start tests run through. */
 /** The Compose node (merged, as a user sees it) under [view] whose text is [text]. */
-fun composeNode(view: View, text: String): SemanticsNode? = when (view) {
-    is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
-        .flatten().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeNode(view.getChildAt(it), text) }
-    else -> null
+fun composeNode(view: View, text: String): SemanticsNode? =
+    composeNodes(view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+/** The Compose nodes (merged, as a user sees them) under [view]. */
+fun composeNodes(view: View): Sequence<SemanticsNode> = when (view) {
+    is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+    is ViewGroup -> (0 until view.childCount).asSequence().flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptySequence()
 }
 
 class ProgramStart(val server: MarcelServer, val activity: ActivityController<MainActivity>) {
@@ -90,7 +95,7 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
             last = now
             var tasks = 0
             while (!looper.isIdle && tasks++ < 2000) looper.runOneTask()
-            if (!answerSignIn()) act()
+            if (!answerSignIn() && !closeTour()) act()
             if (done()) return
             Thread.sleep(50)
         }
@@ -127,6 +132,18 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         if (view?.isShown == true) { actedOn = now; view.performClick() }
     }
 
+    /** The first-run tour over the home: the user closes it once (its close icon, the card's control without a word). */
+    var closesTour = true
+    private var tourClosed = false
+    private fun closeTour(): Boolean {
+        if (!closesTour || tourClosed) return false
+        val close = composeNodes(activity.get().findViewById<View>(R.id.guided_tour_compose_view) ?: return false)
+            .firstOrNull { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) } ?: return false
+        close.config[SemanticsActions.OnClick].action?.invoke()
+        tourClosed = true
+        return true
+    }
+
     private fun firstEditText(view: View): EditText? = when (view) {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
@@ -139,7 +156,10 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
      */
     fun launch(user: String): ProgramStart {
         this.user = user
-        activity.setup()
+        // The set-up runs the main thread until it is idle: a screen that keeps animating (a restart may reach the
+        // home within it) would hold it, as each frame moves the clock on. Its frames wait for the settling below.
+        ShadowChoreographer.setPaused(true)
+        try { activity.setup() } finally { ShadowChoreographer.setPaused(false) }
         var last = ""
         var since = System.currentTimeMillis()
         settle {
@@ -154,7 +174,8 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
     fun startAgain(meanwhile: () -> Unit = {}): ProgramStart {
         activity.pause().stop().destroy()
         meanwhile()
-        return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(null))).launch(user)
+        return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(null)))
+            .also { it.closesTour = closesTour }.launch(user)
     }
 
     fun screenshot(file: File): File {
@@ -190,14 +211,18 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
             }
         }
 
-        /** Starts a fresh server and the program, and settles on the first screen that the user stays on. */
-        fun run(user: String, link: String? = null): ProgramStart {
+        /**
+         * Starts a fresh server and the program, and settles on the first screen that the user stays on; the user
+         * closes the first-run tour unless [closesTour] is false.
+         */
+        fun run(user: String, link: String? = null, closesTour: Boolean = true): ProgramStart {
             last?.stop()
             Constants.cache.clear()
             val server = MarcelServer().start(System.getProperty(EnvironmentConfig.LOCAL_PORT).toInt())
             installProviders()
             last = server
-            return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(link))).launch(user)
+            return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(link)))
+                .also { it.closesTour = closesTour }.launch(user)
         }
     }
 }

@@ -4,10 +4,14 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
+import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.BottomTabItem
+import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,5 +53,28 @@ class HomeJobTest {
             println("${tab.title} -> ${run.screen}")
             assertEquals(tab.title, screen, run.screen)
         }
+    }
+
+    @Test
+    fun theTourShowsOverTheBarOnceAndDoneLogsIt() {
+        val run = ProgramStart.run("jdoe", closesTour = false)
+        val tour = run.activity.get().findViewById<View>(R.id.guided_tour_compose_view)
+        run.settle(30) { composeNode(tour, "Your home") != null }
+        assertTrue("the tour shows on the first start", tour.isShown && composeNode(tour, "Your home") != null)
+        assertNull(composeNode(tour, "Done"))
+        composeNode(tour, "Next")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(10) { composeNode(tour, "Done") != null && composeNode(tour, "Your home") == null }
+        assertNull("Next pages the tour", composeNode(tour, "Your home"))
+        composeNode(tour, "Done")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(15) { composeNode(tour, "Explore topics") == null }
+        assertNull("Done closes the tour", composeNode(tour, "Explore topics"))
+        val log = run.server.store.list("activityLogs").single()
+        assertEquals("Itg_Home_Tour", log["ContextName"])
+        assertTrue(log["Value"].toString().contains("\"status\":\"completed\""))
+
+        val again = run.startAgain()
+        val state = { (again.activity.get().homeViewModel.componentViewModels[UIComponent.TOUR_GUIDE] as TourGuideComponent).readOnlyStateFlow.value }
+        again.settle(20) { state() is UiResult.SuccessResult }
+        assertEquals("the next start has no tour", emptyList<Any>(), (state() as UiResult.SuccessResult).data)
     }
 }

@@ -34,21 +34,25 @@ import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
 import com.lanvirex.marcel.jetpackCompose.ui.style.Dimens
 import com.lanvirex.marcel.jetpackCompose.ui.style.TextSizes
 import com.lanvirex.marcel.jetpackCompose.utils.enums.HexColorUtils
+import com.lanvirex.marcel.jetpackCompose.utils.enums.ScreenEvent
+import com.lanvirex.marcel.jetpackCompose.utils.enums.TourGuideAction
+import com.lanvirex.marcel.jetpackCompose.utils.enums.TourGuideUiEvent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.TrackAppTourModelCode
 import com.publicis.marcel.R
 import kotlinx.coroutines.launch
 
 /**
  * The first-run tour of the home page over the screen: the home tour's cards in a pager, each
- * above the part of the screen it explains. While it shows, listener hears onConfirm; when the
- * user skips it or finishes the last card, listener hears onDismiss and onTourGuideCompleted gets
- * true. Nothing is drawn before the tour's cards have loaded.
+ * above the part of the screen it explains. While it shows, listener hears onConfirm; Next
+ * sends the next card's id, and when the user skips it or finishes the last card, listener hears
+ * onDismiss and onEvent gets the tour event with its status (the handler logs it, and the tour's
+ * cards are cleared). Nothing is drawn before the tour's cards have loaded, or once cleared.
  */
 @Composable
 fun GuidedTourComponent(
     availableHeight: Int,
     listener: ConfirmationListener,
-    onTourGuideCompleted: (Boolean) -> Unit,
+    onEvent: (ScreenEvent, Map<String, Any?>?) -> Unit,
     tourState: UiResult,
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -58,9 +62,9 @@ fun GuidedTourComponent(
     LaunchedEffect(Unit) { listener.onConfirm() }
     val pagerState = rememberPagerState { cards.size }
     val scope = rememberCoroutineScope()
-    val finish = {
+    val finish = { event: TourGuideUIComponentEvent, action: TourGuideAction ->
         listener.onDismiss()
-        onTourGuideCompleted(true)
+        onEvent(TourGuideUiEvent.TourGuideEvent(event), mapOf("TOUR_GUIDE_ACTION" to action.status))
     }
     val density = LocalDensity.current
     // The card sits above the top of the part it explains; without a known part, at the bottom.
@@ -79,9 +83,14 @@ fun GuidedTourComponent(
             TourCard(
                 card = cards[page],
                 onNext = {
-                    if (page == cards.lastIndex) finish() else scope.launch { scrollToNextPage(pagerState, cards) }
+                    if (page == cards.lastIndex) {
+                        finish(TourGuideUIComponentEvent.OnTourGuideCompleted, TourGuideAction.COMPLETED)
+                    } else {
+                        onEvent(TourGuideUiEvent.TourGuideEvent(TourGuideUIComponentEvent.OnTourGuideCardNextCTAClick), mapOf("URL_LINK" to cards[page + 1].cardID))
+                        scope.launch { scrollToNextPage(pagerState, cards) }
+                    }
                 },
-                onSkip = finish
+                onSkip = { finish(TourGuideUIComponentEvent.OnTourGuideSkipped, TourGuideAction.SKIPPED) }
             )
         }
     }
