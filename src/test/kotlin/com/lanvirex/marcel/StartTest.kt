@@ -1,13 +1,18 @@
 package com.lanvirex.marcel
 
+import android.view.View
+import com.lanvirex.marcel.util.Constants
+import com.lanvirex.marcel.util.MarcelLinksCache
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import server.account
 
 /** The start job against the server replacement: the home it reaches, and the gates before it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +28,26 @@ class StartTest {
         val run = ProgramStart.run("jdoe")
         assertEquals("navigationMyHomePage", run.screen)
         assertTrue(run.server.calls.any { it.startsWith("GET /mobile/authorize 200") })
+
+        // The new home's top bar: the office and agency icons, no search field; each opens its link block's page.
+        val a = run.activity.get()
+        val shown = { id: Int -> a.findViewById<View>(id).isShown }
+        run.settle(20) { shown(R.id.officeIv) && shown(R.id.agencyIv) }
+        assertTrue(shown(R.id.officeIv) && shown(R.id.agencyIv) && !shown(R.id.searchResultsView))
+        for ((icon, block) in listOf(R.id.officeIv to Constants.MarcelLinksKeys.WORKSPACE, R.id.agencyIv to Constants.MarcelLinksKeys.ACCESS_KEY)) {
+            a.findViewById<View>(icon).performClick()
+            val page = { run.navController.currentBackStackEntry?.arguments?.getString("key:url").orEmpty() }
+            run.settle(10) { run.screen == "webViewFragment" }
+            assertTrue(page(), page().endsWith(MarcelLinksCache.getBlock(block)!!.link!!))
+            a.onBackPressedDispatcher.onBackPressed()
+            run.settle(10) { run.screen == "navigationMyHomePage" }
+        }
+
+        // Without the agency module (mygateway Denied) the agency icon is gone.
+        val again = run.startAgain { run.server.store.person("jdoe")!!.account["modulePermissions"] = emptyList<String>() }
+        again.settle(20) { again.activity.get().findViewById<View>(R.id.officeIv).isShown && !again.activity.get().findViewById<View>(R.id.agencyIv).isShown }
+        assertTrue(again.activity.get().findViewById<View>(R.id.officeIv).isShown)
+        assertFalse(again.activity.get().findViewById<View>(R.id.agencyIv).isShown)
     }
 
     @Test
@@ -50,5 +75,12 @@ class StartTest {
     fun anUnclaimedProfileOpensTheTerms() = assertEquals("termsAndConditionFragment", ProgramStart.run("bchan").screen)
 
     @Test
-    fun withTheNewHomeOffTheTodayPageOpens() = assertEquals("navigationToday", ProgramStart.run("asmith").screen)
+    fun withTheNewHomeOffTheTodayPageOpens() {
+        val run = ProgramStart.run("asmith")
+        assertEquals("navigationToday", run.screen)
+        // The older top bar has the search field, not the office and agency icons.
+        val a = run.activity.get()
+        assertTrue(a.findViewById<View>(R.id.searchResultsView).isShown)
+        assertFalse(a.findViewById<View>(R.id.officeIv).isShown || a.findViewById<View>(R.id.agencyIv).isShown)
+    }
 }
