@@ -1,6 +1,8 @@
 package com.lanvirex.marcel
 
 import android.app.Application
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import coil.ImageLoader
 import com.adobe.marketing.mobile.Identity
 import com.adobe.marketing.mobile.InvalidInitException
@@ -18,9 +20,13 @@ import com.lansano.otpublishers.headless.Public.OTCallback
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
 import com.lanvirex.marcel.injection.CurrentActivityHolder
+import com.lanvirex.marcel.receiver.AppCenterConsentReceiver
+import com.lanvirex.marcel.receiver.MobileCoreConsentReceiver
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.OneTrustConsent
+import com.lanvirex.marcel.util.PRIMARY_SDK_ID
+import com.lanvirex.marcel.util.SECONDARY_SDK_ID
 import com.lanvirex.marcel.util.createSdkParams
 import com.lanvirex.marcel.util.primaryConsent
 import com.lanvirex.marcel.util.secondaryConsent
@@ -71,6 +77,10 @@ class MarcelApplication : Application(), HasAndroidInjector {
             oneTrust.createSdkParams(),
             ConsentCallback()
         )
+        // Each answer to the consent banner reaches MobileCore (the primary consent) and App Center (the
+        // secondary), as the start below sets them.
+        ContextCompat.registerReceiver(this, MobileCoreConsentReceiver(), IntentFilter(PRIMARY_SDK_ID), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, AppCenterConsentReceiver(), IntentFilter(SECONDARY_SDK_ID), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         configuration.checkNotificationPermission(this)
 

@@ -3,11 +3,15 @@ package com.lanvirex.marcel.util
 import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
+/** The SDK ids the app asks about; the consent SDK broadcasts each answer to an action named after the id. */
+const val PRIMARY_SDK_ID = "<ONETRUST_PRIMARY_SDK_ID>"
+const val SECONDARY_SDK_ID = "<ONETRUST_SECONDARY_SDK_ID>"
+
 fun OTPublishersHeadlessSDK.primaryConsent(): OneTrustConsent =
-    getConsentForSdkId("<ONETRUST_PRIMARY_SDK_ID>")
+    getConsentForSdkId(PRIMARY_SDK_ID)
 
 fun OTPublishersHeadlessSDK.secondaryConsent(): OneTrustConsent =
-    getConsentForSdkId("<ONETRUST_SECONDARY_SDK_ID>")
+    getConsentForSdkId(SECONDARY_SDK_ID)
 
 fun OTPublishersHeadlessSDK.getConsentForSdkId(sdkId: String): OneTrustConsent {
     // -1 maps to NotCollected and 1 to Granted; every other status, including 0, counts as Denied.

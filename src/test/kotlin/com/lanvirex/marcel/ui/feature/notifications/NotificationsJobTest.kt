@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
 import com.publicis.marcel.R
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.MobilePrivacyStatus
+import com.microsoft.appcenter.AppCenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,11 +64,14 @@ class NotificationsJobTest {
     fun aLongDismissedConsentRemindsOnceTheConsentBannerWasAnswered() {
         NotificationPopupDialog.isPopUpDisplayedOnce = false // as in a new process
         val run = ProgramStart.run("jdoe")
-        // The More tab's page shows the consent banner; the user allows all.
+        // The More tab's page shows the consent banner; the user rejects all: analytics (MobileCore, App Center) stop.
         composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = { ShadowDialog.getLatestDialog() as? AlertDialog }
-        run.settle(20) { dialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == "Allow all" }
-        dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.settle(20) { dialog()?.getButton(AlertDialog.BUTTON_NEGATIVE)?.text == "Reject all" }
+        dialog()!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        run.settle(10) { MobileCore.privacyStatus == MobilePrivacyStatus.OPT_OUT }
+        assertEquals(MobilePrivacyStatus.OPT_OUT, MobileCore.privacyStatus)
+        assertFalse(AppCenter.isNetworkRequestsAllowed())
 
         // jdoe turned notifications down 40 days ago: the next start reminds her, and she turns them on.
         val account = run.server.store.person("jdoe")!!.account
