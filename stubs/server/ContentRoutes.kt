@@ -227,7 +227,11 @@ object Components {
                 for (item in Json.objs(doc["items"])) for (option in Json.objs(item["options"])) option["selected"] = option["optionName"] == last?.get("surveyResponse")
                 for (item in Json.objs(doc["items"])) item["lastUpdatedDateTime"] = last?.get("at")
             }
-            "Gallery", "LoadMoreGallery", "HorizontalGallery", "FilteringGallery", "DigestCardsV2" -> {
+            // The daily digest: the newest articles (or case studies) as its cards read them, the eyebrow naming the kind.
+            "DigestCardsV2" -> doc["digestData"] = gallery(call, call.q("source") ?: "articles", community).take(call.q("size")?.toIntOrNull() ?: 10).map { c ->
+                mapOf("id" to c["id"], "title" to c["title"], "eyebrow" to if (c["type"] == "CaseStudy") "Case Study" else "Article",
+                    "image" to c["image"], "desc" to c["desc"], "line1" to c["line1"], "link" to c["link"]) }
+            "Gallery", "LoadMoreGallery", "HorizontalGallery", "FilteringGallery" -> {
                 val page = call.q("page")?.toIntOrNull() ?: 1
                 val size = call.q("size")?.toIntOrNull() ?: 10
                 val items = gallery(call, call.q("source") ?: "articles", community)

@@ -31,8 +31,9 @@ internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") co
     @SuppressWarnings("ReturnCount")
     override fun getItemViewType(position: Int): Int {
         return when (componentMap != null) {
-            // The view type is the key's ordinal, which onCreateViewHolder turns back into a key.
-            true -> getItem(position).key.ordinal
+            // The view type is the key's ordinal after COMPONENT_CARD (0 is the skeleton's), which
+            // onCreateViewHolder turns back into a key.
+            true -> getItem(position).key.ordinal + COMPONENT_CARD
             else -> 0
         }
     }
@@ -69,7 +70,7 @@ internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") co
             else -> {
                 // Reverses the ordinal from getItemViewType, so the ComponentKey order must match
                 // between the two calls.
-                val key = ComponentKey.fromOrdinal(viewType)
+                val key = ComponentKey.fromOrdinal(viewType - COMPONENT_CARD)
                 DynamicComponentViewHolder(
                     component(key).inflate(inflater, parent, resources, eventSink, lifecycle),
                     key
