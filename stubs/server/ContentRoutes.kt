@@ -9,6 +9,7 @@ package server
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 object ContentRoutes {
     private fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
@@ -223,9 +224,11 @@ object Components {
                 ("isMemberOfGatedCommunity" to Json.objs(call.user["isAMemberOfTheCommunities"]).any { Store.same(it["id"], c["id"]) }) }
             "TempCheck" -> {
                 val last = store.list("surveyResponses").lastOrNull { Store.same(it["personId"], call.user["id"]) && it["surveyId"] == doc["surveyId"] }
-                doc["isActionTakenMobile"] = last?.get("isActionPerformed") == true
+                // No answer yet: no action flag, so the card asks; the time as the card reads it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z').
+                doc["isActionTakenMobile"] = last?.get("isActionPerformed")
                 for (item in Json.objs(doc["items"])) for (option in Json.objs(item["options"])) option["selected"] = option["optionName"] == last?.get("surveyResponse")
-                for (item in Json.objs(doc["items"])) item["lastUpdatedDateTime"] = last?.get("at")
+                for (item in Json.objs(doc["items"])) item["lastUpdatedDateTime"] = last?.let { DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .format(Instant.parse(it["at"].toString()).atOffset(ZoneOffset.UTC)) }
             }
             // The daily digest: the newest articles (or case studies) as its cards read them, the eyebrow naming the kind.
             "DigestCardsV2" -> doc["digestData"] = gallery(call, call.q("source") ?: "articles", community).take(call.q("size")?.toIntOrNull() ?: 10).map { c ->

@@ -243,8 +243,8 @@ public final class TempCheckComponentBinding implements ViewBinding {
 
       return new TempCheckComponentBinding((ConstraintLayout) rootView, awesomeEmojiView,
           defaultTimeGroup, doingOKEmojiView, endGuideline, binding_happyLayout, needSupportEmojiView,
-          notGoodEmojiView, prettyGoodEmojiView, spacer, startGuideline, subTitle, tempCheckParent,
-          tempCheckLayout, binding_tempCheckSkeleton, title, binding_unhappyLayout, updatedTime);
+          notGoodEmojiView, prettyGoodEmojiView, spacer, startGuideline, subTitle, tempCheckLayout,
+          tempCheckParent, binding_tempCheckSkeleton, title, binding_unhappyLayout, updatedTime);
     }
     // getResourceName returns the package:type/name form, so a missing title reads as
     // "...:id/title".

@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.today
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,5 +93,19 @@ class TodayComponentsJobTest {
         run.settle(90) { a.findViewById<TextView>(R.id.tvCourseDetailsTitle)?.text?.contains(next["title"].toString()) == true }
         val url = opensPage(R.id.tvCourseTitle, program["title"].toString()) { it.parent as View }
         assertTrue(url, url!!.contains("course:${next["id"]}"))
+    }
+
+    @Test
+    fun aTappedMoodIsPostedAndTheCardShowsItAnsweredAlsoOnTheNextStart() {
+        val answered = { act: Activity -> (act.findViewById<View>(R.id.tempCheckLayout)?.parent as? View)?.let {
+            it.findViewById<View>(R.id.happyLayout).isShown && it.findViewById<TextView>(R.id.title).text == act.getString(R.string.tempcheck_happy_title) } == true }
+        // The card once it holds the server's data (its skeleton gone).
+        run.settle(90) { a.findViewById<View>(R.id.awesomeEmoji)?.isShown == true && a.findViewById<View>(R.id.tempCheckSkeleton)?.isShown == false }
+        a.findViewById<View>(R.id.awesomeEmoji).findViewById<View>(R.id.tempCheckEmogi).performClick()
+        run.settle(30) { answered(a) }
+        assertTrue(answered(a))
+        val again = run.startAgain()
+        again.settle(60) { answered(again.activity.get()) }
+        assertTrue(answered(again.activity.get()))
     }
 }
