@@ -84,7 +84,7 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
         } else {
             // If any step in this chain is null, the adapter keeps whatever it showed before.
             getTypedData(model)
-                ?.data?.analytics?.searchRecommendations?.map { RecommendedClassItem(it.id, it.name, it.name) }?.let {
+                ?.data?.analytics?.searchRecommendations?.map { RecommendedClassItem(it.id, it.name, it.name, it.url) }?.let {
                     if (it.isEmpty()) {
                         // An empty list hides the container and shrinks it to zero size, so it
                         // takes no space in the layout.

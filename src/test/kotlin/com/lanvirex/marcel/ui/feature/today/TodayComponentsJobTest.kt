@@ -108,4 +108,12 @@ class TodayComponentsJobTest {
         again.settle(60) { answered(again.activity.get()) }
         assertTrue(answered(again.activity.get()))
     }
+
+    @Test
+    fun aSuggestedClassOpensItsPage() {
+        val enrolled = Json.objs(run.server.store.person("asmith")!!.account["programs"]).map { it["id"] }
+        val program = run.server.store.list("programs").first { it["id"] !in enrolled }
+        val url = opensPage(R.id.marcelClassTitle, program["title"].toString()) { it.parent as View }
+        assertTrue(url, url!!.contains("/app/pl.ai/program/${program["id"]}"))
+    }
 }

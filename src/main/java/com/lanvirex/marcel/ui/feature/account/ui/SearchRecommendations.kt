@@ -15,5 +15,8 @@ data class SearchRecommendations(
     val name: String,
     @param:Json(name = "entityType")
     @field:Json(name = "entityType")
-    val entityType: String? = null
+    val entityType: String? = null,
+    @param:Json(name = "url")
+    @field:Json(name = "url")
+    val url: String? = null
 )
