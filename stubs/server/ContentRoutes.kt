@@ -8,8 +8,10 @@ package server
 
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 object ContentRoutes {
     private fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
@@ -28,6 +30,15 @@ object ContentRoutes {
             Reply.ok(layout)
         }
         s.route("GET", "components/{key}") { call -> Reply.ok(Components.answer(call, call.p("key"))) }
+        // The calendar file of an article's event (its assetPicker), which the add-to-calendar button hands to a calendar app.
+        s.route("GET", "content-assets/{folder}/{file}", Access.OPEN) { call ->
+            val article = call.store.list("articles").firstOrNull { Json.obj(it["event"])["assetPicker"] == "${call.p("folder")}/${call.p("file")}" } ?: return@route Reply.status(404)
+            val event = Json.obj(article["event"])
+            val stamps = event["time"].toString().split("-").map { LocalDate.parse(event["date"].toString().take(10))
+                .atTime(LocalTime.parse(it.trim(), DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH))).format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")) }
+            Reply.ok(RawBody(listOf("BEGIN:VCALENDAR", "VERSION:2.0", "BEGIN:VEVENT", "UID:${article["contentId"]}", "SUMMARY:${article["title"]}",
+                "DTSTART:${stamps.first()}", "DTEND:${stamps.last()}", "END:VEVENT", "END:VCALENDAR").joinToString("\r\n"), "text/calendar"))
+        }
 
         // Article pages and the digest.
         s.route("GET", "digest/article") { call ->
@@ -234,6 +245,8 @@ object Components {
             "DigestCardsV2" -> doc["digestData"] = gallery(call, call.q("source") ?: "articles", community).take(call.q("size")?.toIntOrNull() ?: 10).map { c ->
                 mapOf("id" to c["id"], "title" to c["title"], "eyebrow" to if (c["type"] == "CaseStudy") "Case Study" else "Article",
                     "image" to c["image"], "desc" to c["desc"], "line1" to c["line1"], "link" to c["link"]) }
+            // An article's event (a session), with the calendar file that its add-to-calendar button opens.
+            "AddToCalendar" -> doc["eventDetail"] = listOfNotNull(store.find("articles", "contentId", id)?.get("event"))
             "Gallery", "LoadMoreGallery", "HorizontalGallery", "FilteringGallery" -> {
                 val page = call.q("page")?.toIntOrNull() ?: 1
                 val size = call.q("size")?.toIntOrNull() ?: 10

@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.ui.feature.today
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +15,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.ZoneOffset
 import server.Json
 import server.account
 
 /**
- * The Today page's AI news, Hive, mentorship and AI program banners (asmith): each shows the server's data and
- * opens what it links to.
+ * The Today page's AI news, Hive, mentorship, AI program banners, digest cards, temp check and suggested classes
+ * (asmith): each shows the server's data and opens what it links to.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +97,23 @@ class TodayComponentsJobTest {
         run.settle(90) { a.findViewById<TextView>(R.id.tvCourseDetailsTitle)?.text?.contains(next["title"].toString()) == true }
         val url = opensPage(R.id.tvCourseTitle, program["title"].toString()) { it.parent as View }
         assertTrue(url, url!!.contains("course:${next["id"]}"))
+    }
+
+    @Test
+    fun aDigestCardOpensItsArticleWhoseSessionGoesToTheCalendar() {
+        // The article with a session (its event a week ahead, so that the session is still to come).
+        val article = run.server.store.list("articles").first { it["event"] != null }
+        val event = Json.obj(article["event"]).apply { this["date"] = "${LocalDate.now(ZoneOffset.UTC).plusDays(7)}T00:00:00.000Z" }
+        val card = { a.findViewById<RecyclerView>(R.id.dailyDigestRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { article["title"] in texts(it) } } }
+        run.settle(90) { card() != null }
+        card()!!.performClick()
+        val addToCalendar = { a.findViewById<View>(R.id.addToCalendarCTA)?.takeIf { it.isShown } }
+        run.settle(30) { run.screen == "articleDetailFragment" && addToCalendar() != null }
+        assertEquals(article["contentId"], run.navController.currentBackStackEntry?.arguments?.getString("ARTICLE_ID"))
+        addToCalendar()!!.performClick()
+        var calendar: Intent? = null
+        run.settle(20) { calendar = shadowOf(a).nextStartedActivity?.takeIf { it.dataString.orEmpty().contains("${event["assetPicker"]}?") }; calendar != null }
+        assertEquals(Intent.ACTION_VIEW, calendar?.action)
     }
 
     @Test
