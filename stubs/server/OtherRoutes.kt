@@ -148,7 +148,8 @@ object OtherRoutes {
         }
         s.route("POST", "validate-certificate") { call ->
             val cert = certificates(call, call.user).firstOrNull { Store.same(it["credentialId"], call.obj["certId"]) || Store.same(it["id"], call.obj["id"]) }
-            Reply.ok(mapOf("status" to if (cert != null) 200 else 404, "isValid" to (cert != null), "data" to cert))
+            // data: whether the certificate shows on LinkedIn already (the profile then says so, else it opens LinkedIn's form).
+            Reply.ok(mapOf("status" to if (cert != null) 200 else 404, "isValid" to (cert != null), "data" to (cert?.get("displayedOnLinkedIn") == true)))
         }
 
         // Search filters: for job search, each filter's values among the stored jobs, marked relevant when a job has it

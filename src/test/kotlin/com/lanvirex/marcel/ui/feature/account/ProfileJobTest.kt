@@ -1,19 +1,27 @@
 package com.lanvirex.marcel.ui.feature.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.Json
+import server.account
 
-/** The profile job from the start: jdoe opens her profile from the top bar and edits her four words. */
+/**
+ * The profile job from the start: jdoe opens her profile from the top bar and edits her four words; her AI certificate
+ * shows and goes to LinkedIn.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobTest {
@@ -52,5 +60,34 @@ class ProfileJobTest {
         val words = { shown()?.findViewById<TextView>(R.id.txtDescribeMe)?.text?.toString() }
         run.settle(30) { run.screen == "editProfileFragment" && words() == "playful" }
         assertEquals("playful", words())
+    }
+
+    @Test
+    fun myAiCertificateShowsAndDisplayOnLinkedInOpensLinkedInsForm() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        val shown = { a.supportFragmentManager.findFragmentById(R.id.navigationHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view }
+        val completed = Json.objs(run.server.store.person("jdoe")!!.account["programs"]).first { it["dateCompleted"] != null }
+        val title = run.server.store.find("programs", "id", completed["id"])!!["title"]
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(60) { run.screen == "navigationNotificationPanel" && shown()?.findViewById<View>(R.id.profileAvatarView) != null }
+        shown()!!.findViewById<View>(R.id.profileAvatarView).performClick()
+        // Her posts come first (the Posts tab joins once they arrive); the certificates are on the last tab.
+        val tabs = { shown()?.findViewById<RecyclerView>(R.id.profilePostsTabsRecyclerView) }
+        run.settle(30) { run.screen == "editProfileFragment" && tabs()?.adapter?.itemCount == 3 }
+        tabs()!!.scrollToPosition(2)
+        val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
+        run.settle(10) { tab() != null }
+        tab()!!.performClick()
+        val certificates = { shown()?.findViewById<View>(R.id.aiCertificatesLayout)?.findViewById<RecyclerView>(R.id.rv_aiCertificates)?.takeIf { it.isShown } }
+        val titles = { certificates()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.actv_ai_certificate_header).text.toString() } } }
+        run.settle(20) { titles() == listOf(title) }
+        assertEquals(listOf(title), titles())
+        certificates()!!.findViewById<View>(R.id.actv_linked_in).performClick()
+        // Not yet on LinkedIn (validate-certificate), so LinkedIn's add-certification form opens.
+        var linkedIn: Intent? = null
+        run.settle(20) { linkedIn = shadowOf(a).nextStartedActivity?.takeIf { it.dataString.orEmpty().startsWith("https://www.linkedin.com/profile/add") }; linkedIn != null }
+        assertEquals(Intent.ACTION_VIEW, linkedIn?.action)
+        assertTrue(run.server.calls.any { it.startsWith("POST /validate-certificate 200") })
     }
 }
