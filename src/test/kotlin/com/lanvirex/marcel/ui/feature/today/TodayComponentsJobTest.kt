@@ -1,5 +1,7 @@
 package com.lanvirex.marcel.ui.feature.today
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,13 +15,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+import java.time.ZoneOffset
 import server.Json
 import server.account
 
 /**
- * The Today page's AI news, Hive, mentorship and AI program banners (asmith): each shows the server's data and
- * opens what it links to.
+ * The Today page's AI news, Hive, mentorship, AI program banners, digest cards, temp check and suggested classes
+ * (asmith): each shows the server's data and opens what it links to.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,5 +133,44 @@ class TodayComponentsJobTest {
         run.settle(90) { a.findViewById<TextView>(R.id.tvCourseDetailsTitle)?.text?.contains(next["title"].toString()) == true }
         val url = opensPage(R.id.tvCourseTitle, program["title"].toString()) { it.parent as View }
         assertTrue(url, url!!.contains("course:${next["id"]}"))
+    }
+
+    @Test
+    fun aDigestCardOpensItsArticleWhoseSessionGoesToTheCalendar() {
+        // The article with a session (its event a week ahead, so that the session is still to come).
+        val article = run.server.store.list("articles").first { it["event"] != null }
+        val event = Json.obj(article["event"]).apply { this["date"] = "${LocalDate.now(ZoneOffset.UTC).plusDays(7)}T00:00:00.000Z" }
+        val card = { a.findViewById<RecyclerView>(R.id.dailyDigestRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { article["title"] in texts(it) } } }
+        run.settle(90) { card() != null }
+        card()!!.performClick()
+        val addToCalendar = { a.findViewById<View>(R.id.addToCalendarCTA)?.takeIf { it.isShown } }
+        run.settle(30) { run.screen == "articleDetailFragment" && addToCalendar() != null }
+        assertEquals(article["contentId"], run.navController.currentBackStackEntry?.arguments?.getString("ARTICLE_ID"))
+        addToCalendar()!!.performClick()
+        var calendar: Intent? = null
+        run.settle(20) { calendar = shadowOf(a).nextStartedActivity?.takeIf { it.dataString.orEmpty().contains("${event["assetPicker"]}?") }; calendar != null }
+        assertEquals(Intent.ACTION_VIEW, calendar?.action)
+    }
+
+    @Test
+    fun aTappedMoodIsPostedAndTheCardShowsItAnsweredAlsoOnTheNextStart() {
+        val answered = { act: Activity -> (act.findViewById<View>(R.id.tempCheckLayout)?.parent as? View)?.let {
+            it.findViewById<View>(R.id.happyLayout).isShown && it.findViewById<TextView>(R.id.title).text == act.getString(R.string.tempcheck_happy_title) } == true }
+        // The card once it holds the server's data (its skeleton gone).
+        run.settle(90) { a.findViewById<View>(R.id.awesomeEmoji)?.isShown == true && a.findViewById<View>(R.id.tempCheckSkeleton)?.isShown == false }
+        a.findViewById<View>(R.id.awesomeEmoji).findViewById<View>(R.id.tempCheckEmogi).performClick()
+        run.settle(30) { answered(a) }
+        assertTrue(answered(a))
+        val again = run.startAgain()
+        again.settle(60) { answered(again.activity.get()) }
+        assertTrue(answered(again.activity.get()))
+    }
+
+    @Test
+    fun aSuggestedClassOpensItsPage() {
+        val enrolled = Json.objs(run.server.store.person("asmith")!!.account["programs"]).map { it["id"] }
+        val program = run.server.store.list("programs").first { it["id"] !in enrolled }
+        val url = opensPage(R.id.marcelClassTitle, program["title"].toString()) { it.parent as View }
+        assertTrue(url, url!!.contains("/app/pl.ai/program/${program["id"]}"))
     }
 }
