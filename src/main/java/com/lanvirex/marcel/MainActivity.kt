@@ -747,7 +747,7 @@ class MainActivity :
 
     /**
      * setIntent makes getIntent() return the newest intent. The deep link is followed only if the
-     * first emitted log-in state is LoggedIn. Otherwise it is left in appDeepLinkData.
+     * first emitted log-in state is LoggedIn, and taken then. Otherwise it stays pending for the home.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -757,8 +757,8 @@ class MainActivity :
         lifecycleScope.launch {
             val logInState = logInRepository.logInState.firstOrNull()
             if (logInState != null && logInState is LogInState.LoggedIn) {
-                if (hasAppDeepLink()) {
-                    DeepLinkUtils.parseDeepLink(appDeepLinkData.toString())?.let { path ->
+                if (hasPendingDeepLink()) {
+                    DeepLinkUtils.parseDeepLink(pendingDeepLink().toString())?.let { path ->
                         navController.handleDeepLink(path, configuration)
                     }
                 }

@@ -1,5 +1,8 @@
 package com.lanvirex.marcel
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,4 +54,26 @@ class StartTest {
 
     @Test
     fun withTheNewHomeOffTheTodayPageOpens() = assertEquals("navigationToday", ProgramStart.run("asmith").screen)
+
+    // A push or app link opens its screen once: past the sign-in on a cold start, and when it comes while the program
+    // runs; the home and the More tab shown again afterwards don't follow it a second time.
+    @Test
+    fun aLinkOpensItsScreenOnce() {
+        val link = "https://marcel.example.com/person/102"
+        val run = ProgramStart.run("jdoe", link)
+        assertEquals("otherProfileFragment", run.screen)
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "navigationMyHomePage" }
+        assertEquals("navigationMyHomePage", run.screen)
+
+        run.activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        run.settle(20) { run.screen == "otherProfileFragment" }
+        assertEquals("otherProfileFragment", run.screen)
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "navigationMyHomePage" }
+        assertEquals("navigationMyHomePage", run.screen)
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { run.screen == "navigationAccount" }
+        assertEquals("navigationAccount", run.screen)
+    }
 }

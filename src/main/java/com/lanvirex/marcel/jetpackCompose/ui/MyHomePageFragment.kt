@@ -97,6 +97,18 @@ class MyHomePageFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
     }
 
     /**
+     * A link the program was opened with (a push or app link) is followed once the home shows, as
+     * the Today page and More do.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (MainActivity.hasPendingDeepLink()) {
+            AppUtils.resolveLink(MainActivity.pendingDeepLink().toString())
+                ?.let { findNavController().handleDeepLink(it, configuration) }
+        }
+    }
+
+    /**
      * A Hive video opens the Hive player, a bottom-bar request shows or hides the bar, and a link
      * is routed like any deep link. The empty request the screen starts with does nothing.
      */
