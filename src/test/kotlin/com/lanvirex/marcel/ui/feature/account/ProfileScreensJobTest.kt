@@ -1,8 +1,10 @@
 package com.lanvirex.marcel.ui.feature.account
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.Json
 
 /** The profile's edit screens, opened from the profile as a user opens them, each showing what the store holds. */
@@ -128,5 +131,27 @@ class ProfileScreensJobTest {
         shown!!.findViewById<View>(R.id.pushNotificationTab).performClick()
         run.settle(20) { "notificationSettingFragment" in seen }
         assertTrue("notificationSettingFragment" in seen)
+    }
+
+    @Test
+    fun optingOutSignsOutAndTheNextSignInOpensTheTerms() {
+        run = ProgramStart.run("jdoe")
+        val window = run.activity.get().window.decorView
+        val seen = mutableListOf<String>()
+        run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(30) { run.screen == "navigationAccount" && composeNode(window, "Settings") != null }
+        composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { run.screen == "settingsFragment" }
+        visit(R.id.optOutTxt, "optoutFragment")
+        shown!!.findViewById<View>(R.id.btnOptout).performClick()
+        run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // Signed out, she is on the Login screen until she signs in; then the server has her unclaimed: the terms.
+        val calls = run.server.calls.size
+        run.settle(60) { run.screen == "termsAndConditionFragment" }
+        assertEquals(listOf("navigationLogin", "termsAndConditionFragment"), seen.takeLast(2))
+        assertTrue(run.server.calls.drop(calls).any { it.startsWith("GET /mobile/authorize 200") })
     }
 }

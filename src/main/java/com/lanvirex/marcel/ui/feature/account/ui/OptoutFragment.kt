@@ -18,6 +18,7 @@ import com.lanvirex.marcel.network.MarcelAuthInterceptor
 import com.lanvirex.marcel.util.AnalyticsHelper2
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
+import com.lanvirex.marcel.util.clearPreferences
 import com.lanvirex.marcel.util.signOutMsalAccount
 import javax.inject.Inject
 
@@ -94,7 +95,8 @@ class OptoutFragment : Fragment(), AlphaMarkerInterface {
         // need one.
         if (activity == null) return
         if (response) {
-            context?.let { it.signOutMsalAccount(configuration)}
+            // Signed out as the other sign-outs do it: the stored sign-in goes too, so Login waits for the user.
+            context?.let { it.clearPreferences(); it.signOutMsalAccount(configuration) }
             // Pops up to and including any existing login entry, so Back from the new login screen
             // cannot return to the account screens.
             val navOptions = NavOptions.Builder()
