@@ -5,12 +5,14 @@
  */
 package server
 
+import java.io.ByteArrayInputStream
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.UUID
+import javax.imageio.ImageIO
 
 object OtherRoutes {
     private fun email(p: Map<String, Any?>) = p["email"]?.toString()?.lowercase()
@@ -171,15 +173,19 @@ object OtherRoutes {
             Reply.ok(mapOf("status" to 200, "data" to call.store.list("expenseLinks").filter { it["agencyBrand"] in agencies }))
         }
 
-        // Camera search: image analysis is an outside service; the stand-in reads no text and finds no brands.
+        // Camera search: image analysis is an outside service; the stand-in reads the picture (its size: one page) but
+        // no text in it, and finds no brands; what is no picture is refused, as the service refuses it.
         s.route("POST", "computervision/imageanalysis:analyze") { call ->
             if (call.header("Ocp-Apim-Subscription-Key") == null) return@route Reply.status(401)
-            Reply.ok(mapOf("modelVersion" to "stand-in", "metadata" to mapOf("width" to 0, "height" to 0), "readResult" to mapOf("content" to "", "pages" to emptyList<Any?>())))
+            val size = imageSize(call.body) ?: return@route Reply.status(400)
+            Reply.ok(mapOf("modelVersion" to "stand-in", "metadata" to size,
+                "readResult" to mapOf("content" to "", "pages" to listOf(size + mapOf("pageNumber" to 1, "words" to emptyList<Any?>())))))
         }
         s.route("POST", "vision/v3.2/analyze") { call ->
             if (call.header("Ocp-Apim-Subscription-Key") == null) return@route Reply.status(401)
+            val size = imageSize(call.body) ?: return@route Reply.status(400)
             Reply.ok(mapOf("brands" to emptyList<Any?>(), "requestId" to UUID.randomUUID().toString(), "modelVersion" to "stand-in",
-                "metadata" to mapOf("width" to 0, "height" to 0, "format" to (call.header("Content-Type") ?: ""))))
+                "metadata" to size + ("format" to (call.header("Content-Type") ?: ""))))
         }
 
         // The portal's web pages (terms, privacy, feed, ...) and their style sheets, as the web views load them.
@@ -189,6 +195,9 @@ object OtherRoutes {
         }
         s.route("GET", "app", Access.OPEN) { call -> page(call) }
     }
+
+    private fun imageSize(bytes: ByteArray): Map<String, Any?>? =
+        ImageIO.read(ByteArrayInputStream(bytes))?.let { mapOf("width" to it.width, "height" to it.height) }
 
     private fun page(call: Call): Reply {
         val path = call.path.trim('/').substringAfter("app").trim('/')

@@ -1,5 +1,16 @@
 package com.lanvirex.marcel.ui.feature.explore
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,7 +27,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import java.io.File
 
 /** The search job from the home: the top bar's search, a typed query, its results; an article (with its files), a case study and a job opened from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +104,45 @@ class SearchJobTest {
             run.activity.get().onBackPressedDispatcher.onBackPressed()
             run.settle(30) { run.screen == "searchResultsFragment" && tab(label) != null }
         }
+    }
+
+    /** The phone's gallery, as the media store answers for a picture chosen in it: its file. */
+    private class Gallery(val picture: File) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(picture.path)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    // The camera search opens (this machine has no camera: its preview stays empty), and a picture chosen from the
+    // gallery goes to the image analysis, whose answer (no text, no brands in it) the scan screen shows.
+    @Test
+    fun theCameraSearchOpensAndSearchesAPictureFromTheGallery() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        a.findViewById<View>(R.id.cameraSearch).performClick()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        assertEquals("cameraSearchFragment", run.screen)
+
+        val picture = File(a.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = Gallery(picture).apply { attachInfo(a, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery)
+        a.window.decorView.findViewById<View>(R.id.galleryButton).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+
+        val noKeyword = a.getString(R.string.cvs_no_keyword_found_start_over)
+        run.settle(30) { run.screen == "cvsImageScanFragment" && shownText(a.window.decorView, noKeyword) != null }
+        assertEquals("cvsImageScanFragment", run.screen)
+        assertNotNull(shownText(a.window.decorView, noKeyword))
+        // The picture went as it is: the analysis read its size (a request that is no picture is refused).
+        assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
     }
 }

@@ -14,7 +14,7 @@ data class Brand(
     @Json(name = "rectangle")
     val rectangle: Rectangle,
     @Transient
-    var rect: Rect,
+    var rect: Rect = Rect(),
     @Transient
     var selected: Boolean = false
 )

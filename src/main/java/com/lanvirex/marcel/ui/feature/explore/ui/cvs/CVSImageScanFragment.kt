@@ -126,6 +126,8 @@ class CVSImageScanFragment :
 
         viewModel.getBoundingBoxBitmap().observe(viewLifecycleOwner, ::onBoundingBoxUpdate)
         observeQrCodeScanResults()
+        // The scan of the image handed over starts with the screen.
+        binding?.let { _cvsState.value = CameraState.ImageScanState(it) }
     }
 
     override fun onCreateView(
