@@ -183,6 +183,7 @@ object StartRoutes {
             "notificationConsentDate" to account["notificationConsentDate"],
             "notificationConsentStatus" to account["notificationConsentStatus"],
             "isMdashEnabled" to (account["isMdashEnabled"] == true),
+            "hasThePreferenceStyleOfs" to call.store.list("coverPhotos").filter { it["name"] == account["banner"] },
         )
     }
 

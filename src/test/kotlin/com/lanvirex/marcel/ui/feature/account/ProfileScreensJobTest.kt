@@ -2,12 +2,15 @@ package com.lanvirex.marcel.ui.feature.account
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import server.Json
+import server.account
 
 /** The profile's edit screens, opened from the profile as a user opens them, each showing what the store holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +103,23 @@ class ProfileScreensJobTest {
         run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/skills 200") } }
         val top = Json.objs(run.server.store.person("asmith")!!["hasTheTopSkills"]).map { it["name"] }
         assertEquals(listOf("Data analysis"), top)
+    }
+
+    @Test
+    fun alexChoosesACoverPhotoAndHisProfileShowsIt() {
+        run = ProgramStart.run("asmith")
+        run.activity.get().findViewById<View>(R.id.profileView).performClick()
+        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        visit(R.id.chooseCoverPhoto, "chooseCoverPhoto")
+        // The screen's data-bound list of the store's cover photos: the second is chosen and saved.
+        val photos = { views(shown).filterIsInstance<RecyclerView>().firstOrNull()?.takeIf { it.childCount == 3 } }
+        run.settle(20) { photos() != null }
+        photos()!!.getChildAt(1).performClick()
+        visit(R.id.chooseImgBtn, "editProfileFragment", call = "PUT /profile/banner 200")
+        assertEquals("City", run.server.store.person("asmith")!!.account["banner"])
+        val background = { shown?.findViewById<ImageView>(R.id.background)?.drawable }
+        run.settle(20) { background() != null }
+        assertNotNull(background())
     }
 
     @Test
