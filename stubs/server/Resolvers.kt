@@ -59,7 +59,9 @@ object Resolvers {
 
     private fun reactionGroups(r: GraphQl.Request, uuid: Any?): List<Map<String, Any?>> {
         val reactions = r.store.list("reactions").filter { Store.same(it["uuid"], uuid) }
-        return reactions.groupBy { it["reactionType"] }.map { (type, list) ->
+        // Every reaction type has its group, also with no reactions: the app counts the viewer's new reaction into the group of its type.
+        return Json.objs(Json.obj(r.store.content("reactionsStaticData"))["reactions"]).map { it["iconKey"] }.map { type ->
+            val list = reactions.filter { it["reactionType"] == type }
             mapOf("content" to type, "viewerHasReacted" to list.any { Store.same(it["personId"], r.me["id"]) },
                 "users" to mapOf("totalCount" to list.size))
         }

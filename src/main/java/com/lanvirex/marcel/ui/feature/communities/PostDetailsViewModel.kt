@@ -136,11 +136,10 @@ class PostDetailsViewModel(
 
     private fun getPostDetails(postId: String, link: String?): Flow<PostDetailsResponse> =
         flow {
-            // Each flatMapLatest passes the post through unchanged, so this flow emits the same
-            // single value as getPostById.
             emit(getPostById(postId).first())
         }.flatMapLatest { post ->
-            flowOf(post)
+            // The post with its reaction groups (the reactions summary and the viewer's reaction).
+            flow { collectPostDetailsReactions(post, this) }
         }.flatMapLatest { post ->
             flowOf(post)
         }.flatMapLatest { post ->
