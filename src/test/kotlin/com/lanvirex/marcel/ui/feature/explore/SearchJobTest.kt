@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.explore
 
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -9,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +67,31 @@ class SearchJobTest {
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
         assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
+    }
+
+    /** jdoe likes an article (stored and counted), copies its link and opens its comments. */
+    @Test
+    fun anArticleIsLikedItsLinkCopiedAndItsCommentsOpened() {
+        val run = search("research")
+        val root = run.activity.get().window.decorView
+        val article = run.server.store.list("articles").first { (it["title"] as String).contains("research") }
+        run.settle(30) { shownText(root, article["title"] as String) != null }
+        shownText(root, article["title"] as String)!!.performClick()
+        run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, "Like") != null }
+        shownText(root, "Like")!!.performClick()
+        run.settle(15) { shownText(root, "1") != null }
+        assertEquals("LIKE", run.server.store.list("reactions").single { it["uuid"] == article["contentId"] }["reactionType"])
+        assertNotNull("the like counted", shownText(root, "1"))
+
+        root.findViewById<View>(R.id.copyImageView).performClick()
+        val clip = run.activity.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(run.server.url + "app/article/" + article["contentId"], clip)
+
+        run.settle(10) { shownText(root, "Comment") != null }
+        shownText(root, "Comment")!!.performClick()
+        run.settle(15) { run.screen == "webViewFragment" }
+        assertEquals("webViewFragment", run.screen)
+        assertTrue(WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url.contains("app/article/${article["contentId"]}?view=comments"))
     }
 
     /** The results page of the selected tab (the pager keeps the pages beside it too). */

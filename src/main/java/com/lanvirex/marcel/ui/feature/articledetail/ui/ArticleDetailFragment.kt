@@ -20,6 +20,7 @@ import com.lanvirex.marcel.ui.feature.component.DynamicComponentFragment
 import com.lanvirex.marcel.ui.feature.navigation.NavigationDestination
 import com.lanvirex.marcel.util.AppLogger
 import com.lanvirex.marcel.util.AppUtils
+import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.lanvirex.marcel.util.UiHelpers
 import com.lanvirex.marcel.util.copyToClipboard
@@ -94,9 +95,14 @@ class ArticleDetailFragment : Fragment(), AlphaMarkerInterface {
             is NavigationDestination.AuthorDetails -> AppUtils.resolveLink(destination.author.link)?.let {
                 findNavController().handleDeepLink(it, configuration)
             }
+            // The comments page: the article's page with the comments view.
+            is NavigationDestination.CommentButtonClicked -> AppUtils.resolveLink(
+                configuration.articleUrl + destination.url, true,
+                mapOf(Constants.MobileCommentParam.queryParamMobile.value to Constants.MobileCommentParam.queryParamMobileValue.value),
+            )?.let { findNavController().handleDeepLink(it, configuration) }
             is NavigationDestination.CopyPostLink -> {
                 requireContext().copyToClipboard(
-                    configuration.shareBaseUrl() + Args.fromBundle(requireArguments()).articleId
+                    configuration.articleUrl + Args.fromBundle(requireArguments()).articleId
                 )
                 UiHelpers.showDownloadProgressSheet(this, getString(R.string.link_copied), false)
             }
@@ -108,7 +114,7 @@ class ArticleDetailFragment : Fragment(), AlphaMarkerInterface {
                     "body" to destination.bodyData,
                     "signature" to destination.signature,
                     "imageUrl" to destination.imageUrl,
-                    "article" to configuration.shareBaseUrl() + Args.fromBundle(requireArguments()).articleId,
+                    "article" to configuration.articleUrl + Args.fromBundle(requireArguments()).articleId,
                 )
             )
             else -> AppLogger.d("tried to navigate to unregistered destination: $destination")
