@@ -205,10 +205,9 @@ object Components {
             "AttributeCount" -> doc["count"] = if (community != null) Resolvers.followers(store, community["id"]) else store.list("people").size
             "CreatePostData" -> if (community != null) { doc["communityId"] = community["id"]; doc["communityName"] = community["name"] }
             "CommunityBanner" -> if (community != null) doc["image"] = community["image"]
-            "TitleBanner", "TitleBannerV2", "TitleBannerWithLayout" -> if (community != null) {
+            "TitleBanner", "TitleBannerV2" -> if (community != null) {
                 doc["title"] = community["name"]; doc["id"] = community["id"].toString(); doc["image"] = community["image"]
                 doc["isPrivate"] = community["isPrivate"]; doc["type"] = community["communityType"]
-                doc["autoFollowed"] = Json.objs(call.user["isAMemberOfTheCommunities"]).any { Store.same(it["id"], community["id"]) }
                 if (key == "TitleBanner") doc["description"] = community["description"]
             }
             "RelatedCommunities" -> doc["relatedCommunities"] = store.list("communities")

@@ -121,6 +121,8 @@ class PostButtonComponent(
             }
         }
         btnCreatePoll.setOnClickListener {
+            // The community's banner stores its entity id when it binds, which can be after this button.
+            communityEntityId = sharedPref?.getString("communityEntityId", "") ?: ""
             CreatePollFragment.Args(communityEntityId, communityTitle).bundle.also { args ->
                 val options =
                     NavOptions
