@@ -38,6 +38,7 @@ object ContentRoutes {
                 "author" to call.store.personById(Json.list(a["authorIds"]).firstOrNull())?.get("name"),
                 "publishedDate" to a["date"], "items" to (a["items"] ?: emptyList<Any?>()),
                 "reactions" to Components.reactions(call.store), "commentCount" to Components.commentCount(call.store, a["url"]),
+                "reactionGroup" to Resolvers.reactionGroups(call, a["contentId"]),
             ))
         }
         s.route("GET", "digest/article/author") { call ->

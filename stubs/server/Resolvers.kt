@@ -57,12 +57,12 @@ object Resolvers {
 
     private fun notificationsOf(store: Store, userId: Any?) = store.list("notifications").filter { Store.same(it["userId"], userId) }
 
-    private fun reactionGroups(r: GraphQl.Request, uuid: Any?): List<Map<String, Any?>> {
-        val reactions = r.store.list("reactions").filter { Store.same(it["uuid"], uuid) }
+    fun reactionGroups(call: Call, uuid: Any?): List<Map<String, Any?>> {
+        val reactions = call.store.list("reactions").filter { Store.same(it["uuid"], uuid) }
         // Every reaction type has its group, also with no reactions: the app counts the viewer's new reaction into the group of its type.
-        return Json.objs(Json.obj(r.store.content("reactionsStaticData"))["reactions"]).map { it["iconKey"] }.map { type ->
+        return Json.objs(Json.obj(call.store.content("reactionsStaticData"))["reactions"]).map { it["iconKey"] }.map { type ->
             val list = reactions.filter { it["reactionType"] == type }
-            mapOf("content" to type, "viewerHasReacted" to list.any { Store.same(it["personId"], r.me["id"]) },
+            mapOf("content" to type, "viewerHasReacted" to list.any { Store.same(it["personId"], call.user["id"]) },
                 "users" to mapOf("totalCount" to list.size))
         }
     }
@@ -86,7 +86,7 @@ object Resolvers {
     val root: Map<String, Resolver> = mapOf<String, Resolver>(
         // Reactions on articles and posts.
         "getStaticData" to { r, _ -> r.store.content("reactionsStaticData") },
-        "articleReaction" to { r, a -> mapOf("id" to (a["UUID"] ?: ""), "reactionGroups" to reactionGroups(r, a["UUID"])) },
+        "articleReaction" to { r, a -> mapOf("id" to (a["UUID"] ?: ""), "reactionGroups" to reactionGroups(r.call, a["UUID"])) },
         "createReactionDetails" to { r, a ->
             val input = Json.obj(a["addReaction"])
             r.store.list("reactions").removeAll { Store.same(it["uuid"], input["uuid"]) && Store.same(it["personId"], r.me["id"]) }

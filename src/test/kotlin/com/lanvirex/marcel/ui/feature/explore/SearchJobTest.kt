@@ -78,6 +78,10 @@ class SearchJobTest {
         run.settle(30) { shownText(root, article["title"] as String) != null }
         shownText(root, article["title"] as String)!!.performClick()
         run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, "Like") != null }
+        // The page has what it asked for (its reactions too) once the server has had no call for two seconds.
+        var calls = -1
+        var since = 0L
+        run.settle(30) { run.server.calls.size.let { if (it != calls) { calls = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since > 2000 }
         shownText(root, "Like")!!.performClick()
         run.settle(15) { shownText(root, "1") != null }
         assertEquals("LIKE", run.server.store.list("reactions").single { it["uuid"] == article["contentId"] }["reactionType"])
