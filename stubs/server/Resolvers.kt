@@ -177,7 +177,7 @@ object Resolvers {
             val limit = a.int("limit") ?: 10
             mapOf("__typename" to "announcementResponse", "error" to null, "limit" to limit, "page" to (a.int("page") ?: 1),
                 "totalCount" to all.size, "totalPages" to (all.size + limit - 1) / limit,
-                "announcements" to page(all, limit, a.int("page")).map { it + ("__typename" to "Announcement") })
+                "announcements" to page(all, limit, a.int("page")).map { it + ("__typename" to "announcementDetails") })
         },
         "getNonFollowingCommunities" to { r, a ->
             val mine = memberOf(r.me)
