@@ -359,7 +359,7 @@ fun CourseCard(
             .padding(start = Dimens.Dp24, top = Dimens.Dp4, end = Dimens.Dp4, bottom = Dimens.Dp4)
             .clickable {
                 // Tapping anywhere on the card sends the entry's course URL under URL_LINK.
-                val url = entry?.learningProgramCourseURL
+                val url = entry?.courseURl
                 val urlMap = mapOf("URL_LINK" to (url as String))
                 onEvent?.invoke(
                     ComponentEvent2.PlAIProgramEvent(PlAIProgramUIComponentEvent.OnPlAIProgramCardClick),
