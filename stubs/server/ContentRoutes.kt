@@ -348,14 +348,13 @@ object MicroSteps {
 
     fun page(call: Call): Map<String, Any?> {
         val page = Json.obj(call.store.content("landing/thrive-microsteps"))
-        page["contentSection"] = catalogue(call).groupBy { it["categoryName"] }.map { (category, steps) ->
-            mapOf("sectionLabel" to category, "internalLabel" to category, "sectionIntro" to "", "sectionBody" to "", "hideSection" to false,
-                "includeCards" to true, "cards" to steps.map { s ->
-                    mapOf("cardHeading" to s["title"], "cardDescription" to s["body"], "cardType" to "microstep", "internalLabel" to s["name"],
-                        "eyebrowLabel" to category, "ctaLabel" to s["action"], "image" to s["image"], "link" to "/wellbeing/microsteps/${s["name"]}",
-                        "isExternal" to false, "newTab" to false)
-                })
-        }
+        // One section of category cards, each headed by its category's name: the app pairs a chosen step with its category's card.
+        page["contentSection"] = listOf(mapOf("sectionLabel" to "categories", "internalLabel" to "categories", "sectionIntro" to "", "sectionBody" to "",
+            "hideSection" to false, "includeCards" to true, "cards" to catalogue(call).groupBy { it["categoryName"] }.map { (category, steps) ->
+                mapOf("cardHeading" to category, "cardType" to "microstep", "internalLabel" to category, "eyebrowLabel" to category,
+                    "ctaLabel" to "${steps.size} micro-steps", "image" to steps.first()["image"], "link" to "/app/wellbeing-microsteps/category?category=$category",
+                    "isExternal" to false, "newTab" to false)
+            }))
         return page
     }
 

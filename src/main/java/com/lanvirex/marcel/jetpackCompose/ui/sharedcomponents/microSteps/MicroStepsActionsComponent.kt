@@ -211,8 +211,9 @@ fun MicroStepBottomSheetContent(cardData: Any?, onAction: (NavigationObject) -> 
                     )
                 }
             ) { Text(text = action.checkInTitle?.takeIf { it.isNotBlank() } ?: stringResource(R.string.check_in)) }
-            // A selected micro-step can be removed, any other one added.
-            if (action.isSelected == true) {
+            // A selected micro-step can be removed, any other one added; once removed (the last answer is a
+            // removal), it can be added again.
+            if (action.isSelected == true && (action.deleteMicrostepMessage.isNullOrBlank() || !action.addMicrostepMessage.isNullOrBlank())) {
                 IconButton(onClick = { onAction(NavigationObject(navigationData = Pair(action.id, MicroStepAction.REMOVE_MICROSTEP))) }) {
                     Icon(Icons.Filled.Delete, contentDescription = action.title)
                 }

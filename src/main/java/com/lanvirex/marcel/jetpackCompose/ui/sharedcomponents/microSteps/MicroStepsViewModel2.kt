@@ -48,6 +48,8 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                         addMicrostepMessage = x
                     )
                 )
+                // The widget shows the chosen micro-steps as the server now holds them.
+                fetchWeeklyCount()
             } catch (exception: Exception) {
                 Timber.e("Exception occurred: ${exception.message}")
             }
@@ -150,6 +152,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                         deleteMicrostepMessage = x
                     )
                 )
+                fetchWeeklyCount()
             } catch (exception: Exception) {
                 Timber.e("Exception occurred: ${exception.message}")
             }
