@@ -312,7 +312,7 @@ object Manager {
         val anniversaries = reports.filter { (it["anniversaryDate"] as? String)?.let { d -> LocalDate.parse(d.take(10)).withYear(today.year) }
             ?.let { d -> !d.isBefore(today.minusDays(7)) && !d.isAfter(today.plusDays(30)) } == true }.map { p ->
             val date = LocalDate.parse(p["anniversaryDate"].toString().take(10))
-            mapOf("alertName" to "anniversary", "count" to 1, "userFullName" to p["name"], "anniversaryDate" to date.withYear(today.year).toString(),
+            mapOf("alertName" to "anniversaryAlert", "count" to 1, "userFullName" to p["name"], "anniversaryDate" to date.withYear(today.year).toString(),
                 "anniversaryYear" to today.year - date.year, "noOfYearsInOrg" to "${today.year - date.year}",
                 "anniversaryDatePassed" to date.withYear(today.year).isBefore(today), "userData" to listOf(userData(p)),
                 "courseNotCompletedReportees" to emptyList<Int>(), "courseCompletedReportees" to emptyList<Int>(),
@@ -323,12 +323,21 @@ object Manager {
             "actionMessage" to if (all.isEmpty()) "You're all caught up" else "${all.size} things need your attention", "buttonCTA" to "View all")
     }
 
+    /** A nudge e-mail; the app sends its attributes AES-encrypted with the mobile config's key (hex IV, then hex cipher text). */
     fun nudge(call: Call, kind: String): Reply {
-        val attributes = Json.obj(call.obj["emailAttributes"])
-        val to = attributes["id"] ?: attributes["userId"] ?: call.obj["subjectName"]
-        call.store.list("nudges") += mutableMapOf<String, Any?>("kind" to kind, "fromId" to call.user["id"], "toId" to to,
-            "request" to Json.copy(call.obj), "at" to Instant.now().toString())
+        val request = (call.obj["emailAttributes"] as? String)?.let { Json.obj(Json.parse(decrypt(call.store, it))) } ?: call.obj
+        val to = Json.objs(request["toRecipients"]).map { it["id"] }.ifEmpty { listOf(call.obj["subjectName"]) }
+        for (id in to) call.store.list("nudges") += mutableMapOf<String, Any?>("kind" to kind, "fromId" to call.user["id"], "toId" to id,
+            "request" to Json.copy(request), "at" to Instant.now().toString())
         return Reply.ok(mapOf("status" to 200, "message" to "Sent"))
+    }
+
+    private fun decrypt(store: Store, hex: String): String {
+        val bytes = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val key = store.doc("mobileConfig")["marcel_decryption_key"].toString().toByteArray()
+        val cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, javax.crypto.spec.SecretKeySpec(key, "AES"), javax.crypto.spec.IvParameterSpec(bytes, 0, 16))
+        return String(cipher.doFinal(bytes, 16, bytes.size - 16))
     }
 }
 

@@ -166,6 +166,7 @@ class ManagerDashboardViewModel(
             primaryIcon = content.primaryIcon?.let { getProcessedUrl(it) },
             redirectLink = content.redirectLink,
             redirectLinkText = content.redirectLinkText,
+            reporteeCompletedWidgetText = content.reporteeCompletedWidgetText,
             secondaryCTAIcon = content.secondaryCTAIcon?.let { getProcessedUrl(it) },
             sendNudge = content.sendNudge,
             nudgeText = content.nudgeText,
