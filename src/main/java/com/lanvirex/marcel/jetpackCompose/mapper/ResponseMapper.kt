@@ -334,10 +334,10 @@ abstract class ResponseMapper {
                             postFragments, MEModelFields.MEPostFields.POST_ID.field
                         ) as String?,
                         title = ReflectivePropertyReader.getProperty(
-                            postFragments, MEModelFields.MEPostFields.TITLE.field
+                            postFragments, MEModelFields.MEPostFields.BODY.field
                         ) as String?,
                         slug = ReflectivePropertyReader.getProperty(
-                            postFragments, MEModelFields.MEPostFields.BODY.field
+                            postFragments, MEModelFields.MEPostFields.TITLE.field
                         ) as String?,
                         thumbnailUrl = ReflectivePropertyReader.getProperty(
                             postFragments, MEModelFields.MEPostFields.COVER_IMAGE.field

@@ -63,7 +63,8 @@ class ResponseMapperTest {
         ) as PostBase
         assertEquals("Post", post.contentType)
         assertEquals("p1", post.postId)
-        assertEquals("Body text", post.slug)
+        assertEquals("Hello", post.slug)
+        assertEquals("Body text", post.title)
         assertEquals("/cover.png", post.thumbnailUrl)
         assertEquals("Ada", post.comments?.single()?.firstName)
         assertEquals("", post.comments?.single()?.profilePicture)
