@@ -56,6 +56,16 @@ class ProfileScreensJobTest {
         assertEquals(screen, run.screen)
     }
 
+    /** Starts jdoe and opens the More menu until it shows [item]; the list gathers the screens reached from then on. */
+    private fun startOnTheMoreMenu(item: String): MutableList<String> {
+        run = ProgramStart.run("jdoe")
+        val seen = mutableListOf<String>()
+        run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(30) { run.screen == "navigationAccount" && composeNode(run.activity.get().window.decorView, item) != null }
+        return seen
+    }
+
     @Test
     fun janesProfileReachesHandRaiseLinkedInRelatedWorkBrandsAndWorkHistory() {
         run = ProgramStart.run("jdoe")
@@ -129,12 +139,8 @@ class ProfileScreensJobTest {
 
     @Test
     fun theMoreMenuReachesSettingsItsScreensAndTimesheets() {
-        run = ProgramStart.run("jdoe")
+        val seen = startOnTheMoreMenu("Timesheets")
         val window = run.activity.get().window.decorView
-        val seen = mutableListOf<String>()
-        run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
-        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(30) { run.screen == "navigationAccount" && composeNode(window, "Timesheets") != null }
         composeNode(window, "Timesheets")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // jdoe's two timesheets to approve, from the store.
         val toApprove = { shown?.findViewById<TextView>(R.id.approveTimeCardCount)?.takeIf { it.isShown }?.text?.toString() }
@@ -158,12 +164,8 @@ class ProfileScreensJobTest {
 
     @Test
     fun optingOutSignsOutAndTheNextSignInOpensTheTerms() {
-        run = ProgramStart.run("jdoe")
+        val seen = startOnTheMoreMenu("Settings")
         val window = run.activity.get().window.decorView
-        val seen = mutableListOf<String>()
-        run.navController.addOnDestinationChangedListener { _, d, _ -> seen += run.activity.get().resources.getResourceEntryName(d.id) }
-        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(30) { run.screen == "navigationAccount" && composeNode(window, "Settings") != null }
         composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(20) { run.screen == "settingsFragment" }
         visit(R.id.optOutTxt, "optoutFragment")
