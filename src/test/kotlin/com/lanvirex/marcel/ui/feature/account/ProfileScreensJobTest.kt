@@ -167,8 +167,9 @@ class ProfileScreensJobTest {
         val seen = startOnTheMoreMenu("Settings")
         val window = run.activity.get().window.decorView
         composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(20) { run.screen == "settingsFragment" }
-        visit(R.id.optOutTxt, "optoutFragment")
+        run.settle(20) { run.screen == "settingsFragment" && showsText("Opt out") }
+        views(shown).first { it is TextView && it.text == "Opt out" }.performClick() // the row, found by its label
+        run.settle(20) { run.screen == "optoutFragment" }
         shown!!.findViewById<View>(R.id.btnOptout).performClick()
         run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
