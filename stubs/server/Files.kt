@@ -37,7 +37,25 @@ object Files {
         if (path.startsWith("blob/") && path.endsWith(".mp4")) {
             return Reply.ok(RawBody(null, "video/mp4", Files::class.java.getResourceAsStream("/server/placeholder.mp4")!!.readBytes()))
         }
+        // A file that the store links to (an article's file list) is placeholder bytes of its type.
+        if (path.startsWith("blob/")) {
+            val file = synchronized(call.store) { linking(call.store.root, "/$path") }
+            placeholders[file?.get("type")?.toString()?.lowercase()]?.let { return Reply.ok(it) }
+        }
         return null
+    }
+
+    /** Placeholder bytes of the file types the store names: an empty PDF, and a DOCX's container (an empty ZIP archive). */
+    private val placeholders = mapOf(
+        "pdf" to RawBody("%PDF-1.4\n%%EOF\n", "application/pdf"),
+        "docx" to RawBody(null, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", byteArrayOf(0x50, 0x4B, 5, 6) + ByteArray(18)),
+    )
+
+    /** The record within [value] (the store, or a part of it) whose link is [link]. */
+    private fun linking(value: Any?, link: String): Map<*, *>? = when (value) {
+        is Map<*, *> -> value.takeIf { it["link"] == link } ?: value.values.firstNotNullOfOrNull { linking(it, link) }
+        is List<*> -> value.firstNotNullOfOrNull { linking(it, link) }
+        else -> null
     }
 
     fun sasToken(store: Store): String {

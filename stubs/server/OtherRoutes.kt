@@ -195,6 +195,8 @@ object OtherRoutes {
             s.route("GET", "app" + "/{p}".repeat(depth), Access.OPEN) { call -> page(call) }
         }
         s.route("GET", "app", Access.OPEN) { call -> page(call) }
+        // The pages the store's records link to outside /app: a job's (its applyUrl), a Hive topic's and video's (their portalDetailUrl).
+        for (path in listOf("careers/{id}", "hive/{topic}", "hive/{topic}/{video}")) s.route("GET", path, Access.OPEN) { call -> page(call) }
     }
 
     private fun imageSize(bytes: ByteArray): Map<String, Any?>? =
@@ -202,10 +204,23 @@ object OtherRoutes {
 
     private fun page(call: Call): Reply {
         val path = call.path.trim('/').substringAfter("app").trim('/')
-        val page = Json.obj(Json.obj(call.store.content("webPages"))[path.ifEmpty { "home" }])
-        if (page.isEmpty()) return Reply.status(404, RawBody("<html><body><h1>Not found</h1><p>/app/$path</p></body></html>", "text/html"))
+        val page = Json.obj(Json.obj(call.store.content("webPages"))[path.ifEmpty { "home" }]).ifEmpty { recordPage(call.store, call.path.trimEnd('/')) }
+        if (page.isEmpty()) return Reply.status(404, RawBody("<html><body><h1>Not found</h1><p>${call.path}</p></body></html>", "text/html"))
         return Reply.ok(RawBody("<html><head><title>${page["title"]}</title><link rel=\"stylesheet\" href=\"/styles/global.css\"></head>" +
             "<body><h1>${page["title"]}</h1>${page["body"]}</body></html>", "text/html"))
+    }
+
+    /** The page of the store's record at [link]: an article with its comments, a job, a Hive topic with its videos, a Hive video. */
+    private fun recordPage(store: Store, link: String): Map<String, Any?> {
+        store.find("articles", "url", link)?.let { a ->
+            val comments = store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" }
+            return mapOf("title" to a["title"], "body" to "<p>${a["shortDescription"]}</p><section id=\"comments\">$comments</section>")
+        }
+        store.find("jobs", "applyUrl", link)?.let { return mapOf("title" to it["title"], "body" to "<p>${it["agency"]}, ${it["location"]}</p><p>${it["description"]}</p>") }
+        store.find("curatedTopics", "portalDetailUrl", link)?.let { t ->
+            return mapOf("title" to t["name"], "body" to store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.joinToString("") { "<p>${it["title"]}</p>" })
+        }
+        return store.find("videoThoughts", "portalDetailUrl", link)?.let { mapOf("title" to it["title"], "body" to "<video src=\"${it["video"]}\"></video>") } ?: emptyMap()
     }
 
     private fun certificates(call: Call, person: Map<String, Any?>): List<Map<String, Any?>> =

@@ -193,6 +193,8 @@ object ProfileRoutes {
         }
         s.route("PUT", "profile/aboutme") { call ->
             for ((k, v) in call.obj) call.user[k] = Json.copy(v)
+            // The profile URL's handle (sent as the handle's name) is the claimed name.
+            Json.objs(call.obj["hasTheHandles"]).firstOrNull()?.get("name")?.let { call.user.account["claimedName"] = it }
             call.user["marcelDisplayName"] = listOfNotNull(call.user["preferredFirstName"], call.user["preferredLastName"] ?: call.user["lastName"]).joinToString(" ")
             Reply.ok(mapOf("status" to 200, "data" to Json.copy(call.obj)))
         }

@@ -83,6 +83,9 @@ object Resolvers {
 
     private fun topic(store: Store, t: Map<String, Any?>) = t + ("followerCount" to Json.list(t["followerIds"]).size)
 
+    /** A Hive topic or video with its page's link on this server: the app opens portalDetailUrl only as an absolute URL. */
+    private fun portal(r: GraphQl.Request, item: Map<String, Any?>) = item + ("portalDetailUrl" to r.call.server.url + item["portalDetailUrl"].toString().trimStart('/'))
+
     val root: Map<String, Resolver> = mapOf<String, Resolver>(
         // Reactions on articles and posts.
         "getStaticData" to { r, _ -> r.store.content("reactionsStaticData") },
@@ -211,19 +214,19 @@ object Resolvers {
         },
 
         // The Hive: curated topics, their video thoughts and discussions.
-        "curatedTopics" to { r, _ -> r.store.list("curatedTopics").map { topic(r.store, it) } },
+        "curatedTopics" to { r, _ -> r.store.list("curatedTopics").map { portal(r, topic(r.store, it)) } },
         "curatedTopic" to { r, a ->
             r.store.find("curatedTopics", "slug", a["slug"])?.let { t ->
-                mapOf("videoThoughts" to r.store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.map { video(r.store, it) })
+                mapOf("videoThoughts" to r.store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.map { portal(r, video(r.store, it)) })
             }
         },
         "curatedTopicsSummary" to { r, _ ->
             mapOf(
-                "videoThoughts" to r.store.list("videoThoughts").filter { r.me["id"] !in Json.list(it["watchedBy"]) }.map { video(r.store, it) },
+                "videoThoughts" to r.store.list("videoThoughts").filter { r.me["id"] !in Json.list(it["watchedBy"]) }.map { portal(r, video(r.store, it)) },
                 "discussions" to r.store.list("discussions").map { d ->
                     val author = r.store.personById(d["authorId"])
                     d + mapOf("authorName" to author?.get("name"), "authorImage" to author?.get("profilePicture"), "authorId" to d["authorId"]?.toString(),
-                        "repliesCount" to Json.list(d["replies"]).size, "curatedTopic" to r.store.find("curatedTopics", "id", d["curatedTopicId"]))
+                        "repliesCount" to Json.list(d["replies"]).size, "curatedTopic" to r.store.find("curatedTopics", "id", d["curatedTopicId"])?.let { portal(r, it) })
                 },
                 "copy" to r.store.content("hiveCopy"),
             )

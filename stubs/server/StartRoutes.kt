@@ -93,7 +93,9 @@ object StartRoutes {
         }
 
         s.route("GET", "profile") { call ->
-            Reply.ok(mapOf("data" to profileOf(call.user) + ("hasTheUserProfiles" to listOf(userProfile(call))), "status" to 200))
+            // The profile URL's handle is the claimed name (the name /people/<claimed name> links read).
+            val handles = listOfNotNull(call.user.account["claimedName"]?.let { mapOf("name" to it, "handle" to it) })
+            Reply.ok(mapOf("data" to profileOf(call.user) + ("hasTheUserProfiles" to listOf(userProfile(call))) + ("hasTheHandles" to handles), "status" to 200))
         }
         s.route("PUT", "profile/claim") { call ->
             call.user.account["isClaimedUser"] = true

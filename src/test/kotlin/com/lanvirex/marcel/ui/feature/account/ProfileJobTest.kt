@@ -43,23 +43,26 @@ class ProfileJobTest {
         run.settle(30) { run.screen == "editProfileFragment" && name() == "Jane Doe" }
         assertEquals("Jane Doe", name())
 
-        // The four words: the first is typed, and leaving the field saves it.
+        // The four words: the stored ones show; the first is typed, and leaving the field saves it in its place.
+        val describeMe = { Json.objs(Json.obj(run.server.store.person("jdoe")!!["hasRespondedWithAnAnswers"])["describeMe"]).map { it["answer"] } }
+        val stored = describeMe()
         shown()!!.findViewById<View>(R.id.editFourWordsButton).performClick()
         // Typed once the screen shows the stored words, so that their late arrival can't overwrite the typing.
         val firstWord = { shown()?.findViewById<EditText>(R.id.firstWord) }
         run.settle(30) { run.screen == "fourWordFragment" && !firstWord()?.text.isNullOrEmpty() }
+        assertEquals(stored, listOf(R.id.firstWord, R.id.secondWord, R.id.thirdWord, R.id.fourthWord).map { shown()!!.findViewById<EditText>(it).text.toString() })
         val first = firstWord()!!
         first.requestFocus()
         first.setText("playful")
         shown()!!.findViewById<View>(R.id.secondWord).requestFocus()
         run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/expressiveProfile 200") } }
-        val jdoe = run.server.store.person("jdoe")!!
-        assertEquals("playful", Json.objs(Json.obj(jdoe["hasRespondedWithAnAnswers"])["describeMe"]).first()["answer"])
+        val edited = listOf("playful") + stored.drop(1)
+        assertEquals(edited, describeMe())
 
         a.onBackPressedDispatcher.onBackPressed()
         val words = { shown()?.findViewById<TextView>(R.id.txtDescribeMe)?.text?.toString() }
-        run.settle(30) { run.screen == "editProfileFragment" && words() == "playful" }
-        assertEquals("playful", words())
+        run.settle(30) { run.screen == "editProfileFragment" && words() == edited.joinToString(", ") }
+        assertEquals(edited.joinToString(", "), words())
     }
 
     @Test

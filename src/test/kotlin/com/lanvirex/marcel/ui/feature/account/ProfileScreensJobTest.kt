@@ -103,6 +103,9 @@ class ProfileScreensJobTest {
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))
+        val handle = { shown?.findViewById<TextView>(R.id.createUrlEt)?.text?.toString() } // the profile URL: her stored handle
+        run.settle(10) { handle() == run.server.store.person("asmith")!!.account["claimedName"] }
+        assertEquals(run.server.store.person("asmith")!!.account["claimedName"], handle())
         visit(R.id.editInterestsIv, "editInterestsFragment", "Chess")
         back("introduceYourSelf")
         visit(R.id.editAiHeader, "editAiCertificateFragment", call = "GET /project-ai/certification 200")

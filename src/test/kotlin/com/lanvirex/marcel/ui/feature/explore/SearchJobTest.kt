@@ -25,6 +25,7 @@ import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment
 import com.lanvirex.marcel.ui.feature.explore.ui.SearchFilterDrawerFragment
 import com.publicis.marcel.R
 import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
+import server.Json
 
 /** The search job from the home: the top bar's search, a typed query, its results; an article (with its files), a case study and a job opened from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,9 @@ class SearchJobTest {
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
         assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
+        // Each file downloads: the server serves it (placeholder bytes of its type) at the link the download asks for.
+        val files = Json.objs(Json.obj(run.server.store.content("components/FilesLinkWrapper/${article["contentId"]}"))["items"]).flatMap { Json.objs(it["items"]) }
+        assertEquals(2, files.count { URL(run.server.url + it["link"].toString().trimStart('/')).readBytes().isNotEmpty() })
     }
 
     /** jdoe likes an article (stored and counted), copies its link and opens its comments. */
@@ -108,10 +113,13 @@ class SearchJobTest {
         assertEquals(run.server.url + "app/article/" + article["contentId"], clip)
 
         run.settle(10) { shownText(root, "Comment") != null }
+        run.server.store.list("comments") += mutableMapOf<String, Any?>("path" to article["url"], "personId" to 102L, "text" to "Worth keeping.") // Alex's
         shownText(root, "Comment")!!.performClick()
         run.settle(15) { run.screen == "webViewFragment" }
         assertEquals("webViewFragment", run.screen)
-        assertTrue(WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url.contains("app/article/${article["contentId"]}?view=comments"))
+        val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
+        assertTrue(url.contains("app/article/${article["contentId"]}?view=comments"))
+        assertTrue(URL(url).readText().contains("Alex Smith: Worth keeping.")) // the comments page the server serves
     }
 
     /** The results page of the selected tab (the pager keeps the pages beside it too). */
@@ -133,6 +141,9 @@ class SearchJobTest {
         val filters = mapOf("Case studies" to listOf("Agency", "Brand", "Client"), "Classes" to listOf("CourseType"),
             "Jobs" to listOf("Agency", "Location", "JobType", "JobLevel", "Discipline"), "People" to listOf("Agency", "Location", "Title"), "Articles" to listOf("Community", "Topic"))
         run.settle(30) { tab(root, "Articles") != null }
+        // Every tab is one the app has a page for: these, Places and All results (no fallback to All results' page).
+        val tabs = root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
+        assertEquals(filters.keys + "Places" + run.activity.get().getString(R.string.all_results_category_label), tabs.toSet())
         for ((label, names) in filters) {
             tab(root, label)!!.view.performClick()
             run.settle(30) { page(root)?.let { texts(it).any { t -> t.isNotBlank() } } == true }
@@ -207,6 +218,15 @@ class SearchJobTest {
             run.settle(30) { run.screen == screen && shownText(root, title) != null }
             assertEquals(screen, run.screen)
             assertNotNull("$label page shows '$title'", shownText(root, title))
+            if (label == "Jobs") { // Apply opens the job's page, which the server serves
+                run.settle(30) { root.findViewById<View>(R.id.jobApplyButton)?.isShown == true }
+                root.findViewById<View>(R.id.jobApplyButton).performClick()
+                run.settle(30) { run.screen == "webViewFragment" }
+                val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
+                assertTrue(url, URL(url).readText().contains("<h1>$title</h1>"))
+                run.activity.get().onBackPressedDispatcher.onBackPressed()
+                run.settle(30) { run.screen == screen }
+            }
             run.activity.get().onBackPressedDispatcher.onBackPressed()
             run.settle(30) { run.screen == "searchResultsFragment" && tab(label) != null }
         }

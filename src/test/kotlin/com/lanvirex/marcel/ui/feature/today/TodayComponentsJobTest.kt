@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneOffset
 import server.Json
@@ -99,6 +100,15 @@ class TodayComponentsJobTest {
         player.smoothScrollBy(0, player.height)
         run.settle(10) { shown() == listOf(videos[1]) }
         assertEquals(listOf(videos[1]), shown())
+        // Past the last video the end page lists the topics; a topic opens its page, which the server serves.
+        val topic = run.server.store.list("curatedTopics").first()
+        val row = { rows(R.id.allTopicList).firstOrNull { topic["shortName"] in texts(it) } }
+        player.smoothScrollBy(0, player.height)
+        run.settle(10) { row() != null }
+        row()!!.performClick()
+        run.settle(30) { run.screen == "webViewFragment" }
+        val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
+        assertTrue(url, URL(url).readText().contains("<h1>${topic["name"]}</h1>"))
     }
 
     /** A link to a Hive video (/<topic>/the-hive/video?topic=<video>&playlist=[<videos>]) opens the player on that video. */
