@@ -150,7 +150,7 @@ class SearchJobTest {
             root.findViewById<View>(R.id.filterBtn).performClick()
             val drawer = { run.activity.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
                 .filterIsInstance<SearchFilterDrawerFragment>().firstOrNull() }
-            val shown = { texts(drawer()?.dialog?.window?.decorView).filter { it.isNotBlank() && it != "All" } }
+            val shown = { texts(drawer()?.dialog?.window?.decorView?.findViewById(R.id.availableFilters)).filter { it.isNotBlank() && it != "All" } }
             run.settle(30) { shown().isNotEmpty() }
             assertEquals(label, names, shown())
             drawer()!!.dismiss()
