@@ -103,6 +103,15 @@ class ProfileScreensJobTest {
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))
+        // His profile URL: a taken handle shows the error, his own hides it again, each checked with the server.
+        val checks = { run.server.calls.count { it.contains("checkClaimNameAvailability 200") } }
+        for ((n, handle) in listOf("jane-doe", run.server.store.person("asmith")!!.account["claimedName"].toString()).withIndex()) {
+            shown!!.findViewById<TextView>(R.id.createUrlEt).text = handle
+            val error = { shown!!.findViewById<View>(R.id.createUrlError).isShown }
+            run.settle(10) { checks() == n + 1 && error() == (n == 0) }
+            assertEquals(handle, n + 1, checks())
+            assertEquals(handle, n == 0, error())
+        }
         visit(R.id.editInterestsIv, "editInterestsFragment", "Chess")
         back("introduceYourSelf")
         visit(R.id.editAiHeader, "editAiCertificateFragment", call = "GET /project-ai/certification 200")

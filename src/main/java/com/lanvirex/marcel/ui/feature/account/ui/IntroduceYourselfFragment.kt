@@ -665,10 +665,10 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 // The listener is attached before setText so the initial handle also reaches the
                 // view model. The explicit call below covers the case where the text is unchanged.
                 binding.createUrlEt.doOnTextChanged { _, _, _, _ ->
-                    introViewModel.urlUpdatedText = binding.createUrlEt.text.toString()
+                    introViewModel.setUrlUpdatedText(binding.createUrlEt.text.toString())
                 }
                 binding.createUrlEt.setText(initialHandle)
-                introViewModel.urlUpdatedText = binding.createUrlEt.text.toString()
+                introViewModel.setUrlUpdatedText(binding.createUrlEt.text.toString())
 
                 if (preferredPhoneNumber.isEmpty()) {
                     val selectedPhoneCode = profileBio.separatedPreferredCountryCode.orEmpty()

@@ -111,7 +111,11 @@ class IntroduceYourselfViewModel(
     /* Variable to check for first time text update that has to check for
     * validation API call instead of just filtering out the non accepting characters*/
     var urlUpdatedText: String? = null
+        private set
 
+    fun setUrlUpdatedText(text: String) {
+        if (urlUpdatedText == null) urlUpdatedText = text
+    }
 
     /**
      * Asks for the first page (index 0) of at most 25 full-text results for the given entity type.
