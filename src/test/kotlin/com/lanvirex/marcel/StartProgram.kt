@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.publicis.marcel.R
@@ -202,8 +203,10 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         private fun intentFor(link: String?) =
             Intent(Intent.ACTION_MAIN).apply { link?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
 
-        /** The manifest's content providers (Firebase's start among them), created as a phone creates them. */
+        /** The manifest's content providers (Firebase's and ML Kit's starts among them), created as a phone creates them. */
         private fun installProviders() {
+            // A phone starts the program in a new process: ML Kit's start, which this JVM keeps from an earlier start, goes.
+            MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 @Suppress("UNCHECKED_CAST")
