@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment
 import com.lanvirex.marcel.ui.feature.explore.ui.SearchFilterDrawerFragment
+import com.lanvirex.marcel.ui.feature.explore.ui.cvs.CVSImageScanFragment
 import com.publicis.marcel.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -225,7 +226,8 @@ class SearchJobTest {
     }
 
     // The camera search opens (this machine has no camera: its preview stays empty), and a picture chosen from the
-    // gallery goes to the image analysis, whose answer (no text, no brands in it) the scan screen shows.
+    // gallery goes to the image analysis, whose answer (no text, no brands in it) the scan screen shows; so does one
+    // handed over as a file, after the barcode scan.
     @Test
     fun theCameraSearchOpensAndSearchesAPictureFromTheGallery() {
         val run = ProgramStart.run("jdoe")
@@ -250,5 +252,19 @@ class SearchJobTest {
         assertNotNull(shownText(a.window.decorView, noKeyword))
         // The picture went as it is: the analysis read its size (a request that is no picture is refused).
         assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
+
+        // Back on the camera, a picture handed over as a file, as the shutter hands it: the barcode scan finds none in
+        // it, so it goes to the analysis (its text, then its brands), whose answer the scan screen shows.
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        val shot = File(a.cacheDir, "cvs_shot.jpg")
+        shot.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val before = run.server.calls.size
+        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        val analysed = { run.server.calls.drop(before).filter { it.startsWith("POST ") && it.endsWith(" 200") } }
+        run.settle(30) { analysed().size == 2 && shownText(a.window.decorView, noKeyword) != null }
+        assertEquals("cvsImageScanFragment", run.screen)
+        assertNotNull(shownText(a.window.decorView, noKeyword))
+        assertTrue(analysed().toString(), "imageanalysis:analyze" in analysed()[0] && "vision/v3.2/analyze" in analysed()[1])
     }
 }
