@@ -103,12 +103,13 @@ class ProfileScreensJobTest {
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))
-        val handle = { shown?.findViewById<TextView>(R.id.createUrlEt)?.text?.toString() } // the profile URL: her stored handle
-        run.settle(10) { handle() == run.server.store.person("asmith")!!.account["claimedName"] }
-        assertEquals(run.server.store.person("asmith")!!.account["claimedName"], handle())
+        val claimed = run.server.store.person("asmith")!!.account["claimedName"].toString()
+        val shownHandle = { shown?.findViewById<TextView>(R.id.createUrlEt)?.text?.toString() } // the profile URL: his stored handle
+        run.settle(10) { shownHandle() == claimed }
+        assertEquals(claimed, shownHandle())
         // His profile URL: a taken handle shows the error, his own hides it again, each checked with the server.
         val checks = { run.server.calls.count { it.contains("checkClaimNameAvailability 200") } }
-        for ((n, handle) in listOf("jane-doe", run.server.store.person("asmith")!!.account["claimedName"].toString()).withIndex()) {
+        for ((n, handle) in listOf("jane-doe", claimed).withIndex()) {
             shown!!.findViewById<TextView>(R.id.createUrlEt).text = handle
             val error = { shown!!.findViewById<View>(R.id.createUrlError).isShown }
             run.settle(10) { checks() == n + 1 && error() == (n == 0) }
