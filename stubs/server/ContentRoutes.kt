@@ -328,9 +328,10 @@ object Manager {
             val pending = Json.list(task["pendingIds"]).map { it.toString() }.filter { it in reportIds }
             if (pending.isEmpty()) return@mapNotNull null
             val done = Json.list(task["doneIds"]).map { it.toString() }.filter { it in reportIds }
-            Json.obj(Json.copy(task - "pendingIds" - "doneIds")).apply {
+            Json.obj(Json.copy(task - "pendingIds" - "doneIds" - "assessmentIds")).apply {
                 put("count", pending.size)
-                put("userData", reports.filter { it["id"].toString() in pending }.map { userData(it) })
+                // A 360 feedback task names each reportee's assessment, which its nudge sends back.
+                put("userData", reports.filter { it["id"].toString() in pending }.map { userData(it) + ("assessment_id" to Json.obj(task["assessmentIds"])[it["id"].toString()]) })
                 put("courseNotCompletedReportees", pending.map { it.toInt() })
                 put("courseCompletedReportees", done.map { it.toInt() })
                 put("reportsNotCompletedList", emptyList<Any?>()); put("nonSubmittedReporteeList", emptyList<Any?>())
@@ -357,7 +358,8 @@ object Manager {
         val to = Json.objs(request["toRecipients"]).map { it["id"] }.ifEmpty { listOf(call.obj["subjectName"]) }
         for (id in to) call.store.list("nudges") += mutableMapOf<String, Any?>("kind" to kind, "fromId" to call.user["id"], "toId" to id,
             "request" to Json.copy(request), "at" to Instant.now().toString())
-        return Reply.ok(mapOf("status" to 200, "message" to "Sent"))
+        val message = if (kind == "mdashEvaluatorNudge") "A reminder was sent to ${request["subjectName"]}'s evaluators" else "Sent"
+        return Reply.ok(mapOf("status" to 200, "data" to mapOf("message" to message)))
     }
 
     private fun decrypt(store: Store, hex: String): String {

@@ -150,12 +150,29 @@ class HomeJobTest {
         nodes(run.home).first { it.config.getOrNull(SemanticsActions.Dismiss) != null }.config[SemanticsActions.Dismiss].action!!.invoke()
         run.settle(15) { run.activity.get().findViewById<View>(R.id.bottom_navigation_compose_view).isShown }
 
-        // The manager dashboard: a reminder about the course, then (the dashboard read again) wishes for an anniversary.
+        // The manager dashboard: a reminder to the evaluators of a 360 feedback, a reminder about the course (to two reportees),
+        // then (the dashboard read again) wishes for an anniversary.
         val report = store.personById(Json.objs(jdoe["isTheSupervisorFors"]).first()["id"])!!
         report["anniversaryDate"] = LocalDate.now(ZoneOffset.UTC).minusYears(3).toString()
         val alerts = Json.objs(Json.obj(store.content("mdash-widget-alerts"))["alertsContent"])
         val templates = Json.objs(Json.obj(Json.obj(store.content("staticContentByPage"))["HOMEPAGE"])["accordionSection"])
+        val feedback = store.list("managerTasks").first { it["alertName"] == ManagerDashboardEventType.FEEDBACK_360.alertType }
+        val remind = Json.obj(alerts.first { it["alert"] == feedback["alertName"] }["active"])["ctaText"].toString()
+        run.shown(remind)!!.click()
+        // Meanwhile the evaluators answer and a second reportee owes the course: the dashboard read again after the answer shows it.
+        feedback["pendingIds"] = mutableListOf<Any?>()
+        val second = store.person("cdiaz")!!
+        Json.list(jdoe["isTheSupervisorFors"]) += mutableMapOf<String, Any?>("id" to second["id"])
+        Json.list(store.list("managerTasks").first { it["alertName"] == ManagerDashboardEventType.COMPLIANCE_PROGRESS_REPORT.alertType }["pendingIds"]) += second["id"]
+        val answer = "A reminder was sent to ${report["name"]}'s evaluators"
+        run.settle(30) { store.list("nudges").any { it["kind"] == "mdashEvaluatorNudge" } && ShadowToast.getTextOfLatestToast() == answer }
+        val request = Json.obj(store.list("nudges").single { it["kind"] == "mdashEvaluatorNudge" }["request"])
+        assertEquals(Json.obj(feedback["assessmentIds"]).values.toList(), request["assessmentId"])
+        assertEquals(report["name"], request["subjectName"])
+        assertEquals("the server's answer", answer, ShadowToast.getTextOfLatestToast())
+        run.settle(30) { run.frame(); composeNode(run.home, remind) == null }
         for ((type, kind) in listOf(ManagerDashboardEventType.COMPLIANCE_PROGRESS_REPORT to "mdashComplianceNudge", ManagerDashboardEventType.ANNIVERSARY_ALERT to "send-anniversary-email")) {
+            val to = if (type == ManagerDashboardEventType.ANNIVERSARY_ALERT) listOf(report) else listOf(report, second)
             val alert = alerts.first { it["alert"] == type.alertType }
             val labels = Json.objs(templates.first { it["sectionLabel"] == alert["emailAlertKey"] }["labelSets"]).associate { it["label"] to it["value"].toString() }
             val before = ShadowDialog.getLatestDialog()
@@ -164,10 +181,11 @@ class HomeJobTest {
             run.settle(15) { ShadowDialog.getLatestDialog().let { it != before && it?.isShowing == true && composeNode(it.window!!.decorView, labels.getValue("subject")) != null } }
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
             assertNotNull(type.alertType, composeNode(dialog, labels.getValue("subject")))
+            if (to.size > 1) assertNotNull("the To: line names each", composeNode(dialog, to.joinToString { it["firstName"].toString() }))
             composeNode(dialog, labels.getValue("send_cta"))!!.click()
             val confirmed = { ShadowToast.getTextOfLatestToast()?.startsWith(labels.getValue("toastNotificationCopy").substringBefore('[')) == true }
             run.settle(30) { store.list("nudges").any { it["kind"] == kind } && confirmed() }
-            assertEquals(listOf(report["id"]), store.list("nudges").filter { it["kind"] == kind }.map { it["toId"] })
+            assertEquals(to.map { it["id"] }, store.list("nudges").filter { it["kind"] == kind }.map { it["toId"] })
             assertTrue(ShadowToast.getTextOfLatestToast(), confirmed())
         }
     }

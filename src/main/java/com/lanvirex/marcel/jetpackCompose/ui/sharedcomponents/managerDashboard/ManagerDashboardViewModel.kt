@@ -258,7 +258,7 @@ class ManagerDashboardViewModel(
             userDetails = filter.userData.map {
                 UserDetails(it.id, it.fullName, it.name, it.firstName, it.email)
             },
-            reporteeName = filter.firstLastName?.ifEmpty { null } ?: filter.userData.firstOrNull()?.firstName,
+            reporteeName = filter.firstLastName?.ifEmpty { null } ?: filter.userData.joinToString { it.firstName.orEmpty() },
             subject = label(ManagerDashboardNudgeDialogFields.SUBJECT),
             body = label(ManagerDashboardNudgeDialogFields.BODY_INFO),
             bgImage = label(ManagerDashboardNudgeDialogFields.BG_IMAGE),
