@@ -154,6 +154,7 @@ class ProfileScreensJobTest {
     fun theMoreMenuReachesSettingsItsScreensAndTimesheets() {
         val seen = startOnTheMoreMenu("Timesheets")
         val window = run.activity.get().window.decorView
+        assertFalse("the old menu shows under the new one", window.findViewById<View>(R.id.signOutLink).isShown)
         composeNode(window, "Timesheets")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // jdoe's two timesheets to approve, from the store.
         val toApprove = { shown?.findViewById<TextView>(R.id.approveTimeCardCount)?.takeIf { it.isShown }?.text?.toString() }

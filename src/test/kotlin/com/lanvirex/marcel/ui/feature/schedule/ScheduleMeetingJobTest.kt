@@ -43,6 +43,7 @@ class ScheduleMeetingJobTest {
         row()!!.performClick()
         // The icon takes the name and email the profile shows, so the user taps it once they are there.
         run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
+        assertTrue("his brands lie under his card", a.findViewById<View>(R.id.brandsLayout).top >= a.findViewById<View>(R.id.businessCardLayout).bottom)
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }

@@ -168,6 +168,7 @@ class TodayComponentsJobTest {
             it.findViewById<View>(R.id.happyLayout).isShown && it.findViewById<TextView>(R.id.title).text == act.getString(R.string.tempcheck_happy_title) } == true }
         // The card once it holds the server's data (its skeleton gone).
         run.settle(90) { a.findViewById<View>(R.id.awesomeEmoji)?.isShown == true && a.findViewById<View>(R.id.tempCheckSkeleton)?.isShown == false }
+        assertTrue("no follow-up before an answer", !a.findViewById<View>(R.id.happyLayout).isShown && !a.findViewById<View>(R.id.unhappyLayout).isShown)
         a.findViewById<View>(R.id.awesomeEmoji).findViewById<View>(R.id.tempCheckEmogi).performClick()
         run.settle(30) { answered(a) }
         assertTrue(answered(a))
