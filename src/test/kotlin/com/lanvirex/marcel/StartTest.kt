@@ -74,8 +74,17 @@ class StartTest {
     @Test
     fun anUnauthorizedUserIsDenied() = assertEquals("accessDeniedFragment", ProgramStart.run("cdiaz").screen)
 
+    // Accepted (both switches, Continue), the terms lead past the announcement as jdoe's start does, to the home; they are
+    // off the back stack, so the Back from the notification settings (see ProgramStart) doesn't bring them again.
     @Test
-    fun anUnclaimedProfileOpensTheTerms() = assertEquals("termsAndConditionFragment", ProgramStart.run("bchan").screen)
+    fun anUnclaimedProfileOpensTheTerms() {
+        val run = ProgramStart.run("bchan")
+        assertEquals("termsAndConditionFragment", run.screen)
+        listOf(R.id.termsConditionSwitch, R.id.privacyNoticeSwitch, R.id.continueBtn).forEach { run.activity.get().findViewById<View>(it).performClick() }
+        run.settle(60) { run.screen == "navigationMyHomePage" }
+        assertEquals("navigationMyHomePage", run.screen)
+        assertTrue(runCatching { run.navController.getBackStackEntry(R.id.termsAndConditionFragment) }.isFailure)
+    }
 
     @Test
     fun withTheNewHomeOffTheTodayPageOpens() {

@@ -829,10 +829,11 @@ class LogInRepository @Inject constructor(
     }
 
     /**
-     * A successful mobile auth is reused. Any other state restarts the chain.
+     * A successful mobile auth of a claimed user is reused. Any other state restarts the chain: an
+     * unclaimed user may have accepted the terms since.
      */
     fun reuseTokenOrNewToken() {
-        if (tokenStateFlow.value !is TokenAcquisitionState.MobileAuthValueRecieved) {
+        if ((tokenStateFlow.value as? TokenAcquisitionState.MobileAuthValueRecieved)?.marcelAuth?.isClaimedUser != true) {
             getNewToken()
         }
     }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -20,6 +21,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.ui.feature.account.ui.WebViewFragment
 import com.lanvirex.marcel.ui.feature.explore.ui.SearchFilterDrawerFragment
@@ -29,6 +32,7 @@ import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -286,5 +290,18 @@ class SearchJobTest {
         assertEquals("cvsImageScanFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, noKeyword))
         assertTrue(analysed().toString(), "imageanalysis:analyze" in analysed()[0] && "vision/v3.2/analyze" in analysed()[1])
+
+        // A picture holding a QR code: its word opens the search results for that word. The server answers the search from the
+        // word the call carries (its log keeps no bodies): the article on Orbit Bank, not the others.
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        val qr = QRCodeWriter().encode("Orbit Bank", BarcodeFormat.QR_CODE, 200, 200)
+        shot.outputStream().use { Bitmap.createBitmap(IntArray(200 * 200) { if (qr[it % 200, it / 200]) Color.BLACK else Color.WHITE }, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        val orbit = "How we rebuilt the Orbit Bank identity"
+        run.settle(30) { run.screen == "searchResultsFragment" && shownText(a.window.decorView, orbit) != null }
+        assertEquals("searchResultsFragment", run.screen)
+        assertNotNull(shownText(a.window.decorView, orbit))
+        assertNull(shownText(a.window.decorView, "Five research habits worth keeping"))
     }
 }

@@ -48,11 +48,12 @@ class TodayJobTest {
         assertTrue(page().containsAll(shown))
         assertTrue(program in classes())
 
-        // asmith's meeting moves to today; on the next start the Today page shows its card, and a tap opens its details.
+        // asmith's meeting moves to today, ending at the day's end, so that it hasn't ended (the app drops one that has) whatever
+        // the hour; on the next start the Today page shows its card, and a tap opens its details.
         val meeting = run.server.store.list("events").first()
         val day = LocalDate.now(ZoneOffset.UTC)
         meeting["start"] = mapOf("dateTime" to "${day}T23:00:00", "timeZone" to "UTC")
-        meeting["end"] = mapOf("dateTime" to "${day}T23:30:00", "timeZone" to "UTC")
+        meeting["end"] = mapOf("dateTime" to "${day}T23:59:59", "timeZone" to "UTC")
         val again = run.startAgain()
         val b = again.activity.get()
         val card = { b.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
