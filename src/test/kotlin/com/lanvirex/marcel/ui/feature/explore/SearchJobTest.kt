@@ -277,14 +277,19 @@ class SearchJobTest {
         // The picture went as it is: the analysis read its size (a request that is no picture is refused).
         assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
 
-        // Back on the camera, a picture handed over as a file, as the shutter hands it: the barcode scan finds none in
-        // it, so it goes to the analysis (its text, then its brands), whose answer the scan screen shows.
-        a.onBackPressedDispatcher.onBackPressed()
-        run.settle(20) { run.screen == "cameraSearchFragment" }
+        // Back on the camera, a picture handed over as a file, as the shutter hands it; the calls made until then are counted.
         val shot = File(a.cacheDir, "cvs_shot.jpg")
-        shot.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val before = run.server.calls.size
-        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        fun handOver(picture: Bitmap, format: Bitmap.CompressFormat): Int {
+            a.onBackPressedDispatcher.onBackPressed()
+            run.settle(20) { run.screen == "cameraSearchFragment" }
+            shot.outputStream().use { picture.compress(format, 90, it) }
+            return run.server.calls.size.also {
+                run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+            }
+        }
+        // The barcode scan finds none in a blank picture, so it goes to the analysis (its text, then its brands), whose
+        // answer the scan screen shows.
+        val before = handOver(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.JPEG)
         val analysed = { run.server.calls.drop(before).filter { it.startsWith("POST ") && it.endsWith(" 200") } }
         run.settle(30) { analysed().size == 2 && shownText(a.window.decorView, noKeyword) != null }
         assertEquals("cvsImageScanFragment", run.screen)
@@ -293,11 +298,8 @@ class SearchJobTest {
 
         // A picture holding a QR code: its word opens the search results for that word. The server answers the search from the
         // word the call carries (its log keeps no bodies): the article on Orbit Bank, not the others.
-        a.onBackPressedDispatcher.onBackPressed()
-        run.settle(20) { run.screen == "cameraSearchFragment" }
         val qr = QRCodeWriter().encode("Orbit Bank", BarcodeFormat.QR_CODE, 200, 200)
-        shot.outputStream().use { Bitmap.createBitmap(IntArray(200 * 200) { if (qr[it % 200, it / 200]) Color.BLACK else Color.WHITE }, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        handOver(Bitmap.createBitmap(IntArray(200 * 200) { if (qr[it % 200, it / 200]) Color.BLACK else Color.WHITE }, 200, 200, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.PNG)
         val orbit = "How we rebuilt the Orbit Bank identity"
         run.settle(30) { run.screen == "searchResultsFragment" && shownText(a.window.decorView, orbit) != null }
         assertEquals("searchResultsFragment", run.screen)
