@@ -195,8 +195,9 @@ object OtherRoutes {
             s.route("GET", "app" + "/{p}".repeat(depth), Access.OPEN) { call -> page(call) }
         }
         s.route("GET", "app", Access.OPEN) { call -> page(call) }
-        // The pages the store's records link to outside /app: a job's (its applyUrl), a Hive topic's and video's (their portalDetailUrl).
-        for (path in listOf("careers/{id}", "hive/{topic}", "hive/{topic}/{video}")) s.route("GET", path, Access.OPEN) { call -> page(call) }
+        // The pages the store's records link to outside /app: a job's (its applyUrl), a Hive topic's and video's (their portalDetailUrl),
+        // a community post's (its link).
+        for (path in listOf("careers/{id}", "hive/{topic}", "hive/{topic}/{video}", "communities/{community}/posts/{post}")) s.route("GET", path, Access.OPEN) { call -> page(call) }
     }
 
     private fun imageSize(bytes: ByteArray): Map<String, Any?>? =
@@ -210,12 +211,13 @@ object OtherRoutes {
             "<body><h1>${page["title"]}</h1>${page["body"]}</body></html>", "text/html"))
     }
 
-    /** The page of the store's record at [link]: an article with its comments, a job, a Hive topic with its videos, a Hive video. */
+    /** The page of the store's record at [link]: an article or a community post with its comments, a job, a Hive topic with its videos, a Hive video. */
     private fun recordPage(store: Store, link: String): Map<String, Any?> {
+        val comments = store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" }
         store.find("articles", "url", link)?.let { a ->
-            val comments = store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" }
             return mapOf("title" to a["title"], "body" to "<p>${a["shortDescription"]}</p><section id=\"comments\">$comments</section>")
         }
+        store.find("posts", "link", link)?.let { return mapOf("title" to it["title"], "body" to "${it["body"]}<section id=\"comments\">$comments</section>") }
         store.find("jobs", "applyUrl", link)?.let { return mapOf("title" to it["title"], "body" to "<p>${it["agency"]}, ${it["location"]}</p><p>${it["description"]}</p>") }
         store.find("curatedTopics", "portalDetailUrl", link)?.let { t ->
             return mapOf("title" to t["name"], "body" to store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.joinToString("") { "<p>${it["title"]}</p>" })

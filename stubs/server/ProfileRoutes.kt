@@ -309,7 +309,7 @@ object ProfileRoutes {
                 .sortedByDescending { it["date"].toString() }.map { post ->
                     val tags = Json.list(post["tagIds"]).mapNotNull { call.store.find("tags", "id", it)?.get("name") }
                     mapOf("communityName" to Json.list(post["communityIds"]).firstNotNullOfOrNull { call.store.find("communities", "id", it)?.get("name") },
-                        "createdDate" to post["date"], "lastModifiedDate" to (post["modified"] ?: post["date"]), "postDescription" to post["body"],
+                        "createdDate" to post["date"], "lastModifiedDate" to (post["modified"] ?: post["date"]), "postDescription" to post["body"].toString().replace(Regex("<[^>]*>"), "").trim(),
                         "postImage" to post["coverImageUrl"], "postTitle" to post["title"], "tagName" to tags.firstOrNull(), "totalTag" to tags.size)
                 }
             ok(mapOf("authorName" to p["name"], "profilePicture" to p["profilePicture"], "postData" to posts))

@@ -27,7 +27,7 @@ object Search {
         fun category(type: String) = store.list("searchCategories").firstOrNull { c -> Json.list(c["types"]).any { norm(it) == norm(type) } }
             ?.let { mapOf("id" to it["id"], "label" to it["label"], "types" to it["types"], "__typename" to "Category") }
         fun person(p: Map<String, Any?>) = mapOf("__typename" to "Person", "id" to p["id"].toString(), "uid" to p["lionLoginId"], "name" to p["name"],
-            "image" to p["profilePicture"], "url" to "${url}people/${p["lionLoginId"]}", "lionLoginId" to p["lionLoginId"], "title" to p["officialTitle"],
+            "image" to p["profilePicture"], "url" to "/${p.account["claimedName"]}", "lionLoginId" to p["lionLoginId"], "title" to p["officialTitle"],
             "email" to p["email"], "phoneNumber" to p["officialPhoneNumber"], "type" to "Person",
             "agency" to Json.objs(p["worksForThePublicisAgencies"]).firstOrNull()?.get("name"),
             "location" to Json.objs(p["worksInTheCities"]).firstOrNull()?.get("name"), "category" to category("Person"),

@@ -78,6 +78,10 @@ class ProfileJobTest {
         // Her posts come first (the Posts tab joins once they arrive); the certificates are on the last tab.
         val tabs = { shown()?.findViewById<RecyclerView>(R.id.profilePostsTabsRecyclerView) }
         run.settle(30) { run.screen == "editProfileFragment" && tabs()?.adapter?.itemCount == 3 }
+        // Her newest post reads as text (its body is HTML in the store).
+        val post = { shown()?.findViewById<RecyclerView>(R.id.profilePostRecyclerView)?.getChildAt(0)?.findViewById<TextView>(R.id.postDescriptionTextView)?.text?.toString() }
+        run.settle(10) { post() != null }
+        assertEquals("Quick poll for the circle.", post())
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }

@@ -160,6 +160,21 @@ class SearchJobTest {
             assertEquals(label, names, shown())
             drawer()!!.dismiss()
             run.settle(5) { drawer() == null }
+            if (label == "People") for (name in listOf("Ben Chan", "Alex Smith")) { // a person opens his profile (Ben's posts read as text)
+                tab(root, label)!!.view.performClick()
+                val row = { page(root)?.findViewById<RecyclerView>(R.id.peopleResultsRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { name in texts(it) } } }
+                run.settle(30) { row() != null }
+                row()!!.performClick()
+                val firstName = { root.findViewById<TextView>(R.id.txtfirstName)?.text?.toString() }
+                run.settle(30) { run.screen == "otherProfileFragment" && firstName() == name.substringBefore(' ') }
+                assertEquals(name.substringBefore(' '), firstName())
+                if (name == "Ben Chan") {
+                    run.settle(30) { shownText(root, "Three short loops exploring easing for the Luma app.") != null }
+                    assertNotNull(shownText(root, "Three short loops exploring easing for the Luma app."))
+                }
+                run.activity.get().onBackPressedDispatcher.onBackPressed()
+                run.settle(30) { run.screen == "searchResultsFragment" && tab(root, label) != null }
+            }
         }
     }
 

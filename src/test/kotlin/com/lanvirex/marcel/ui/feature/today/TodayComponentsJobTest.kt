@@ -24,7 +24,7 @@ import server.Json
 import server.account
 
 /**
- * The Today page's AI news, Hive, mentorship, AI program banners, digest cards, temp check and suggested classes
+ * The Today page's AI news, Hive, mentorship, celebrations, AI program banners, digest cards, temp check and suggested classes
  * (asmith): each shows the server's data and opens what it links to.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +128,15 @@ class TodayComponentsJobTest {
         val card = Json.obj(Json.obj(run.server.store.content("components/MentorshipCard/home"))["mentorshipResponse"])
         val url = opensPage(R.id.learn_more, card["lernMoreText"].toString())
         assertTrue(url, url!!.startsWith(card["lernMoreLink"].toString()))
+    }
+
+    @Test
+    fun celebrationsOpensTheWishesPage() {
+        run.settle(90) { a.findViewById<View>(R.id.watch_now)?.isShown == true }
+        a.findViewById<View>(R.id.watch_now).performClick()
+        run.settle(30) { run.screen == "webViewFragment" }
+        val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
+        assertTrue(url, URL(url).readText().contains("<h1>Celebrations</h1>"))
     }
 
     @Test
