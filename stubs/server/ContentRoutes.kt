@@ -240,6 +240,10 @@ object Components {
                 for (item in Json.objs(doc["items"])) for (option in Json.objs(item["options"])) option["selected"] = option["optionName"] == last?.get("surveyResponse")
                 for (item in Json.objs(doc["items"])) item["lastUpdatedDateTime"] = last?.let { DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     .format(Instant.parse(it["at"].toString()).atOffset(ZoneOffset.UTC)) }
+                // The follow-up names the user's manager: the person who lists the user among their reports.
+                val manager = store.list("people").firstOrNull { p -> Json.objs(p["isTheSupervisorFors"]).any { Store.same(it["id"], call.user["id"]) } }
+                for (item in Json.objs(doc["items"]).filter { it["sectionLabel"] == "Widget_NotGood" }) item.putAll(mapOf(
+                    "managerName" to manager?.get("name"), "managerEmail" to manager?.get("email"), "managerImageUrl" to manager?.get("profilePicture")))
             }
             // The daily digest: the newest articles (or case studies) as its cards read them, the eyebrow naming the kind.
             "DigestCardsV2" -> doc["digestData"] = gallery(call, call.q("source") ?: "articles", community).take(call.q("size")?.toIntOrNull() ?: 10).map { c ->

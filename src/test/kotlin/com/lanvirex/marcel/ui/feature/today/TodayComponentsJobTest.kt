@@ -164,7 +164,7 @@ class TodayComponentsJobTest {
 
     @Test
     fun aTappedMoodIsPostedAndTheCardShowsItAnsweredAlsoOnTheNextStart() {
-        val answered = { act: Activity -> (act.findViewById<View>(R.id.tempCheckLayout)?.parent as? View)?.let {
+        val answered = { act: Activity -> (act.findViewById<View>(R.id.happyLayout)?.parent as? View)?.let {
             it.findViewById<View>(R.id.happyLayout).isShown && it.findViewById<TextView>(R.id.title).text == act.getString(R.string.tempcheck_happy_title) } == true }
         // The card once it holds the server's data (its skeleton gone).
         run.settle(90) { a.findViewById<View>(R.id.awesomeEmoji)?.isShown == true && a.findViewById<View>(R.id.tempCheckSkeleton)?.isShown == false }
@@ -172,9 +172,24 @@ class TodayComponentsJobTest {
         a.findViewById<View>(R.id.awesomeEmoji).findViewById<View>(R.id.tempCheckEmogi).performClick()
         run.settle(30) { answered(a) }
         assertTrue(answered(a))
+        assertTrue("no answers beside the happy state", !a.findViewById<View>(R.id.tempCheckLayout).isShown)
         val again = run.startAgain()
         again.settle(60) { answered(again.activity.get()) }
         assertTrue(answered(again.activity.get()))
+        // Asked anew: "Pretty good" is happy as well; "Not great" asks him to talk to his manager, without the answers.
+        val store = run.server.store
+        fun askedAgain(from: ProgramStart, answer: Int) = from.startAgain { store.list("surveyResponses").clear() }.also { s ->
+            s.settle(60) { s.activity.get().findViewById<View>(answer)?.isShown == true }
+            s.activity.get().findViewById<View>(answer).findViewById<View>(R.id.tempCheckEmogi).performClick()
+        }
+        val good = askedAgain(again, R.id.prettyGoodEmoji)
+        good.settle(30) { answered(good.activity.get()) }
+        assertTrue(answered(good.activity.get()))
+        val manager = store.list("people").single { p -> Json.objs(p["isTheSupervisorFors"]).any { it["lionLoginId"] == "asmith" } }
+        // The card once it names him, and its answers once the page has settled.
+        val b = askedAgain(good, R.id.notGoodEmoji).let { s -> s.settle(30) { s.activity.get().findViewById<TextView>(R.id.supervisorName)?.text == manager["name"] }; s.settle(5); s.activity.get() }
+        assertEquals(manager["name"], b.findViewById<TextView>(R.id.supervisorName).text)
+        assertTrue("the follow-up without the answers", b.findViewById<View>(R.id.unhappyLayout).isShown && !b.findViewById<View>(R.id.tempCheckLayout).isShown)
     }
 
     @Test
