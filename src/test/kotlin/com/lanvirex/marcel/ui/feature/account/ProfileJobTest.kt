@@ -78,6 +78,11 @@ class ProfileJobTest {
         // Her posts come first (the Posts tab joins once they arrive); the certificates are on the last tab.
         val tabs = { shown()?.findViewById<RecyclerView>(R.id.profilePostsTabsRecyclerView) }
         run.settle(30) { run.screen == "editProfileFragment" && tabs()?.adapter?.itemCount == 3 }
+        // Her two brands, three tabs and two jobs each lie within their list, side by side or one under the other.
+        val laidOut = { id: Int -> shown()?.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
+        val lists = listOf(R.id.brandsListView, R.id.profilePostsTabsRecyclerView, R.id.workHistoryTimelineParentRecyclerView)
+        run.settle(20) { lists.map(laidOut) == listOf(2, 3, 2) }
+        assertEquals(listOf(2, 3, 2), lists.map(laidOut))
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }

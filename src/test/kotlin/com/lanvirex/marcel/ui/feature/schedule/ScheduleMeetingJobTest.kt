@@ -44,6 +44,10 @@ class ScheduleMeetingJobTest {
         // The icon takes the name and email the profile shows, so the user taps it once they are there.
         run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
         assertTrue("his brands lie under his card", a.findViewById<View>(R.id.brandsLayout).top >= a.findViewById<View>(R.id.businessCardLayout).bottom)
+        // His two skills and two interests each lie within their list.
+        val chips = { id: Int -> a.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
+        run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
+        assertEquals(listOf(2, 2), listOf(R.id.skillListView, R.id.interestsListView).map(chips))
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }
