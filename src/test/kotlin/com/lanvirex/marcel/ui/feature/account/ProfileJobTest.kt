@@ -82,6 +82,11 @@ class ProfileJobTest {
         val post = { shown()?.findViewById<RecyclerView>(R.id.profilePostRecyclerView)?.getChildAt(0)?.findViewById<TextView>(R.id.postDescriptionTextView)?.text?.toString() }
         run.settle(10) { post() != null }
         assertEquals("Quick poll for the circle.", post())
+        // Her two brands, three tabs and two jobs each lie within their list, side by side or one under the other.
+        val laidOut = { id: Int -> shown()?.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
+        val lists = listOf(R.id.brandsListView, R.id.profilePostsTabsRecyclerView, R.id.workHistoryTimelineParentRecyclerView)
+        run.settle(20) { lists.map(laidOut) == listOf(2, 3, 2) }
+        assertEquals(listOf(2, 3, 2), lists.map(laidOut))
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }
