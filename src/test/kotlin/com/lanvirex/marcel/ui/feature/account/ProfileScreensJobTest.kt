@@ -172,8 +172,10 @@ class ProfileScreensJobTest {
         back("settingsFragment")
         // The notification settings open (the start's user goes straight back from them, see ProgramStart).
         shown!!.findViewById<View>(R.id.pushNotificationTab).performClick()
-        run.settle(20) { "notificationSettingFragment" in seen }
+        var header: CharSequence? = null
+        run.settle(20) { header = header ?: shown?.findViewById<TextView>(R.id.notificationHeaderText)?.text; "notificationSettingFragment" in seen && header != null }
         assertTrue("notificationSettingFragment" in seen)
+        assertTrue("the header says nothing", header!!.isNotBlank())
     }
 
     @Test

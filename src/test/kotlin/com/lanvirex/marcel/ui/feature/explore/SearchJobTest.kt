@@ -227,6 +227,7 @@ class SearchJobTest {
                 run.settle(30) { root.findViewById<View>(R.id.jobApplyButton)?.isShown == true }
                 root.findViewById<View>(R.id.jobApplyButton).performClick()
                 run.settle(30) { run.screen == "webViewFragment" }
+                for (text in listOf(R.string.download_failed_tv, R.string.text_view_cancel)) assertNull(shownText(root, run.activity.get().getString(text))) // no download on the page
                 val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
                 assertTrue(url, URL(url).readText().contains("<h1>$title</h1>"))
                 run.activity.get().onBackPressedDispatcher.onBackPressed()
@@ -277,24 +278,28 @@ class SearchJobTest {
         // The picture went as it is: the analysis read its size (a request that is no picture is refused).
         assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
 
-        // Back on the camera, a picture handed over as a file, as the shutter hands it; the calls made until then are counted.
+        // Start over leads back to the camera; there a picture handed over as a file, as the shutter hands it; the calls made until then are counted.
         val shot = File(a.cacheDir, "cvs_shot.jpg")
         fun handOver(picture: Bitmap, format: Bitmap.CompressFormat): Int {
-            a.onBackPressedDispatcher.onBackPressed()
+            a.findViewById<View>(R.id.cvsStartOver).performClick()
             run.settle(20) { run.screen == "cameraSearchFragment" }
+            assertEquals("cameraSearchFragment", run.screen)
             shot.outputStream().use { picture.compress(format, 90, it) }
             return run.server.calls.size.also {
                 run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
             }
         }
-        // The barcode scan finds none in a blank picture, so it goes to the analysis (its text, then its brands), whose
-        // answer the scan screen shows.
-        val before = handOver(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.JPEG)
+        // The barcode scan finds none in a blank picture (a phone camera's size), so it goes to the analysis (its text, then
+        // its brands), whose answer the scan screen shows, with Start over within the screen.
+        val before = handOver(Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.JPEG)
         val analysed = { run.server.calls.drop(before).filter { it.startsWith("POST ") && it.endsWith(" 200") } }
         run.settle(30) { analysed().size == 2 && shownText(a.window.decorView, noKeyword) != null }
         assertEquals("cvsImageScanFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, noKeyword))
         assertTrue(analysed().toString(), "imageanalysis:analyze" in analysed()[0] && "vision/v3.2/analyze" in analysed()[1])
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        val startOver = a.findViewById<View>(R.id.cvsStartOver)
+        assertTrue("Start over ends at y ${bottom(startOver)}", bottom(startOver) <= bottom(startOver.parent.parent as View))
 
         // A picture holding a QR code: its word opens the search results for that word. The server answers the search from the
         // word the call carries (its log keeps no bodies): the article on Orbit Bank, not the others.
