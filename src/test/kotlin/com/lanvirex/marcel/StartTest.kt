@@ -45,6 +45,9 @@ class StartTest {
             a.onBackPressedDispatcher.onBackPressed()
             run.settle(10) { run.screen == "navigationMyHomePage" }
         }
+        // The splash and Login are off the back stack: Back from the home leaves the program.
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(a.isFinishing)
 
         // Without the agency module (mygateway Denied) the agency icon is gone.
         val again = run.startAgain { run.server.store.person("jdoe")!!.account["modulePermissions"] = emptyList<String>() }
@@ -94,6 +97,8 @@ class StartTest {
         val a = run.activity.get()
         assertTrue(a.findViewById<View>(R.id.searchResultsView).isShown)
         assertFalse(a.findViewById<View>(R.id.officeIv).isShown || a.findViewById<View>(R.id.agencyIv).isShown)
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue("Back from Today leaves the program", a.isFinishing)
     }
 
     // A push or app link opens its screen once: past the sign-in on a cold start, and when it comes while the program

@@ -151,7 +151,7 @@ class ProfileScreensJobTest {
     }
 
     @Test
-    fun theMoreMenuReachesSettingsItsScreensAndTimesheets() {
+    fun theMoreMenuReachesSettingsItsScreensAndTimesheetsAndSignsOut() {
         val seen = startOnTheMoreMenu("Timesheets")
         val window = run.activity.get().window.decorView
         assertFalse("the old menu shows under the new one", window.findViewById<View>(R.id.signOutLink).isShown)
@@ -174,6 +174,21 @@ class ProfileScreensJobTest {
         shown!!.findViewById<View>(R.id.pushNotificationTab).performClick()
         run.settle(20) { "notificationSettingFragment" in seen }
         assertTrue("notificationSettingFragment" in seen)
+
+        // Sign Out, the menu's last item: More is off the back stack under Login (Back there doesn't show it); she
+        // signs in again to the home, and Back from it leaves the program.
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { run.screen == "navigationAccount" && composeNode(window, "Sign Out") != null }
+        composeNode(window, "Sign Out")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle(30) { run.screen == "navigationLogin" }
+        assertEquals("navigationLogin", run.screen)
+        assertTrue("More under Login", runCatching { run.navController.getBackStackEntry(R.id.navigationAccount) }.isFailure)
+        run.settle(60) { run.screen == "navigationMyHomePage" }
+        assertEquals("navigationMyHomePage", run.screen)
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.activity.get().isFinishing)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -279,9 +280,9 @@ class AccountFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
                     }
                 }
 
-                // Setting the graph again replaces the back stack, so after sign-out the user
-                // starts from the graph's start destination.
-                navController.graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
+                // Opening the start destination with the whole graph popped replaces the back stack,
+                // so after sign-out the user starts from the graph's start destination.
+                navController.navigate(navController.graph.startDestinationId, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
             },
             R.string.alert_Cancel_text
         )

@@ -20,7 +20,7 @@ class LoginViewModel(
     private val logInRepository: LogInRepository,
     private val tokenInterceptor: MarcelAuthInterceptor
 ) : ViewModel() {
-    private val authToken = MutableLiveData<Marcelauth?>()
+    private var authToken = MutableLiveData<Marcelauth?>()
     private val loginError = MutableLiveData<Boolean>()
     /**
      * Taken once at construction, so every call below reads from the same flow.
@@ -77,6 +77,8 @@ class LoginViewModel(
      * existing token.
      */
     fun reuseAuthenticatedUser() {
+        // A new answer: a Login view made again (Back to it) renders this one, not the last view's.
+        authToken = MutableLiveData()
         logInRepository.reuseTokenOrNewToken()
         latestUserTokenState()
     }
