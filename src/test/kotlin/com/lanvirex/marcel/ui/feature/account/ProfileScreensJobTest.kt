@@ -151,7 +151,7 @@ class ProfileScreensJobTest {
     }
 
     @Test
-    fun theMoreMenuReachesSettingsItsScreensAndTimesheets() {
+    fun theMoreMenuReachesSettingsItsScreensAndTimesheetsAndSignsOut() {
         val seen = startOnTheMoreMenu("Timesheets")
         val window = run.activity.get().window.decorView
         assertFalse("the old menu shows under the new one", window.findViewById<View>(R.id.signOutLink).isShown)
@@ -176,6 +176,21 @@ class ProfileScreensJobTest {
         run.settle(20) { header = header ?: shown?.findViewById<TextView>(R.id.notificationHeaderText)?.text; "notificationSettingFragment" in seen && header != null }
         assertTrue("notificationSettingFragment" in seen)
         assertTrue("the header says nothing", header!!.isNotBlank())
+
+        // Sign Out, the menu's last item: More is off the back stack under Login (Back there doesn't show it); she
+        // signs in again to the home, and Back from it leaves the program.
+        composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20) { run.screen == "navigationAccount" && composeNode(window, "Sign Out") != null }
+        composeNode(window, "Sign Out")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.settle(30) { run.screen == "navigationLogin" }
+        assertEquals("navigationLogin", run.screen)
+        assertTrue("More under Login", runCatching { run.navController.getBackStackEntry(R.id.navigationAccount) }.isFailure)
+        run.settle(60) { run.screen == "navigationMyHomePage" }
+        assertEquals("navigationMyHomePage", run.screen)
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.activity.get().isFinishing)
     }
 
     @Test
