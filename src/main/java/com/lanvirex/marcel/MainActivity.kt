@@ -1628,7 +1628,7 @@ class MainActivity :
     ) {
         val navOptions = NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setPopUpTo(navController.graph.startDestinationId, true)
+            .setPopUpTo(navController.graph.id, true)
             .build()
         navController.navigate(destination, bundle, navOptions)
         // navigate() runs the destination listener synchronously, and that listener switches the
