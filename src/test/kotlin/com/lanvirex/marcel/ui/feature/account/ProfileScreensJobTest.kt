@@ -72,6 +72,9 @@ class ProfileScreensJobTest {
         run.activity.get().findViewById<View>(R.id.profileAvatarView).performClick()
         run.settle(20) { run.screen == "navigationNotificationPanel" }
         visit(R.id.profileAvatarView, "editProfileFragment", "Jane Doe")
+        // The business card, which the code moves to the top, lies above her rows; the upload spinner waits for an upload.
+        assertTrue(shown!!.findViewById<View>(R.id.businessCardLayout).bottom <= shown!!.findViewById<View>(R.id.brandsLayout).top)
+        assertFalse(shown!!.findViewById<View>(R.id.imageUploadProgressBar).isShown)
         visit(R.id.txtHandRaise, "handRaiseFragment", "2025-01-06T09:00:00Z")
         back("editProfileFragment")
         visit(R.id.LinkedInConectButton, "linkedInConnect")
@@ -99,6 +102,7 @@ class ProfileScreensJobTest {
         run = ProgramStart.run("asmith")
         run.activity.get().findViewById<View>(R.id.profileView).performClick()
         run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        assertFalse("no empty state beside his skills", shown!!.findViewById<View>(R.id.id_empty_skill_and_interest_Layout).isShown)
         visit(R.id.answerQuestionsBtn, "expressiveFragment", call = "GET /profile/expressiveProfile 200")
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
