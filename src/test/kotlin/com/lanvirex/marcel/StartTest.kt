@@ -73,9 +73,15 @@ class StartTest {
         assertEquals("appVersionUnavailable", first.startAgain().screen)
     }
 
-    // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624.
+    // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624. Login is off the
+    // back stack: Back from access denied leaves the program.
     @Test
-    fun anUnauthorizedUserIsDenied() = assertEquals("accessDeniedFragment", ProgramStart.run("cdiaz").screen)
+    fun anUnauthorizedUserIsDenied() {
+        val run = ProgramStart.run("cdiaz")
+        assertEquals("accessDeniedFragment", run.screen)
+        run.activity.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(run.activity.get().isFinishing)
+    }
 
     // Accepted (both switches, Continue), the terms lead past the announcement as jdoe's start does, to the home; they are
     // off the back stack, so the Back from the notification settings (see ProgramStart) doesn't bring them again.

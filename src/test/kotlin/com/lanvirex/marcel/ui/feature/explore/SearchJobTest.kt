@@ -31,6 +31,7 @@ import com.publicis.marcel.R
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -272,6 +273,7 @@ class SearchJobTest {
     fun theCameraSearchOpensAndSearchesAPictureFromTheGallery() {
         val run = ProgramStart.run("jdoe")
         val a = run.activity.get()
+        val from = run.screen
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
         a.findViewById<View>(R.id.cameraSearch).performClick()
         run.settle(20) { run.screen == "cameraSearchFragment" }
@@ -325,5 +327,14 @@ class SearchJobTest {
         assertEquals("searchResultsFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, orbit))
         assertNull(shownText(a.window.decorView, "Five research habits worth keeping"))
+        // Back from the results: the scan screen, its picture gone, closes itself alone, to the camera; Back from there
+        // returns to where the camera was opened.
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        assertEquals("cameraSearchFragment", run.screen)
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == from }
+        assertEquals(from, run.screen)
+        assertFalse(a.isFinishing)
     }
 }

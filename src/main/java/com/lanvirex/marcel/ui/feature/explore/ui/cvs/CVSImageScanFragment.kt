@@ -126,8 +126,8 @@ class CVSImageScanFragment :
 
         viewModel.getBoundingBoxBitmap().observe(viewLifecycleOwner, ::onBoundingBoxUpdate)
         observeQrCodeScanResults()
-        // The scan of the image handed over starts with the screen.
-        binding?.let { _cvsState.value = CameraState.ImageScanState(it) }
+        // The scan of the image handed over starts with the screen's first view, not again when it is made again.
+        if (_cvsState.value == CameraState.Init) binding?.let { _cvsState.value = CameraState.ImageScanState(it) }
     }
 
     override fun onCreateView(
