@@ -263,7 +263,7 @@ object Components {
                 val enrolled = Json.objs(call.user.account["programs"]).map { it["id"].toString() }
                 doc["status"] = 200
                 doc["data"] = mapOf("Analytics" to mapOf("searchRecommendations" to store.list("programs").filter { it["id"].toString() !in enrolled }
-                    .map { mapOf("id" to it["numericId"], "name" to it["title"], "entityType" to "Course", "url" to "https://marcel.example.com/app/pl.ai/program/${it["id"]}") }))
+                    .map { mapOf("id" to it["numericId"], "name" to it["title"], "entityType" to "Course", "url" to "${call.server.url}app/pl.ai/program/${it["id"]}") }))
             }
             "WishesCard" -> {
                 val celebrating = store.list("people").filter { p -> (p["anniversaryDate"] as? String)?.substring(5, 10) == LocalDate.now().toString().substring(5, 10) }

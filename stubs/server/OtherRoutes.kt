@@ -211,7 +211,7 @@ object OtherRoutes {
             "<body><h1>${page["title"]}</h1>${page["body"]}</body></html>", "text/html"))
     }
 
-    /** The page of the store's record at [link]: an article or a community post with its comments, a job, a Hive topic with its videos, a Hive video. */
+    /** The page of the store's record at [link]: an article or a community post with its comments, a job, an AI program, a Hive topic with its videos, a Hive video. */
     private fun recordPage(store: Store, link: String): Map<String, Any?> {
         val comments = store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" }
         store.find("articles", "url", link)?.let { a ->
@@ -219,6 +219,7 @@ object OtherRoutes {
         }
         store.find("posts", "link", link)?.let { return mapOf("title" to it["title"], "body" to "${it["body"]}<section id=\"comments\">$comments</section>") }
         store.find("jobs", "applyUrl", link)?.let { return mapOf("title" to it["title"], "body" to "<p>${it["agency"]}, ${it["location"]}</p><p>${it["description"]}</p>") }
+        store.find("programs", "id", link.substringAfter("/app/pl.ai/program/", ""))?.let { return mapOf("title" to it["title"], "body" to "<p>${it["description"]}</p>") }
         store.find("curatedTopics", "portalDetailUrl", link)?.let { t ->
             return mapOf("title" to t["name"], "body" to store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.joinToString("") { "<p>${it["title"]}</p>" })
         }

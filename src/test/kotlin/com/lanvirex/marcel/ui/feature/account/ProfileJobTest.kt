@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.widget.CounterView
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,18 @@ class ProfileJobTest {
         val words = { shown()?.findViewById<TextView>(R.id.txtDescribeMe)?.text?.toString() }
         run.settle(30) { run.screen == "editProfileFragment" && words() == edited.joinToString(", ") }
         assertEquals(edited.joinToString(", "), words())
+
+        // "Introduce yourself": her three come-to-me-for answers show; one edited is saved as she leaves.
+        val comeToMeFor = { Json.objs(Json.obj(run.server.store.person("jdoe")!!["hasRespondedWithAnAnswers"])["comeToMeFor"]).map { it["answer"] } }
+        val answers = comeToMeFor()
+        val slots = { listOf(R.id.firstComeToMeFor, R.id.secondComeToMeFor, R.id.threeComeToMeFor).map { shown()?.findViewById<CounterView>(it)?.getText() } }
+        shown()!!.findViewById<View>(R.id.editIconComeToMe).performClick()
+        run.settle(30) { run.screen == "introduceYourSelf" && slots() == answers }
+        assertEquals(answers, slots())
+        shown()!!.findViewById<CounterView>(R.id.firstComeToMeFor).setText("Kerning")
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(30) { comeToMeFor().first() == "Kerning" }
+        assertEquals(listOf("Kerning") + answers.drop(1), comeToMeFor())
     }
 
     @Test

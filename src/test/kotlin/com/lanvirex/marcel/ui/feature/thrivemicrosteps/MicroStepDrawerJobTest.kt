@@ -1,7 +1,9 @@
 package com.lanvirex.marcel.ui.feature.thrivemicrosteps
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
@@ -43,6 +45,11 @@ class MicroStepDrawerJobTest {
         val drawer = { a.supportFragmentManager.fragments.filterIsInstance<ThriveMicroStepBottomDrawerFragment>().firstOrNull()?.view }
         run.settle(15) { drawer()?.findViewById<TextView>(R.id.actvTitle)?.text?.toString() == step["title"] }
         assertEquals(step["title"], drawer()?.findViewById<TextView>(R.id.actvTitle)?.text?.toString())
+        // The step's picture, which the server serves, shows in the drawer.
+        run.settle(15) { drawer()?.findViewById<ImageView>(R.id.thriveMicrostepIcon)?.drawable is BitmapDrawable }
+        val picture = "GET /" + step["image"].toString().substringBefore('?') + "?"
+        assertTrue(run.server.calls.toString(), run.server.calls.any { it.startsWith(picture) && it.endsWith(" 200") })
+        assertTrue(drawer()?.findViewById<ImageView>(R.id.thriveMicrostepIcon)?.drawable is BitmapDrawable)
         drawer()!!.findViewById<View>(R.id.rb_microStepCheckin).performClick()
         val checkedIn = { run.server.store.list("microstepCheckins").any { it["userId"] == asmith["id"] && it["microstepId"] == step["name"] } }
         run.settle(15) { checkedIn() }

@@ -207,5 +207,6 @@ class TodayComponentsJobTest {
         val program = run.server.store.list("programs").first { it["id"] !in enrolled }
         val url = opensPage(R.id.marcelClassTitle, program["title"].toString()) { it.parent as View }
         assertTrue(url, url!!.contains("/app/pl.ai/program/${program["id"]}"))
+        assertTrue(url, URL(url).readText().contains("<h1>${program["title"]}</h1>"))
     }
 }
