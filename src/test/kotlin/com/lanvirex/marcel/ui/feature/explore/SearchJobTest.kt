@@ -149,12 +149,12 @@ class SearchJobTest {
         // Every tab is one the app has a page for: these, Places and All results (no fallback to All results' page).
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
         assertEquals(filters.keys + "Places" + run.activity.get().getString(R.string.all_results_category_label), tabs.toSet())
+        val drawer = { run.activity.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
+            .filterIsInstance<SearchFilterDrawerFragment>().firstOrNull() }
         for ((label, names) in filters) {
             tab(root, label)!!.view.performClick()
             run.settle(30) { page(root)?.let { texts(it).any { t -> t.isNotBlank() } } == true }
             root.findViewById<View>(R.id.filterBtn).performClick()
-            val drawer = { run.activity.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-                .filterIsInstance<SearchFilterDrawerFragment>().firstOrNull() }
             val shown = { texts(drawer()?.dialog?.window?.decorView?.findViewById(R.id.availableFilters)).filter { it.isNotBlank() && it != "All" } }
             run.settle(30) { shown().isNotEmpty() }
             assertEquals(label, names, shown())
@@ -176,6 +176,30 @@ class SearchJobTest {
                 run.settle(30) { run.screen == "searchResultsFragment" && tab(root, label) != null }
             }
         }
+        // People filtered by Northwind Studio and Paris; once the Paris bubble is removed each person shows once and the count matches.
+        tab(root, "People")!!.view.performClick()
+        root.findViewById<View>(R.id.filterBtn).performClick()
+        fun rows(rv: RecyclerView?) = rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }.orEmpty()
+        val groups = { rows(drawer()?.dialog?.window?.decorView?.findViewById(R.id.availableFilters)) }
+        for ((group, value) in listOf("Agency" to "Northwind Studio", "Location" to "Paris")) {
+            run.settle(30) { groups().any { group in texts(it) } }
+            groups().first { group in texts(it) }.findViewById<View>(R.id.dropDownIcon).performClick()
+            val box = { rows(groups().first { group in texts(it) }.findViewById(R.id.filterDropdownRecyclerView)).firstOrNull { value in texts(it) } }
+            run.settle(10) { box() != null }
+            box()!!.findViewById<View>(R.id.checkboxOne).performClick()
+        }
+        drawer()!!.dialog!!.window!!.decorView.findViewById<View>(R.id.searchResultsBtn).performClick()
+        val stored = run.server.store.list("people").map { "${it["firstName"]} ${it["lastName"]}" }
+        val people = { texts(page(root)).filter { it in stored } }
+        val bubbles = root.findViewById<RecyclerView>(R.id.bubble_recyclerView)
+        run.settle(30) { texts(bubbles).contains("Paris") && people() == listOf("Jane Doe", "Ben Chan") }
+        rows(bubbles).first { "Paris" in texts(it) }.findViewById<View>(R.id.iv_cross_icon).performClick()
+        var calls = -1
+        var since = 0L
+        run.settle(30) { run.server.calls.size.let { if (it != calls) { calls = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since > 2000 }
+        assertEquals(listOf("Northwind Studio"), texts(bubbles))
+        assertEquals(listOf("Jane Doe", "Ben Chan"), people())
+        assertEquals(run.activity.get().getString(R.string.speed_search_results, 2), root.findViewById<TextView>(R.id.resultCount).text.toString())
     }
 
     @Test

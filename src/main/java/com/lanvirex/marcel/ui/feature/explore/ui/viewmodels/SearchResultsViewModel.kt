@@ -1132,8 +1132,7 @@ class SearchResultsViewModel(
     }
 
     private fun onPeopleQueryLoaded(model: SearchResultsModel, query: String): NextState<SearchResultsModel, SearchResultsEffect> {
-        // A people query clears both the result model and the full-text results, unlike
-        // onQueryLoaded, which keeps them.
+        // A people query clears both the result model and the full-text results.
         val newModel = model.copy(query = query, peopleResultModel = ResultModel(), combinedResponse = FullTextSearchResults())
         return NextStates.withEffect(newModel, SearchResultsEffect.LoadPeopleResultCount(query))
     }
@@ -1146,7 +1145,7 @@ class SearchResultsViewModel(
         thruSpeedSearch: Boolean,
         ignoreAndRemoveUnsupportedFilterTypes: Boolean
     ): NextState<SearchResultsModel, SearchResultsEffect> {
-        val newModel = model.copy(query = query)
+        val newModel = model.copy(query = query, combinedResponse = FullTextSearchResults(), speedSearchCombinedResponse = FullTextSpeedSearchResults())
         return NextStates.withEffect(newModel, SearchResultsEffect.LoadResultCount(query,
         subcategories,
         filter,
