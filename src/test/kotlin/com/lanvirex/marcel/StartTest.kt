@@ -75,7 +75,12 @@ class StartTest {
 
     // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624.
     @Test
-    fun anUnauthorizedUserIsDenied() = assertEquals("accessDeniedFragment", ProgramStart.run("cdiaz").screen)
+    fun anUnauthorizedUserIsDenied() {
+        val run = ProgramStart.run("cdiaz")
+        assertEquals("accessDeniedFragment", run.screen)
+        val page = run.activity.get().findViewById<View>(R.id.logOutCta).parent as View
+        assertTrue("the title above its body and Log out", page.findViewById<View>(R.id.title).bottom <= page.findViewById<View>(R.id.body).top)
+    }
 
     // Accepted (both switches, Continue), the terms lead past the announcement as jdoe's start does, to the home; they are
     // off the back stack, so the Back from the notification settings (see ProgramStart) doesn't bring them again.

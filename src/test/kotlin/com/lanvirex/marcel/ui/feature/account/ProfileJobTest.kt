@@ -87,6 +87,8 @@ class ProfileJobTest {
         val lists = listOf(R.id.brandsListView, R.id.profilePostsTabsRecyclerView, R.id.workHistoryTimelineParentRecyclerView)
         run.settle(20) { lists.map(laidOut) == listOf(2, 3, 2) }
         assertEquals(listOf(2, 3, 2), lists.map(laidOut))
+        val relatedTabs = shown()!!.findViewById<View>(R.id.achievementsTabRecyclerView)
+        assertTrue("her related work's tab bar above its cards", relatedTabs.isShown && relatedTabs.bottom <= shown()!!.findViewById<View>(R.id.achievementsRecyclerView).top)
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }

@@ -168,8 +168,9 @@ class ProfileScreensJobTest {
 
         run.settle(20) { composeNode(window, "Settings") != null }
         composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settle(20) { run.screen == "settingsFragment" }
+        run.settle(20) { run.screen == "settingsFragment" && shown?.findViewById<View>(R.id.settingsHeaderText)?.isLaidOut == true }
         assertEquals("settingsFragment", run.screen)
+        assertTrue("the header above its rows", shown!!.findViewById<View>(R.id.settingsHeaderText).bottom <= shown!!.findViewById<View>(R.id.linkedConnectionArrow).top)
         visit(R.id.optOutTxt, "optoutFragment")
         back("settingsFragment")
         visit(R.id.linkedInConnectionTab, "linkedInConnect")

@@ -48,6 +48,7 @@ class ScheduleMeetingJobTest {
         val chips = { id: Int -> a.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
         run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
         assertEquals(listOf(2, 2), listOf(R.id.skillListView, R.id.interestsListView).map(chips))
+        assertTrue("his skills' header above them", a.findViewById<View>(R.id.skillsHeader).bottom <= a.findViewById<View>(R.id.skillListView).top)
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }

@@ -120,7 +120,9 @@ class TodayComponentsJobTest {
         val link = ProgramStart.run("asmith", "https://marcel.example.com/$topic/the-hive/video?topic=${video["id"]}&playlist=%5B%22${video["id"]}%22%5D")
         link.settle(90) { link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView)?.getChildAt(0) != null }
         assertEquals("hiveVideoPlayer", link.screen)
-        assertEquals(video["title"], texts(link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView).getChildAt(0)).first())
+        val row = link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView).getChildAt(0)
+        assertEquals(video["title"], texts(row).first())
+        assertTrue("the expert's picture an avatar, not as wide as the video", row.findViewById<View>(R.id.expertProfileView).width in 1 until row.width / 4)
     }
 
     @Test
@@ -199,6 +201,7 @@ class TodayComponentsJobTest {
         val b = askedAgain(good, R.id.notGoodEmoji).let { s -> s.settle(30) { s.activity.get().findViewById<TextView>(R.id.supervisorName)?.text == manager["name"] }; s.settle(5); s.activity.get() }
         assertEquals(manager["name"], b.findViewById<TextView>(R.id.supervisorName).text)
         assertTrue("the follow-up without the answers", b.findViewById<View>(R.id.unhappyLayout).isShown && !b.findViewById<View>(R.id.tempCheckLayout).isShown)
+        assertTrue("the manager's picture", b.findViewById<View>(R.id.supervisorImage).let { it.width > 0 && it.height > 0 })
     }
 
     @Test
