@@ -79,6 +79,8 @@ class StartTest {
     fun anUnauthorizedUserIsDenied() {
         val run = ProgramStart.run("cdiaz")
         assertEquals("accessDeniedFragment", run.screen)
+        val page = run.activity.get().findViewById<View>(R.id.logOutCta).parent as View
+        assertTrue("the title above its body and Log out", page.findViewById<View>(R.id.title).bottom <= page.findViewById<View>(R.id.body).top)
         run.activity.get().onBackPressedDispatcher.onBackPressed()
         assertTrue(run.activity.get().isFinishing)
     }
