@@ -87,6 +87,9 @@ class ProfileJobTest {
         val lists = listOf(R.id.brandsListView, R.id.profilePostsTabsRecyclerView, R.id.workHistoryTimelineParentRecyclerView)
         run.settle(20) { lists.map(laidOut) == listOf(2, 3, 2) }
         assertEquals(listOf(2, 3, 2), lists.map(laidOut))
+        // Her two brands stand apart.
+        val brands = shown()!!.findViewById<RecyclerView>(R.id.brandsListView)
+        assertTrue(brands.getChildAt(1).left > brands.getChildAt(0).right)
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }

@@ -149,6 +149,10 @@ class SearchJobTest {
         // Every tab is one the app has a page for: these, Places and All results (no fallback to All results' page).
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
         assertEquals(filters.keys + "Places" + run.activity.get().getString(R.string.all_results_category_label), tabs.toSet())
+        // Each tab shows its whole label on one line: the tab bar scrolls.
+        val labels = { root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.view } }.flatMap { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>() } }
+        run.settle(10) { labels().all { it.layout?.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 } }
+        assertTrue(labels().size == tabs.size && labels().all { it.layout?.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 })
         for ((label, names) in filters) {
             tab(root, label)!!.view.performClick()
             run.settle(30) { page(root)?.let { texts(it).any { t -> t.isNotBlank() } } == true }

@@ -48,6 +48,9 @@ class ScheduleMeetingJobTest {
         val chips = { id: Int -> a.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
         run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
         assertEquals(listOf(2, 2), listOf(R.id.skillListView, R.id.interestsListView).map(chips))
+        // His two skills stand apart.
+        val skills = a.findViewById<RecyclerView>(R.id.skillListView)
+        assertTrue(skills.getChildAt(1).left > skills.getChildAt(0).right || skills.getChildAt(1).top > skills.getChildAt(0).bottom)
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }

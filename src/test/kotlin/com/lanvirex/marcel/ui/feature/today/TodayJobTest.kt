@@ -47,6 +47,9 @@ class TodayJobTest {
         run.settle(30) { page().containsAll(shown) && program in classes() }
         assertTrue(page().containsAll(shown))
         assertTrue(program in classes())
+        // The suggested classes stand apart, side by side.
+        val cards = a.findViewById<RecyclerView>(R.id.classesResultsRecyclerView)
+        assertTrue(cards.childCount > 1 && (1 until cards.childCount).all { cards.getChildAt(it).left > cards.getChildAt(it - 1).right })
 
         // asmith's meeting moves to today, ending at the day's end, so that it hasn't ended (the app drops one that has) whatever
         // the hour; on the next start the Today page shows its card, and a tap opens its details.
