@@ -102,6 +102,9 @@ class ProfileJobTest {
         assertEquals(listOf(2, 3, 2), lists.map(laidOut))
         val relatedTabs = shown()!!.findViewById<View>(R.id.achievementsTabRecyclerView)
         assertTrue("her related work's tab bar above its cards", relatedTabs.isShown && relatedTabs.bottom <= shown()!!.findViewById<View>(R.id.achievementsRecyclerView).top)
+        // Her two brands stand apart.
+        val brands = shown()!!.findViewById<RecyclerView>(R.id.brandsListView)
+        assertTrue(brands.getChildAt(1).left > brands.getChildAt(0).right)
         tabs()!!.scrollToPosition(2)
         val tab = { tabs()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tabTypeTextView).text.toString() == "AI Certificates" } } }
         run.settle(10) { tab() != null }

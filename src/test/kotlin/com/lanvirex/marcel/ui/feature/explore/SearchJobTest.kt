@@ -152,6 +152,10 @@ class SearchJobTest {
         assertEquals(filters.keys + "Places" + run.activity.get().getString(R.string.all_results_category_label), tabs.toSet())
         val drawer = { run.activity.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
             .filterIsInstance<SearchFilterDrawerFragment>().firstOrNull() }
+        // Each tab shows its whole label on one line: the tab bar scrolls.
+        val labels = { root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.view } }.flatMap { v -> (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>() } }
+        run.settle(10) { labels().all { it.layout?.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 } }
+        assertTrue(labels().size == tabs.size && labels().all { it.layout?.lineCount == 1 && it.layout.getEllipsisCount(0) == 0 })
         for ((label, names) in filters) {
             tab(root, label)!!.view.performClick()
             run.settle(30) { page(root)?.let { texts(it).any { t -> t.isNotBlank() } } == true }

@@ -49,6 +49,9 @@ class ScheduleMeetingJobTest {
         run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
         assertEquals(listOf(2, 2), listOf(R.id.skillListView, R.id.interestsListView).map(chips))
         assertTrue("his skills' header above them", a.findViewById<View>(R.id.skillsHeader).bottom <= a.findViewById<View>(R.id.skillListView).top)
+        // His two skills stand apart.
+        val skills = a.findViewById<RecyclerView>(R.id.skillListView)
+        assertTrue(skills.getChildAt(1).left > skills.getChildAt(0).right || skills.getChildAt(1).top > skills.getChildAt(0).bottom)
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }
