@@ -146,6 +146,7 @@ class ComponentBrandsView(context: Context, attrs: AttributeSet?) :
         binding?.run {
             // The binding field is null when the inflated layout has no such view, and then no
             // listener is set.
+            btnAddBrands?.setVisible(true)
             btnAddBrands?.setOnClickListener { view ->
                 onAddBrandsClick(
                     navigateTo,

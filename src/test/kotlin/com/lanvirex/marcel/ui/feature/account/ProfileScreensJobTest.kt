@@ -75,6 +75,7 @@ class ProfileScreensJobTest {
         // The business card, which the code moves to the top, lies above her rows; the upload spinner waits for an upload.
         assertTrue(shown!!.findViewById<View>(R.id.businessCardLayout).bottom <= shown!!.findViewById<View>(R.id.brandsLayout).top)
         assertFalse(shown!!.findViewById<View>(R.id.imageUploadProgressBar).isShown)
+        assertTrue("her brands' edit icon and Add brands", shown!!.findViewById<View>(R.id.editBrandsIcon).isShown && shown!!.findViewById<View>(R.id.btnAddBrands).isShown)
         visit(R.id.txtHandRaise, "handRaiseFragment", "2025-01-06T09:00:00Z")
         back("editProfileFragment")
         visit(R.id.LinkedInConectButton, "linkedInConnect")
@@ -85,7 +86,11 @@ class ProfileScreensJobTest {
         // Her brands and the recommended ones show; one added is saved with hers on the way back.
         visit(R.id.editBrandWorkedWith, "editBrandsFragment", "Cedar Motors")
         assertTrue(showsText("Orbit Bank"))
+        // A recommended brand shows as selected once added, not before.
+        val selected = { views(shown).count { it.id == R.id.skillSelected } }
+        assertEquals(0, selected())
         (views(shown).first { it is TextView && it.text == "Cedar Motors" }.parent as View).findViewById<View>(R.id.skillSuggestedAdd).performClick()
+        assertEquals(1, selected())
         back("brandFragment")
         val brands = { Json.objs(run.server.store.person("jdoe")!!["hasWorkedWithTheBrands"]).map { it["name"] } }
         run.settle(20) { "Cedar Motors" in brands() }
@@ -100,8 +105,16 @@ class ProfileScreensJobTest {
     @Test
     fun alexsProfileReachesExpressiveAndIntroductionScreensAndAPinnedSkillIsSaved() {
         run = ProgramStart.run("asmith")
+        // With two certificates (two completed programs) both lie in his list.
+        val programs = listOf("prog-ai-basics", "prog-prompting")
+        run.server.store.person("asmith")!!.account["programs"] = programs.map { mutableMapOf<String, Any?>("id" to it, "dateCompleted" to "2025-02-01") }
         run.activity.get().findViewById<View>(R.id.profileView).performClick()
         run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        val titles = programs.map { run.server.store.find("programs", "id", it)!!["title"] }
+        val certificates = { shown!!.findViewById<View>(R.id.aiCertificatesLayout).findViewById<RecyclerView>(R.id.rv_aiCertificates).takeIf { it.isShown }
+            ?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.bottom <= rv.height }.map { it.findViewById<TextView>(R.id.actv_ai_certificate_header)?.text.toString() } } }
+        run.settle(20) { certificates() == titles }
+        assertEquals(titles, certificates())
         assertFalse("no empty state beside his skills", shown!!.findViewById<View>(R.id.id_empty_skill_and_interest_Layout).isShown)
         visit(R.id.answerQuestionsBtn, "expressiveFragment", call = "GET /profile/expressiveProfile 200")
         back("editProfileFragment")
@@ -129,6 +142,8 @@ class ProfileScreensJobTest {
 
         // The skills list editor: pinning a skill makes it a top skill on the server.
         visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
+        run.settle(10) { views(shown).any { it.id == R.id.skillSuggestedAdd } }
+        assertFalse("a recommended skill shows as selected before a tap", views(shown).none { it.id == R.id.skillSuggestedAdd } || views(shown).any { it.id == R.id.skillSelected })
         assertFalse("an alert stands over the skills", ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
         val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
         row.findViewById<View>(R.id.pinIcon).performClick()

@@ -290,6 +290,8 @@ class SearchJobTest {
         run.settle(30) { run.screen == "cvsImageScanFragment" && shownText(a.window.decorView, noKeyword) != null }
         assertEquals("cvsImageScanFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, noKeyword))
+        // The no-keyword block alone, without the server-error block.
+        assertEquals(listOf(true, false), listOf(R.id.layoutNoKeyword, R.id.layoutApiError).map { a.findViewById<View>(it).isShown })
         // The picture went as it is: the analysis read its size (a request that is no picture is refused).
         assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
 

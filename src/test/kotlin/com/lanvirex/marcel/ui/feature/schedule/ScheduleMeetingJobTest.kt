@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +45,9 @@ class ScheduleMeetingJobTest {
         // The icon takes the name and email the profile shows, so the user taps it once they are there.
         run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
         assertTrue("his brands lie under his card", a.findViewById<View>(R.id.brandsLayout).top >= a.findViewById<View>(R.id.businessCardLayout).bottom)
+        // Not his viewer's to edit: no edit icon or "Add brands" on his brands, and no "No certificate".
+        assertFalse("an edit icon or Add brands on his brands", a.findViewById<View>(R.id.editBrandsIcon).isShown || a.findViewById<View>(R.id.btnAddBrands).isShown)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.no_certificate_tv).visibility)
         // His two skills and two interests each lie within their list.
         val chips = { id: Int -> a.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
         run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
