@@ -143,7 +143,7 @@ class ProfileScreensJobTest {
         // The skills list editor: pinning a skill makes it a top skill on the server.
         visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
         run.settle(10) { views(shown).any { it.id == R.id.skillSuggestedAdd } }
-        assertFalse("a recommended skill shows as selected before a tap", views(shown).none { it.id == R.id.skillSuggestedAdd } || views(shown).any { it.id == R.id.skillSelected })
+        assertEquals("recommended skills, none shown as selected before a tap", listOf(true, false), listOf(R.id.skillSuggestedAdd, R.id.skillSelected).map { id -> views(shown).any { it.id == id } })
         assertFalse("an alert stands over the skills", ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
         val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
         row.findViewById<View>(R.id.pinIcon).performClick()
