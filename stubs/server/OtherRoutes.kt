@@ -213,7 +213,7 @@ object OtherRoutes {
 
     /** The page of the store's record at [link]: an article or a community post with its comments, a job, an AI program, a Hive topic with its videos, a Hive video. */
     private fun recordPage(store: Store, link: String): Map<String, Any?> {
-        val comments = store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" }
+        val comments by lazy { store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" } }
         store.find("articles", "url", link)?.let { a ->
             return mapOf("title" to a["title"], "body" to "<p>${a["shortDescription"]}</p><section id=\"comments\">$comments</section>")
         }

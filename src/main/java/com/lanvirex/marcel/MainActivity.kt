@@ -1618,8 +1618,8 @@ class MainActivity :
     }
 
     /**
-     * Every tab button comes through here. The pop-up removes everything up to and including the
-     * graph's start destination, and single-top means tapping the current tab does not stack a
+     * Every tab button comes through here. The pop-up removes the whole back stack (the graph,
+     * inclusive), and single-top means tapping the current tab does not stack a
      * second copy. So Back from a tab leaves the graph instead of returning to the previous tab.
      */
     private fun navigateTo(

@@ -106,9 +106,7 @@ class SearchJobTest {
         shownText(root, article["title"] as String)!!.performClick()
         run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, "Like") != null }
         // The page has what it asked for (its reactions too) once the server has had no call for two seconds.
-        var calls = -1
-        var since = 0L
-        run.settle(30) { run.server.calls.size.let { if (it != calls) { calls = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since > 2000 }
+        run.settleUntilQuiet()
         shownText(root, "Like")!!.performClick()
         run.settle(15) { shownText(root, "1") != null }
         assertEquals("LIKE", run.server.store.list("reactions").single { it["uuid"] == article["contentId"] }["reactionType"])
@@ -126,6 +124,13 @@ class SearchJobTest {
         val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
         assertTrue(url.contains("app/article/${article["contentId"]}?view=comments"))
         assertTrue(URL(url).readText().contains("Alex Smith: Worth keeping.")) // the comments page the server serves
+    }
+
+    /** Runs the program until the server has had no call for two seconds: the screen has what it asked for. */
+    private fun ProgramStart.settleUntilQuiet() {
+        var calls = -1
+        var since = 0L
+        settle(30) { server.calls.size.let { if (it != calls) { calls = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since > 2000 }
     }
 
     /** The results page of the selected tab (the pager keeps the pages beside it too). */
@@ -199,9 +204,7 @@ class SearchJobTest {
         val bubbles = root.findViewById<RecyclerView>(R.id.bubble_recyclerView)
         run.settle(30) { texts(bubbles).contains("Paris") && people() == listOf("Jane Doe", "Ben Chan") }
         rows(bubbles).first { "Paris" in texts(it) }.findViewById<View>(R.id.iv_cross_icon).performClick()
-        var calls = -1
-        var since = 0L
-        run.settle(30) { run.server.calls.size.let { if (it != calls) { calls = it; since = System.currentTimeMillis() } }; System.currentTimeMillis() - since > 2000 }
+        run.settleUntilQuiet()
         assertEquals(listOf("Northwind Studio"), texts(bubbles))
         assertEquals(listOf("Jane Doe", "Ben Chan"), people())
         assertEquals(run.activity.get().getString(R.string.speed_search_results, 2), root.findViewById<TextView>(R.id.resultCount).text.toString())
