@@ -91,6 +91,8 @@ class StartTest {
     fun anUnclaimedProfileOpensTheTerms() {
         val run = ProgramStart.run("bchan")
         assertEquals("termsAndConditionFragment", run.screen)
+        val texts = listOf(R.id.tncText, R.id.desc, R.id.privacyNoticeSwitch, R.id.privacyNoticeTxt, R.id.termsConditionSwitch, R.id.termsConditionTxt, R.id.continueBtn, R.id.logOut)
+        assertTrue("the title first, the switches with their texts before Continue and Log out", texts.map { run.activity.get().findViewById<View>(it) }.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         listOf(R.id.termsConditionSwitch, R.id.privacyNoticeSwitch, R.id.continueBtn).forEach { run.activity.get().findViewById<View>(it).performClick() }
         run.settle(60) { run.screen == "navigationMyHomePage" }
         assertEquals("navigationMyHomePage", run.screen)

@@ -220,7 +220,9 @@ class ProfileScreensJobTest {
         composeNode(window, "Settings")!!.config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(20) { run.screen == "settingsFragment" && showsText("Opt out") }
         views(shown).first { it is TextView && it.text == "Opt out" }.performClick() // the row, found by its label
-        run.settle(20) { run.screen == "optoutFragment" }
+        run.settle(20) { run.screen == "optoutFragment" && shown?.findViewById<View>(R.id.btnOptout)?.isLaidOut == true }
+        val texts = listOf(R.id.optOutLabel, R.id.infoHeader, R.id.description, R.id.btnOptout).map { shown!!.findViewById<View>(it) }
+        assertTrue("its title, header, description, then the button", texts.zipWithNext().all { (a, b) -> a.bottom <= b.top })
         shown!!.findViewById<View>(R.id.btnOptout).performClick()
         run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -50,6 +50,10 @@ class TodayJobTest {
         // The suggested classes stand apart, side by side.
         val cards = a.findViewById<RecyclerView>(R.id.classesResultsRecyclerView)
         assertTrue(cards.childCount > 1 && (1 until cards.childCount).all { cards.getChildAt(it).left > cards.getChildAt(it - 1).right })
+        // Today's meetings ("No more meetings today" for now) under their title, without the text of an empty list.
+        val meetings = { a.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.takeIf { it.childCount > 0 } }
+        run.settle(30) { meetings() != null }
+        assertTrue("the meetings under their title, no empty text", a.findViewById<View>(R.id.meetingCardTitle).bottom <= meetings()!!.top && !a.findViewById<View>(R.id.meetingsEmptyText).isShown)
 
         // asmith's meeting moves to today, ending at the day's end, so that it hasn't ended (the app drops one that has) whatever
         // the hour; on the next start the Today page shows its card, and a tap opens its details.
