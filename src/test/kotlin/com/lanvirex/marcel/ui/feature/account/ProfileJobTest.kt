@@ -1,6 +1,9 @@
 package com.lanvirex.marcel.ui.feature.account
 
 import android.content.Intent
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -68,6 +71,12 @@ class ProfileJobTest {
         // "Introduce yourself": her three come-to-me-for answers show; one edited is saved as she leaves.
         val comeToMeFor = { Json.objs(Json.obj(run.server.store.person("jdoe")!!["hasRespondedWithAnAnswers"])["comeToMeFor"]).map { it["answer"] } }
         val answers = comeToMeFor()
+        // On her profile they read in bold, " / " between them.
+        val comeToMe = { shown()?.findViewById<TextView>(R.id.comeToMeTextView)?.text as? Spanned }
+        run.settle(30) { comeToMe()?.toString() == answers.joinToString(" / ") }
+        val text = comeToMe()!!
+        assertEquals(answers.joinToString(" / "), text.toString())
+        assertEquals(answers, text.getSpans(0, text.length, StyleSpan::class.java).filter { it.style == Typeface.BOLD }.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
         val slots = { listOf(R.id.firstComeToMeFor, R.id.secondComeToMeFor, R.id.threeComeToMeFor).map { shown()?.findViewById<CounterView>(it)?.getText() } }
         shown()!!.findViewById<View>(R.id.editIconComeToMe).performClick()
         run.settle(30) { run.screen == "introduceYourSelf" && slots() == answers }

@@ -48,6 +48,7 @@ class ScheduleMeetingJobTest {
         // Not his viewer's to edit: no edit icon or "Add brands" on his brands, and no "No certificate".
         assertFalse("an edit icon or Add brands on his brands", a.findViewById<View>(R.id.editBrandsIcon).isShown || a.findViewById<View>(R.id.btnAddBrands).isShown)
         assertEquals(View.GONE, a.findViewById<View>(R.id.no_certificate_tv).visibility)
+        assertFalse("Add yourself on his profile", a.findViewById<View>(R.id.introduceYourselfEmptyLayout).isShown)
         // His two skills and two interests each lie within their list.
         val chips = { id: Int -> a.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.count { it.right <= rv.width && it.bottom <= rv.height } } }
         run.settle(20) { chips(R.id.skillListView) == 2 && chips(R.id.interestsListView) == 2 }
