@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Json
@@ -102,7 +103,7 @@ class ProfileScreensJobTest {
         visit(R.id.addWorkHistoryButton, "addEditWorkHistory")
     }
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h891dp") // a phone's width
     fun alexsProfileReachesExpressiveAndIntroductionScreensAndAPinnedSkillIsSaved() {
         run = ProgramStart.run("asmith")
         // With two certificates (two completed programs) both lie in his list.
@@ -120,6 +121,11 @@ class ProfileScreensJobTest {
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))
+        // Both here too, each as wide as its texts: its separator doesn't stretch it to the list's width.
+        val listed = { shown!!.findViewById<RecyclerView>(R.id.rv_aiCertificates).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } }
+        run.settle(10) { listed().size == 2 }
+        assertEquals(titles, listed().map { it.findViewById<TextView>(R.id.actv_ai_certificate_header).text.toString() })
+        assertTrue(listed().all { it.findViewById<View>(R.id.verticalView).width < it.width })
         val claimed = run.server.store.person("asmith")!!.account["claimedName"].toString()
         val shownHandle = { shown?.findViewById<TextView>(R.id.createUrlEt)?.text?.toString() } // the profile URL: his stored handle
         run.settle(10) { shownHandle() == claimed }
