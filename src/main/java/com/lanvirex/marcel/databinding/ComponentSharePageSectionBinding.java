@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.publicis.marcel.R;
 
 /**
- * Binding for component_share_page_section. The root must be a ConstraintLayout, and it is exposed
- * both as rootView and as sectionLayout.
+ * Binding for component_share_page_section. The root must be a ConstraintLayout; sectionLayout is a
+ * view of its own inside it, apart from the header and the icons.
  */
 public final class ComponentSharePageSectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -64,9 +64,11 @@ public final class ComponentSharePageSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root carries this ID itself. findChildViewById searches only the children, so the root
-      // is taken by cast and sectionLayout is the same object as rootView.
-      ConstraintLayout sectionLayout = (ConstraintLayout) rootView;
+      id = R.id.sectionLayout;
+      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
 
       return new ComponentSharePageSectionBinding((ConstraintLayout) rootView, copyImageView, headerTextView,
           shareEmailImageView, sectionLayout);

@@ -12,12 +12,15 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -96,7 +99,7 @@ class SearchJobTest {
         assertEquals(2, files.count { URL(run.server.url + it["link"].toString().trimStart('/')).readBytes().isNotEmpty() })
     }
 
-    /** jdoe likes an article (stored and counted), copies its link and opens its comments. */
+    /** jdoe likes an article (stored and counted), copies its link, shares it by e-mail with two people and opens its comments. */
     @Test
     fun anArticleIsLikedItsLinkCopiedAndItsCommentsOpened() {
         val run = search("research")
@@ -112,9 +115,28 @@ class SearchJobTest {
         assertEquals("LIKE", run.server.store.list("reactions").single { it["uuid"] == article["contentId"] }["reactionType"])
         assertNotNull("the like counted", shownText(root, "1"))
 
+        for (id in listOf(R.id.copyImageView, R.id.shareEmailImageView)) assertTrue("share icons shown", root.findViewById<View>(id).run { isShown && width > 0 && height > 0 })
         root.findViewById<View>(R.id.copyImageView).performClick()
         val clip = run.activity.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(run.server.url + "app/article/" + article["contentId"], clip)
+
+        // By e-mail: the composer says Send from the start; a finger on "Email address", then on the row beside the chips, opens the search.
+        root.findViewById<View>(R.id.shareEmailImageView).performClick()
+        run.settle(15) { run.screen == "emailComposerFragment" }
+        assertNotNull("Send shown", shownText(root, "Send"))
+        for ((name, row) in listOf("Alex Smith" to shownText(root, "Email address")!!, "Ben Chan" to root.findViewById<View>(R.id.recipientLayout))) {
+            touch(row)
+            run.settle(5) { shownText(root, "Select") != null }
+            root.findViewById<SearchView>(R.id.userSearchView).setQuery(name.substringBefore(" "), false)
+            run.settle(15) { shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name) != null }
+            touch(shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name)!!)
+            run.settle(2)
+            shownText(root, "Select")!!.performClick()
+        }
+        shownText(root, "Send")!!.performClick()
+        run.settle(15) { run.server.store.list("outbox").isNotEmpty() }
+        val to = Json.objs(Json.obj(run.server.store.list("outbox").single()["message"])["toRecipients"]).map { Json.obj(it["emailAddress"])["address"] }
+        assertEquals(listOf("asmith@example.com", "bchan@example.com"), to)
 
         run.settle(10) { shownText(root, "Comment") != null }
         run.server.store.list("comments") += mutableMapOf<String, Any?>("path" to article["url"], "personId" to 102L, "text" to "Worth keeping.") // Alex's
@@ -124,6 +146,14 @@ class SearchJobTest {
         val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
         assertTrue(url.contains("app/article/${article["contentId"]}?view=comments"))
         assertTrue(URL(url).readText().contains("Alex Smith: Worth keeping.")) // the comments page the server serves
+    }
+
+    /** A finger's tap on the middle of [v] where it is drawn: its window hands the touch to the view under it. */
+    private fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 
     /** Runs the program until the server has had no call for two seconds: the screen has what it asked for. */
