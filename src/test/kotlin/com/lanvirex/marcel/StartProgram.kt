@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -177,6 +179,14 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         meanwhile()
         return ProgramStart(server, Robolectric.buildActivity(MainActivity::class.java, intentFor(null)))
             .also { it.closesTour = closesTour }.launch(user)
+    }
+
+    /** A finger's tap on the middle of [v] where it is drawn: its window hands the touch to the view under it. */
+    fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 
     fun screenshot(file: File): File {

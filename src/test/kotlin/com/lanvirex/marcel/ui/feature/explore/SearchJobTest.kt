@@ -12,9 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -123,13 +121,13 @@ class SearchJobTest {
         // By e-mail: the composer says Send from the start; a finger on "Email address", then on the row beside the chips, opens the search.
         root.findViewById<View>(R.id.shareEmailImageView).performClick()
         run.settle(15) { run.screen == "emailComposerFragment" }
-        assertNotNull("Send shown", shownText(root, "Send"))
+        assertTrue("Send shown, the search not", shownText(root, "Send") != null && !root.findViewById<View>(R.id.userSearchView).isShown)
         for ((name, row) in listOf("Alex Smith" to shownText(root, "Email address")!!, "Ben Chan" to root.findViewById<View>(R.id.recipientLayout))) {
-            touch(row)
+            run.touch(row)
             run.settle(5) { shownText(root, "Select") != null }
             root.findViewById<SearchView>(R.id.userSearchView).setQuery(name.substringBefore(" "), false)
             run.settle(15) { shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name) != null }
-            touch(shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name)!!)
+            run.touch(shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name)!!)
             run.settle(2)
             shownText(root, "Select")!!.performClick()
         }
@@ -146,14 +144,6 @@ class SearchJobTest {
         val url = WebViewFragment.Args.fromBundle(run.navController.currentBackStackEntry!!.arguments).url
         assertTrue(url.contains("app/article/${article["contentId"]}?view=comments"))
         assertTrue(URL(url).readText().contains("Alex Smith: Worth keeping.")) // the comments page the server serves
-    }
-
-    /** A finger's tap on the middle of [v] where it is drawn: its window hands the touch to the view under it. */
-    private fun touch(v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 
     /** Runs the program until the server has had no call for two seconds: the screen has what it asked for. */
