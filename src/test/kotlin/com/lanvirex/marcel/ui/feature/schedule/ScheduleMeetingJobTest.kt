@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Json
+import server.account
 
 /** Scheduling a meeting with a colleague: from their profile, a slot the server suggests, booked on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,7 @@ class ScheduleMeetingJobTest {
         val run = ProgramStart.run("jdoe")
         val a = run.activity.get()
         run.server.store.list("notifications").first { it["id"] == 1L }["link"] = "https://marcel.example.com/person/102"
+        run.server.store.person("jdoe")!!.account["following"] = mutableListOf<Any?>()
         a.findViewById<View>(R.id.profileAvatarView).performClick()
         val row = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             ?.firstOrNull { it.findViewById<TextView>(R.id.notificationTitle)?.text.toString() == "Alex Smith started following you" } }
@@ -57,6 +60,18 @@ class ScheduleMeetingJobTest {
         // His two skills stand apart.
         val skills = a.findViewById<RecyclerView>(R.id.skillListView)
         assertTrue(skills.getChildAt(1).left > skills.getChildAt(0).right || skills.getChildAt(1).top > skills.getChildAt(0).bottom)
+        // A finger on Follow on his card follows him (the server keeps it), a second one unfollows.
+        val follow = a.findViewById<View>(R.id.followUserLayout)
+        val follows = { Json.list(run.server.store.person("jdoe")!!.account["following"]).any { it.toString() == "102" } }
+        run.settle(10) { a.findViewById<TextView>(R.id.followTextView).text.isNotEmpty() }
+        val scroll = generateSequence(follow.parent as View) { it.parent as? View }.first { it is NestedScrollView }
+        scroll.scrollBy(0, IntArray(2).also { follow.getLocationInWindow(it) }[1] - IntArray(2).also { scroll.getLocationInWindow(it) }[1] - 40)
+        run.settle(2)
+        for (want in listOf(true, false)) {
+            run.touch(follow)
+            run.settle(15) { follows() == want }
+            assertEquals(want, follows())
+        }
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }
