@@ -118,6 +118,8 @@ class ProfileScreensJobTest {
         assertEquals(titles, certificates())
         assertFalse("no empty state beside his skills", shown!!.findViewById<View>(R.id.id_empty_skill_and_interest_Layout).isShown)
         visit(R.id.answerQuestionsBtn, "expressiveFragment", call = "GET /profile/expressiveProfile 200")
+        // No one invited yet: the button to add a person, not an empty person card.
+        assertTrue(shown!!.findViewById<View>(R.id.addEmployeeBtn).isShown && !shown!!.findViewById<View>(R.id.removeEmployeeBtn).isShown)
         back("editProfileFragment")
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))

@@ -39,7 +39,7 @@ class ScheduleMeetingJobTest {
         val run = ProgramStart.run("jdoe")
         val a = run.activity.get()
         run.server.store.list("notifications").first { it["id"] == 1L }["link"] = "https://marcel.example.com/person/102"
-        run.server.store.person("jdoe")!!.account["following"] = mutableListOf<Any?>()
+        run.server.store.person("jdoe")!!.account["following"] = mutableListOf<Any?>() // she doesn't follow him yet
         a.findViewById<View>(R.id.profileAvatarView).performClick()
         val row = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             ?.firstOrNull { it.findViewById<TextView>(R.id.notificationTitle)?.text.toString() == "Alex Smith started following you" } }
@@ -72,6 +72,12 @@ class ScheduleMeetingJobTest {
             run.settle(15) { follows() == want }
             assertEquals(want, follows())
         }
+        // A finger on Identification, below it, shows his login.
+        val login = a.findViewById<TextView>(R.id.lionLoginTextView)
+        assertFalse(login.isShown)
+        run.touch(a.findViewById(R.id.identificationLayout))
+        run.settle(2)
+        assertTrue("his login shown", login.isShown && login.text == "asmith")
         a.findViewById<View>(R.id.calendarIv).performClick()
 
         val slots = { views(a.window.decorView).filter { it.id == R.id.time }.toList() }
