@@ -159,7 +159,8 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
     }
 
     /**
-     * Leaves the expanded state in place while hiding the whole section, so it reappears expanded.
+     * Expands the list and hides its header row (clAiCertificatces: the title and the arrow), as the
+     * AI Certificates tab shows the list under the tab's own name.
      */
     fun resetView() {
         binding?.let {
