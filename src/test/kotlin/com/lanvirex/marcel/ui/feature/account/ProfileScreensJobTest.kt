@@ -1,6 +1,9 @@
 package com.lanvirex.marcel.ui.feature.account
 
+import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -19,9 +22,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import server.Json
 import server.account
 
@@ -49,6 +54,13 @@ class ProfileScreensJobTest {
         val done = { run.screen == screen && (data == null || showsText(data)) && (call == null || run.server.calls.any { it.contains(call) }) }
         run.settle(30, done)
         assertTrue("$screen shows ${data ?: call} (on ${run.screen})", done())
+    }
+
+    /** Brings [v] into its screen's scrolled part and touches it with a finger. */
+    private fun touch(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        run.settle(1)
+        run.touch(v)
     }
 
     private fun back(screen: String) {
@@ -82,6 +94,23 @@ class ProfileScreensJobTest {
         visit(R.id.LinkedInConectButton, "linkedInConnect")
         back("editProfileFragment")
         visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1", "GET /service/user/api/v3/profile/portfolio")
+        // Add Portfolio: a touch on the sheet's PDF option opens the PDF form, where a touch on the upload area and on the
+        // cover's opens a picker of PDFs and of pictures.
+        shown!!.findViewById<View>(R.id.portfolioComponent).findViewById<View>(R.id.addButton).performClick()
+        run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val options = ShadowDialog.getLatestDialog()
+        touch(options.findViewById(R.id.uploadPDFConstraintLayout))
+        run.settle(10) { ShadowDialog.getLatestDialog() != options && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val form = ShadowDialog.getLatestDialog()
+        assertTrue("the PDF form opens", form != options)
+        shadowOf(run.activity.get().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        for ((area, type) in listOf(R.id.uploadPDFConstraintLayout to R.string.mime_type_pdf, R.id.coverImageConstraintLayout to R.string.mime_type_image)) {
+            touch(form.findViewById(area))
+            run.settle(5) { shadowOf(run.activity.get()).peekNextStartedActivityForResult() != null }
+            val picker = shadowOf(run.activity.get()).nextStartedActivityForResult?.intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            assertEquals(run.activity.get().getString(type), picker?.type)
+        }
+        form.dismiss()
         back("editProfileFragment")
         visit(R.id.editBrandsIcon, "brandFragment", "Alpine Water")
         // Her brands and the recommended ones show; one added is saved with hers on the way back.
@@ -97,6 +126,7 @@ class ProfileScreensJobTest {
         run.settle(20) { "Cedar Motors" in brands() }
         assertEquals(listOf("Alpine Water", "Orbit Bank", "Cedar Motors"), brands())
         visit(R.id.btnAddBrand, "addBrandFragment")
+        assertFalse("a spinner before a brand is picked", shown!!.findViewById<View>(R.id.progressBar).isShown)
         back("brandFragment")
         back("editProfileFragment")
         visit(R.id.editWorkHistoryIcon, "viewWorkHistory", "Blue Harbor Media")
@@ -159,10 +189,27 @@ class ProfileScreensJobTest {
     }
 
     @Test
-    fun alexChoosesACoverPhotoAndHisProfileShowsIt() {
+    fun alexIsOfferedACertificateAndChoosesACoverPhotoThatHisProfileShows() {
         run = ProgramStart.run("asmith")
         run.activity.get().findViewById<View>(R.id.profileView).performClick()
-        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") && run.server.calls.any { it.contains("GET /project-ai/certification 200") } }
+        // His AI certificates (none yet): a touch on their header folds them, another unfolds them and offers to earn one.
+        // A touch on that offer opens the AI programs' page, and Introduce yourself's opens the earn-a-certificate page.
+        val shownParts = { listOf(R.id.timeframe, R.id.earn_certificate_ll).map { shown!!.findViewById<View>(it).isShown } }
+        for (parts in listOf(listOf(false, false), listOf(false, true))) {
+            touch(shown!!.findViewById(R.id.clAiCertificatces))
+            run.settle(5) { shownParts() == parts }
+            assertEquals(parts, shownParts())
+        }
+        for ((screen, page) in listOf("editProfileFragment" to "/app/pl.ai", "introduceYourSelf" to "/app/pl.ai/earn-certificate")) {
+            if (screen == "introduceYourSelf") visit(R.id.editIconComeToMe, screen, "No certificate")
+            touch(shown!!.findViewById(R.id.earn_certificate_ll))
+            run.settle(20) { run.screen == "webViewFragment" }
+            assertEquals("webViewFragment", run.screen)
+            assertEquals(page, URL(run.navController.currentBackStackEntry?.arguments?.getString("key:url")).path)
+            back(screen)
+        }
+        back("editProfileFragment")
         visit(R.id.chooseCoverPhoto, "chooseCoverPhoto")
         // The screen's data-bound list of the store's cover photos: the second is chosen and saved.
         val photos = { views(shown).filterIsInstance<RecyclerView>().firstOrNull()?.takeIf { it.childCount == 3 } }
