@@ -10,6 +10,7 @@ import android.content.pm.ProviderInfo
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -84,6 +85,9 @@ class SearchJobTest {
         val title = article["title"] as String
         run.settle(30) { shownText(root, title) != null }
         assertEquals("searchResultsFragment", run.screen)
+        // The search bar holds its field, the filter row its Filter button.
+        fun bounds(id: Int) = root.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(bounds(R.id.cl).contains(bounds(R.id.searchResultsView)) && bounds(R.id.cl_filter).contains(bounds(R.id.filterBtn)))
         val row = shownText(root, title)
         assertNotNull("no result titled '$title'", row)
 
@@ -125,6 +129,7 @@ class SearchJobTest {
         for ((name, row) in listOf("Alex Smith" to shownText(root, "Email address")!!, "Ben Chan" to root.findViewById<View>(R.id.recipientLayout))) {
             run.touch(row)
             run.settle(5) { shownText(root, "Select") != null }
+            assertFalse("search mode hides the subject and body", listOf(R.id.subjectEditText, R.id.bodyEditText).any { root.findViewById<View>(it).isShown })
             root.findViewById<SearchView>(R.id.userSearchView).setQuery(name.substringBefore(" "), false)
             run.settle(15) { shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name) != null }
             run.touch(shownText(root.findViewById<View>(R.id.searchUserRecyclerView), name)!!)
@@ -345,6 +350,7 @@ class SearchJobTest {
         assertNotNull(shownText(a.window.decorView, noKeyword))
         // The no-keyword block alone, without the server-error block.
         assertEquals(listOf(true, false), listOf(R.id.layoutNoKeyword, R.id.layoutApiError).map { a.findViewById<View>(it).isShown })
+        assertFalse("the word list's Select all is gone with the list", a.findViewById<View>(R.id.cvsTVSelectAll).isShown)
         // The picture went as it is: the analysis read its size (a request that is no picture is refused).
         assertEquals(1, run.server.calls.count { it.startsWith("POST ") && "imageanalysis:analyze" in it && it.endsWith(" 200") })
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,5 +55,9 @@ class MicroStepDrawerJobTest {
         val checkedIn = { run.server.store.list("microstepCheckins").any { it["userId"] == asmith["id"] && it["microstepId"] == step["name"] } }
         run.settle(15) { checkedIn() }
         assertTrue(checkedIn())
+        // Remove (by a finger): the check-in goes with its pill.
+        run.touch(drawer()!!.findViewById(R.id.tvRemoveMicroSteps))
+        run.settle(15) { drawer()?.findViewById<View>(R.id.tvRemoveMicroSteps)?.isShown == false }
+        assertFalse(drawer()!!.findViewById<View>(R.id.rb_microStepCheckin).isShown)
     }
 }
