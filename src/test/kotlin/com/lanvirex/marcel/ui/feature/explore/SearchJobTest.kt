@@ -85,8 +85,9 @@ class SearchJobTest {
         val title = article["title"] as String
         run.settle(30) { shownText(root, title) != null }
         assertEquals("searchResultsFragment", run.screen)
-        // The search bar holds its field, the filter row its Filter button.
-        fun bounds(id: Int) = root.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        // The search bar holds its field, the filter row its Filter button (on this screen: the home's top bar has a searchResultsView too).
+        val screen = root.findViewById<View>(R.id.cl).parent as View
+        fun bounds(id: Int) = screen.findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         assertTrue(bounds(R.id.cl).contains(bounds(R.id.searchResultsView)) && bounds(R.id.cl_filter).contains(bounds(R.id.filterBtn)))
         val row = shownText(root, title)
         assertNotNull("no result titled '$title'", row)
