@@ -118,7 +118,7 @@ object Resolvers {
                         "agencyLocation" to Json.objs(person["worksInTheCities"]).firstOrNull()?.get("name"),
                         "agencyCountry" to Json.objs(person["worksInTheCountries"]).firstOrNull()?.get("name"),
                         "agencyCountryCode" to Json.objs(person["worksInTheCountries"]).firstOrNull()?.get("code"),
-                        "reactionType" to re["reactionType"], "reactionTypeName" to re["reactionType"].toString().lowercase(),
+                        "reactionType" to re["reactionType"], "reactionTypeName" to re["reactionType"],
                     )
                 },
                 "DeActiveUsersCount" to mapOf("label" to "inactive users", "count" to people.size - active.size),
