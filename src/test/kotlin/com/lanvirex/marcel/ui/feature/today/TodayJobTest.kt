@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.ui.feature.today
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +36,10 @@ class TodayJobTest {
         else -> emptyList()
     }
 
+    /** The Hive's carousel shows its video cards (not the skeleton), each with a height. */
+    private fun hiveCardsShown(a: Activity) = a.findViewById<RecyclerView>(R.id.hiveVideoCarousel)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        .orEmpty().let { cards -> cards.isNotEmpty() && cards.all { it.findViewById<View>(R.id.hiveVideoLabel) != null && it.height > 0 } }
+
     @Test
     fun todayShowsItsComponentsAndTodaysMeetingOpensItsDetails() {
         val run = ProgramStart.run("asmith")
@@ -54,6 +59,8 @@ class TodayJobTest {
         val meetings = { a.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.takeIf { it.childCount > 0 } }
         run.settle(30) { meetings() != null }
         assertTrue("the meetings under their title, no empty text", a.findViewById<View>(R.id.meetingCardTitle).bottom <= meetings()!!.top && !a.findViewById<View>(R.id.meetingsEmptyText).isShown)
+        run.settle(30) { hiveCardsShown(a) }
+        assertTrue("the Hive's cards have a height", hiveCardsShown(a))
 
         // asmith's meeting moves to today, ending at the day's end, so that it hasn't ended (the app drops one that has) whatever
         // the hour; on the next start the Today page shows its card, and a tap opens its details.
@@ -66,6 +73,9 @@ class TodayJobTest {
         val card = { b.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             ?.firstOrNull { meeting["subject"] in texts(it) } }
         again.settle(30) { card() != null }
+        // The Hive's carousel holds its video cards on this start too.
+        again.settle(30) { hiveCardsShown(b) }
+        assertTrue("the Hive's cards have a height on the return start", hiveCardsShown(b))
         card()!!.performClick()
         val title = { b.findViewById<TextView>(R.id.meetingTitle)?.text?.toString() }
         again.settle(20) { again.screen == "meetingDetailsFragment" && title() == meeting["subject"] }
