@@ -81,7 +81,7 @@ object Search {
     }
 
     private fun matches(record: Map<String, Any?>, keywords: String) =
-        keywords.split(' ').filter { it.isNotBlank() }.all { word -> Json.list(record["_text"]).any { it?.toString()?.contains(word, true) == true } }
+        keywords.split(' ', ',').filter { it.isNotBlank() }.all { word -> Json.list(record["_text"]).any { it?.toString()?.contains(word, true) == true } }
 
     private fun facet(record: Map<String, Any?>, name: String): List<String> = when (val v = record[name]) {
         null -> emptyList()

@@ -44,7 +44,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
+import server.Access
 import server.Json
+import server.MarcelServer
+import server.Reply
+import server.Route
 
 /** The search job from the home: the top bar's search, a typed query, its results; an article (with its files), a case study and a job opened from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -396,5 +400,31 @@ class SearchJobTest {
         run.settle(20) { run.screen == from }
         assertEquals(from, run.screen)
         assertFalse(a.isFinishing)
+
+        // Two words picked by touch in the scan's word list search for both: the article on Orbit Bank. The server's
+        // analysis reads no text, so a route put before it answers as the service would for a picture of "Orbit Bank".
+        @Suppress("UNCHECKED_CAST")
+        (MarcelServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(run.server) as MutableList<Route>).add(0,
+            Route("POST", listOf("computervision", "imageanalysis:analyze"), Access.TOKEN) {
+                fun word(text: String, x: Int) = mapOf("content" to text, "boundingBox" to listOf(x, 10, x + 40, 10, x + 40, 30, x, 30))
+                Reply.ok(mapOf("readResult" to mapOf("pages" to listOf(mapOf("height" to 640, "width" to 480, "words" to listOf(word("Orbit", 10), word("Bank", 60)))))))
+            })
+        a.findViewById<View>(R.id.cameraSearch).performClick()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        shot.outputStream().use { Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        run.settle(30) { a.findViewById<View>(R.id.overlayImage)?.isShown == false } // both analyses answered
+        run.touch(a.findViewById(R.id.ibImageSelector))
+        val chip = { word: String -> a.findViewById<RecyclerView>(R.id.cvsRecyclerViewSearchItem)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.searchKeyWord) } }?.firstOrNull { it.text == word } }
+        for (word in listOf("Orbit", "Bank")) {
+            run.settle(10) { chip(word)?.isShown == true }
+            run.touch(chip(word)!!)
+        }
+        run.settle(5) { a.findViewById<TextView>(R.id.imageScanTxt).text.toString() == "Orbit, Bank" }
+        assertEquals("Orbit, Bank", a.findViewById<TextView>(R.id.imageScanTxt).text.toString())
+        run.touch(a.findViewById(R.id.cvsSearchIcon))
+        run.settle(30) { run.screen == "searchResultsFragment" && shownText(a.window.decorView, orbit) != null }
+        assertEquals("searchResultsFragment", run.screen)
+        assertNotNull(shownText(a.window.decorView, orbit))
     }
 }
