@@ -1,8 +1,10 @@
 package com.lanvirex.marcel
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.MarcelLinksCache
@@ -107,6 +109,13 @@ class StartTest {
         val a = run.activity.get()
         assertTrue(a.findViewById<View>(R.id.searchResultsView).isShown)
         assertFalse(a.findViewById<View>(R.id.officeIv).isShown || a.findViewById<View>(R.id.agencyIv).isShown)
+        // Ben's profile, by its link, in the older layout: his first name, then his last, above his card, on screen.
+        run.activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://marcel.example.com/person/103")))
+        run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Ben" }
+        val (first, last, card) = listOf(R.id.txtfirstName, R.id.txtLastName, R.id.businessCardLayout).map { a.findViewById<View>(it) }
+        assertTrue("${listOf(first, last, card).map { it.top }}", first.bottom <= last.top && last.bottom <= card.top && first.getGlobalVisibleRect(Rect()) && last.getGlobalVisibleRect(Rect()))
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "navigationToday" }
         a.onBackPressedDispatcher.onBackPressed()
         assertTrue("Back from Today leaves the program", a.isFinishing)
     }
