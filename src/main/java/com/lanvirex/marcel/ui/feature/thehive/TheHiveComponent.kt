@@ -260,7 +260,7 @@ class TheHiveComponent(
         hiveTopicLayout.root.setVisible(false)
         initialHiveViewGroup.setVisible(true)
         // Null typed data or null videoThoughts leaves the carousel unchanged.
-        getTypedData(model)?.videoThoughts?.toList()?.run {
+        getTypedData(model)?.videoThoughts?.toMutableList()?.run {
             if(isNotEmpty()) {
                 // videoList changes only on a non-empty list, so clicks keep sending the last
                 // non-empty videos.

@@ -2,6 +2,7 @@ package com.lanvirex.marcel.ui.feature.today
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -109,6 +110,23 @@ class TodayComponentsJobTest {
         run.settle(30) { run.screen == "webViewFragment" }
         val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
         assertTrue(url, URL(url).readText().contains("<h1>${topic["name"]}</h1>"))
+    }
+
+    /** With the others watched the Hive offers one video; a finger on its card opens the player on it. */
+    @Test
+    fun theHivesLastVideoPlaysByTouch() {
+        val me = run.server.store.person("asmith")!!["id"]
+        val videos = run.server.store.list("videoThoughts")
+        val again = run.startAgain { videos.dropLast(1).forEach { Json.list(it["watchedBy"]) += me } }
+        val rows = { id: Int -> again.activity.get().findViewById<RecyclerView>(id)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
+        again.settle(90) { rows(R.id.hiveVideoCarousel).map { texts(it) }.let { it.size == 1 && videos.last()["title"] in it[0] } }
+        val card = rows(R.id.hiveVideoCarousel).single()
+        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+        again.settle(1)
+        again.touch(card.findViewById(R.id.hiveVideoLabel))
+        again.settle(30) { rows(R.id.hiveVideoPlayerRecyclerView).isNotEmpty() }
+        assertEquals("hiveVideoPlayer", again.screen)
+        assertEquals(videos.last()["title"], texts(rows(R.id.hiveVideoPlayerRecyclerView).first()).first())
     }
 
     /** A link to a Hive video (/<topic>/the-hive/video?topic=<video>&playlist=[<videos>]) opens the player on that video. */
