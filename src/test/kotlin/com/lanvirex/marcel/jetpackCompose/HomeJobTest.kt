@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
@@ -73,6 +75,10 @@ class HomeJobTest {
             run.settle(15) { run.screen == screen }
             println("${tab.title} -> ${run.screen}")
             assertEquals(tab.title, screen, run.screen)
+            if (tab == BottomTabItem.FOR_YOU) {
+                run.settle(5) { run.frame(); highlighted(bar) == tab.title }
+                assertEquals("the bar highlights the home's tab", tab.title, highlighted(bar))
+            }
         }
     }
 
@@ -216,6 +222,11 @@ class HomeJobTest {
     private fun ProgramStart.scrollRowOf(text: String) {
         generateSequence(composeNode(home, text)) { it.parent }.first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
             .config[SemanticsActions.ScrollBy].action!!.invoke(home.width * 4f, 0f)
+    }
+
+    /** The tab that [bar] highlights: the one whose word is black (the others grey). */
+    private fun highlighted(bar: View) = BottomTabItem.entries.map { it.title }.singleOrNull { title ->
+        mutableListOf<TextLayoutResult>().also { composeNode(bar, title)!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.color == Color.Black
     }
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()

@@ -108,6 +108,11 @@ class MyHomePageFragment : Fragment(), AlphaMarkerInterface, NavigationHandler {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        (activity as? MainActivity)?.updateTitleForFragment(this)
+    }
+
     /**
      * A Hive video opens the Hive player, a bottom-bar request shows or hides the bar, and a link
      * is routed like any deep link. The empty request the screen starts with does nothing.
