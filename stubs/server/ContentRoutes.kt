@@ -6,6 +6,7 @@
  */
 package server
 
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -315,7 +316,8 @@ object Components {
                 .map { (name, path) -> card("CommunityType", path, name, null, "/communities/$path", null, null) }
             else -> store.list("articles").filter { a -> community == null || Json.list(a["communityIds"]).any { Store.same(it, community["id"]) } }
                 .sortedByDescending { it["date"].toString() }
-                .map { card("Article", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["shortDescription"], it["date"]) }
+                .map { card("Article", it["contentId"], it["title"], it["thumbnailLink"], it["url"], it["shortDescription"], it["date"],
+                    mapOf("ageDays" to Duration.between(Instant.parse(it["date"].toString()), Instant.now()).toDays())) } // the feed card's "N days ago"
         }
     }
 }

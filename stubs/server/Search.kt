@@ -71,6 +71,7 @@ object Search {
         store.list("posts").forEach { p ->
             out += mapOf("__typename" to "Post", "id" to p["postId"], "title" to p["title"], "body" to p["body"], "image" to p["coverImageUrl"], "date" to p["date"],
                 "type" to "Post", "author" to authorOf(Json.list(p["authorIds"]).firstOrNull()), "category" to category("Post"),
+                "community" to communitiesOf(p["communityIds"]).map { it["title"] },
                 "resultSource" to mapOf("id" to "communities", "label" to "Communities", "type" to "Post", "group" to "community", "__typename" to "ResultSource"),
                 "_text" to listOf(p["title"], p["body"]))
         }
