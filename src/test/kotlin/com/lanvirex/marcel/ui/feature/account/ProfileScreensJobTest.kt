@@ -1,8 +1,10 @@
 package com.lanvirex.marcel.ui.feature.account
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
@@ -25,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.URL
 import server.Json
 import server.account
@@ -104,13 +109,43 @@ class ProfileScreensJobTest {
         val form = ShadowDialog.getLatestDialog()
         assertTrue("the PDF form opens", form != options)
         shadowOf(run.activity.get().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        for ((area, type) in listOf(R.id.uploadPDFConstraintLayout to R.string.mime_type_pdf, R.id.coverImageConstraintLayout to R.string.mime_type_image)) {
+        var pick: ShadowActivity.IntentForResult? = null
+        for ((area, type) in listOf(R.id.uploadPDFConstraintLayout to "application/pdf", R.id.coverImageConstraintLayout to "image/*")) {
             touch(form.findViewById(area))
             run.settle(5) { shadowOf(run.activity.get()).peekNextStartedActivityForResult() != null }
-            val picker = shadowOf(run.activity.get()).nextStartedActivityForResult?.intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-            assertEquals(run.activity.get().getString(type), picker?.type)
+            pick = shadowOf(run.activity.get()).nextStartedActivityForResult
+            assertEquals(type, pick?.intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
         }
+        // A .png picture picked for the cover is taken (no format warning): it is uploaded.
+        val cover = File(run.activity.get().cacheDir, "picked/cover.png").apply { parentFile!!.mkdirs() }
+        cover.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(run.activity.get()).receiveResult(pick!!.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(run.activity.get(), "com.publicis.marcel.fileprovider", cover)))
+        val uploads = { run.server.calls.count { it.startsWith("POST ") && it.contains("upload-portfolio-card-image 200") } }
+        run.settle(10) { uploads() == 1 }
+        assertEquals("the .png cover uploaded", 1, uploads())
         form.dismiss()
+        // Add a link, by touches: Done with a title but no link sends nothing; with the link Done saves it, the sheet
+        // closes and her portfolio lists it.
+        touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.addButton))
+        run.settle(10) { ShadowDialog.getLatestDialog().let { it != form && it?.findViewById<View>(R.id.addLinkConstraintLayout)?.isShown == true } }
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.addLinkConstraintLayout))
+        run.settle(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editTxtAddALinkUrl)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val saves = { run.server.calls.count { it.startsWith("POST /service/user/api/v3/profile/portfolio 200") } }
+        sheet.findViewById<TextView>(R.id.editTxtTitle).text = "Cedar specimen"
+        touch(sheet.findViewById(R.id.done))
+        run.settle(3)
+        assertEquals("Done without a link", 0, saves())
+        sheet.findViewById<TextView>(R.id.editTxtAddALinkUrl).text = "https://cedar.example.com/specimen"
+        touch(sheet.findViewById(R.id.done))
+        run.settle(20) { !sheet.isShowing }
+        val saved = run.server.store.list("portfolio").last()
+        assertEquals(listOf("Cedar specimen", "https://cedar.example.com/specimen"), listOf(saved["fileTitle"], saved["fileLink"]))
+        assertFalse("the sheet closes", sheet.isShowing)
+        touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.arrow)) // the folded list unfolds
+        run.settle(20) { showsText("Cedar specimen") }
+        assertTrue("her portfolio lists it", showsText("Cedar specimen"))
         back("editProfileFragment")
         visit(R.id.editBrandsIcon, "brandFragment", "Alpine Water")
         // Her brands and the recommended ones show; one added is saved with hers on the way back.
