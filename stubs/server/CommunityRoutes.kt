@@ -47,7 +47,7 @@ object CommunityRoutes {
             Reply.text("You joined ${community["name"]}")
         }
         s.route("GET", "people/is-a-community-manager") { call ->
-            val community = call.q("communityId")?.let { call.store.find("communities", "id", it) ?: call.store.find("communities", "slug", it) }
+            val community = call.q("communityId")?.let { call.store.community(it) }
             Reply.ok(mapOf("status" to 200, "data" to mapOf("isACommunityManager" to (community != null && Json.list(community["managerIds"]).any { Store.same(it, call.user["id"]) }))))
         }
         // Topics suggested for a post: the stored topics whose names (or their words) the text holds.

@@ -205,7 +205,7 @@ object Components {
         val store = call.store
         val id = call.q("id")
         val doc = Json.obj(store.content("components/$key/$id") ?: store.content("components/$key") ?: mutableMapOf<String, Any?>())
-        val community = call.q("communityId")?.let { store.find("communities", "id", it) ?: store.find("communities", "slug", it) }
+        val community = call.q("communityId")?.let { store.community(it) }
         // A component about an article or case study takes its title, eyebrows and link from it.
         call.q("contentId")?.let { cid -> store.find("articles", "contentId", cid) ?: store.find("caseStudies", "contentId", cid) }?.let { item ->
             doc["contentId"] = item["contentId"]; doc["title"] = item["title"]; doc["link"] = item["url"]; doc["image"] = item["thumbnailLink"]

@@ -34,6 +34,9 @@ class Store(val root: MutableMap<String, Any?>) {
 
     fun personById(id: Any?): MutableMap<String, Any?>? = find("people", "id", id)
 
+    /** A community by its id or its link's name (slug). */
+    fun community(key: Any?): MutableMap<String, Any?>? = find("communities", "id", key) ?: find("communities", "slug", key)
+
     /** A signed-in user the store does not know yet: not authorized, so the app shows its access-denied page. */
     fun addPerson(llid: String): MutableMap<String, Any?> {
         val person = mutableMapOf<String, Any?>(

@@ -67,7 +67,7 @@ class TodayComponentsJobTest {
         assertEquals(news, listed())
     }
 
-    private fun rows(id: Int): List<View> = a.findViewById<RecyclerView>(id)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+    private fun rows(id: Int, activity: Activity = a): List<View> = activity.findViewById<RecyclerView>(id)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
 
     /** The Hive's topics icon lists its topics; a tapped video opens the player on it, scrolls to the others, and is stored as watched. */
     @Test
@@ -118,15 +118,15 @@ class TodayComponentsJobTest {
         val me = run.server.store.person("asmith")!!["id"]
         val videos = run.server.store.list("videoThoughts")
         val again = run.startAgain { videos.dropLast(1).forEach { Json.list(it["watchedBy"]) += me } }
-        val rows = { id: Int -> again.activity.get().findViewById<RecyclerView>(id)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty() }
-        again.settle(90) { rows(R.id.hiveVideoCarousel).map { texts(it) }.let { it.size == 1 && videos.last()["title"] in it[0] } }
-        val card = rows(R.id.hiveVideoCarousel).single()
+        val b = again.activity.get()
+        again.settle(90) { rows(R.id.hiveVideoCarousel, b).map { texts(it) }.let { it.size == 1 && videos.last()["title"] in it[0] } }
+        val card = rows(R.id.hiveVideoCarousel, b).single()
         card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
         again.settle(1)
         again.touch(card.findViewById(R.id.hiveVideoLabel))
-        again.settle(30) { rows(R.id.hiveVideoPlayerRecyclerView).isNotEmpty() }
+        again.settle(30) { rows(R.id.hiveVideoPlayerRecyclerView, b).isNotEmpty() }
         assertEquals("hiveVideoPlayer", again.screen)
-        assertEquals(videos.last()["title"], texts(rows(R.id.hiveVideoPlayerRecyclerView).first()).first())
+        assertEquals(videos.last()["title"], texts(rows(R.id.hiveVideoPlayerRecyclerView, b).first()).first())
     }
 
     /** A link to a Hive video (/<topic>/the-hive/video?topic=<video>&playlist=[<videos>]) opens the player on that video. */
