@@ -1,6 +1,8 @@
 package com.lanvirex.marcel.injection
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import coil.ImageLoader
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpCallFactory
@@ -514,6 +516,7 @@ class NetworkModule {
         Retrofit.Builder()
             .baseUrl(config.baseUrl + "/")
             .callFactory(OkHttpCallFactory(client))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(ConverterFactories.createConverterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
