@@ -1,7 +1,11 @@
 package com.lanvirex.marcel
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -109,6 +113,12 @@ class StartTest {
         val a = run.activity.get()
         assertTrue(a.findViewById<View>(R.id.searchResultsView).isShown)
         assertFalse(a.findViewById<View>(R.id.officeIv).isShown || a.findViewById<View>(R.id.agencyIv).isShown)
+        // A touch on its search opens the search; Back returns to Today.
+        run.touch(a.findViewById(R.id.searchResultsView))
+        run.settle(20) { run.screen == "speedSearchPopularQueryFragment" }
+        assertEquals("speedSearchPopularQueryFragment", run.screen)
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "navigationToday" }
         // Ben's profile, by its link, in the older layout: his first name, then his last, above his card, on screen.
         run.activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://marcel.example.com/person/103")))
         run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Ben" }
@@ -116,6 +126,18 @@ class StartTest {
         assertTrue("${listOf(first, last, card).map { it.top }}", first.bottom <= last.top && last.bottom <= card.top && first.getGlobalVisibleRect(Rect()) && last.getGlobalVisibleRect(Rect()))
         a.onBackPressedDispatcher.onBackPressed()
         run.settle(20) { run.screen == "navigationToday" }
+        // The older bottom bar: its tab names read on its black; after a touch on Connect, that tab's icon and name differ
+        // from Today's.
+        val bar = (a.findViewById<View>(R.id.bottomNavigationBackground).background as ColorDrawable).color
+        val contrast = { c: Int -> listOf(Color.luminance(c), Color.luminance(bar)).sorted().let { (lo, hi) -> (hi + 0.05) / (lo + 0.05) } }
+        val (today, connect) = listOf(R.id.todayText, R.id.connectText).map { a.findViewById<TextView>(it) }
+        assertTrue(listOf(R.id.todayText, R.id.connectText, R.id.growText, R.id.moreText).all { contrast(a.findViewById<TextView>(it).currentTextColor) >= 4.5 })
+        run.touch(a.findViewById(R.id.connect))
+        run.settle(30) { run.screen == "navigationCommunities" }
+        val drawn = { id: Int -> a.findViewById<View>(id).let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) } }
+        assertTrue(connect.currentTextColor != today.currentTextColor && drawn(R.id.connectIcon) != drawn(R.id.todayIcon))
+        run.touch(a.findViewById(R.id.today))
+        run.settle(30) { run.screen == "navigationToday" }
         a.onBackPressedDispatcher.onBackPressed()
         assertTrue("Back from Today leaves the program", a.isFinishing)
     }
