@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -99,49 +98,57 @@ class ProfileScreensJobTest {
         visit(R.id.LinkedInConectButton, "linkedInConnect")
         back("editProfileFragment")
         visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1", "GET /service/user/api/v3/profile/portfolio")
-        // Add Portfolio: a touch on the sheet's PDF option opens the PDF form, where a touch on the upload area and on the
-        // cover's opens a picker of PDFs and of pictures.
-        shown!!.findViewById<View>(R.id.portfolioComponent).findViewById<View>(R.id.addButton).performClick()
-        run.settle(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val options = ShadowDialog.getLatestDialog()
-        touch(options.findViewById(R.id.uploadPDFConstraintLayout))
-        run.settle(10) { ShadowDialog.getLatestDialog() != options && ShadowDialog.getLatestDialog()?.isShowing == true }
-        val form = ShadowDialog.getLatestDialog()
-        assertTrue("the PDF form opens", form != options)
+        // Add Portfolio, by touches: an option of the Add sheet opens its form, where a touch on [area] opens a picker of
+        // [type], in which [file] is picked.
         shadowOf(run.activity.get().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        var pick: ShadowActivity.IntentForResult? = null
-        for ((area, type) in listOf(R.id.uploadPDFConstraintLayout to "application/pdf", R.id.coverImageConstraintLayout to "image/*")) {
+        fun add(option: Int, area: Int, type: String, file: File): android.app.Dialog {
+            touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.addButton))
+            run.settle(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(option)?.isShown == true }
+            val options = ShadowDialog.getLatestDialog()
+            touch(options.findViewById(option))
+            run.settle(10) { ShadowDialog.getLatestDialog() != options && ShadowDialog.getLatestDialog()?.isShowing == true }
+            val form = ShadowDialog.getLatestDialog()
             touch(form.findViewById(area))
             run.settle(5) { shadowOf(run.activity.get()).peekNextStartedActivityForResult() != null }
-            pick = shadowOf(run.activity.get()).nextStartedActivityForResult
+            val pick = shadowOf(run.activity.get()).nextStartedActivityForResult
             assertEquals(type, pick?.intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
+            shadowOf(run.activity.get()).receiveResult(pick!!.intent, Activity.RESULT_OK,
+                Intent().setData(FileProvider.getUriForFile(run.activity.get(), "com.publicis.marcel.fileprovider", file)))
+            return form
         }
-        // A .png picture picked for the cover is taken (no format warning): it is uploaded.
-        val cover = File(run.activity.get().cacheDir, "picked/cover.png").apply { parentFile!!.mkdirs() }
+        val uploaded = { link: Any? -> run.server.store.blobs[link.toString().removePrefix(run.server.url)]?.bytes }
+        // A PDF: its box shows the picked file, the upload done (no spinner); Done stores it.
+        val pdf = File(run.activity.get().cacheDir, "picked/specimen.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4\n%%EOF\n") }
+        val pdfForm = add(R.id.uploadPDFConstraintLayout, R.id.uploadPDFConstraintLayout, "application/pdf", pdf)
+        val box = pdfForm.findViewById<View>(R.id.includeSelectedFileUI)
+        run.settle(10) { !box.findViewById<View>(R.id.fileLoadingProgressBar).isShown }
+        assertEquals("the box shows the PDF, uploaded (no spinner)", listOf("specimen.pdf", false),
+            listOf(box.findViewById<TextView>(R.id.fileNameTextView).takeIf { it.isShown }?.text?.toString(), box.findViewById<View>(R.id.fileLoadingProgressBar).isShown))
+        pdfForm.findViewById<TextView>(R.id.editTxtTitle).text = "Cedar report"
+        touch(pdfForm.findViewById(R.id.done))
+        run.settle(20) { !pdfForm.isShowing }
+        val pdfItem = run.server.store.list("portfolio").last()
+        assertEquals("the PDF item, linking the PDF", listOf("Cedar report", "pdf", true),
+            listOf(pdfItem["fileTitle"], pdfItem["fileType"], uploaded(pdfItem["fileLink"]).contentEquals(pdf.readBytes())))
+        // A link with a .png cover: the cover's thumbnail shows; Done with a title but no link sends nothing; with the
+        // link Done saves it with the cover's link, the sheet closes and her portfolio lists it.
+        val cover = File(run.activity.get().cacheDir, "picked/cover.png")
         cover.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(run.activity.get()).receiveResult(pick!!.intent, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(run.activity.get(), "com.publicis.marcel.fileprovider", cover)))
-        val uploads = { run.server.calls.count { it.startsWith("POST ") && it.contains("upload-portfolio-card-image 200") } }
-        run.settle(10) { uploads() == 1 }
-        assertEquals("the .png cover uploaded", 1, uploads())
-        form.dismiss()
-        // Add a link, by touches: Done with a title but no link sends nothing; with the link Done saves it, the sheet
-        // closes and her portfolio lists it.
-        touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.addButton))
-        run.settle(10) { ShadowDialog.getLatestDialog().let { it != form && it?.findViewById<View>(R.id.addLinkConstraintLayout)?.isShown == true } }
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.addLinkConstraintLayout))
-        run.settle(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.editTxtAddALinkUrl)?.isShown == true }
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = add(R.id.addLinkConstraintLayout, R.id.coverImageConstraintLayout, "image/*", cover)
+        val thumbnail = sheet.findViewById<ImageView>(R.id.selectedCoverImage)
+        run.settle(10) { thumbnail.isShown }
+        assertTrue("the cover's thumbnail shows", thumbnail.isShown && thumbnail.drawable != null)
         val saves = { run.server.calls.count { it.startsWith("POST /service/user/api/v3/profile/portfolio 200") } }
         sheet.findViewById<TextView>(R.id.editTxtTitle).text = "Cedar specimen"
         touch(sheet.findViewById(R.id.done))
         run.settle(3)
-        assertEquals("Done without a link", 0, saves())
+        assertEquals("Done without a link", 1, saves()) // the PDF's only
         sheet.findViewById<TextView>(R.id.editTxtAddALinkUrl).text = "https://cedar.example.com/specimen"
         touch(sheet.findViewById(R.id.done))
         run.settle(20) { !sheet.isShowing }
         val saved = run.server.store.list("portfolio").last()
         assertEquals(listOf("Cedar specimen", "https://cedar.example.com/specimen"), listOf(saved["fileTitle"], saved["fileLink"]))
+        assertTrue("the link keeps its cover", uploaded(saved["coverImageUrl"]).contentEquals(cover.readBytes()))
         assertFalse("the sheet closes", sheet.isShowing)
         touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.arrow)) // the folded list unfolds
         run.settle(20) { showsText("Cedar specimen") }
