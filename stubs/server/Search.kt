@@ -96,7 +96,8 @@ object Search {
         val categoryTypes = call.store.list("searchCategories").firstOrNull { Store.same(it["id"], a["category"]) }?.let { Json.list(it["types"]).map { t -> norm(t) } }
         val filters = Json.objs(a["filters"]).filter { it["name"] != "sort" } // the sort the app sends orders, it doesn't filter
         val found = records(call).filter { r ->
-            (types.isEmpty() || norm(r["__typename"]) in types) && (categoryTypes == null || norm(r["__typename"]) in categoryTypes) && matches(r, keywords)
+            (types.isEmpty() || norm(r["__typename"]) in types) && (categoryTypes == null || norm(r["__typename"]) in categoryTypes) && matches(r, keywords) &&
+                (categoryTypes != null || types == listOf("person") || r["__typename"] != "Person") // all results leave people out: the app adds its own section of them
         }
         val filtered = found.filter { r ->
             filters.groupBy { it["name"] }.all { (name, fs) ->

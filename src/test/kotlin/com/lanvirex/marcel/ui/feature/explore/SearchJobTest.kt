@@ -182,6 +182,23 @@ class SearchJobTest {
         val filters = mapOf("Case studies" to listOf("Agency", "Brand", "Client"), "Classes" to listOf("CourseType"),
             "Jobs" to listOf("Agency", "Location", "JobType", "JobLevel", "Discipline"), "People" to listOf("Agency", "Location", "Title"), "Articles" to listOf("Community", "Topic"))
         run.settle(30) { tab(root, "Articles") != null }
+        // All results: the people once, under "People", then the view-all row, which opens the People tab.
+        run.settleUntilQuiet()
+        val all = page(root)!!.findViewById<RecyclerView>(R.id.everythingResultsRecyclerView)
+        val section = sortedMapOf<Int, String>() // the people layout's rows, scrolled through: the text each shows, by position
+        do {
+            for (row in (0 until all.childCount).map { all.getChildAt(it) }.filter { it.findViewById<View>(R.id.peopleFooterItem) != null })
+                listOf(R.id.typename, R.id.peopleName, R.id.viewAllResult).map { row.findViewById<TextView>(it) }.firstOrNull { it.isShown }?.let { section[all.getChildAdapterPosition(row)] = it.text.toString() }
+            val more = all.canScrollVertically(1)
+            all.scrollBy(0, all.height / 2)
+            run.settle(1)
+        } while (more)
+        assertEquals(listOf("People", "Jane Doe", "Alex Smith", "Ben Chan", run.activity.get().getString(R.string.all_people_count_text, 3)), section.values.toList())
+        all.scrollToPosition(section.lastKey())
+        run.settle(1)
+        run.touch(all.findViewHolderForAdapterPosition(section.lastKey())!!.itemView.findViewById(R.id.viewAllResult))
+        run.settle(10) { root.findViewById<TabLayout>(R.id.tabLayout).let { it.getTabAt(it.selectedTabPosition)!!.text == "People" } }
+        assertEquals("People", root.findViewById<TabLayout>(R.id.tabLayout).let { it.getTabAt(it.selectedTabPosition)!!.text })
         // Every tab is one the app has a page for: these, Places and All results (no fallback to All results' page).
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
         assertEquals(filters.keys + "Places" + run.activity.get().getString(R.string.all_results_category_label), tabs.toSet())
