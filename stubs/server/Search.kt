@@ -69,7 +69,7 @@ object Search {
                 "category" to category("Job"), "_text" to listOf(j["title"], j["description"], j["agency"]))
         }
         store.list("posts").forEach { p ->
-            out += mapOf("__typename" to "Post", "id" to p["postId"], "title" to p["title"], "body" to p["body"], "image" to p["coverImageUrl"], "date" to p["date"],
+            out += mapOf("__typename" to "Post", "id" to p["id"].toString(), "title" to p["title"], "body" to p["body"]?.toString()?.replace(Regex("<[^>]*>"), ""), "image" to p["coverImageUrl"], "date" to p["date"],
                 "type" to "Post", "author" to authorOf(Json.list(p["authorIds"]).firstOrNull()), "category" to category("Post"),
                 "community" to communitiesOf(p["communityIds"]).map { it["title"] },
                 "resultSource" to mapOf("id" to "communities", "label" to "Communities", "type" to "Post", "group" to "community", "__typename" to "ResultSource"),

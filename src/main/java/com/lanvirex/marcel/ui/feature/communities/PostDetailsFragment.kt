@@ -585,7 +585,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
       // A missing key gives the text "null" here, not an empty string.
       postId = it.getString("post_id").toString()
       link = it.getString("link").toString()
-      communityId = it.getString("COMMUNITY_ID").toString()
+      communityId = "${it.getString("COMMUNITY_ID")}"
       fromToday = it.getBoolean("from_today")
       coverImageUrl = "${it.getString("coverImageUrl")}"
       viewModel.getPostDetailsData(postId, link)

@@ -243,7 +243,6 @@ class PostButtonComponent(
                                         communitySearchResultAdapter.updateSearchedText(query)
                                         val resultsList = results?.toMutableList()
                                         handleViews(this@PostButtonComponent.binding, count, buildLabeledText)
-                                        filteredList?.clear()
                                         filteredList =
                                             resultsList?.subList(0, minOf(resultsList.size, 10))
                                         communitySearchResultAdapter.submitList(filteredList)
