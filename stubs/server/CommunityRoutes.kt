@@ -84,7 +84,7 @@ object CommunityRoutes {
             val post = Posts.find(call.store, call.p("postId")) ?: return@route Reply.status(404, mapOf("message" to "No such post"))
             val file = Files.parts(call).firstOrNull { it.fileName != null } ?: return@route Reply.status(400, mapOf("message" to "No file"))
             post["coverImageUrl"] = Files.put(call, file.fileName!!, file.contentType, file.bytes)
-            Reply.ok(mapOf("coverImageUrl" to post["coverImageUrl"]))
+            Reply.text(post["coverImageUrl"].toString())
         }
         s.route("PUT", "post/{postId}/coverImage") { call ->
             val post = Posts.find(call.store, call.p("postId")) ?: return@route Reply.status(404, mapOf("message" to "No such post"))
