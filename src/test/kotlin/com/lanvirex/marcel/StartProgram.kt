@@ -18,12 +18,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.publicis.marcel.R
+import kotlinx.coroutines.cancel
 import java.net.ServerSocket
 import java.io.File
 import org.junit.BeforeClass
@@ -159,6 +161,7 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
      */
     fun launch(user: String): ProgramStart {
         this.user = user
+        lastActivity = activity
         // The set-up runs the main thread until it is idle: a screen that keeps animating (a restart may reach the
         // home within it) would hold it, as each frame moves the clock on. Its frames wait for the settling below.
         ShadowChoreographer.setPaused(true)
@@ -209,6 +212,8 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         }
 
         private var last: MarcelServer? = null
+        /** A phone runs the program in one process at a time: the next run ends this one's coroutines (the activity stays, as the test that ran it left it). */
+        private var lastActivity: ActivityController<MainActivity>? = null
 
         private fun intentFor(link: String?) =
             Intent(Intent.ACTION_MAIN).apply { link?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
@@ -230,6 +235,7 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
          */
         fun run(user: String, link: String? = null, closesTour: Boolean = true): ProgramStart {
             last?.stop()
+            lastActivity?.get()?.lifecycleScope?.cancel()
             Constants.cache.clear()
             val server = MarcelServer().start(System.getProperty(EnvironmentConfig.LOCAL_PORT).toInt())
             installProviders()
