@@ -47,7 +47,7 @@ object Posts {
 
     fun addGlobal(call: Call, input: Map<String, Any?>): Map<String, Any?> {
         val communities = Json.list(input["communityUids"]).mapNotNull { uid ->
-            (call.store.list("communities").firstOrNull { Store.same(it["uid"], uid) } ?: call.store.community(uid))?.get("id")
+            (call.store.find("communities", "uid", uid) ?: call.store.community(uid))?.get("id")
         }
         val tags = Json.list(input["tagNames"])
         val post = create(call, input["title"], htmlOf(input["body"]), communities, tags)
