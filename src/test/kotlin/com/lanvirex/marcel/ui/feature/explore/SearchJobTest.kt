@@ -118,7 +118,8 @@ class SearchJobTest {
         // The page has what it asked for (its reactions too) once the server has had no call for two seconds.
         run.settleUntilQuiet()
         shownText(root, "Like")!!.performClick()
-        run.settle(15) { shownText(root, "1") != null }
+        // The count shows before the server has the reaction: wait for both.
+        run.settle(15) { shownText(root, "1") != null && run.server.store.list("reactions").any { it["uuid"] == article["contentId"] } }
         assertEquals("LIKE", run.server.store.list("reactions").single { it["uuid"] == article["contentId"] }["reactionType"])
         assertNotNull("the like counted", shownText(root, "1"))
 
