@@ -1,10 +1,19 @@
 /* Part of the server stand-in (see MarcelServer.kt): JSON in and out with Moshi, as plain maps and lists. */
 package server
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 object Json {
-    private val adapter = Moshi.Builder().build().adapter(Any::class.java)
+    /** Written as null, where null keys are left out: for a key whose absence the app reads otherwise. */
+    object Null
+
+    private val adapter = Moshi.Builder().add(Null::class.java, object : JsonAdapter<Null>() {
+        override fun fromJson(reader: JsonReader): Null? = null
+        override fun toJson(writer: JsonWriter, value: Null?) { writer.nullValue() }
+    }.serializeNulls()).build().adapter(Any::class.java)
 
     /** Objects become mutable maps, arrays mutable lists, whole numbers Long. */
     fun parse(text: String): Any? = plain(adapter.fromJson(text))

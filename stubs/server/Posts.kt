@@ -93,7 +93,7 @@ object Posts {
         val expiry = (poll["ExpiryDate"] as? String)?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.getOrNull() }
         return mapOf(
             "pollContent" to (poll - "options" - "votes"), "Options" to options, "totalVote" to votes.size,
-            "daysLeft" to expiry?.let { ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), it).toInt().coerceAtLeast(0) },
+            "daysLeft" to (expiry?.let { ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), it).toInt().coerceAtLeast(0) } ?: Json.Null), // no end: null (a missing key reads as 0, ended)
             "pollOptionId" to mine?.get("optionId"), "pollSubmissionError" to false, "selectedItem" to options.firstOrNull { it["isVoted"] == true },
         )
     }
