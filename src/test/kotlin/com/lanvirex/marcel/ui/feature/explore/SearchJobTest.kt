@@ -103,7 +103,16 @@ class SearchJobTest {
         assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
         // Each file downloads: the server serves it (placeholder bytes of its type) at the link the download asks for.
         val files = Json.objs(Json.obj(run.server.store.content("components/FilesLinkWrapper/${article["contentId"]}"))["items"]).flatMap { Json.objs(it["items"]) }
-        assertEquals(2, files.count { URL(run.server.url + it["link"].toString().trimStart('/')).readBytes().isNotEmpty() })
+        assertEquals(2, files.filter { it["fileSource"] == "File" }.count { URL(run.server.url + it["link"].toString().trimStart('/')).readBytes().isNotEmpty() })
+        // A File Link row opens its link (a custom tab) at a finger on its arrow.
+        val fileLink = files.single { it["fileSource"] == "File Link" }
+        val arrow = (shownText(root, fileLink["label"] as String)!!.parent as View).findViewById<View>(R.id.download_files)
+        arrow.requestRectangleOnScreen(Rect(0, 0, arrow.width, arrow.height), true)
+        run.settle(1)
+        run.touch(arrow)
+        var opened: Intent? = null
+        run.settle(10) { opened = shadowOf(run.activity.get()).nextStartedActivity; opened != null }
+        assertEquals(fileLink["link"], opened?.dataString)
     }
 
     /** jdoe likes an article (stored and counted), copies its link, shares it by e-mail with two people and opens its comments. */

@@ -92,6 +92,7 @@ class ArticleDetailFragment : Fragment(), AlphaMarkerInterface {
                 shouldChangeTitle = true,
                 showBackButton = true
             )
+            is NavigationDestination.MarcelWeb -> UiHelpers.openInCustomTab(destination.url, requireContext())
             is NavigationDestination.AuthorDetails -> AppUtils.resolveLink(destination.author.link)?.let {
                 findNavController().handleDeepLink(it, configuration)
             }
