@@ -198,6 +198,8 @@ object OtherRoutes {
         // The pages the store's records link to outside /app: a job's (its applyUrl), a Hive topic's and video's (their portalDetailUrl),
         // a community post's (its link).
         for (path in listOf("careers/{id}", "hive/{topic}", "hive/{topic}/{video}", "communities/{community}/posts/{post}")) s.route("GET", path, Access.OPEN) { call -> page(call) }
+        // The More menu's modules (the store's link lists), each at its link.
+        for (link in Json.objs(s.store.doc("marcelLinks")["lists"]).flatMap { Json.objs(it["data"]) }.map { it["link"].toString() }.filter { it.startsWith("/") }) s.route("GET", link, Access.OPEN) { call -> page(call) }
     }
 
     private fun imageSize(bytes: ByteArray): Map<String, Any?>? =
@@ -211,7 +213,7 @@ object OtherRoutes {
             "<body><h1>${page["title"]}</h1>${page["body"]}</body></html>", "text/html"))
     }
 
-    /** The page of the store's record at [link]: an article or a community post with its comments, a job, an AI program, a Hive topic with its videos, a Hive video. */
+    /** The page of the store's record at [link]: an article or a community post with its comments, a job, an AI program, a Hive topic with its videos, a More menu's module (its name and list), a Hive video. */
     private fun recordPage(store: Store, link: String): Map<String, Any?> {
         val comments by lazy { store.list("comments").filter { it["path"] == link }.joinToString("") { "<p>${store.personById(it["personId"])?.get("name")}: ${it["text"]}</p>" } }
         store.find("articles", "url", link)?.let { a ->
@@ -223,6 +225,7 @@ object OtherRoutes {
         store.find("curatedTopics", "portalDetailUrl", link)?.let { t ->
             return mapOf("title" to t["name"], "body" to store.list("videoThoughts").filter { Store.same(it["curatedTopicId"], t["id"]) }.joinToString("") { "<p>${it["title"]}</p>" })
         }
+        for (list in Json.objs(store.doc("marcelLinks")["lists"])) Json.objs(list["data"]).firstOrNull { it["link"].toString().trimEnd('/') == link }?.let { return mapOf("title" to it["displayName"], "body" to "<p>${list["headerTitle"]}</p>") }
         return store.find("videoThoughts", "portalDetailUrl", link)?.let { mapOf("title" to it["title"], "body" to "<video src=\"${it["video"]}\"></video>") } ?: emptyMap()
     }
 

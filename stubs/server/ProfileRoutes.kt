@@ -283,7 +283,7 @@ object ProfileRoutes {
             following.removeAll { Store.same(it, target["id"]) }
             if (follow) {
                 following += target["id"]
-                Notify.send(call.store, target["id"], "follow", "${call.user["name"]} started following you", "/people/${call.user["lionLoginId"]}", call.user["id"])
+                Notify.send(call.store, target["id"], "follow", "${call.user["name"]} started following you", "/app/person/${call.user["id"]}", call.user["id"])
             }
             ok(mapOf("msg" to if (follow) "You now follow ${target["name"]}" else "You no longer follow ${target["name"]}"))
         }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import server.account
+import java.net.URL
 
 /** The start job against the server replacement: the home it reaches, and the gates before it. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +137,11 @@ class StartTest {
         run.settle(30) { run.screen == "navigationCommunities" }
         val drawn = { id: Int -> a.findViewById<View>(id).let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) } }
         assertTrue(connect.currentTextColor != today.currentTextColor && drawn(R.id.connectIcon) != drawn(R.id.todayIcon))
+        // Grow opens the growth dashboard's page, which the server serves.
+        run.touch(a.findViewById(R.id.grow))
+        run.settle(30) { run.screen == "growthDashboard" }
+        val growth = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
+        assertTrue(growth, URL(growth).readText().contains("<h1>Growth dashboard</h1>"))
         run.touch(a.findViewById(R.id.today))
         run.settle(30) { run.screen == "navigationToday" }
         a.onBackPressedDispatcher.onBackPressed()
@@ -162,5 +168,14 @@ class StartTest {
         composeNode(run.activity.get().findViewById(R.id.bottom_navigation_compose_view), "More")!!.config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(20) { run.screen == "navigationAccount" }
         assertEquals("navigationAccount", run.screen)
+        // Each module of the More menu opens its page, which the server serves.
+        for (module in listOf("Access", "Workspace", "Manager dashboard", "Micro-steps", "The Hive", "Short stacks")) {
+            composeNode(run.activity.get().findViewById(R.id.cVMoreMenu), module)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            run.settle(20) { run.screen == "webViewFragment" }
+            val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
+            assertTrue(url, URL(url).readText().contains("<h1>$module</h1>"))
+            run.activity.get().onBackPressedDispatcher.onBackPressed()
+            run.settle(20) { run.screen == "navigationAccount" }
+        }
     }
 }

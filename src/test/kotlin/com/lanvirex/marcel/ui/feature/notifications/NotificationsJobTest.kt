@@ -58,6 +58,12 @@ class NotificationsJobTest {
         rows().first().performClick()
         run.settle(10) { run.screen != "navigationNotificationPanel" }
         assertEquals("otherProfileFragment", run.screen)
+        // The follow notification, as the store has it, opens the follower's profile.
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { rows().isNotEmpty() }
+        rows().single { it.findViewById<TextView>(R.id.notificationTitle).text.toString() == "Alex Smith started following you" }.performClick()
+        run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
+        assertEquals("Alex", a.findViewById<TextView>(R.id.txtfirstName)?.text.toString())
     }
 
     @Test

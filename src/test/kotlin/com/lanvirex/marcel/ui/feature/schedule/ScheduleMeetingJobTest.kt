@@ -35,10 +35,9 @@ class ScheduleMeetingJobTest {
 
     @Test
     fun aSuggestedSlotFromAColleaguesProfileIsBookedOnTheServer() {
-        // Alex's follow notification, with a full portal link to his profile (AppUtils.isUrl wants a named host).
+        // Alex's follow notification links to his profile.
         val run = ProgramStart.run("jdoe")
         val a = run.activity.get()
-        run.server.store.list("notifications").first { it["id"] == 1L }["link"] = "https://marcel.example.com/person/102"
         run.server.store.person("jdoe")!!.account["following"] = mutableListOf<Any?>() // she doesn't follow him yet
         a.findViewById<View>(R.id.profileAvatarView).performClick()
         val row = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
