@@ -276,13 +276,14 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
           binding?.postBody?.settings?.loadsImagesAutomatically = true
           binding?.postBody?.setBackgroundColor(Color.TRANSPARENT)
           binding?.postBody?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-          // The body is cleaned against the relaxed safelist, keeping relative links against
-          // baseUrl. It is then parsed again so its paragraphs can be edited before loading.
+          // The body is cleaned against the relaxed safelist and the editor's video tag, keeping
+          // relative links against baseUrl. It is then parsed again so its paragraphs can be
+          // edited before loading.
           val contentDoc = Jsoup.parse(
             Jsoup.clean(
               detailsResponse.htmlBody,
               configuration.baseUrl,
-              Safelist.relaxed().preserveRelativeLinks(true)
+              Safelist.relaxed().addTags("video").addAttributes("video", "src", "controls").preserveRelativeLinks(true)
             )
           )
           val paragraphs = contentDoc.select("p")
