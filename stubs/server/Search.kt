@@ -13,6 +13,7 @@ object Search {
         "CaseStudy" to listOf("agency", "brand", "client"),
         "Community" to listOf("communityType"),
         "Course" to listOf("courseType"),
+        "Post" to listOf("community"),
     )
 
     /** The web site the results link to: the app routes a link by its path, and takes only links on a domain. */
@@ -100,7 +101,7 @@ object Search {
                 (categoryTypes != null || types == listOf("person") || r["__typename"] != "Person") // all results leave people out: the app adds its own section of them
         }
         val filtered = found.filter { r ->
-            filters.groupBy { it["name"] }.all { (name, fs) ->
+            filters.filter { a["ignoreAndRemoveUnsupportedFilterTypes"] != true || it["name"] in facetsOf[r["__typename"]].orEmpty() }.groupBy { it["name"] }.all { (name, fs) ->
                 fs.any { f -> facet(r, name.toString()).any { v -> if (f["matchRule"] == "CONTAINS") v.contains(f["value"].toString(), true) else v.equals(f["value"].toString(), true) } }
             }
         }
