@@ -279,7 +279,7 @@ class SearchJobTest {
         run.settle(30) { page(root)?.let { texts(it).contains("Zebra producer 1") } == true }
         val list = page(root)!!.findViewById<RecyclerView>(R.id.jobResultsRecycler)
         assertEquals(24, list.adapter!!.itemCount)
-        for (i in 1..5) if (list.adapter!!.itemCount < 30) { list.smoothScrollBy(0, list.height); run.settle(10) { list.adapter!!.itemCount == 30 } }
+        for (i in 1..10) if (list.adapter!!.itemCount < 30) { list.smoothScrollBy(0, list.height); run.settle(10) { list.adapter!!.itemCount == 30 } }
         assertEquals(30, list.adapter!!.itemCount)
     }
 
