@@ -9,10 +9,12 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +28,7 @@ import com.lanvirex.marcel.util.Constants
 import com.lanvirex.marcel.util.EnvironmentConfig
 import com.publicis.marcel.R
 import kotlinx.coroutines.cancel
+import kotlin.coroutines.ContinuationInterceptor
 import java.net.ServerSocket
 import java.io.File
 import org.junit.BeforeClass
@@ -236,6 +239,10 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         fun run(user: String, link: String? = null, closesTour: Boolean = true): ProgramStart {
             last?.stop()
             lastActivity?.get()?.lifecycleScope?.cancel()
+            // Robolectric's reset between tests drops the Choreographer's callbacks, but Compose's main-thread dispatcher,
+            // which this JVM keeps, may still count on its frame callback there: without it no screen recomposes. Posted again.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            ui.choreographer.postFrameCallback(AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback)
             Constants.cache.clear()
             val server = MarcelServer().start(System.getProperty(EnvironmentConfig.LOCAL_PORT).toInt())
             installProviders()
