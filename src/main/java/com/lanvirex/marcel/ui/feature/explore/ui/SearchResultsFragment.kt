@@ -248,14 +248,14 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         }
     }
 
-    private fun navigateToTab(category: SearchCategoryIds) {
+    private fun navigateToTab(category: SearchCategoryIds, smoothScroll: Boolean = true) {
         binding?.run {
             binding?.viewPager?.run {
                 // The offset is half the gap between the pager and its first child. It is measured
                 // before switching pages. For example, 1080 - 1000 = 80 gives an offset of 40, and
                 // translationX becomes -40.
                 val off = (this.width - this.getChildAt(0).width) / 2
-                this.setCurrentItem(this@SearchResultsFragment.getIndexByCategoryId(category), true)
+                this.setCurrentItem(this@SearchResultsFragment.getIndexByCategoryId(category), smoothScroll)
                 this.translationX = -off.toFloat()
             }
         }
@@ -653,9 +653,11 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
                 Timber.e(e.toString())
             }
         }
-        // The requested tab is selected only after the tabs are attached.
+        // The requested tab is selected only after the tabs are attached, and without a smooth
+        // scroll: the pager has laid out no page yet, and a smooth scroll from there stops before it
+        // moves, leaving the first page under the selected tab.
         category?.let {
-            navigateToTab(it)
+            navigateToTab(it, false)
         }
     }
 
