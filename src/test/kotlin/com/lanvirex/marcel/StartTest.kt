@@ -170,7 +170,6 @@ class StartTest {
         assertEquals("navigationAccount", run.screen)
         // Each module of the More menu opens its page, which the server serves.
         for (module in listOf("Access", "Workspace", "Manager dashboard", "Micro-steps", "The Hive", "Short stacks")) {
-            run.settle(1) // the menu drawn before each touch, as a user sees it
             composeNode(run.activity.get().findViewById(R.id.cVMoreMenu), module)!!.config[SemanticsActions.OnClick].action!!.invoke()
             run.settle(20) { run.screen == "webViewFragment" }
             val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
