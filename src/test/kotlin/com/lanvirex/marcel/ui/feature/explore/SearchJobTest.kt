@@ -101,6 +101,8 @@ class SearchJobTest {
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
         assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
+        fun spinner(v: View): Boolean = v.isShown && (v.id == R.id.progress_file_download || v is ViewGroup && (0 until v.childCount).any { spinner(v.getChildAt(it)) })
+        assertFalse("no file row shows a spinner before a download", spinner(root))
         // Each file downloads: the server serves it (placeholder bytes of its type) at the link the download asks for.
         val files = Json.objs(Json.obj(run.server.store.content("components/FilesLinkWrapper/${article["contentId"]}"))["items"]).flatMap { Json.objs(it["items"]) }
         assertEquals(2, files.filter { it["fileSource"] == "File" }.count { URL(run.server.url + it["link"].toString().trimStart('/')).readBytes().isNotEmpty() })
@@ -113,6 +115,8 @@ class SearchJobTest {
         var opened: Intent? = null
         run.settle(10) { opened = shadowOf(run.activity.get()).nextStartedActivity; opened != null }
         assertEquals(fileLink["link"], opened?.dataString)
+        assertFalse("a File Link row shows no spinner", spinner(arrow.parent as View))
+        assertTrue(URL(run.server.url + Uri.parse(opened!!.dataString).path!!.trimStart('/')).readText().contains("<h1>Interviewing tips</h1>")) // the server serves its page
     }
 
     /** jdoe likes an article (stored and counted), copies its link, shares it by e-mail with two people and opens its comments. */
