@@ -127,6 +127,15 @@ class TodayComponentsJobTest {
         again.settle(30) { rows(R.id.hiveVideoPlayerRecyclerView, b).isNotEmpty() }
         assertEquals("hiveVideoPlayer", again.screen)
         assertEquals(videos.last()["title"], texts(rows(R.id.hiveVideoPlayerRecyclerView, b).first()).first())
+        // Its close returns to Today with no player under it: Back leaves the program, as from Today, not into the player.
+        again.touch(b.findViewById(R.id.closeIcon))
+        again.settle(30) { again.screen == "navigationToday" }
+        assertEquals("navigationToday", again.screen)
+        assertTrue(again.navController.previousBackStackEntry?.destination?.id != R.id.hiveVideoPlayer)
+        b.onBackPressedDispatcher.onBackPressed()
+        again.settle(5)
+        assertEquals("navigationToday", again.screen)
+        assertTrue(b.isFinishing)
     }
 
     /** A link to a Hive video (/<topic>/the-hive/video?topic=<video>&playlist=[<videos>]) opens the player on that video. */
