@@ -461,10 +461,9 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
             updateRecognition(model.recognitions)
             updateAwards(model.awards)
             updateOnTheWeb(model.publishedWork)
-            // A null portfolio becomes an empty list so the section shows its empty state. The
-            // same component is also filled from addPortfolioViewModel, and whichever result
-            // arrives last is what is shown.
-            updatePortfolio(model.portfolio ?: emptyList())
+            // The portfolio is the list addPortfolioViewModel loaded, as its collection shows it, so
+            // a profile update doesn't empty it; the empty state shows until a list is loaded.
+            updatePortfolio(addPortfolioViewModel.portfolio.value?.data?.portfolioItems ?: emptyList())
         }
 
     }
