@@ -155,15 +155,20 @@ class ProfileScreensJobTest {
         assertTrue("her portfolio lists it", showsText("Cedar specimen"))
         // Back at Edit related work, opened again from her profile or come back from Add award, her items are listed
         // (not the empty state, whichever of the profile's and the portfolio's answers comes last).
-        val arrow = { shown!!.findViewById<View>(R.id.portfolioComponent).findViewById<View>(R.id.arrow) }
-        for (from in listOf("editProfileFragment", "addAwardFragment")) {
-            if (from == "editProfileFragment") { back(from); visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1") }
-            else { touch(shown!!.findViewById<View>(R.id.awardsComponent).findViewById(R.id.addButton)); run.settle(20) { run.screen == from }; back("EditrelatedWorkFragment") }
+        fun listsHerItems(from: String) {
+            val arrow = { shown!!.findViewById<View>(R.id.portfolioComponent).findViewById<View>(R.id.arrow) }
             run.settle(10) { arrow().isShown }
             touch(arrow())
             run.settle(10) { showsText("Cedar specimen") }
             assertTrue("back from $from, her items", listOf("Alpine Water poster", "Cedar report", "Cedar specimen").all(::showsText))
         }
+        back("editProfileFragment")
+        visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1")
+        listsHerItems("editProfileFragment")
+        touch(shown!!.findViewById<View>(R.id.awardsComponent).findViewById(R.id.addButton))
+        run.settle(20) { run.screen == "addAwardFragment" }
+        back("EditrelatedWorkFragment")
+        listsHerItems("addAwardFragment")
         // Her stored PDF's edit sheet: its box shows the file's name, no spinner (nor its gap) above it.
         touch((views(shown).first { it is TextView && it.text == "Cedar report" }.parent as View).findViewById(R.id.editPortFolioButton))
         val edit = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it != sheet }?.findViewById<View>(R.id.includeSelectedFileUI) }

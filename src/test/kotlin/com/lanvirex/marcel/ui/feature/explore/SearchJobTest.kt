@@ -59,6 +59,9 @@ class SearchJobTest {
         fun pointAtLoopback() = ProgramStart.pointAtLoopback()
     }
 
+    /** [v] and the views under it that are shown. */
+    private fun views(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     private fun shownText(view: View, text: String): TextView? = when {
         !view.isShown -> null
         view is TextView && view !is EditText && view.text.toString() == text -> view
@@ -101,7 +104,7 @@ class SearchJobTest {
         assertEquals("articleDetailFragment", run.screen)
         assertNotNull(shownText(root, title))
         assertNotNull("the article's files", shownText(root, "Interview guide")) // its FilesLinkWrapper (store.json)
-        fun spinner(v: View): Boolean = v.isShown && (v.id == R.id.progress_file_download || v is ViewGroup && (0 until v.childCount).any { spinner(v.getChildAt(it)) })
+        val spinner = { v: View -> views(v).any { it.id == R.id.progress_file_download } }
         assertFalse("no file row shows a spinner before a download", spinner(root))
         // Each file downloads: the server serves it (placeholder bytes of its type) at the link the download asks for.
         val files = Json.objs(Json.obj(run.server.store.content("components/FilesLinkWrapper/${article["contentId"]}"))["items"]).flatMap { Json.objs(it["items"]) }
@@ -303,7 +306,6 @@ class SearchJobTest {
         assertEquals("viewAllAsset", run.screen)
         assertTrue(texts(root).containsAll(assets))
         run.activity.get().onBackPressedDispatcher.onBackPressed()
-        fun views(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
         val viewAll = { views(root).firstOrNull { it.id == R.id.viewAllContributors && (it as TextView).text.isNotBlank() } }
         run.settle(30) { run.screen == "caseStudyDetailFragment" && viewAll() != null }
         viewAll()!!.performClick()
