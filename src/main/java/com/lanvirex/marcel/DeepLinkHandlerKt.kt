@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.MailTo
 import android.net.Uri
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -113,8 +114,9 @@ private fun stripPollsDeepLink(urlString: String, context: Context): String {
     editor.putString("sharedDeepLink", DeepLinkUrls.pollsURL + (Uri.parse(url).path))
     // apply() writes to disk in the background; the values are readable from memory right away.
     editor.apply()
+    val cut = url.indexOf("/polls/")
     url = url.substring(
-      0, url.indexOf("/polls/")
+      0, if (cut >= 0) cut else url.indexOf("polls/")
     )
   }
   return url
@@ -180,10 +182,11 @@ private fun sendEmail(url: String?, context: Context) {
     "send_email",
     null
   )
-  // The recipient is the url with its mailto: prefix removed.
-  val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", url?.removePrefix("mailto:"), null))
-  val subject = url?.toHttpUrlOrNull()?.queryParameter("subject")
-  val body = url?.toHttpUrlOrNull()?.queryParameter("body")
+  // The recipient is the address part of the mailto link, without its query.
+  val mailTo = if (url != null && MailTo.isMailTo(url)) MailTo.parse(url) else null
+  val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", mailTo?.to ?: url?.removePrefix("mailto:"), null))
+  val subject = mailTo?.subject
+  val body = mailTo?.body
   intent.putExtra(Intent.EXTRA_SUBJECT, subject)
   intent.putExtra(Intent.EXTRA_TEXT, body)
   // A chooser lets the user pick the mail app.
