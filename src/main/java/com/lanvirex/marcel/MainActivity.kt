@@ -126,6 +126,8 @@ import dagger.android.HasAndroidInjector
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -190,6 +192,8 @@ class MainActivity :
     private lateinit var progressDialog: MarcelProgressDialog
 
     private var bottomBarReady = false
+
+    private val resumedJobs = mutableListOf<Job>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -642,12 +646,12 @@ class MainActivity :
      * switches between the two bottom bars on each visibility change.
      */
     private fun observeAccountAccessState() {
-        lifecycleScope.launch {
+        resumedJobs += lifecycleScope.launch {
             accountAccessViewModel.navState.collectLatest {
                 setupAccountToolbar()
             }
         }
-        lifecycleScope.launch {
+        resumedJobs += lifecycleScope.launch {
             homeViewModel.bottomNavVisible.collectLatest { isVisible ->
                 if (isVisible) updateBottomNavVisibility() else hideBottomNav()
             }
@@ -655,7 +659,7 @@ class MainActivity :
     }
 
     private fun observeCommunityState() {
-        lifecycleScope.launch {
+        resumedJobs += lifecycleScope.launch {
             postDetailsViewModel.communityState.collect { communityState ->
                 if (communityState.state is PostDetailsViewModel.CommunityUIState.Error) {
                     navController.navigate(R.id.accessDeniedFragment)
@@ -732,6 +736,8 @@ class MainActivity :
         // onResume.
         saveBackgroundDate()
         unregisterReceiver(connectivityReceiver)
+        resumedJobs.forEach { it.cancel() }
+        resumedJobs.clear()
     }
 
     /**
@@ -740,7 +746,8 @@ class MainActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleScope.launch {
+        // A configuration change keeps the screens, so it keeps the log-in state too.
+        if (!isChangingConfigurations) lifecycleScope.launch(NonCancellable) {
             logInRepository.resetLogInState()
         }
         TourGuideCardPagerState.reset()
@@ -769,7 +776,7 @@ class MainActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean("isProcessTermination", true)
+        outState.putBoolean("isProcessTermination", !isChangingConfigurations)
     }
 
     /**
@@ -900,8 +907,8 @@ class MainActivity :
 
     /**
      * Codes 1 and 2 come from requestCameraPermissions and 256 from the phone-state request. Codes
-     * 101 and 102 are reported back through permissionListener. Only the first result entry is
-     * checked.
+     * 101 and 102 are reported back through permissionListener. For codes 1 and 2 the camera entry
+     * is checked; otherwise only the first result entry is checked.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -912,7 +919,8 @@ class MainActivity :
 
         when (requestCode) {
             1, 2 -> {
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                val cameraIndex = permissions.indexOf(Manifest.permission.CAMERA)
+                if (cameraIndex >= 0 && grantResults.getOrNull(cameraIndex) == PackageManager.PERMISSION_GRANTED) {
                     // Permission granted, open the camera screen
                     navController.navigate(R.id.cameraSearchFragment)
                 }
@@ -1045,10 +1053,14 @@ class MainActivity :
     override fun backFromEditAward(updateRequest: RecognitionsUpdateRequest?) {
         if (updateRequest == null) return
         progressDialog.show()
+        val previousResult = homeViewModel.recognitionData.value
+        homeViewModel.recognitionData.removeObservers(this)
         homeViewModel.updateRecognition(updateRequest)
         homeViewModel.recognitionData.observe(
             this
         ) {
+            if (it === previousResult) return@observe
+            homeViewModel.recognitionData.removeObservers(this)
             if (it.status == null || it.status != 200 || it.status == null) {
                 progressDialog.dismiss()
                 Toast.makeText(
@@ -1066,10 +1078,14 @@ class MainActivity :
     override fun backFromEditPW(updatePublishedWorkRequest: UpdatePublishedWorkRequest?) {
         if (updatePublishedWorkRequest == null) return
         progressDialog.show()
+        val previousResult = homeViewModel.publishedWorkData.value
+        homeViewModel.publishedWorkData.removeObservers(this)
         homeViewModel.updateWork(updatePublishedWorkRequest)
         homeViewModel.publishedWorkData.observe(
             this
         ) {
+            if (it === previousResult) return@observe
+            homeViewModel.publishedWorkData.removeObservers(this)
             if (it.status == null || it.status != 200 || it.status == null) {
                 progressDialog.dismiss()
                 Toast.makeText(
@@ -1085,7 +1101,8 @@ class MainActivity :
     }
 
     /**
-     * Only statuses 200 and 500 close the progress dialog and leave the screen.
+     * Statuses 200 and 500 close the progress dialog and leave the screen. Any other result closes
+     * the dialog and shows the error toast.
      */
     override fun backFromFunFact(expressiveRequest: ExpressiveProfileRequest) {
         progressDialog.show()
@@ -1098,6 +1115,13 @@ class MainActivity :
             ) {
                 progressDialog.dismiss()
                 navController.popBackStack()
+            } else {
+                progressDialog.dismiss()
+                Toast.makeText(
+                    this,
+                    getString(R.string.something_went_wrong_try_again_later),
+                    Toast.LENGTH_LONG
+                ).show()
             }
         }
     }
