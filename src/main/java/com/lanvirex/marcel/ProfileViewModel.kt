@@ -229,6 +229,8 @@ class ProfileViewModel(
             if (response.status?.let { it in StatusCodes.successStatusCodes } == true) {
                 if (response.data != null) {
                     _updateBrandsStatus.postValue(true)
+                } else {
+                    _updateBrandsStatus.postValue(false)
                 }
             } else {
                 _updateBrandsStatus.postValue(false)
