@@ -168,8 +168,14 @@ class AppVersionViewModel(
         val split = this.split(".")
         // Each part must be an integer within KotlinVersion's 0..255 range. For example, "2.10.3"
         // gives (2, 10, 3), which compares as greater than "2.9.0".
-        return if (split.size >= 3) KotlinVersion(split.first().toInt(), split[1].toInt(), split.last().toInt())
-        else {
+        return if (split.size >= 3) {
+            try {
+                KotlinVersion(split[0].toInt(), split[1].toInt(), split[2].toInt())
+            } catch (e: IllegalArgumentException) {
+                Timber.d("AppVersion string is in wrong format === $this")
+                null
+            }
+        } else {
             Timber.d("AppVersion string is in wrong format === $this")
             null
         }
