@@ -48,9 +48,8 @@ public abstract class FragmentChoosePhotoCoverBinding extends ViewDataBinding {
 
     public static FragmentChoosePhotoCoverBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                           boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with a null component.
-        return FragmentChoosePhotoCoverBinding.inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default component.
+        return FragmentChoosePhotoCoverBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentChoosePhotoCoverBinding inflate(LayoutInflater inflater, ViewGroup root,
