@@ -207,7 +207,7 @@ class GlobalWebViewLinkResolver : WebPageRequester {
         var updatedUrl = url
 
         if (httpUrl != null && (httpUrl.querySize == 0 || (httpUrl.querySize > 0 && httpUrl.queryParameter("url") == null))) {
-            updatedUrl += "&mobile=true"
+            updatedUrl += if (httpUrl.querySize == 0) "?mobile=true" else "&mobile=true"
         }
         return updatedUrl
     }
