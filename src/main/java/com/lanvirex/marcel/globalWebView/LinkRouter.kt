@@ -53,10 +53,13 @@ class LinkRouter(
         // A base without a scheme is compared as a bare host, with trailing slashes removed.
         val root = base.toHttpUrlOrNull()
             ?: return link.host.equals(base.trim().trimEnd('/'), ignoreCase = true)
-        // This is a plain prefix test, so a base path "/app" also accepts "/apple".
+        // The base path must match whole segments, so a base path "/app" accepts "/app/x" but not "/apple".
         return link.host.equals(root.host, ignoreCase = true) &&
             link.port == root.port &&
-            link.encodedPath.startsWith(root.encodedPath)
+            link.encodedPath.startsWith(root.encodedPath) &&
+            (root.encodedPath.endsWith("/") ||
+                link.encodedPath.length == root.encodedPath.length ||
+                link.encodedPath[root.encodedPath.length] == '/')
     }
 
     /**
