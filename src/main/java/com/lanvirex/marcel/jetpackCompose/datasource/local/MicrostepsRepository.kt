@@ -33,9 +33,9 @@ object MicrostepsRepository : MicrostepApi {
     override suspend fun updateMicrostep(
         id: String,
         value: String,
-    ): Flow<CheckInMicroStep> = flow { CheckInMicroStep() }
+    ): Flow<CheckInMicroStep> = flow { emit(CheckInMicroStep()) }
 
-    override suspend fun fetchMicrostep(id: String): Flow<CheckinDetailsResponse> = flow { CheckinDetailsResponse() }
+    override suspend fun fetchMicrostep(id: String): Flow<CheckinDetailsResponse> = flow { emit(CheckinDetailsResponse()) }
 
     /**
      * The id is ignored. The flow is cold, so buildThriveMicroSteps runs again on every collection
@@ -44,7 +44,7 @@ object MicrostepsRepository : MicrostepApi {
     override suspend fun deleteMicrostep(id: String): Flow<ThriveMicroSteps> = flow { emit(buildThriveMicroSteps()) }
 
     override suspend fun fetchAllMicrosteps(): Flow<SelectedMicroStepsWeeklyCountModelResponse> =
-        flow { SelectedMicroStepsWeeklyCountModelResponse() }
+        flow { emit(SelectedMicroStepsWeeklyCountModelResponse()) }
 
     /**
      * The request is neither read nor stored, and the result is always the empty string.
@@ -115,7 +115,7 @@ object MicrostepsRepository : MicrostepApi {
                                     "bgcolor:#D4EABF",
                                     "Money",
                                     "Image & Text",
-                                    "More Connect Microsteps",
+                                    "More Money Microsteps",
                                     "",
                                     "",
                                     "",
@@ -514,7 +514,7 @@ object MicrostepsRepository : MicrostepApi {
                                 "bdd11c76-7f50-43d5-9409-505cec0e44d8",
                                 "Each time you go to check social media, clear one item off your to do list first.",
                                 "This utilizes the concept of temptation bundling, which is when you link an action you want to do with an action you need to do.",
-                                "title=Each time you go to check social media, clear one item off your to do list first.",
+                                "Each time you go to check social media, clear one item off your to do list first.",
                                 "Focus",
                                 false,
                                 null,
