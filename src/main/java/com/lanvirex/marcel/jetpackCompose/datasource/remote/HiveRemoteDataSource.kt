@@ -48,7 +48,7 @@ class HiveRemoteDataSource(private val apolloClient: ApolloClient) : UserSetting
                 }
             )
         }.catch {
-            Result.failure<Throwable>(it)
+            emit(Result.failure(it))
             // Logs only when at least one Timber tree is planted.
             if (Timber.treeCount > 0) {
                 Timber.e(it, "problem fetching Hive data")
