@@ -26,8 +26,8 @@ class PeopleActionRemoteDataSource(private val apolloClientNews: ApolloClient) :
                 // Success can carry null data, which is why the result type is nullable.
                 emit(Result.success(response.data))
             } catch (e: Exception) {
-                // The failure is only logged, not emitted.
-                Result.failure<GetPeopleActionWidgetsQuery.Data?>(e)
+                // The failure is emitted and logged.
+                emit(Result.failure<GetPeopleActionWidgetsQuery.Data?>(e))
                 // Logging happens only when at least one Timber tree is planted.
                 if (Timber.treeCount > 0) {
                     Timber.e(e, "No data found in your immediate actions")
