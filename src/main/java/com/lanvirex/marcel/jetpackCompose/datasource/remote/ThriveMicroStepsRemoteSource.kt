@@ -134,6 +134,7 @@ class ThriveMicroStepsRemoteSource(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         val response = api.getThriveMicroSteps(link.toString())
         // Process each microstep while preserving null values
@@ -149,8 +150,8 @@ class ThriveMicroStepsRemoteSource(
                     val cardImage = card.image?.let { buildAssetUrl(it) }
                     card.copy(
                         image = cardImage,
-                        subtitleTextColor = HexColorUtils.normalizeHexColour(processedCardColor ?: String.emptyString()),
-                        cardDescriptionTextColor = subtitleHexColor,
+                        subtitleTextColor = subtitleHexColor,
+                        cardDescriptionTextColor = HexColorUtils.normalizeHexColour(processedCardColor ?: String.emptyString()),
                     )
                 }
             )
