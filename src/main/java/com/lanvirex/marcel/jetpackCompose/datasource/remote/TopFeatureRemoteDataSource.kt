@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.cancellation.CancellationException
 
 class TopFeatureRemoteDataSource(private val apolloClientNews: ApolloClient) : ComponentBehaviorDataSource {
 
@@ -15,20 +16,23 @@ class TopFeatureRemoteDataSource(private val apolloClientNews: ApolloClient) : C
      */
     override suspend fun fetchBehaviorSettings(): Flow<Result<List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem>>> {
         return flow {
-            try {
+            val result: Result<List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem>> = try {
                 val response = apolloClientNews.query(GetTopFeatureForYouItemsQuery()).execute()
 
                 if (response.data != null) {
                     // A null item list fails the cast and is reported through the catch below
-                    emit(Result.success(response.data!!.getTopFeatureForYouItems as List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem>))
+                    Result.success(response.data!!.getTopFeatureForYouItems as List<GetTopFeatureForYouItemsQuery.GetTopFeatureForYouItem>)
                 } else {
                     // Null data without a thrown exception ends here as a failure.
-                    emit(Result.failure(Exception("No data found")))
+                    Result.failure(Exception("No data found"))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception becomes a failed Result, so collectors never see a throw.
-                emit(Result.failure(e))
+                // Any query exception other than cancellation becomes a failed Result.
+                Result.failure(e)
             }
+            emit(result)
         }.flowOn(Dispatchers.IO)
     }
 
