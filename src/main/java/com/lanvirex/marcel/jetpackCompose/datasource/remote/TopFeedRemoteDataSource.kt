@@ -27,9 +27,9 @@ class TopFeedRemoteDataSource(private val apolloClientNews: ApolloClient) : Prof
             // The query runs on each collection rather than when fetchProfile is called, so every
             // collector triggers its own request.
             val response = apolloClientNews.query(GetTopFeedFromUserConnectionQuery()).execute()
-            // Failure results are built but not emitted; the flow then completes without a value.
+            // Failure results are emitted so collectors always receive a value.
             if (response.hasErrors()) {
-                Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found"))
+                emit(Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found")))
             } else {
                 val data = response.data
                 // Success is emitted only when both the response data and its top-level field are
@@ -37,7 +37,7 @@ class TopFeedRemoteDataSource(private val apolloClientNews: ApolloClient) : Prof
                 if (data != null && data.getTopFeedFromUserConnection != null) {
                     emit(Result.success(data))
                 } else {
-                    Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found"))
+                    emit(Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found")))
                 }
             }
         }
@@ -45,6 +45,6 @@ class TopFeedRemoteDataSource(private val apolloClientNews: ApolloClient) : Prof
             .catch {
                 // Upstream exceptions stop here, so collection completes normally instead of
                 // throwing.
-                Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found"))
+                emit(Result.failure<GetTopFeedFromUserConnectionQuery.Data>(Exception("No data found")))
             }
 }
