@@ -141,8 +141,8 @@ class MEModelFields {
             THEME("theme"),
             IMAGE("image"),
             URL("url"),
-            PRIORITY("tags"),
-            CRITERIAUUID("brands"),
+            PRIORITY("priority"),
+            CRITERIAUUID("criteriaUuid"),
             RAWHTML("rawHtml")
         }
     
