@@ -23,7 +23,7 @@ class ArticleCard(meArticle: ArticleBase) : ArticleBase(meArticle) {
             ListSummaries.summarizeExtraCount(
                 authors
             )
-        }.toString()
+        } ?: ""
     /**
      * Throws when authors is null; each author is summarised by its first and last name fields.
      */
