@@ -27,7 +27,7 @@ class PostCard(mePost: PostBase) : PostBase(mePost) {
             ListSummaries.summarizeExtraCount(
                 comments
             )
-        }.toString()
+        } ?: ""
     /**
      * Summarises first and last name fields across comments, without throwing when comments is
      * null.
@@ -39,7 +39,7 @@ class PostCard(mePost: PostBase) : PostBase(mePost) {
                 listOf(
                     MEAuthorFields.FIRST_NAME.field,
                     MEAuthorFields.LAST_NAME.field))
-        }.toString()
+        }?.toString() ?: ""
     val formattedTitle: String
         get() = title.stripHtmlTags()
 }
