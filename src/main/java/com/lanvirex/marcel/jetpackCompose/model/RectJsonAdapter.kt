@@ -31,6 +31,7 @@ class RectJsonAdapter : JsonAdapter<Rect>() {
                 "top" -> top = reader.nextDouble().toFloat()
                 "right" -> right = reader.nextDouble().toFloat()
                 "bottom" -> bottom = reader.nextDouble().toFloat()
+                else -> reader.skipValue()
             }
         }
         reader.endObject()
