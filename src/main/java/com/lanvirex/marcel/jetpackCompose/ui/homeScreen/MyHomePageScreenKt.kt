@@ -12,6 +12,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -177,9 +178,11 @@ fun MyHomePageScreen(
     val screenNavigationScope = homePageViewModel.events.collectAsState(
         initial = NavigationObject()
     )
-    // This call runs on every recomposition of the screen, not only when the scope changes. The
+    // This call runs only when the scope changes, not on every recomposition of the screen. The
     // first time, it receives the empty initial NavigationObject.
-    callBackManager.handleNavigationClick(screenNavigationScope.value)
+    LaunchedEffect(screenNavigationScope.value) {
+        callBackManager.handleNavigationClick(screenNavigationScope.value)
+    }
 
 
     // Nothing here reassigns this flag, so it stays true. The sheet therefore skips the
