@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.ui.moreMenuScreen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.NavigationHandler
@@ -16,13 +17,11 @@ fun MoreMenuScreen(moreMenuScreenViewModel: MoreMenuViewModel, callBackManager: 
             as com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.moreMenu.MoreMenuViewModel
 
    val uiResult = moreMenuViewModel.readOnlyStateFlow.collectAsState()
-    // A SharedFlow has no current value, so an empty NavigationObject is shown until the first
-    // event arrives.
-    val navigationData = moreMenuScreenViewModel.navigationEventFlow.collectAsState(NavigationObject())
-
-    // Runs on every recomposition, so the handler also receives the initial empty NavigationObject
-    // and may see the same object more than once.
-    callBackManager.handleNavigationClick(navigationData.unwrapNavigationData())
+    // Collects navigation events once per view model and handler, so each emitted event reaches the
+    // handler a single time and the initial empty NavigationObject is not passed on.
+    LaunchedEffect(moreMenuScreenViewModel, callBackManager) {
+        moreMenuScreenViewModel.navigationEventFlow.collect { callBackManager.handleNavigationClick(it) }
+    }
 
     // Events are sent to the screen view model, not to the component view model that supplies the
     // state.
