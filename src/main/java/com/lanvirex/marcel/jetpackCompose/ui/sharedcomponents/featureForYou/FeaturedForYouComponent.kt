@@ -1115,7 +1115,7 @@ fun TopicNameComponentView(
 
     //Tags Composable
     Row(
-        modifier = Modifier.fillMaxWidth().clickable {
+        modifier = Modifier.fillMaxWidth().clickable(enabled = onCardClickUrl != null) {
             onCardClick(
                 ComponentEvent2.FeaturedForYouEvent(FeaturedForYouUIComponentEvent.OnFeatureForYouArticleCardClick),
                 mapOf(
