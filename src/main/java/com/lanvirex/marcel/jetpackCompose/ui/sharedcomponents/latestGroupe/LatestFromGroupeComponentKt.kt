@@ -61,7 +61,7 @@ fun LatestFromGroupeComponent(
         is UiResult.SuccessResult -> {
             // A null or empty announcement list from SuccessResult draws nothing, so the whole
             // section, header included, is left out.
-            val announcements = latestFromGroupeData.data as List<Announcement>
+            val announcements = (latestFromGroupeData.data as? List<Announcement>).orEmpty()
             if (announcements.isNotEmpty()) {
                 LatestFromGroupeScreenView(
                     latestFromGroupeAnnouncements = announcements,
@@ -186,7 +186,7 @@ fun LatestFromGroupeItems(
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(Dimens.Dp1),
+                        .wrapContentHeight(),
                     maxLines = 1
                 )
                 // The body is limited to three lines and ends with an ellipsis, so long text
