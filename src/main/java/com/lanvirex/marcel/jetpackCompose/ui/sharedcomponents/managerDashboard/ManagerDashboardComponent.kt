@@ -276,10 +276,12 @@ fun ErrorAndCompletedStateComposeView(
                     bottom = Dimens.buttonPaddingVertical
                 )
                 .clickable {
-                    onEvent?.invoke(
-                        ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
-                        mapOf("URL_LINK" to labelSets?.redirectLink as Any)
-                    )
+                    labelSets?.redirectLink?.let { link ->
+                        onEvent?.invoke(
+                            ComponentEvent2.ManagerDashboardEvent(ManagerDashboardComponentEvent.OnManagerDashboardRedirectionClick),
+                            mapOf("URL_LINK" to link)
+                        )
+                    }
                 },
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(Dimens.separationHClose, Alignment.CenterHorizontally)
