@@ -292,13 +292,18 @@ class ManagerDashboardViewModel(
      */
     fun sendThreeSixtyFeedbackNudge(filter: NudgeFilterData) {
         viewModelScope.launch {
-            composeEmailRepository.getThreeSixtyFeedBackNudgeEmailComposeResponse(
-                NudgeThreeSixtyFeedBackEmailRequest(
-                    assessmentId = filter.userData.mapNotNull { it.assessmentId },
-                    modelCode = filter.modelCode,
-                    subjectName = filter.firstLastName,
-                )
-            ).collect(NudgeEmailCollector(this@ManagerDashboardViewModel))
+            try {
+                composeEmailRepository.getThreeSixtyFeedBackNudgeEmailComposeResponse(
+                    NudgeThreeSixtyFeedBackEmailRequest(
+                        assessmentId = filter.userData.mapNotNull { it.assessmentId },
+                        modelCode = filter.modelCode,
+                        subjectName = filter.firstLastName,
+                    )
+                ).collect(NudgeEmailCollector(this@ManagerDashboardViewModel))
+            } catch (exception: Exception) {
+                Timber.e(exception, "Send 360 feedback nudge email error")
+                emitComposeResponse("Something went wrong", showLike = false, shouldRate = true)
+            }
         }
     }
 
