@@ -17,8 +17,8 @@ class NudgeCourseCollector(
                 val responseBody = response.body()?.string()
                 if (!responseBody.isNullOrEmpty()) {
                     // dialogData must be a NudgeDialogData. Any other type throws
-                    // ClassCastException, which is caught below, so nothing is shown and the
-                    // toggle is not reset. toString() turns a null field into the text "null".
+                    // ClassCastException, which is caught below, where the toggle is reset.
+                    // toString() turns a null field into the text "null".
                     val placeholderValues = mapOf(
                         "[COURSE_URL]" to (dialogData as NudgeDialogData).courseUrl.toString(),
                         "[COURSE_TITLE]" to (dialogData as NudgeDialogData).courseTitle.toString(),
@@ -47,6 +47,14 @@ class NudgeCourseCollector(
                 // The throwable is null, so only the exception's toString is logged, with no stack
                 // trace. The treeCount check skips building the message when no tree is planted.
                 Timber.e(null as Throwable?, "Send nudge email error: $exception")
+            }
+            viewModel.getNudgeToggleState().value = false
+            (dialogData as? NudgeDialogData)?.let {
+                viewModel.emitComposeResponse(
+                    it.toastNotificationErrorMessage.toString(),
+                    showLike = false,
+                    shouldRate = true,
+                )
             }
         }
     }
