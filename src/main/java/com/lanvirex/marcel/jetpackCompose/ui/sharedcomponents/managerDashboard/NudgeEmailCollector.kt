@@ -14,8 +14,8 @@ class NudgeEmailCollector(private val viewModel: ManagerDashboardViewModel) : Fl
                 val responseBody = response.body()?.string()
                 if (!responseBody.isNullOrEmpty()) {
                     // The body must hold a "data" object with a string "message". A missing key
-                    // throws JSONException, which the catch below swallows, so no response is
-                    // shown.
+                    // throws JSONException, which the catch below handles by showing an error
+                    // response.
                     val jsonObject = JSONObject(responseBody)
                     val data = jsonObject.getJSONObject("data")
                     val message = data.getString("message")
@@ -32,6 +32,9 @@ class NudgeEmailCollector(private val viewModel: ManagerDashboardViewModel) : Fl
             if (Timber.treeCount > 0) {
                 Timber.e(null as Throwable?, "Send nudge email error: $exception")
             }
+            viewModel.emitComposeResponse("Something went wrong",
+                showLike = false, shouldRate = true)
+            viewModel.getNudgeToggleState().value = false
         }
     }
 }
