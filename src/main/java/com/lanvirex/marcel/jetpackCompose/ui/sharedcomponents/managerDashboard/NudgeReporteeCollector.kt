@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard
 
 import com.lanvirex.marcel.jetpackCompose.model.NudgeDialogData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -42,9 +43,19 @@ class NudgeReporteeCollector(
             // This also runs for a successful empty body, which resets the toggle without showing
             // a message.
             viewModel.getNudgeToggleState().value = false
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             if (Timber.treeCount > 0) {
                 Timber.e(null as Throwable?, "Send nudge email error: $exception")
+            }
+            viewModel.getNudgeToggleState().value = false
+            (dialogData as? NudgeDialogData)?.let {
+                viewModel.emitComposeResponse(
+                    it.toastNotificationErrorMessage.toString(),
+                    showLike = false,
+                    shouldRate = true,
+                )
             }
         }
     }
