@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.managerDashboard
 
 import com.lanvirex.marcel.jetpackCompose.model.NudgeDialogData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -33,13 +34,22 @@ class NudgeToastCollector(
                     shouldRate = true,
                 )
             }
-            // The toggle is reset unless an exception, such as a failed cast of dialogData, jumps
-            // to the catch.
+            // The toggle is reset here, and also in the catch if an exception, such as a failed
+            // cast of dialogData, occurs.
             viewModel.getNudgeToggleState().value = false
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             if (Timber.treeCount > 0) {
                 Timber.e(null as Throwable?, "Send nudge email error: $exception")
             }
+            (dialogData as? NudgeDialogData)?.let {
+                viewModel.emitComposeResponse(
+                    it.toastNotificationErrorMessage.toString(),
+                    showLike = false,
+                    shouldRate = true,
+                )
+            }
+            viewModel.getNudgeToggleState().value = false
         }
     }
 }
