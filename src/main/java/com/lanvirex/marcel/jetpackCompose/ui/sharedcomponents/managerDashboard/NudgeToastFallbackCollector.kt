@@ -33,12 +33,20 @@ class NudgeToastFallbackCollector(
                     shouldRate = true,
                 )
             }
-            // The toggle is reset for both outcomes, but not when a cast or body read throws.
+            // The toggle is reset for both outcomes, and also when a cast or body read throws.
             viewModel.getNudgeToggleState().value = false
         } catch (exception: Exception) {
             if (Timber.treeCount > 0) {
                 Timber.e(null as Throwable?, "Send nudge email error: $exception")
             }
+            (dialogData as? NudgeDialogData)?.let {
+                viewModel.emitComposeResponse(
+                    it.toastNotificationErrorMessage.toString(),
+                    showLike = false,
+                    shouldRate = true,
+                )
+            }
+            viewModel.getNudgeToggleState().value = false
         }
     }
 }
