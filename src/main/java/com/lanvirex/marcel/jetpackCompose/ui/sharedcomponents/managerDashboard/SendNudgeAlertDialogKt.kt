@@ -67,10 +67,9 @@ fun SendNudgeAlertDialog(
     var nudgeBodyText by remember { mutableStateOf(String.emptyString()) }
     // Use LaunchedEffect to update the nudge body text when nudgeDialogData changes
     LaunchedEffect(nudgeDialogData?.body) {
-        // A null body, or null nudgeDialogData, becomes the four-letter text "null" through
-        // Kotlin's nullable toString(), not an empty field. Because the effect is keyed on body, a
-        // new body from the caller replaces whatever nudgeBodyText held.
-        nudgeBodyText = nudgeDialogData?.body.toString()
+        // A null body, or null nudgeDialogData, becomes an empty field. Because the effect is
+        // keyed on body, a new body from the caller replaces whatever nudgeBodyText held.
+        nudgeBodyText = nudgeDialogData?.body.orEmpty()
     }
 
     // Only show dialog if isDialogVisible is true
@@ -153,10 +152,9 @@ fun SendNudgeAlertDialog(
                         )
                     }
 
-                    // Only a reporteeName that is exactly the empty string hides this block. A
-                    // null name, or null nudgeDialogData, turns into "null", which is not empty,
-                    // so the row still shows and prints that word.
-                    if (nudgeDialogData?.reporteeName.toString().isNotEmpty()) {
+                    // A reporteeName that is null or empty, or null nudgeDialogData, hides this
+                    // block.
+                    if (!nudgeDialogData?.reporteeName.isNullOrEmpty()) {
                         // This divider sits inside the condition, so it disappears with the "To:"
                         // row and only the divider before the subject stays.
                         Divider(
@@ -501,7 +499,7 @@ fun SendNudgeAlertDialog(
                                     onEvent?.invoke(
                                         ComponentEvent2.ManagerDashboardEvent(
                                             ManagerDashboardComponentEvent.OnSendNudgeAlertDialogClick
-                                        ), mapOf("SEND_NUDGE" to nudgeDialogData as Any)
+                                        ), mapOf("SEND_NUDGE" to (nudgeDialogData ?: isDialogVisible))
                                     )
                                 })
                         ) {
