@@ -100,7 +100,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         }
     }
 
-    private suspend fun fetchWeeklyCount() {
+    private suspend fun fetchWeeklyCount(sorted: Boolean = false) {
         viewModelScope.launch {
             try {
                 dataSource.fetchAllMicroSteps()
@@ -110,6 +110,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                         stateFlow.value = stateFlow.value.copy(
                             selectedMicrostepsWeeklyCountModelResponse = response
                         )
+                        if (sorted) sortSelectedItems()
                     }
             } catch (exception: Exception) {
                 Timber.e("Exception occurred: ${exception.message}")
@@ -160,8 +161,8 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
     }
 
     /**
-     * Runs at once on whatever list is in state now. The fetchWeeklyCount call that follows it
-     * replaces this response wholesale when its reply arrives.
+     * Runs at once on whatever list is in state now, so it is called after a weekly count reply
+     * has been stored.
      */
     private fun sortSelectedItems() {
         val sortedList =
@@ -191,8 +192,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                             stateFlow.value =
                                 stateFlow.value.copy(checkInMicrostep = response.copy(isConfettiVisible = true))
                             loadMicroSteps()
-                            sortSelectedItems()
-                            fetchWeeklyCount()
+                            fetchWeeklyCount(sorted = true)
                         }
                     }
             } catch (exception: Exception) {
@@ -212,8 +212,7 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                             stateFlow.value =
                                 stateFlow.value.copy(cardAction = stateFlow.value.cardAction?.copy(isConfettiVisible = true))
                             loadMicroSteps()
-                            sortSelectedItems()
-                            fetchWeeklyCount()
+                            fetchWeeklyCount(sorted = true)
                         }
                     }
             } catch (exception: Exception) {
