@@ -124,9 +124,9 @@ fun LearningProgramAIComponentView(
             currentSelection in programDropDownList.indices
         ) {
             // Because the effect is keyed on the index, a menu click that changes the index sends
-            // the event from the click handler and then again from here. Only this copy carries
-            // UI_COMPONENT_NAME; the click copy omits that key, so handlers reading it get null
-            // for clicks.
+            // the event only from here; the click handler sends it only when the same index is
+            // picked again. Only this copy carries UI_COMPONENT_NAME; the click copy omits that
+            // key, so handlers reading it get null for those clicks.
             onEvent?.invoke(
                 ComponentEvent2.LearningAIProgramEvent(LearningAIProgramUIComponentEvent.OnLearningAIProgramSelected),
                 mapOf(
@@ -195,7 +195,7 @@ fun AICourseDropdown(
                 ) {
                     DropdownMenu(
                         expanded = dropdownExpanded,
-                        onDismissRequest = { },
+                        onDismissRequest = { dropdownExpanded = false },
                         modifier = Modifier
                             .fillMaxWidth(0.88f)
                             .align(Alignment.TopStart)
@@ -211,7 +211,7 @@ fun AICourseDropdown(
                                 onClick = {
                                     if (index in programDropDownList.indices) {
                                         onSelectionChange(index)
-                                        onEvent?.invoke(
+                                        if (index == selectedIndex) onEvent?.invoke(
                                             ComponentEvent2.LearningAIProgramEvent(LearningAIProgramUIComponentEvent.OnLearningAIProgramSelected),
                                             mapOf(
                                                 "SELECTED_PROGRAM_TITLE" to programDropDownList[index],
