@@ -91,7 +91,7 @@ class LearningProgramAiViewModel(
 						entry.type?.let { type ->
 							entry.title?.let { title ->
 								Entry(
-									programData.id,
+									entry.id,
 									type,
 									title,
 									duration,
