@@ -72,11 +72,11 @@ class QuickTakesHiveMapper constructor(
                     // The copy leaves the entries in the response unchanged.
                     it.copy(image = imageUrl, portalDetailUrl = componentUrl)
                 }
-                // A null entry fails the non-null cast
-                listHive.add(thought as Any)
+                // A null entry is skipped
+                if (thought != null) listHive.add(thought)
             }
             listHive.add(cardLast)
-            // Order is fixed: first card, then one entry per video thought in source order, then
+            // Order is fixed: first card, then one entry per non-null video thought in source order, then
             // last card. With null videoThoughts the list holds only the two cards.
             it.filteredVideoThoughts = listHive
             it
