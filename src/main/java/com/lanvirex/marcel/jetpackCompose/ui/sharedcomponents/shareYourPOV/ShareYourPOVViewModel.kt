@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+import java.io.IOException
+
 import timber.log.Timber
 
 class ShareYourPOVViewModel(private val shareYourPOVRepository: ShareYourPOVRepository) : ViewModel() {
@@ -53,7 +55,7 @@ class ShareYourPOVViewModel(private val shareYourPOVRepository: ShareYourPOVRepo
                 shortStackData.username = creator.name
 
                 val shortStackKey = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.SHORT_STACK_KEY)
-                shortStackData.shortStackUrl = "${shortStackKey?.link}/${shortStackData.id}"
+                shortStackData.shortStackUrl = shortStackKey?.let { "${it.link}/${shortStackData.id}" } ?: String.emptyString()
 
                 // State is published only when the stack has at least one reply. Otherwise the
                 // previous value, at first the empty placeholder, stays.
@@ -63,8 +65,12 @@ class ShareYourPOVViewModel(private val shareYourPOVRepository: ShareYourPOVRepo
                     mutableState.emit(shortStackData)
                 }
             } catch (e: HttpException) {
-                // Only HTTP failures are caught here. The error is logged only when a Timber tree
+                // HTTP and network failures are caught here. The error is logged only when a Timber tree
                 // is planted.
+                if (Timber.treeCount > 0) {
+                    Timber.e(e, "unable to get Recommended Shortstack data")
+                }
+            } catch (e: IOException) {
                 if (Timber.treeCount > 0) {
                     Timber.e(e, "unable to get Recommended Shortstack data")
                 }
