@@ -162,7 +162,7 @@ fun ShoutoutWidgetScreenView(
                     AsyncImage(
                         model = currentShoutoutResponseData.message,
                         contentDescription = stringResource(R.string.shoutouts_text),
-                        modifier = Modifier.padding(Dimens.Dp1).fillMaxSize().clip(
+                        modifier = Modifier.padding(Dimens.Dp1).fillMaxHeight().clip(
                             androidx.compose.foundation.shape.RoundedCornerShape(Dimens.Dp4)
                         ),
                         contentScale = ContentScale.Crop
