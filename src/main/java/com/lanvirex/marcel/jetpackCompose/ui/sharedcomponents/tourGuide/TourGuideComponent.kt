@@ -57,8 +57,8 @@ class TourGuideComponent(
                                 cardImageMobile = imageUrl,
                                 cardRectangle = resolvedRect,
                                 componentFrameData = ComponentFrameData(
-                                    rect = card.cardRectangle,
-                                    width = card.cardRectangle?.right,
+                                    rect = resolvedRect,
+                                    width = resolvedRect?.width,
                                 )
                             )
                         }
