@@ -89,8 +89,8 @@ fun TrendingProgramComponent(
 
                     // FillBounds stretches the picture to a SixtyWidth square, ignoring its aspect
                     // ratio, before the corners are rounded.
-                    Image(
-                        painter = painterResource(id = program.programPic ?: 0),
+                    program.programPic?.let { pic -> Image(
+                        painter = painterResource(id = pic),
                         contentDescription = "image description",
                         modifier = Modifier
                             .width(Dimens.SixtyWidth)
@@ -98,7 +98,7 @@ fun TrendingProgramComponent(
                             .clip(shape = RoundedCornerShape(Dimens.SmallRounded)),
                         contentScale = ContentScale.FillBounds,
 
-                    )
+                    ) }
                     // The name is held to the image's width and a fixed height, so long names end
                     // in an ellipsis instead of widening the card. A null name shows as empty
                     // text.
