@@ -14,7 +14,7 @@ object AesEncryptor {
         SecureRandom().nextBytes(iv)
 
         val ivSpec = IvParameterSpec(iv)
-        val keySpec = SecretKeySpec(encryptionKey, "AES/CBC/PKCS5Padding")
+        val keySpec = SecretKeySpec(encryptionKey, "AES")
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec)
