@@ -10,7 +10,7 @@ object ProgressAnimator {
         val currentIndex = state.firstVisibleItemIndex
         // An empty list from state.layoutInfo.visibleItemsInfo returns before any state.scrollToItem call.
         val lastVisibleItemInfo = state.layoutInfo.visibleItemsInfo.lastOrNull() ?: return
-        val itemHeight = lastVisibleItemInfo.size
+        val itemHeight = lastVisibleItemInfo.size.coerceAtLeast(1)
 
         val startOffset = currentIndex * itemHeight
         // With current 1, index 3, itemHeight 100, targetPixel 20: start 100, target 320, distance
@@ -25,7 +25,7 @@ object ProgressAnimator {
             val progressFraction = timePassed.toFloat() / durationMillis.toFloat()
             val currentProgress = (distance * progressFraction).toInt() + startOffset
 
-            state.scrollToItem(index, currentProgress)
+            state.scrollToItem(currentProgress / itemHeight, currentProgress % itemHeight)
             delay(frameDuration)
         }
         // The final call passes targetPixel, not targetOffset.
