@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Corner values go to RoundRect in declaration order: topStart, topEnd, bottomEnd, bottomStart.
+ * Corner values go to RoundRect in declaration order: topStart, topEnd, bottomEnd, bottomStart, with start and end swapped in right-to-left layouts.
  */
 class CornerShape(
     val topStart: Dp,
@@ -29,13 +29,14 @@ class CornerShape(
         val topEndPx = with(density) { topEnd.toPx() }
         val bottomEndPx = with(density) { bottomEnd.toPx() }
         val bottomStartPx = with(density) { bottomStart.toPx() }
+        val rtl = layoutDirection == LayoutDirection.Rtl
         return Outline.Rounded(
             RoundRect(
                 Rect(0f, 0f, size.width, size.height),
-                CornerRadius(topStartPx, topStartPx),
-                CornerRadius(topEndPx, topEndPx),
-                CornerRadius(bottomEndPx, bottomEndPx),
-                CornerRadius(bottomStartPx, bottomStartPx),
+                CornerRadius(if (rtl) topEndPx else topStartPx),
+                CornerRadius(if (rtl) topStartPx else topEndPx),
+                CornerRadius(if (rtl) bottomStartPx else bottomEndPx),
+                CornerRadius(if (rtl) bottomEndPx else bottomStartPx),
             ),
         )
     }
