@@ -18,7 +18,7 @@ object HexColorUtils {
     fun parseHexToColor(hexString: String?): Color? {
         var value: Long? = null
         hexString?.removePrefix("0x")?.let { modifiedString ->
-            value = modifiedString.toLong(16)
+            value = modifiedString.toLongOrNull(16)
         }
         // Color(Long) reads ARGB, so "0xFF112233" is opaque while "112233" has zero alpha and is
         // fully transparent.
