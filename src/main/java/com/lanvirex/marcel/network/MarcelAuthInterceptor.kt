@@ -31,7 +31,7 @@ open class MarcelAuthInterceptor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // This is the fallback if the token refresh fails. It carries none of the headers added
+        // This is the starting point passed on for a retry. It carries none of the headers added
         // below.
         val originalRequest = chain.request()
         return buildAuthorizedRequest(chain).run {
@@ -88,10 +88,11 @@ open class MarcelAuthInterceptor(
                 refreshAuthToken()
             }
             // This rebuilds from chain.request() with fresh headers. If the refresh throws, the
-            // header-less original request is retried instead.
+            // request is still rebuilt with the current headers.
             newRequest = buildAuthorizedRequest(chain)
         } catch (e: Throwable) {
             AppLogger.e(e, "problem getting Marcel auth token.")
+            newRequest = buildAuthorizedRequest(chain)
         }
         return newRequest
     }
