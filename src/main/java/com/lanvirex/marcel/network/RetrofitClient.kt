@@ -21,7 +21,7 @@ class RetrofitClient {
     if (retrofit == null) {
       // Add logging interceptor
       val interceptor = HttpLoggingInterceptor()
-      interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+      interceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
       val client = OkHttpClient.Builder()
       client.addInterceptor(interceptor)
       retrofit = Retrofit.Builder()
