@@ -74,7 +74,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
         // Step 3: Display notification to user
         val title = lastTitle
-        val msg = lastMessage ?: getString(R.string.timesheet_notification_body)
+        val msg = remoteMessage.data["message"] ?: getString(R.string.timesheet_notification_body)
         showNotification(
             type = "notification-time-sheet-args",
             title = title,
@@ -95,7 +95,7 @@ class PushNotificationService : FirebaseMessagingService() {
      * - Otherwise fall back to NavDeepLinkBuilder pointing at the splash screen.
      */
     fun createPendingIntent(): PendingIntent =
-        if (lastAppLink.isNotEmpty()) {
+        if (lastAppLink.isNotEmpty() && lastAppLink != "null") {
             val deepLinkUri = Uri.parse(lastAppLink)
 
             val deepLinkIntent = Intent(Intent.ACTION_VIEW, deepLinkUri).apply {
