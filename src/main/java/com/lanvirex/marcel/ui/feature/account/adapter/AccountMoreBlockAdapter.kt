@@ -48,7 +48,8 @@ class AccountMoreBlockAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MarcelLinkBlock) {
             binding.blockText.setTextOrHide(item.displayName)
-            // With no code, or a code that has no icon resource, the icon view is left unchanged.
+            // With no code, or a code that has no icon resource, the icon view is cleared.
+            binding.blockIcon.setImageDrawable(null)
             item.code?.let { code ->
                 MarcelLinksCache.getIconResForCode(code)?.let {
                     binding.blockIcon.setImageResource(it)
