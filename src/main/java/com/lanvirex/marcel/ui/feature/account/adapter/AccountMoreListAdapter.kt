@@ -77,7 +77,7 @@ class AccountMoreListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MarcelLinkLists) {
             binding.headTitle.setTextOrHide((item.headerTitle))
-            sublistAdapter.updateList(item.data.orEmpty())
+            (binding.subList.adapter as AccountMoreSublistAdapter).updateList(item.data.orEmpty())
         }
     }
 }
