@@ -40,7 +40,7 @@ class ExpressiveProfileQuestionAdapter(
                 val spannableString = SpannableString(answer)
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        binding.answerText.setOnClickListener {
+                        widget.let {
                             // Without a referred profile id, the tap does nothing.
                             if (item.hasReferredToThePeople != null) {
                                 val bundle = bundleOf("PROFILE_ID" to item.hasReferredToThePeople)
