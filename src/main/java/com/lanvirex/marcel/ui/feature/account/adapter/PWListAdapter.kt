@@ -75,7 +75,7 @@ class PWListAdapter(
                     // not thrown.
                     UiHelpers.openInCustomTab(item.url ?: "", it.context)
                 } catch (e: Exception) {
-                    Timber.e(e.message, "url invalid")
+                    Timber.e(e, "url invalid")
                 }
 
             }
