@@ -40,11 +40,9 @@ class ProfileGrowthAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: StrengthMenuData) {
-            // When section is null, the title is not written, so a recycled holder keeps the title
+            // The title is always written, so a recycled holder never keeps the title
             // from its earlier item.
-            item.section?.let {
-                binding.title.text = item.title
-            }
+            binding.title.text = item.title
             item.progressPercent?.let { progress ->
                 // Keep a minimal visible progress when nothing is completed
                 if (progress > 0) {
@@ -131,9 +129,8 @@ class ProfileGrowthAdapter(
     }
 
     private fun isSectionCompleted(section: StrengthMenuData, context: Context): String {
-        // progressPercent must be non-null here or `!!` throws. This makes a non-null
-        // progressPercent a precondition of bind, even though bind guards it with let above.
-        val isCompleted = section.progressPercent!!
+        // A null progressPercent gets an empty subtitle, matching the let guard in bind above.
+        val isCompleted = section.progressPercent ?: return ""
         // Despite the name, this returns the subtitle text. Sections at 100 or above get an empty
         // subtitle, and anything below gets the section description.
         return if (isCompleted < 100) {
