@@ -45,6 +45,8 @@ class RecommendedSkillAdapter(
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    private val selectedIds = mutableSetOf<Any?>()
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
@@ -64,17 +66,31 @@ class RecommendedSkillAdapter(
         private val binding: RecommendedSkillItemBinding,
         private val interaction: Interaction?,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.skillLayout.background
+        private val defaultTextColors = binding.skillItem.textColors
+
         fun bind(item: SearchRecommendations) {
             binding.skillItem.text = item.name
+            val selected = item.id in selectedIds
+            binding.skillSelected.setVisible(selected)
+            binding.skillSuggestedAdd.setVisible(!selected)
+            if (selected) {
+                binding.skillLayout.setBackgroundResource(R.drawable.recommended_selection_bg)
+                binding.skillItem.setTextColor(context.resources.getColor(R.color.white))
+            } else {
+                binding.skillLayout.background = defaultBackground
+                binding.skillItem.setTextColor(defaultTextColors)
+            }
 
             // The name includes the row's position when it was bound, so each visible row gets a
             // distinct name.
             val contentDescription = "linkedinWorkProfile_$layoutPosition"
             ViewDescriptions.setContentDescriptionWithName(binding.skillItem, contentDescription)
 
-            // The selected look is applied only here, when add is tapped. bind itself does not set
-            // it.
+            // The selected look is applied when add is tapped, and bind restores it for selected
+            // rows.
             binding.skillSuggestedAdd.setOnClickListener {
+                selectedIds.add(item.id)
                 binding.skillSelected.setVisible(true)
                 binding.skillLayout.setBackgroundResource(R.drawable.recommended_selection_bg)
                 binding.skillSuggestedAdd.setVisible(false)
