@@ -401,7 +401,7 @@ class RelatedWorkWrapperAdapter(
                     ),
                 )
                 description.text = publishWork.marcelDisplayName
-                val publishWorkUrl = publishWork.url.toString()
+                val publishWorkUrl = publishWork.url.orEmpty()
                 // Both branches set the visibility because the holder may be recycled from an item
                 // that had a link.
                 if (publishWorkUrl.isNotEmpty()) {
