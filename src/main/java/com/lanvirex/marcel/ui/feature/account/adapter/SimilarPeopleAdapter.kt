@@ -2,6 +2,7 @@ package com.lanvirex.marcel.ui.feature.account.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -34,13 +35,20 @@ class SimilarPeopleAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SimilarPeopleResponse) {
-            // When personData is null, none of the text or avatar is rebound here. Only the click
-            // handler is replaced.
+            // When personData is null, the text is cleared and the avatar is hidden so a recycled
+            // row shows nothing from its previous item.
+            if (item.personData == null) {
+                binding.nameView.text = ""
+                binding.jobTitleView.text = ""
+                binding.agencyNameView.text = ""
+                binding.avatarView.visibility = View.INVISIBLE
+            }
             item.personData?.let {
                 binding.nameView.text = it.name
                 binding.jobTitleView.text = it.jobTitle
                 binding.agencyNameView.text = it.agencyName
                 val peopleDetailsUser = it.image
+                binding.avatarView.visibility = View.VISIBLE
                 binding.avatarView.bindAvatar(it.name, peopleDetailsUser, configuration)
             }
 
