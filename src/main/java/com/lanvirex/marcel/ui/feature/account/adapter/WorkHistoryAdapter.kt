@@ -35,6 +35,8 @@ class WorkHistoryAdapter(
                 // position here is the holder's own position property. It gives each row a
                 // distinct description prefix.
                 desc = "MarcelWorkProfile_$position"
+                // Restores full opacity on a reused view; the edit icon replaces the eye below.
+                setHideUnhideEye("true", binding)
                 binding.agencyName.text = context.getString(
                     R.string.work_history_agency_name,
                     item.isAPositionHeldAtBrands?.find { it.name != String.emptyString() }?.name,
