@@ -39,8 +39,8 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     /**
-     * Reassigned on every onCreateViewHolder; bind submits to whichever child adapter was created
-     * most recently.
+     * Reassigned on every onCreateViewHolder; bind submits to the child adapter attached to the
+     * row's own nested list.
      */
     lateinit var workHistoryTimeLineChildAdapter: WorkHistoryTimeLineChildAdapter
 
@@ -65,6 +65,9 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTenureBottomMargin =
+            (binding.workTenure.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+
         fun bind(item: TimelinePositionDetails) = with(binding) {
             // Prefix ties content descriptions to the row, e.g. row 2 gives
             // "workHistoryTimeline_2".
@@ -80,7 +83,7 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                 // single one is shown inline.
                 if (filteredPositions.size > 1) {
                     parentAgencyName.text = item.companyName
-                    workHistoryTimeLineChildAdapter.submitList(filteredPositions)
+                    (workHistoryRecycler.adapter as WorkHistoryTimeLineChildAdapter).submitList(filteredPositions)
                     workHistoryRecycler.setVisible(true)
                     ViewDescriptions.setContentDescriptionsWithNames(
                         listOf(dotPoint, verticalSeparator, parentAgencyName), namePrefix
@@ -94,6 +97,7 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                         item.companyName,
                         position.title
                     )
+                    workHistoryRecycler.setVisible(false)
                     workTenure.setVisible(true)
                     jobDescription.text = position.description
                     jobDescription.setVisible(!position.description.isNullOrEmpty())
@@ -108,12 +112,13 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                         position.isAPositionHeldAtTheLocations?.firstOrNull { it.name != String.emptyString() }?.name
                     workCity.setVisible(!workCity.text.isNullOrEmpty())
                     // Gives the tenure line a bottom margin when no description follows it.
-                    if (!jobDescription.isVisible()) {
-                        val layoutParams = workTenure.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.bottomMargin =
-                            context.resources.getDimension(R.dimen.spacing_20).toInt()
-                        workTenure.layoutParams = layoutParams
+                    val layoutParams = workTenure.layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.bottomMargin = if (!jobDescription.isVisible()) {
+                        context.resources.getDimension(R.dimen.spacing_20).toInt()
+                    } else {
+                        defaultTenureBottomMargin
                     }
+                    workTenure.layoutParams = layoutParams
                     ViewDescriptions.setContentDescriptionsWithNames(
                         listOf(
                             dotPoint, verticalSeparator, parentAgencyName, workTenure, workCity, jobDescription
@@ -121,9 +126,7 @@ class WorkHistoryTimeLineParentAdapter(private val context: Context) :
                     )
                 }
                 // Only the last row hides its vertical separator.
-                if (itemCount - 1 == layoutPosition) {
-                    verticalSeparator.setVisible(false)
-                }
+                verticalSeparator.setVisible(itemCount - 1 != layoutPosition)
             }
         }
     }
