@@ -113,6 +113,9 @@ object MarcelLinksDataProcessing {
                     savedMarcelLinkData?.let { data ->
                         MarcelLinksCache.updateResponse(data)
                     }
+                    if (savedMarcelLinkData == null) {
+                        handleLocalMarcelLinksData(context)
+                    }
                 }
             }
         } catch (e: Exception) {
