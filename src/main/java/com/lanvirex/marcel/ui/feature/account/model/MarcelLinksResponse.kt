@@ -55,9 +55,9 @@ suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
 
                     val response = ObjectInputStream(ByteArrayInputStream(linksByteArray)).readObject()
                         as? MarcelLinksResponse
-                    continuation.resume(response.toString())
                     // A null or foreign object makes this cast throw, so the catch returns null.
                     obj = response as MarcelLinksResponse
+                    continuation.resume(response.toString())
                 }
             } catch (e: Exception) {
                 // Logs only when a Timber tree is planted.
@@ -78,18 +78,19 @@ suspend fun MarcelLinksResponse.saveMarcelLinksFile(context: Context): String =
     withContext(Dispatchers.IO) {
         suspendCancellableCoroutine { continuation ->
             try {
-                ObjectOutputStream(context.openFileOutput("moreFile", Context.MODE_PRIVATE)).use { oos ->
+                val result = ObjectOutputStream(context.openFileOutput("moreFile", Context.MODE_PRIVATE)).use { oos ->
                     lateinit var fileByteArray: ByteArray
 
                     ByteArrayOutputStream().use { bos ->
                         ObjectOutputStream(bos).use { it.writeObject(this@saveMarcelLinksFile) }
 
                         fileByteArray = bos.toByteArray()
-                        continuation.resume(fileByteArray.toString())
                     }
 
                     oos.writeObject(fileByteArray)
+                    fileByteArray.toString()
                 }
+                continuation.resume(result)
             } catch (e: Exception) {
                 if (Timber.treeCount > 0) Timber.d(e)
 
