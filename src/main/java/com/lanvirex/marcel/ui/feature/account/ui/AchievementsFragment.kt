@@ -148,6 +148,11 @@ class AchievementsFragment: Fragment(), AlphaMarkerInterface, AchievementListAda
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onItemSelected(
             position: Int,
             item: ReceivedRecognitions
@@ -184,21 +189,21 @@ class AchievementsFragment: Fragment(), AlphaMarkerInterface, AchievementListAda
                     val cancel = view.findViewById<TextView>(R.id.cancelTxt)
 
                     addAward.setOnClickListener {
-                        bottomSheetDialog.hide()
+                        bottomSheetDialog.dismiss()
                         navigateTo(R.id.action_navigation_achievementFragment_to_addAwardFragment, bundleOf(
                                 Title to getString(R.string.add_award_txt),
                                 "source" to LinkedInSourceType.Marcel.source))
                     }
 
                     addCert.setOnClickListener {
-                        bottomSheetDialog.hide()
+                        bottomSheetDialog.dismiss()
                         navigateTo(R.id.action_navigation_achievementFragment_to_addCertificationFragment, bundleOf(
                                 Title to getString(R.string.add_recognition_txt),
                                 "source" to LinkedInSourceType.Marcel.source))
                     }
 
                     cancel.setOnClickListener {
-                        bottomSheetDialog.hide()
+                        bottomSheetDialog.dismiss()
                     }
                 }
                 // The add item counts as handled even when there is no activity and no sheet is
