@@ -58,6 +58,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     private var locationSearchResult: List<SearchItem> = emptyList()
     private var brandSearchResult: List<SearchItem> = emptyList()
     private var isMandatoryFieldValidated: Boolean = false
+    private var keepKeyboardOnSave: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -208,7 +209,9 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
         locationAdapter = binding?.run { workLocationEt.setupSearchAdapter(requireContext(), result.map { it.name }) }
         locationAdapter?.notifyDataSetChanged()
         // Receiving location results also triggers a save attempt with the current field values.
+        keepKeyboardOnSave = true
         saveAction()
+        keepKeyboardOnSave = false
     }
 
     private val frmDateListener =
@@ -225,6 +228,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             // A new start date resets the end picker to today and blanks the shown end month and
             // year, so the user picks the end again against the new minimum.
             toLocalDate = LocalDate.now()
+            endMonthYear = String.emptyString()
             binding?.run {
                 workFrmMonthTv.text = DateTimeUtils.parseLocalDate(startMonthYear).month.toString()
                 workFrmYearTv.text = DateTimeUtils.parseLocalDate(startMonthYear).year.toString()
@@ -256,8 +260,7 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
             var alpha = 1f
             if (currentlyWorkRb.isSelected) {
                 alpha = 0.5f
-                // A current job keeps no end date of its own, so the update falls back to the
-                // argument's end date or to "present".
+                // A current job keeps no end date of its own, so the update sends "present".
                 endMonthYear = String.emptyString()
                 workToMonthTv.text = String.emptyString()
                 workToYearTv.text = String.emptyString()
@@ -336,10 +339,10 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun validateFields(name: String, title: String, company: String, location: String, locationId: Int, endMonthYear: String?, startMonthYear: String?): Boolean {
-        // A location id of 0 counts as no location picked. Both start and end dates must be
-        // non-blank for a new entry to be saved.
+        // A location id of 0 counts as no location picked. The start date, and the end date unless
+        // currently working is selected, must be non-blank for a new entry to be saved.
         return name.isNotBlank() && title.isNotBlank() && company.isNotBlank() && location.isNotBlank() && locationId != 0 &&
-            !endMonthYear.isNullOrBlank() && !startMonthYear.isNullOrBlank()
+            (!endMonthYear.isNullOrBlank() || binding?.currentlyWorkRb?.isSelected == true) && !startMonthYear.isNullOrBlank()
     }
 
     // Falls back to the value from the arguments, then to "present".
@@ -355,15 +358,15 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     @Suppress("SpellCheckingInspection")
     private fun saveAction() {
         activity?.let {
-            // The keyboard is hidden on every save attempt, including ones that end up sending
-            // nothing.
-            hideFragmentKeyboard()
+            // The keyboard is hidden on save attempts other than those from location results,
+            // including ones that end up sending nothing.
+            if (!keepKeyboardOnSave) hideFragmentKeyboard()
             binding?.let { binding ->
                 if (requireArguments().run { Args.fromBundle(this) }.pageTitle == getString(R.string.btn_add_work_history) &&
                     workId == 0
                 ) {
                     validateFields(binding.workTitleEt.text.toString(), binding.workTitleEt.text.toString(), binding.workCompanyEt.text.toString(), binding.workLocationEt.text.toString(), selectedLocationId ?: 0, endMonthYear, startMonthYear).let {
-                        if (it) {
+                        if (it && !isMandatoryFieldValidated) {
                             viewModel.saveWorkHistory(
                                 AddEditWorkHistoryViewModel.AddEditWorkHistoryRequest(
                                     name = binding.workTitleEt.text.toString(),
@@ -396,9 +399,9 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
                                 desc = binding.workDetailsTv.text.toString(),
                                 location = selectedLocation?.takeIf { it.isNotEmpty() } ?: Args.fromBundle(requireArguments()).workLocation,
                                 locationId = selectedLocationId?.takeIf { it > 0 } ?: Args.fromBundle(requireArguments()).workLocationId ?: 0,
-                                endMonthYear = getEndMonthYear(endMonthYear, Args.fromBundle(requireArguments()).endMonthYear),
+                                endMonthYear = getEndMonthYear(endMonthYear, Args.fromBundle(requireArguments()).endMonthYear.takeUnless { binding.currentlyWorkRb.isSelected }),
                                 startMonthYear = startMonthYear.toString().takeIf { it.isNotEmpty() } ?: Args.fromBundle(requireArguments()).startMonthYear,
-                                id = args.id,
+                                id = workId,
                             )
                         )
                         logProfileEvent("profile-edit",
@@ -519,7 +522,10 @@ class AddEditWorkHistoryFragment : Fragment(), AlphaMarkerInterface {
     private fun onSaveResponse(status: Boolean) {
         // Only a failure shows the dialog. Retry runs saveAction again, and cancel leaves the
         // screen.
-        if (!status) showFailureDialog()
+        if (!status) {
+            isMandatoryFieldValidated = false
+            showFailureDialog()
+        }
     }
 
     data class Args(
