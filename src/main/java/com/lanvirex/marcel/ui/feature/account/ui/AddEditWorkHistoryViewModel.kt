@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.marcel.ui.feature.explore.repo.SearchResultsRepository
 import com.lanvirex.marcel.util.StatusCodes
@@ -135,7 +136,11 @@ class AddEditWorkHistoryViewModel(
 
     fun getLocationSearchResult(query: String) {
         viewModelScope.launch {
-            val response = searchResultsRepository.getSearchTypeAhead(query, Optional.present(TypeaheadType.CITY)).execute()
+            val response = try {
+                searchResultsRepository.getSearchTypeAhead(query, Optional.present(TypeaheadType.CITY)).execute()
+            } catch (e: ApolloException) {
+                return@launch
+            }
             // When the response has no data, the earlier location results stay as they were.
             response.data?.typeaheadSearch?.let {
                 val cityList = searchResultsRepository.convertTypeAheadResponseToSearchItem(it)
@@ -152,7 +157,11 @@ class AddEditWorkHistoryViewModel(
 
     fun getCompanySearchResult(query: String) {
         viewModelScope.launch {
-            val response = searchResultsRepository.getSearchTypeAhead(query, Optional.present(TypeaheadType.BRAND)).execute()
+            val response = try {
+                searchResultsRepository.getSearchTypeAhead(query, Optional.present(TypeaheadType.BRAND)).execute()
+            } catch (e: ApolloException) {
+                return@launch
+            }
             response.data?.typeaheadSearch?.let {
                 // Brand items and their names come from the same typeahead result, and map keeps
                 // the order, so index i in companySearch names the same entry as index i in
