@@ -79,6 +79,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
     var pdfFileName: String? = null
     var coverImageBlobUrl: String? = null
     var coverImageFileName: String? = null
+    private var isUploadResultObserved = false
     private lateinit var currentFileType: FileType
     private lateinit var editProfilePortfolio: EditProfilePortfolio
 
@@ -152,7 +153,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         val contentResolver = requireContext().contentResolver
         val imageFileDescriptor = contentResolver.openFileDescriptor(imageUri, "r")
         // When no descriptor can be opened, the size falls back to -1 before it is checked.
-        val fileSize = imageFileDescriptor?.statSize ?: -1
+        val fileSize = imageFileDescriptor?.use { it.statSize } ?: -1
         if (addEditPortfolioViewModel.isFileSizeExceeded(fileSize)) {
             binding?.let {
                 requireContext().showWarningToast(
@@ -170,8 +171,8 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         // any message.
         if (mimeType != null && name != null) {
             // The extension is the text after the last dot, so "photo.jpg" gives "jpg". A name
-            // without a dot gives an empty extension. The comparison with the supported list is
-            // case-sensitive.
+            // without a dot gives an empty extension. The comparison with the supported list
+            // ignores case.
             val fileExtension = name.substringAfterLast('.', "")
             if (!isFileTypeSupported(fileExtension)) {
                 binding?.let {
@@ -195,7 +196,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
     private fun fetchFileFromPDF(pdfUri: Uri) {
         val contentResolver = requireContext().contentResolver
         val pdfFileDescriptor = contentResolver.openFileDescriptor(pdfUri, "r")
-        val fileSize = pdfFileDescriptor?.statSize ?: -1
+        val fileSize = pdfFileDescriptor?.use { it.statSize } ?: -1
         if (addEditPortfolioViewModel.isFileSizeExceeded(
                 fileSize,
                 10485760L
@@ -396,14 +397,15 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
 
     /**
      * Returns true if the file type is in the list of supported types:
-     * PNG, GIF or JPG.
+     * PNG, GIF or JPG (also JPEG), in any letter case.
      */
     private fun isFileTypeSupported(fileExtension: String): Boolean =
         listOf(
             getString(R.string.image_png),
             getString(R.string.image_gif),
             getString(R.string.image_jpg)
-        ).contains(fileExtension)
+        ).any { it.equals(fileExtension, ignoreCase = true) }
+                || fileExtension.equals("jpeg", ignoreCase = true)
 
 
     /**
@@ -520,16 +522,21 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         // requestPermissionLauncher reads it to open the right picker, and it is assigned nowhere
         // else.
         currentFileType = fileType
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Manifest.permission.READ_MEDIA_IMAGES
+        } else {
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        }
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                permission
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             launchPicker(fileType)
-        } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else if (shouldShowRequestPermissionRationale(permission)) {
             showRationaleDialog(fileType)
         } else {
-            requestPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+            requestPermissionLauncher.launch(permission)
         }
     }
 
@@ -572,11 +579,14 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                     fileName ?: portFolioWrapper?.name ?: ""
                 )
 
-                uploadResult.observe(viewLifecycleOwner) { result ->
-                    if (result == resources.getString(R.string.success_portfolio_msg)) {
-                        dialog?.dismiss()
-                    } else {
-                        showDownloadProgressSheet(result!!, true)
+                if (!isUploadResultObserved) {
+                    isUploadResultObserved = true
+                    uploadResult.observe(viewLifecycleOwner) { result ->
+                        if (result == resources.getString(R.string.success_portfolio_msg)) {
+                            dialog?.dismiss()
+                        } else {
+                            showDownloadProgressSheet(result!!, true)
+                        }
                     }
                 }
             }
@@ -697,6 +707,10 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
                                             resources.getString(R.string.something_went_wrong_try_again_later),
                                             true
                                         )
+                                        binding?.let {
+                                            it.includeSelectedFileUI.root.setVisible(false)
+                                            it.uploadPDFConstraintLayout.setVisible(true)
+                                        }
                                     }
                                 }
                             }
@@ -1044,6 +1058,7 @@ class AddProfilePortfolioBottomSheetDialog : BottomSheetDialogFragment(), AlphaM
         // The binding is cleared before super so late callbacks see null instead of views that are
         // being destroyed.
         _binding = null
+        isUploadResultObserved = false
         super.onDestroyView()
     }
 }
