@@ -50,6 +50,11 @@ class AddWorkDetailsFragment : Fragment(), AlphaMarkerInterface {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
 
     private fun onBackPressed() {
