@@ -204,6 +204,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         registerForActivityResult(CropImageContract()) { result ->
             if (result.isSuccessful) {
                 loadingImage(true)
+                cropImageResult(result)
             }
         }
 
@@ -467,6 +468,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         if (result.isSuccessful) {
             // Camera captures are resolved to a file path, gallery picks keep their content URI
             val file = if (isCamera) context?.let { result.getUriFilePath(it) } else result.uriContent
+            path = file.toString()
             updateProfilePicture(file.toString())
         } else {
             showDownloadProgressSheet(result.error.toString(), true)
@@ -484,11 +486,10 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         binding?.aiCertificatesView?.setVisible(false)
         binding?.skillBioPostTabsLayout?.introduceYourselfLayout?.root?.setVisible(false)
         if (index < (profilePostsData?.size ?: 0)) {
-            // The button depends only on the total exceeding 4 and stays visible until a call runs
-            // past the end.
-            val showMoreBtnVisible = (profilePostsData?.size ?: 0) > 4
-            binding?.showMorePostBtn?.setVisible(showMoreBtnVisible)
             val end = min(index + batchSize, profilePostsData?.size ?: 0)
+            // The button stays visible while posts remain beyond the ones shown.
+            val showMoreBtnVisible = (profilePostsData?.size ?: 0) > end
+            binding?.showMorePostBtn?.setVisible(showMoreBtnVisible)
             val visiblePosts = profilePostsData?.subList(0, end)
             currentIndex = end
             binding?.profilePostRecyclerView?.apply {
@@ -537,7 +538,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
     private fun getPortFolioData() {
         lifecycle.coroutineScope.launch {
             try {
-                if (entityId.toString().isNotEmpty()) {
+                if (entityId != 0) {
                     editProfileViewModel.getProfilePortFolio(entityId.toString())
                     // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
                     // binding may already be null here, so it is accessed with a null check.
@@ -1040,7 +1041,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
                 }
             }
             bottomSheetBinding.removePhotoText.setOnClickListener {
-                dialog.hide()
+                dialog.dismiss()
                 fragment.editProfileViewModel.deleteProfilePicture()
                 activity?.let {
                     AnalyticsHelper2.logEvent(
@@ -1412,7 +1413,7 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             }
 
             binding?.showMorePostBtn?.setOnClickListener {
-                handleShowMoreOrLess()
+                displayProfilePosts(authorName, profilePicture, currentIndex)
             }
         } else {
             binding?.skillBioPostTabsLayout?.root?.setVisible(false)
@@ -1711,10 +1712,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
             profileGrowthCategoryStatus?.profileStrengthTitle?.let { resources.getString(it) }
                 ?.let { pc.strengthBar.setContentDescriptionWithName(it) }
 
-            pc.percent.text = resources.getString(
-                R.string.percent_value,
-                overallPercentage.toString()
-            )
+            overallPercentage?.let {
+                pc.percent.text = resources.getString(
+                    R.string.percent_value,
+                    it.toString()
+                )
+            }
             pc.profileStrengthCategory.text =
                 profileGrowthCategoryStatus?.profileStrengthTitle?.let {
                     resources.getString(
@@ -2094,9 +2097,9 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
         item: CompletedPrograms,
         itemPosition: Int,
     ) {
-        binding?.progressBar?.setVisible(true)
         item.credentialId?.let {
             if (it.isNotEmpty()) {
+                binding?.progressBar?.setVisible(true)
                 aiProgramViewModel.acceptEvent(
                     ProjectAIEvent.GetAICertificateLinkedInDisplayStatusEvent(
                         item.id.toString(),
