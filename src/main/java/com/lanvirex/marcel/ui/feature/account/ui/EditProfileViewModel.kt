@@ -30,6 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.text.SimpleDateFormat
@@ -88,7 +89,7 @@ class EditProfileViewModel(
     }
     /**
      * Reads the whole stream into memory before writing. A null stream writes nothing, so the copy
-     * still succeeds with an empty file, and that file is then uploaded.
+     * still succeeds with an empty file.
      */
     fun copyFile(inputStream: InputStream?, out: OutputStream) {
         inputStream?.readBytes()?.let { out.write(it) }
@@ -213,8 +214,8 @@ class EditProfileViewModel(
     }
 
     /**
-     * Returns a new LiveData on each call. Only HttpException is caught, and it publishes an empty
-     * response so observers still receive a value.
+     * Returns a new LiveData on each call. HttpException and IOException are caught, and both publish
+     * an empty response so observers still receive a value.
      */
     fun fetchUserProfilePosts(entityId: Int): LiveData<ProfilePostsResponse> {
         val userProfilePostsDataList = MutableLiveData<ProfilePostsResponse>()
@@ -226,6 +227,9 @@ class EditProfileViewModel(
                 }
             } catch (httpException: HttpException) {
                 Timber.e(httpException, "unable to get user profile posts")
+                userProfilePostsDataList.value = ProfilePostsResponse()
+            } catch (ioException: IOException) {
+                Timber.e(ioException, "unable to get user profile posts")
                 userProfilePostsDataList.value = ProfilePostsResponse()
             }
         }
@@ -390,14 +394,16 @@ class EditProfileViewModel(
         viewModelScope.launch {
             try {
                 val response = userFollowRepository.getProfileStrengthMenu(entityId)
-                // Emissions with null items are skipped, so the menu keeps its last list. Only
-                // HttpException is caught.
+                // Emissions with null items are skipped, so the menu keeps its last list.
+                // HttpException and IOException are caught.
                 response.collect { userProfileStrengthMenu ->
                     userProfileStrengthMenu?.progressContainerData?.items?.let { items ->
                         getProfileStrengthMenuData(items.filterNotNull())
                     }
                 }
             } catch (e: HttpException) {
+                Timber.e(e, "unable to get profile strength menu data")
+            } catch (e: IOException) {
                 Timber.e(e, "unable to get profile strength menu data")
             }
         }
@@ -443,19 +449,23 @@ class EditProfileViewModel(
                 file = File(path)
                 uploadAndHandleProfilePicture(file)
             } else {
-                // Any exception while creating or copying the file is swallowed by runCatching, so
-                // nothing is uploaded and no error message is shown.
+                // Any exception while creating or copying the file, including a missing input
+                // stream, is caught by runCatching, so nothing is uploaded and the retry dialog is shown.
                 viewModelScope.launch {
                     runCatching {
                         createProfilePhotoFile(context)
                         FileOutputStream(file).use { outputStream ->
                             context.contentResolver?.openInputStream(Uri.parse(path)).use { inputStream ->
-                                copyFile(inputStream, outputStream)
+                                copyFile(requireNotNull(inputStream), outputStream)
                                 outputStream.flush()
                             }
                         }
                     }.onSuccess {
                         uploadAndHandleProfilePicture(file)
+                    }.onFailure { throwable ->
+                        Timber.e(throwable, "Could not copy picked profile picture")
+                        displayProgressBar.value = false
+                        _profileUpdateStatus.value = false
                     }
                 }
             }
