@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.google.gson.Gson
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.marcel.ui.feature.account.ProfileRepository
@@ -174,13 +175,17 @@ class IntroduceYourselfViewModel(
     fun getCompanySearchResult(query: String, entityType: String) {
         viewModelScope.launch {
 
-            // Company suggestions come only from the agency typeahead.
-            val apolloResponse = searchResultsRepository
-                .getSearchTypeAhead(query, Optional.present(TypeaheadType.AGENCY))
-            // An empty or missing result list leaves the previous suggestions in place instead of
-            // clearing them.
-            apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
-                companySearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+            try {
+                // Company suggestions come only from the agency typeahead.
+                val apolloResponse = searchResultsRepository
+                    .getSearchTypeAhead(query, Optional.present(TypeaheadType.AGENCY))
+                // An empty or missing result list leaves the previous suggestions in place instead of
+                // clearing them.
+                apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
+                    companySearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+                }
+            } catch (e: ApolloException) {
+                Timber.e(e, "Could not get company search data")
             }
         }
     }
@@ -191,13 +196,17 @@ class IntroduceYourselfViewModel(
     fun getLocationSearchResult(query: String) {
         viewModelScope.launch {
 
-            // Location suggestions come only from the city typeahead.
-            val apolloResponse = searchResultsRepository
-                .getSearchTypeAhead(query, Optional.present(TypeaheadType.CITY))
-            // An empty or missing result list leaves the previous suggestions in place instead of
-            // clearing them.
-            apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
-                locationSearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+            try {
+                // Location suggestions come only from the city typeahead.
+                val apolloResponse = searchResultsRepository
+                    .getSearchTypeAhead(query, Optional.present(TypeaheadType.CITY))
+                // An empty or missing result list leaves the previous suggestions in place instead of
+                // clearing them.
+                apolloResponse.execute().data?.typeaheadSearch?.takeIf { it.isNotEmpty() }?.let {
+                    locationSearchResult.postValue(searchResultsRepository.convertTypeAheadResponseToSearchItem(it))
+                }
+            } catch (e: ApolloException) {
+                Timber.e(e, "Could not get location search data")
             }
         }
     }
