@@ -120,8 +120,8 @@ internal class LinkedInConnectFragment :
   private fun renderProfileDetail(profileResponse: ProfileResponse?) {
     profileResponse?.also { response ->
       val profile = response.data
-      val userProfile = profile?.hasTheUserProfiles?.firstOrNull()
-      val showLinkedInView = viewModel.showLinkedInView(userProfile!!)
+      val userProfile = profile?.hasTheUserProfiles?.firstOrNull() ?: return@also
+      val showLinkedInView = viewModel.showLinkedInView(userProfile)
 
       // Exactly one of the connect and connected layouts is visible at a time.
       binding?.connectLayout?.let { it.root.setVisible(showLinkedInView) }
