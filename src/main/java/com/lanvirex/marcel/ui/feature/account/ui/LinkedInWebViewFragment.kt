@@ -115,6 +115,11 @@ class LinkedInWebViewFragment :
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupLinkedinWebViewDialog(
         linkedInWebViewBinding: LinkedInWebViewBinding,
