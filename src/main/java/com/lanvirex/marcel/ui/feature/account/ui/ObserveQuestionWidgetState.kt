@@ -36,7 +36,7 @@ internal suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     viewModel.setSelectedSmileyIconsVisible(false)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
                     o3QuestionsGroupWidget.surveyQuestion.text =
-                        addImageToEndOfTheString((state.currentState as O3WidgetToggleState.YesState).confirmText.toString())
+                        addImageToEndOfTheString((state.currentState as O3WidgetToggleState.YesState).confirmText?.toString().orEmpty())
                     o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(true)
                     o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
                     o3QuestionsGroupWidget.reset.also {
@@ -60,7 +60,7 @@ internal suspend fun TimesheetsFragment.observeQuestionWidgetState() {
                     viewModel.setSelectedSmileyIconsVisible(false)
                     o3QuestionsGroupWidget.errorGroup.setVisible(false)
                     o3QuestionsGroupWidget.surveyQuestion.text =
-                        addImageToEndOfTheString((state.currentState as O3WidgetToggleState.NoState).confirmText.toString())
+                        addImageToEndOfTheString((state.currentState as O3WidgetToggleState.NoState).confirmText?.toString().orEmpty())
                     o3QuestionsGroupWidget.o3SurveyQuestionGroupFeedback.setVisible(false)
                     o3QuestionsGroupWidget.resetGroup.setVisible(true)
                     o3QuestionsGroupWidget.o3SurveyQuestionGroup.setVisible(false)
