@@ -454,9 +454,9 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
         binding?.skillsAndInterestsLayout?.setVisible(false)
         // Once every post is shown, the next press only hides the button.
         if (startIndex < (profilePostsData?.size ?: 0)) {
-            // The button is shown only when there are more than 4 posts.
-            binding?.showMorePostBtn?.setVisible((profilePostsData?.size ?: 0) > 4)
+            // The button is shown only while more posts remain after this batch.
             val endIndex = minOf(startIndex + batchSize, profilePostsData?.size ?: 0)
+            binding?.showMorePostBtn?.setVisible(endIndex < (profilePostsData?.size ?: 0))
             val postSubList = profilePostsData?.subList(0, endIndex)
             currentIndex = endIndex
 
@@ -602,6 +602,7 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                         // populated.
                         if (initTabTitle.isNotEmpty()) {
                             populateRecyclerView(initTabTitle)
+                            handleShowMoreOrLess()
                         }
                     }
                 }
@@ -814,6 +815,12 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                 relatedWorkType = "case studies"
                 relatedCaseStudies.map { projects ->
                     RelatedWorkSubSectionWrapper.CaseStudyWrapper(projects)
+                }
+            }
+            "published work" -> {
+                relatedWorkType = "published work"
+                relatedPublishedWork.map { publish ->
+                    RelatedWorkSubSectionWrapper.PublishedWorkWrapper(publish)
                 }
             }
             "portfolio" -> {
@@ -1116,10 +1123,10 @@ class OtherProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.
                     }
 
                     val skills = profileResponse.data?.hasTheSkills
-                    // Top skills come first and skills follow. The list is null whenever
-                    // hasTheSkills is null.
+                    // Top skills come first and skills follow. The list is null only when both
+                    // lists are null.
                     val topSkills =
-                        if (skills != null) profileResponse.data?.hasTheTopSkills?.plus(skills) else null
+                        profileResponse.data?.hasTheTopSkills?.plus(skills.orEmpty()) ?: skills
                     val interests = profileResponse.data?.hasTheInterests
 
                     if (topSkills.isNullOrEmpty() && interests.isNullOrEmpty())
