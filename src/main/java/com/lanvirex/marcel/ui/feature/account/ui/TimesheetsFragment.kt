@@ -452,14 +452,13 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         val vectorDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_icon)!!
         val bigSize = resources.getDimension(R.dimen.spacing_16)
-        val scaledBitmap1 =
-            ScaleDrawable(vectorDrawable, Gravity.NO_GRAVITY, bigSize, bigSize).drawable!!
-        scaledBitmap1.setBounds(10, 10, scaledBitmap1.intrinsicWidth, scaledBitmap1.intrinsicHeight)
+        val scaledBitmap1 = vectorDrawable
+        scaledBitmap1.setBounds(0, 0, bigSize.toInt(), bigSize.toInt())
         val imageSpan = ImageSpan(scaledBitmap1, DynamicDrawableSpan.ALIGN_BOTTOM)
         stringBuilder.setSpan(
             imageSpan,
-            "$text--".indexOf("--"),
-            "$text--".indexOf("--") + 2,
+            text.length,
+            text.length + 2,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -472,8 +471,8 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         }
         stringBuilder.setSpan(
             clickableSpan,
-            "$text--".indexOf("--"),
-            "$text--".indexOf("--") + 2,
+            text.length,
+            text.length + 2,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
