@@ -124,11 +124,18 @@ class TimesheetsViewModel(
                 val url = effect.url.takeIf { it.isNotBlank() }
                     ?.let { if (it.startsWith("/")) configuration.baseUrl + it else it } ?: return
                 _navigation.postValue(
-                    if (url.startsWith(configuration.baseUrl)) NavigationDestination.MarcelWeb(url)
+                    if (isPortalUrl(url)) NavigationDestination.MarcelWeb(url)
                     else NavigationDestination.ExternalWeb(url)
                 )
             }
         }
+    }
+
+    private fun isPortalUrl(url: String): Boolean {
+        val base = configuration.baseUrl
+        if (!url.startsWith(base)) return false
+        val next = url.getOrNull(base.length)
+        return base.endsWith("/") || next == null || next in "/?#"
     }
 
     private suspend fun loadTimesheets() {
