@@ -45,6 +45,7 @@ class UserProfilePostsAdapter(
             postDescriptionTextView.setVisible(!currentItem?.postDescription.isNullOrEmpty())
             // A null or blank topic hides the label instead of showing empty text.
             topic?.takeIf { it.isNotBlank() }?.let {
+                topicNameTextView.setVisible(true)
                 topicNameTextView.text = it
             } ?: topicNameTextView.setVisible(false)
 
@@ -54,17 +55,20 @@ class UserProfilePostsAdapter(
             // Null and 0 both hide the count. With 3 the text is "+3" followed directly by s, with
             // no space.
             if (remainingTopic != null && remainingTopic != 0){
+                moreTextView.setVisible(true)
                 moreTextView.text = "+$remainingTopic$s"
             }else{
                 moreTextView.setVisible(false)
             }
-            // The image is loaded only when a URL is present. Otherwise the view is left as it
-            // was.
+            // The image is loaded only when a URL is present. Otherwise the previous image is
+            // cleared.
             if (!currentItem?.postImage.isNullOrEmpty()) {
                 postImageView.loadImage(currentItem?.postImage, configuration) {
                     placeholder(null as Drawable?)
                     error(null as Drawable?)
                 }
+            } else {
+                postImageView.setImageDrawable(null)
             }
             threeDotImageView.setOnClickListener {
                 // Passes the position as it was when this row was bound.
