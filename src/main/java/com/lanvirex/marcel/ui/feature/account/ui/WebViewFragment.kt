@@ -77,6 +77,8 @@ open class WebViewFragment : Fragment(), AlphaMarkerInterface {
 
     private var fullScreenView: View? = null
 
+    private val chromeClient = FullScreenChromeClient()
+
     private var downloadId: Long = 0
 
     /**
@@ -129,6 +131,10 @@ open class WebViewFragment : Fragment(), AlphaMarkerInterface {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val webView = binding?.webView
+                    if (fullScreenView != null) {
+                        chromeClient.onHideCustomView()
+                        return
+                    }
                     if (args.hiveNavigation && webView?.canGoBack() == true) {
                         webView.goBack()
                     } else {
@@ -156,8 +162,8 @@ open class WebViewFragment : Fragment(), AlphaMarkerInterface {
         }
         webView.addJavascriptInterface(JsBridge(), JS_INTERFACE_KEY)
         webView.webViewClient = PortalWebViewClient()
-        webView.webChromeClient = FullScreenChromeClient()
-        webView.setDownloadListener { url, _, _, _, _ -> download(url) }
+        webView.webChromeClient = chromeClient
+        webView.setDownloadListener { url, _, contentDisposition, mimeType, _ -> download(url, contentDisposition, mimeType) }
         registerReceiverCompat(requireContext(), downloadComplete, DownloadManager.ACTION_DOWNLOAD_COMPLETE, ContextCompat.RECEIVER_EXPORTED)
         webView.loadUrl(args.url)
     }
@@ -189,12 +195,15 @@ open class WebViewFragment : Fragment(), AlphaMarkerInterface {
         startActivity(Intent.createChooser(intent, null))
     }
 
-    private fun download(url: String) {
+    private fun download(url: String) = download(url, null, null)
+
+    private fun download(url: String, contentDisposition: String?, mimeType: String?) {
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request = DownloadManager.Request(Uri.parse(url))
             .addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url))
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+            .setMimeType(mimeType)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType))
         downloadId = downloadManager.enqueue(request)
         binding?.downloadingBarSection?.startDownload(url, downloadId)
     }
