@@ -436,8 +436,8 @@ fun InAppNotificationSwitchRow(
                             entityName,
                             viewModel.getInAppAndPushText(
                                 isChecked,
-                                subPreference.isShowPush.equals("true"),
-                                subPreference.isCheckedPush
+                                notificationItem.isCheckedPush,
+                                subPreference.isShowPush.equals("true")
                             )
                         )
                     }
@@ -719,11 +719,11 @@ fun PushNotificationSwitchRow(
                         viewModel.togglePushChecked(entityName, isCheckedPush, isSubCategory)
 
                         // This row is only composed when isShowPush is "true", hence the constant
-                        // true for the shown-push argument. The in-app half comes from
-                        // viewModel.isInAppChecked. When that holds null, in-app counts as off.
+                        // true for the shown-push argument. The in-app half comes from this
+                        // item's own in-app flag.
                         viewModel.updateDescription(
                             entityName,
-                            (viewModel.isInAppChecked.value ?: false).let { isInAppChecked ->
+                            notificationItem.isChecked.let { isInAppChecked ->
                                 viewModel.getInAppAndPushText(
                                     isInAppChecked,
                                     isCheckedPush,
@@ -797,7 +797,7 @@ fun Section(
                         val detailedText =
                             notificationItems.find { item ->
                                 item.entityName == sectionData.entityName
-                            }?.notificationSwitchDetail.toString()
+                            }?.notificationSwitchDetail?.toString() ?: it
 
                         // A non-empty sub-preference map is summarised by the view model.
                         // Otherwise the matching item's switch detail is shown.
