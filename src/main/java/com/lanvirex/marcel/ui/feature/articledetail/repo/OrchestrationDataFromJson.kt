@@ -359,8 +359,8 @@ object OrchestrationDataFromJson {
     }
 
     /**
-     * The "{{encodeAEMUri id}}" placeholder in a url is replaced with entityKey as given, without
-     * URL-encoding, while code is still encoded.
+     * The "{{encodeAEMUri id}}" placeholder in a url is replaced with the URL-encoded entityKey,
+     * and code is encoded as well.
      */
     private fun getSpecialCommunitiesLayout(
         context: Context,
@@ -392,7 +392,7 @@ object OrchestrationDataFromJson {
                                 // filled in, not the component's own url.
                                 uri =
                                     "/service/portal-content" +
-                                    tempLayout.layoutOverlayUri?.url?.replace("{{encodeAEMUri id}}", entityKey) +
+                                    tempLayout.layoutOverlayUri?.url?.replace("{{encodeAEMUri id}}", URLEncoder.encode(entityKey, "UTF-8")) +
                                     "&code=${
                                         URLEncoder.encode(
                                             mobileConfig.getEnvironmentCode(),
@@ -402,7 +402,7 @@ object OrchestrationDataFromJson {
                             } else if (it.service.equals("PortalContent")) {
                                 uri =
                                     configuration.baseUrl +
-                                    it.url?.replace("{{encodeAEMUri id}}", entityKey) +
+                                    it.url?.replace("{{encodeAEMUri id}}", URLEncoder.encode(entityKey, "UTF-8")) +
                                     "&code=${
                                         URLEncoder.encode(
                                             mobileConfig.getEnvironmentCode(),
