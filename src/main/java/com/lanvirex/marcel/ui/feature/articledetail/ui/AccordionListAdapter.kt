@@ -140,9 +140,8 @@ class AccordionListAdapter(
                 collapsedState(binding)
             }
             binding.headerGroup.setOnClickListener {
-                // A null defaultOpen takes the else branch, so the first tap only sets it to false
-                // and the second tap expands.
-                if (item.defaultOpen == false) {
+                // A null defaultOpen counts as collapsed, so the first tap expands the row.
+                if (item.defaultOpen != true) {
                     expandedState(binding, item)
                 } else {
                     collapsedState(binding)
