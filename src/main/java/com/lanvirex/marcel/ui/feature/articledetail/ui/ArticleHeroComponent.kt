@@ -58,6 +58,8 @@ class ArticleHeroComponent(
      * cleared.
      */
     private var refreshComponent = false
+    private var commentRefreshObserver: LifecycleEventObserver? = null
+    private var releaseBoundPlayer: (() -> Unit)? = null
     override fun doInflate(
         inflater: LayoutInflater,
         parent: ViewGroup,
@@ -120,10 +122,12 @@ class ArticleHeroComponent(
                         }
                     }
                 }
-                // With a single eyebrow entry the second hive eyebrow view is left untouched.
+                // With a single eyebrow entry the second hive eyebrow view is cleared.
                 if (topEyebrow!!.size > 1) {
                     hiveDetailTopEyebrowTwo.setTextOrHide(context?.getString(R.string.hive_eyebrow_dot, topEyebrow[1].title)
                     )
+                } else {
+                    hiveDetailTopEyebrowTwo.setTextOrHide(null)
                 }
             } else {
                 hiveEyebrowGroup.visibility = View.GONE
@@ -161,8 +165,9 @@ class ArticleHeroComponent(
             }
 
             val componentDataUri = model.dataUri?.value
-            // This observer is registered on every bind.
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            // This observer replaces the one registered by the previous bind.
+            commentRefreshObserver?.let { lifecycle.removeObserver(it) }
+            commentRefreshObserver = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
                         // The refresh fires only after a comment click, and needs a data URI to
@@ -178,7 +183,7 @@ class ArticleHeroComponent(
                     }
                     else -> {}
                 }
-            })
+            }.also { lifecycle.addObserver(it) }
 
             getTypedData(model)?.commentCount?.let {
                 commentButton.setCommentCount(it.toInt())
@@ -216,6 +221,7 @@ class ArticleHeroComponent(
             // player binding
             if (videoUrl != null) {
                 val videoContext = root.context
+                releaseBoundPlayer?.invoke()
                 val player = createPlayer(videoContext)
 
                 // first load/uri update
@@ -229,9 +235,14 @@ class ArticleHeroComponent(
                 )
 
                 // ties the player to the lifecycle
+                val playerObserver = PlayerLifecycleObserver(player)
                 lifecycle.addObserver(
-                    PlayerLifecycleObserver(player)
+                    playerObserver
                 )
+                releaseBoundPlayer = {
+                    lifecycle.removeObserver(playerObserver)
+                    player.release()
+                }
                 assetVideo.player = player
 
                 // handle full screen (default) and setup
