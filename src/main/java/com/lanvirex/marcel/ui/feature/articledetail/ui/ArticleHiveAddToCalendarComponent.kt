@@ -27,6 +27,7 @@ class ArticleHiveAddToCalendarComponent(
     private val configuration: EnvironmentConfig
 ) : TypedComponent<ComponentArticleHiveAddToCalendarBinding, EventDetail>() {
     var context: Context? = null
+    private var savedLayoutParams: ViewGroup.LayoutParams? = null
 
     override fun doInflate(
         inflater: LayoutInflater,
@@ -51,6 +52,7 @@ class ArticleHiveAddToCalendarComponent(
         // 0x0 so it takes no room in a LinearLayout parent.
         if (data.isNullOrEmpty()) {
             main.isVisible = false
+            if (savedLayoutParams == null) savedLayoutParams = main.layoutParams
             main.layoutParams = LinearLayout.LayoutParams(0, 0)
             return
         }
@@ -59,6 +61,7 @@ class ArticleHiveAddToCalendarComponent(
         val event = data.first()
         // Set explicitly because a reused view may have been hidden by an earlier bind.
         main.isVisible = true
+        savedLayoutParams?.let { main.layoutParams = it }
 
         event.toString()
 
