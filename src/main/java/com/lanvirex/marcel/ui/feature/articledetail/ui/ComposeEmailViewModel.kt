@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanvirex.marcelnet.content.models.EmailComposeDataRequest
 
+import java.io.IOException
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,10 +22,15 @@ class ComposeEmailViewModel(private val composeEmailRepo: ComposeEmailRepo) : Vi
     fun getEmailComposeResponse(request: EmailComposeDataRequest) {
         // Cancelled with viewModelScope when the ViewModel is cleared, which stops collection.
         viewModelScope.launch(Dispatchers.IO) {
-            composeEmailRepo.getEmailComposeResponse(request).collect {
-                // Collection runs on IO, so postValue is needed. Several posts before the main
-                // thread runs deliver only the last.
-                getComposeEmailResponse.postValue(it)
+            try {
+                composeEmailRepo.getEmailComposeResponse(request).collect {
+                    // Collection runs on IO, so postValue is needed. Several posts before the main
+                    // thread runs deliver only the last.
+                    getComposeEmailResponse.postValue(it)
+                }
+            } catch (e: IOException) {
+                // A null response ends the wait, as a failed send does, when the server cannot be reached.
+                getComposeEmailResponse.postValue(null)
             }
         }
     }
