@@ -25,8 +25,8 @@ internal class CustomizedRichTextComponent(
     private val configuration: EnvironmentConfig,
 ) : TypedComponent<CustomizedRichTextLayoutBinding, CustomizedRichTextData>() {
     /**
-     * This list belongs to the component instance, not to the binding, and doBind only ever
-     * appends to it.
+     * This list belongs to the component instance, not to the binding, and doBind clears and
+     * refills it on every bind.
      */
     private val accordionList: ArrayList<MultipleAccordion> = arrayListOf()
 
@@ -37,6 +37,7 @@ internal class CustomizedRichTextComponent(
         lifecycle: Lifecycle,
     ) {
         String.emptyString()
+        accordionList.clear()
 
         // entry type 1 is an accordion, 2 is rich text
         getTypedData(model)?.components?.forEach { component ->
@@ -88,7 +89,7 @@ internal class CustomizedRichTextComponent(
             accordionListView.adapter = MultipleAccordionAdapter(
                 context = root.context,
                 configuration = configuration,
-                list = accordionList,
+                list = ArrayList(accordionList),
 
                 )
             accordionListView.adapter = accordionListView.adapter
