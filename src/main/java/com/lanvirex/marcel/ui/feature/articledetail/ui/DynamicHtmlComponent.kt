@@ -107,9 +107,9 @@ class DynamicHtmlComponent(
 
                 Type.TEXT -> {
                    val text = applyStyle(item.value.orEmpty(), item.styling, context)
-                    // Blank pieces are dropped, so whitespace-only separators between styled runs
-                    // vanish and neighbouring pieces join directly.
-                    if (text.isNotBlank()) {
+                    // Blank pieces are dropped only before any text, so whitespace-only separators
+                    // between styled runs are kept.
+                    if (text.isNotBlank() || value.isNotEmpty()) {
                         value.append(text)
                     }
                 }
@@ -148,7 +148,7 @@ class DynamicHtmlComponent(
             when (item.type) {
                 Type.TEXT -> {
                     val text = applyStyle(item.value.orEmpty(), item.styling, context)
-                    if (text.isNotBlank()) {
+                    if (text.isNotBlank() || value.isNotEmpty()) {
                         value.append(text)
                     }
                 }
