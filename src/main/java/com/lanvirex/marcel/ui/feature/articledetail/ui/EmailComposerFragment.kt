@@ -36,6 +36,7 @@ import com.lanvirex.marcelnet.content.models.EmailComposeDataRequest
 import com.lanvirex.marcelnet.content.models.Message
 import com.lanvirex.marcelnet.content.models.PersonSelected
 import com.lanvirex.marcelnet.content.models.ToRecipient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -82,6 +83,8 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
     var selectedPerson: PersonSelected? = null
 
     var personList: MutableList<SearchPeopleQuery.Result>? = ArrayList()
+
+    private var searchJob: Job? = null
 
     private fun getSearchUserAdapter(binding: EmailComposerBinding): SearchPersonsListAdapter =
         binding.searchUserRecyclerView.adapter as SearchPersonsListAdapter
@@ -239,8 +242,9 @@ class EmailComposerFragment : Fragment(), AlphaMarkerInterface {
                 object : SearchView.OnQueryTextListener {
                     override fun onQueryTextChange(newText: String?): Boolean {
                         // Each text change starts its own collection in the fragment's lifecycle
-                        // scope, and any exception is only logged.
-                        lifecycle.coroutineScope.launch {
+                        // scope, replacing any earlier one, and any exception is only logged.
+                        searchJob?.cancel()
+                        searchJob = lifecycle.coroutineScope.launch {
                             try {
                                 // An empty query clears the results and the pending pick instead
                                 // of searching.
