@@ -63,7 +63,7 @@ class RichTextComponent(
             val internalTitle = getTypedData(model)?.internalTitle
             titleView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             titleView.setTextSize(
-                TypedValue.COMPLEX_UNIT_SP,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.community_tab_text_size),
             )
             titleView.typeface = ResourcesCompat.getFont(root.context, R.font.volte_medium)
