@@ -59,10 +59,10 @@ class SearchPersonsListAdapter(
             notifyItemChanged(previousSelectedPosition)
             notifyItemChanged(selectedPosition)
 
-            // A null name or email becomes the text "null" through toString().
+            // A null name or email stays absent (null).
             val it = PersonSelected(
-                name = personItem?.name.toString(),
-                email = personItem?.email.toString(),
+                name = personItem?.name,
+                email = personItem?.email,
             )
             onClick(it)
         }
