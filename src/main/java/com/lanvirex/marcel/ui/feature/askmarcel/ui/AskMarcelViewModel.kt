@@ -82,7 +82,7 @@ class AskMarcelViewModel(
     }
 
     fun mappedHiveNavigationUrl(portalDetailUrl: String?): String {
-        var url = "$portalDetailUrl"
+        var url = portalDetailUrl ?: String.emptyString()
         portalDetailUrl?.toHttpUrlOrNull()?.let { httpUrl ->
             if (httpUrl.querySize == 0 || (httpUrl.querySize > 0 && httpUrl.queryParameter("mobile") == null)) {
                 url = httpUrl.newBuilder().addQueryParameter("mobile", "true").toString()
