@@ -105,6 +105,7 @@ class CaregiverAdapter (
 
                 // Both the description and the additional copy load into the same WebView, so when
                 // both are present the additional copy, loaded last, is what shows.
+                primaryCtaWebView.loadUrl("about:blank")
                 description?.let {
                     if (it.isNotEmpty()) {
                         setWebViewFromSource(holder.binding, caregiverData.description, caregiverData.backgroundColor)
