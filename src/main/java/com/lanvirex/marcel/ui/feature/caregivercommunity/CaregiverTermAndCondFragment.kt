@@ -153,17 +153,17 @@ class CaregiverTermAndCondFragment : Fragment(), AlphaMarkerInterface {
 
     data?.let {
       val formattedResHTMLData = removeExtraREGEX(it).replace("\\\"", "\"")
-      binding?.disclaimerWebView?. let { webView -> initializeWebViewData(it, webView) }
+      binding?.disclaimerWebView?. let { webView -> initializeWebViewData(formattedResHTMLData, webView) }
     }
 
     termAndCondData1?.let {
       val formattedResHTMLData = removeExtraREGEX(it).replace("\\\"", "\"")
-      binding?.conditionFirstWebView?.let { webView -> initializeWebViewData(it, webView) }
+      binding?.conditionFirstWebView?.let { webView -> initializeWebViewData(formattedResHTMLData, webView) }
     }
 
     termAndCondData2?.let {
       val formattedResHTMLData = removeExtraREGEX(it).replace("\\\"", "\"")
-      binding?.conditionSecondWebView?.let { webView -> initializeWebViewData(it, webView, true) }
+      binding?.conditionSecondWebView?.let { webView -> initializeWebViewData(formattedResHTMLData, webView, true) }
     }
 
     progressDialog.dismiss()
@@ -184,6 +184,7 @@ class CaregiverTermAndCondFragment : Fragment(), AlphaMarkerInterface {
         viewModel.getConsentDataResponse(data)
       }
 
+      viewModel.getAgreeResponse.removeObservers(viewLifecycleOwner)
       viewModel.getAgreeResponse.observe(viewLifecycleOwner) {
         UiHelpers.showDownloadProgressSheet(this, it.toString())
         // Marks the passed community object as joined before returning to the previous screen.
