@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,9 +17,10 @@ class CaregiverViewModel(
     ViewModel() {
     val termAndConditionData = MutableLiveData<String>()
     val getAgreeResponse = MutableLiveData<String?>()
+    private val errorHandler = CoroutineExceptionHandler { _, _ -> }
 
     private fun getAcceptedCommunityResponse(request: CaregiverRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler) {
             // A null body is posted as the text "null", since data.toString() is posted rather
             // than data.
             caregiverTermsAndCondRepo.getAcceptedResponse(
@@ -32,7 +33,7 @@ class CaregiverViewModel(
     }
 
     fun getAcceptedResponse(request: CaregiverRequest) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val response = caregiverTermsAndCondRepo.getConsentResponse(request)
             if (response.status == 200) {
                 getAcceptedCommunityResponse(request)
@@ -45,7 +46,7 @@ class CaregiverViewModel(
      * previous value.
      */
     fun getCaregiverCommunityTermCondition() {
-        viewModelScope.launch {
+        viewModelScope.launch(errorHandler) {
             val environmentCode = mobileConfig.getEnvironmentCode().toString()
             val communityId = mobileConfig.getCommunityId().toString()
             val response =
@@ -66,9 +67,7 @@ class CaregiverViewModel(
      * without posting anything.
      */
     fun getConsentDataResponse(request: CaregiverRequest) {
-        CoroutineScope(
-            Dispatchers.IO
-        ).launch {
+        viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val agreeConsentResponse = caregiverTermsAndCondRepo.getConsentData(request)
             if (agreeConsentResponse.status == 200) {
                 getAcceptedResponse(request)
