@@ -72,11 +72,10 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
     private var titleText: String = ""
     /**
      * Set only in updateView, and only when the last component id contains "vendor" (both lists)
-     * or "contributors_external" (exContributors alone). Reading an unset lateinit throws, so a
-     * ViewAllContributors destination relies on one of those layouts having arrived.
+     * or "contributors_external" (exContributors alone). Until then both are empty lists.
      */
-    private lateinit var vendors: ArrayList<AgencyEyeBrowData>
-    private lateinit var exContributors: ArrayList<GalleryResult>
+    private var vendors: ArrayList<AgencyEyeBrowData> = arrayListOf()
+    private var exContributors: ArrayList<GalleryResult> = arrayListOf()
 
 
     override fun onCreateView(
@@ -112,7 +111,7 @@ class CaseStudyDetailFragment : Fragment(), AlphaMarkerInterface {
 
         // the title is cut out of the text form of the first component's data
         titleText = layout?.components?.getOrNull(0)?.data?.toString()
-                ?.let { it.substring(17, it.indexOf(",")) ?: String.emptyString() }
+                ?.let { if (it.indexOf(",") >= 17) it.substring(17, it.indexOf(",")) else String.emptyString() }
                 ?: String.emptyString()
 
         val components = model.layout.components
