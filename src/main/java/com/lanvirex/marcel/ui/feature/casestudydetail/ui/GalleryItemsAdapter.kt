@@ -172,6 +172,9 @@ class GalleryItemsAdapter(
     private var pinnedContentClickListener: PinnedContentClickListener? = null
     private var videoRef: VideoRef? = null
     private var componentUxProps: UxProperties? = null
+    private var webViewVideoObserver: WebViewVideoLifecycleObserver? = null
+    private var pinnedReactionObserver: ActivityFeedObserver? = null
+    private val playerLifecycleObserver by lazy { PlayerLifecycleObserver(player) }
 
     /**
      * Created on the first ACTIVITY_FEED_CARD holder, then one shared instance is passed to every
@@ -673,14 +676,15 @@ class GalleryItemsAdapter(
             // binding is still reachable through the weak reference, and a PAUSE event is tracked
             // for it before this item's PLAY.
             val playVideo = videoRef?.binding?.get()
+            val stoppedItem = videoRef?.playedItem
             playVideo?.let {
                 stopVideoRef(videoRef?.videoType, it, holder.player)
                 videoRef?.stopPlayback()
                 lifecycle.coroutineScope.trackVideoInteraction(
-                    item.id,
-                    videoType = item.embedVideoOptions?.videoType,
+                    stoppedItem?.id,
+                    videoType = stoppedItem?.embedVideoOptions?.videoType,
                     videoUrl,
-                    item.title,
+                    stoppedItem?.title,
                     Constants.FeedIntegration.PAUSE,
                     orientation = Constants.Orientation.PORTRAIT,
                     player = holder.player
@@ -688,14 +692,16 @@ class GalleryItemsAdapter(
             }
             // The stored reference and the one passed to the enforcer are two separate VideoRef
             // instances built from the same values.
-            videoRef = VideoRef(videoUrl, videoType, WeakReference(holder.binding))
+            videoRef = VideoRef(videoUrl, videoType, WeakReference(holder.binding)).apply { playedItem = item }
             singleVideoPlaybackEnforcer.onVideoPlayback(
                 VideoRef(videoUrl, videoType, WeakReference(holder.binding))
             )
             showVideoPlayer(cardBinding.playButton, cardBinding.imageView, cardBinding.webView)
             // videoRef was just assigned, so the !! cannot fail here. The observer is tied to this
             // reference, so pausing or stopping the screen stops this video.
-            lifecycle.addObserver(WebViewVideoLifecycleObserver(videoRef!!))
+            webViewVideoObserver?.let { lifecycle.removeObserver(it) }
+            webViewVideoObserver = WebViewVideoLifecycleObserver(videoRef!!)
+            lifecycle.addObserver(webViewVideoObserver!!)
 
             // HTML is loaded only when both the link and the base URL are present. Otherwise the
             // web view is shown with nothing loaded. YouTube builds from url, Vimeo from
@@ -808,7 +814,7 @@ class GalleryItemsAdapter(
             }
 
             // This reference uses url rather than videoUrl, unlike the web view paths.
-            videoRef = VideoRef(url, videoType, WeakReference(holder.binding))
+            videoRef = VideoRef(url, videoType, WeakReference(holder.binding)).apply { playedItem = item }
             singleVideoPlaybackEnforcer.onVideoPlayback(
                 VideoRef(url, videoType, WeakReference(holder.binding))
             )
@@ -848,7 +854,9 @@ class GalleryItemsAdapter(
                 VideoRef(videoUrl, videoType, WeakReference(holder.binding))
             )
 
-            lifecycle.addObserver(WebViewVideoLifecycleObserver(videoRef!!))
+            webViewVideoObserver?.let { lifecycle.removeObserver(it) }
+            webViewVideoObserver = WebViewVideoLifecycleObserver(videoRef!!)
+            lifecycle.addObserver(webViewVideoObserver!!)
             showVideoPlayer(
                 cardBinding.caseStudyPlayButton,
                 cardBinding.caseStudyImageView,
@@ -889,9 +897,12 @@ class GalleryItemsAdapter(
 
                 val pinnedContent = item.pinnedContent
                 val topFragment = context.getTopChildFragment()
+                if (pinnedContent.isNullOrEmpty()) {
+                    pinnedArticleList.setVisible(false)
+                }
                 // The pinned list is set up at most once per adapter, because pinnedArticleSet is
                 // only ever set to true. It is also skipped whenever the top child fragment is a
-                // TodayFragment, so later binds of any holder leave the pinned list untouched.
+                // TodayFragment. Items without pinned content hide the pinned list.
                 if (!pinnedContent.isNullOrEmpty() && !pinnedArticleSet && topFragment !is TodayFragment) {
                     pinnedArticleList.setVisible(true)
                     pinnedArticleSet = true
@@ -909,9 +920,11 @@ class GalleryItemsAdapter(
                     // context that implements it, or binding throws ClassCastException. The
                     // pinnedArticleSet guard means the observer is registered once, not on every
                     // bind.
+                    pinnedReactionObserver?.let { ReactionComponentUpdate.updatedReactionGroup.removeObserver(it) }
+                    pinnedReactionObserver = ActivityFeedObserver(Ref.ObjectRef<List<PinnedContent>?>().apply { element = pinnedContent }, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter, binding, item)
                     ReactionComponentUpdate.updatedReactionGroup.observe(
                         context as LifecycleOwner,
-                        ActivityFeedObserver(Ref.ObjectRef<List<PinnedContent>?>().apply { element = pinnedContent }, this@ItemActivityFeedCardViewHolder, this@GalleryItemsAdapter, binding, item),
+                        pinnedReactionObserver!!,
                     )
                 }
 
@@ -999,9 +1012,7 @@ class GalleryItemsAdapter(
                                     // The player is tied to the adapter's lifecycle through
                                     // PlayerLifecycleObserver.
                                     this@GalleryItemsAdapter.lifecycle.addObserver(
-                                        PlayerLifecycleObserver(
-                                            player,
-                                        ),
+                                        playerLifecycleObserver,
                                     )
 
                                     // This resets the shared player to paused at position 0, so a
@@ -1021,9 +1032,7 @@ class GalleryItemsAdapter(
 
                                         caseStudyPlayButton.setOnClickListener {
                                             this@GalleryItemsAdapter.lifecycle.addObserver(
-                                                PlayerLifecycleObserver(
-                                                    player,
-                                                ),
+                                                playerLifecycleObserver,
                                             )
                                             caseStudyImageView.setVisible(false)
                                             caseStudyPlayButton.setVisible(false)
@@ -1114,6 +1123,8 @@ class GalleryItemsAdapter(
                                             Looper.getMainLooper(),
                                         ).postDelayed(
                                             {
+                                                // Skipped when the holder now shows another item.
+                                                if (mDiffer.currentList.getOrNull(bindingAdapterPosition) != item) return@postDelayed
                                                 // daysLeft is converted with toInt, which truncates
                                                 // any fractional part.
                                                 pollValue.daysLeft?.let {
@@ -1247,7 +1258,7 @@ class GalleryItemsAdapter(
                                     }
 
                                     val str1 = jsoupDoc.body()
-                                    val str2 = str1?.childNodes().toString()
+                                    val str2 = str1?.html() ?: String.emptyString()
 
                                     postDetails.setVisible(true)
                                     WebViewConfigurator.applySettings(postDetails)
@@ -1349,9 +1360,7 @@ class GalleryItemsAdapter(
                                 VideoType.URL -> {
                                     webView.setVisible(false)
                                     this@GalleryItemsAdapter.lifecycle.addObserver(
-                                        PlayerLifecycleObserver(
-                                            player,
-                                        ),
+                                        playerLifecycleObserver,
                                     )
 
                                     player.playWhenReady = false
@@ -1367,7 +1376,7 @@ class GalleryItemsAdapter(
                                         // lifecycle, swap the thumbnail for the player, set the
                                         // source, report the click, then play.
                                         binding.playButton.setOnClickListener {
-                                            this@GalleryItemsAdapter.lifecycle.addObserver(PlayerLifecycleObserver(player))
+                                            this@GalleryItemsAdapter.lifecycle.addObserver(playerLifecycleObserver)
                                             binding.imageView.setVisible(false)
                                             binding.playButton.setVisible(false)
                                             binding.videoView.setVisible(true)
@@ -1574,6 +1583,7 @@ class GalleryItemsAdapter(
             // The playing card is held through a WeakReference, so once its binding has been
             // collected this returns null and the stop and pause tracking are skipped.
             val currentlyPlayingViewObj = videoRef?.binding?.get()
+            val stoppedItem = videoRef?.playedItem
             if (currentlyPlayingViewObj != null) {
                 // The previous card is stopped before the same player is attached to this card, so
                 // that only one card shows playback at a time.
@@ -1581,10 +1591,10 @@ class GalleryItemsAdapter(
                 videoRef?.stopPlayback()
                 //only if video is playing
                 lifecycle.coroutineScope.trackVideoInteraction(
-                    item.contentId,
-                    item.embedVideoOptions?.videoType,
+                    stoppedItem?.contentId,
+                    stoppedItem?.embedVideoOptions?.videoType,
                     clickedVideoId,
-                    item.title,
+                    stoppedItem?.title,
                     Constants.FeedIntegration.PAUSE,
                     Constants.Orientation.PORTRAIT,
                     player
@@ -1593,7 +1603,7 @@ class GalleryItemsAdapter(
             binding.videoView.setPlayer(player)
             // This card is recorded as the current one so the next video click can stop it. The
             // enforcer gets its own VideoRef with the same id, type and binding.
-            videoRef = VideoRef(clickedVideoId, clickedVideoType, WeakReference(binding))
+            videoRef = VideoRef(clickedVideoId, clickedVideoType, WeakReference(binding)).apply { playedItem = item }
             singleVideoPlaybackEnforcer.onVideoPlayback(
                 VideoRef(clickedVideoId, clickedVideoType, WeakReference(binding))
             )
@@ -1777,21 +1787,20 @@ class GalleryItemsAdapter(
             }
             binding.navigateToCta.setOnClickListener {
                 onDigestItemClicked(item)
+                // This runs on each tap, and it is passed the player and lifecycle scope.
+                lifecycle.coroutineScope.trackVideoInteraction(
+                    item.id,
+                    item.embedVideoOptions?.videoType,
+                    type,
+                    item.title,
+                    Constants.FeedIntegration.NAVIGATE,
+                    Constants.Orientation.PORTRAIT,
+                    player
+                )
             }
             // The call-to-action is shown only when type equals "External Link" exactly; every
             // other type hides it.
             binding.navigateToCta.setVisible(type == "External Link")
-            // This runs each time the method runs, not inside a click listener, and it is passed
-            // the player and lifecycle scope.
-            lifecycle.coroutineScope.trackVideoInteraction(
-                item.id,
-                item.embedVideoOptions?.videoType,
-                type,
-                item.title,
-                Constants.FeedIntegration.NAVIGATE,
-                Constants.Orientation.PORTRAIT,
-                player
-            )
 
         }
 
@@ -2372,7 +2381,7 @@ class GalleryItemsAdapter(
                     MobileCore.trackAction("send_email", null)
                     val emailIntent = Intent(
                         Intent.ACTION_SENDTO,
-                        Uri.fromParts(String.emptyString(), item.buttonLink, null),
+                        Uri.fromParts("mailto", item.buttonLink, null),
                     )
                     binding.root.context.startActivity(
                         Intent.createChooser(
@@ -2636,6 +2645,9 @@ class GalleryItemsAdapter(
         var videoType: VideoType?,
         val binding: WeakReference<ActivityFeedCardItemViewBinding>
     ) : VideoPlaybackDelegate {
+        // The item whose video this reference plays, when known.
+        var playedItem: GalleryResult? = null
+
         /**
          * The binding is held weakly so the delegate does not keep the card's views alive. Once
          * the binding is cleared or collected, this does nothing.
