@@ -93,12 +93,31 @@ class PinnedContentAdapter(
         return PinnedContentViewHolder(binding)
     }
 
+    override fun onViewRecycled(holder: PinnedContentViewHolder) {
+        super.onViewRecycled(holder)
+        releaseHeldPlayer(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (i in 0 until recyclerView.childCount) {
+            (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? PinnedContentViewHolder)?.let { releaseHeldPlayer(it) }
+        }
+    }
+
+    private fun releaseHeldPlayer(holder: PinnedContentViewHolder) {
+        holder.heldPlayer?.release()
+        holder.heldPlayer = null
+    }
+
     inner class PinnedContentViewHolder(private val binding: PinnedArticleViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var heldPlayer: ExoPlayer? = null
         fun bind(item: PinnedContent) {
             // The player is created lazily, on first access inside the play-button handler, so
-            // binding a row never builds one. Each bind gets its own lazy delegate.
-            val player by lazy { VideoPlayerHelper.createPlayer(context) }
+            // binding a row never builds one. Each bind gets its own lazy delegate, and creating
+            // a player releases the one this holder held before.
+            val player by lazy { heldPlayer?.release(); VideoPlayerHelper.createPlayer(context).also { heldPlayer = it } }
             val type = item.data.type
             // Only the exact strings "Post" and "Article" get a layout. Any other type still gets
             // the shared handlers below but shows neither container.
@@ -199,9 +218,10 @@ class PinnedContentAdapter(
                             text.append(paragraphTextWithoutSpaces)
                         }
 
-                        // Only set when the body has at least one <p>. Otherwise the subtitle
-                        // keeps whatever a recycled holder last showed.
+                        // Set from the body's <p> elements; with none, the subtitle is cleared.
                         binding.subtitle.setTextOrHide(text.toString())
+                    } else {
+                        binding.subtitle.setTextOrHide(String.emptyString())
                     }
 
                     binding.title.setTextOrHide(item.data.title)
@@ -211,9 +231,9 @@ class PinnedContentAdapter(
                     if (aTT.isNullOrEmpty()) {
                         Safelist.relaxed().removeTags("href")
                     }
-                    // Despite its name, postId holds the whole text of the parsed body, and it is
+                    // Despite its name, postId holds the HTML of the parsed body, and it is
                     // what gets loaded into the WebView.
-                    val content = doc.body()?.wholeText()
+                    val content = doc.body()?.html()
                     val postId = content.toString()
                     val postDetails = binding.postDetails
 
@@ -227,7 +247,7 @@ class PinnedContentAdapter(
                         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                             super.onShowCustomView(view, callback)
                             view?.let {
-                                val videoUrl = Jsoup.parse("")
+                                val videoUrl = doc
                                 val videoSrc = videoUrl?.select("video")
                                 if (videoSrc != null){
                                     if (videoSrc.size > 0) {
@@ -295,11 +315,8 @@ class PinnedContentAdapter(
                         binding.eyebrow.setVisible(false)
                         binding.imageView.setVisible(false)
                         binding.videoView.setVisible(false)
-                        // Returning here ends bind for no-image articles, so the author,
-                        // postTimeAgo, open-item and comment handlers set further down are not
-                        // applied to this holder on this bind.
-                        return
-                    }
+                        // No-image articles skip the image and video setup below.
+                    } else {
 
                     val imageUrl = item.data.image
                     val videoId = item.data.embedVideoId
@@ -362,6 +379,7 @@ class PinnedContentAdapter(
                             )
                         }
                     }
+                    }
                     item.data.commentCount?.let {binding.commentButton.setCommentCount(it.toInt())}
 
                 }
@@ -391,7 +409,7 @@ class PinnedContentAdapter(
 
             binding.singleAuthorImage.setOnClickListener {
                 item.data.imageData?.let { imageData ->
-                    AppUtils.resolveLink(imageData.first().link)?.let { uri ->
+                    AppUtils.resolveLink(imageData.firstOrNull()?.link)?.let { uri ->
                         binding.root.findNavController().handleDeepLink(uri)
                     }
                 }
@@ -638,10 +656,9 @@ class PinnedContentAdapter(
 
     private val diffCallBack = object : DiffUtil.ItemCallback<PinnedContent>() {
         override fun areItemsTheSame(oldItem: PinnedContent, newItem: PinnedContent): Boolean {
-            // Two items count as the same entry when their reactionGroup is equal, so items
-            // sharing a reactionGroup (including two null ones) are diffed as one entry being
-            // updated rather than as separate rows.
-            return oldItem.reactionGroup == newItem.reactionGroup
+            // Two items count as the same entry when their type and identifiers are equal.
+            return oldItem.data.type == newItem.data.type && oldItem.data.id == newItem.data.id &&
+                oldItem.data.contentId == newItem.data.contentId && oldItem.data.postId == newItem.data.postId
         }
         override fun areContentsTheSame(oldItem: PinnedContent, newItem: PinnedContent): Boolean {
             return oldItem == newItem
