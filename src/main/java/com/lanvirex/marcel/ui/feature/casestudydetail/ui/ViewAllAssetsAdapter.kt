@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.CaseStudyAssetBinding
@@ -74,6 +75,18 @@ class ViewAllAssetsAdapter(
     inner class ViewAllAssetsViewHolder(private val binding: CaseStudyAssetBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultScaleType = binding.assetImage.scaleType
+        private var boundPlayer: Player? = null
+        private var boundPlayerObserver: PlayerLifecycleObserver? = null
+
+        private fun releaseBoundPlayer() {
+            boundPlayerObserver?.let { lifecycle.removeObserver(it) }
+            boundPlayerObserver = null
+            binding.assetVideo.setPlayer(null)
+            boundPlayer?.release()
+            boundPlayer = null
+        }
+
         /**
          * Holders are recycled, so every branch sets each view's visibility itself. Otherwise a
          * row would keep views from the item it showed before.
@@ -81,6 +94,9 @@ class ViewAllAssetsAdapter(
         fun bind(
             item: AssetAttributes
         ) {
+            releaseBoundPlayer()
+            binding.assetImage.scaleType = defaultScaleType
+
             // The position is 0-based and shown 1-based. The third of seven rows reads "3 / 7".
             binding.assetIndex.text = "${position + 1} "
             binding.assetCount.text = " / ${adapterDataList.size}"
@@ -111,7 +127,10 @@ class ViewAllAssetsAdapter(
                     captionUrl = item.captions?.firstOrNull()
                 )
                 // Ties the new player to the lifecycle passed into the adapter.
-                lifecycle.addObserver(PlayerLifecycleObserver(player))
+                val observer = PlayerLifecycleObserver(player)
+                lifecycle.addObserver(observer)
+                boundPlayer = player
+                boundPlayerObserver = observer
 
                 binding.assetVideo.setPlayer(player)
                 // Replaces the type taken from the title.
