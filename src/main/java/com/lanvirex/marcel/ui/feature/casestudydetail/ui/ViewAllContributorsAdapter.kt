@@ -100,6 +100,8 @@ class ViewAllContributorsAdapter(
                     val location1 = item.line2.getOrNull(0)?.title
                     val location2 = item.line2.getOrNull(1)?.title
                     binding.contributorLocation.setTextOrHide(joinWithBullets(location1, location2))
+                } else if (type == "allcontributors") {
+                    binding.contributorLocation.setVisible(false)
                 }
             }
         }
