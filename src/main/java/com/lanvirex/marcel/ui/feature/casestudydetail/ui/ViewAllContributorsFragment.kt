@@ -141,8 +141,8 @@ class ViewAllContributorsFragment : Fragment(), AlphaMarkerInterface {
                         vendorList = if (vendorList == "") (i.title).toString()
                         else "$vendorList, ${i.title}"
                         vendorNamesText.text = vendorList
-                    } else {
-                        // A vendor without a title hides both vendor views.
+                    } else if (vendorNames.all { it.title.isNullOrEmpty() }) {
+                        // Both vendor views are hidden when no vendor has a title.
                         vendorNumber.visibility = View.GONE
                         vendorNamesText.visibility = View.GONE
                     }
