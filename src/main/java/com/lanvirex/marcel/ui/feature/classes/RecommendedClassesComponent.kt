@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.ComponentRecommendedClassesBinding
@@ -23,6 +24,8 @@ import unnamed.AnalyticsScreen
 
 class RecommendedClassesComponent(private val configuration: EnvironmentConfig) :
     TypedComponent<ComponentRecommendedClassesBinding, SuggestedClass>() {
+
+    private var rootSize: Pair<Int, Int>? = null
 
     override fun doInflate(
         inflater: LayoutInflater,
@@ -70,6 +73,7 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
 
         // The container is shown on every bind because an earlier empty result may have hidden it.
         rootLayout.setVisible(true)
+        rootSize?.let { (w, h) -> rootLayout.updateLayoutParams { width = w; height = h } }
 
         // With no data yet, three placeholder items render as skeleton rows while loading.
         if (componentData == null) {
@@ -89,6 +93,7 @@ class RecommendedClassesComponent(private val configuration: EnvironmentConfig) 
                         // An empty list hides the container and shrinks it to zero size, so it
                         // takes no space in the layout.
                         rootLayout.setVisible(false)
+                        if (rootSize == null) rootSize = rootLayout.layoutParams.run { width to height }
                         rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
                     } else {
                         (classesResultsRecyclerView.adapter as RecommendedClassesAdapter).updateList(
