@@ -75,13 +75,13 @@ class CommentRepository(
                 val map = getCountMap(response)
                 documentIds.forEach { commentId ->
                     val contentId = extractContentId(commentId)
-                    // The map is keyed by base URL plus the full document id, but the result and
-                    // cache use only the last path segment. For "news/42", the lookup uses baseUrl
-                    // + "news/42" and the value is stored under "42".
+                    // The map and the cache are keyed by the full document id, but the result uses
+                    // only the last path segment. For "news/42", the lookup uses baseUrl
+                    // + "news/42", the row is cached under "news/42" and the result under "42".
                     val count = map[generateKey(commentId).second]?.toInt()
                     // A missing count is still written, so the cached row is replaced by one with
                     // a null count rather than left as it was.
-                    addDbCommentCount(contentId, count)
+                    addDbCommentCount(commentId, count)
                     if (count != null) {
                         commentsCount[contentId] = count
                     }
