@@ -39,9 +39,14 @@ class CommunityBottomSheetAdapter(
     inner class communityUserViewHolder(private val binding: CommunityBottomSheetItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ImageData) = with(binding) {
             headerText.text = item.name
-            // Binds the avatar only when a name is present. Otherwise the image view is left
-            // untouched.
-            item.name?.let { avatar.bindAvatar(it, item.image, configuration) }
+            // Binds the avatar only when a name is present. Otherwise the image view is
+            // cleared.
+            val itemName = item.name
+            if (itemName != null) {
+                avatar.bindAvatar(itemName, item.image, configuration)
+            } else {
+                avatar.bindAvatar("", null, configuration)
+            }
             // Set on every bind so a recycled holder reports its current item.
             root.setOnClickListener {
                 onItemClick(item)
