@@ -378,7 +378,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                 // 99,999,999, which keeps toInt below Int.MAX_VALUE.
                 val id = dest.people.link?.filter { it.isDigit() }
                 val extractedId = if (id.isNullOrEmpty() || id.length > 8) {
-                    dest.people.postAuthor?.id ?: id
+                    dest.people.postAuthor?.id
                 } else {
                     id
                 }
@@ -406,7 +406,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
             }
 
             is NavigationDestination.Web -> {
-                if (dest.url.contentEquals("https")) {
+                if (dest.url.startsWith("https")) {
                     navigateTo(
                         R.id.action_navigationCommunityDetails_to_webViewFragment,
                         WebViewFragment.Args(dest.url).bundle
@@ -528,7 +528,7 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                                 AnalyticsScreen.CommunityPage.value,
                                 AnalyticsAction.Click.value,
                                 AnalyticsLabel.PostArticleComment.value,
-                                configuration.getCaseStudyUrl() + dest.url
+                                configuration.articleUrl + dest.url
                             )
                         }
                         AppUtils.resolveLink(
@@ -553,7 +553,9 @@ class CommunityDetailsFragment : Fragment(), AlphaMarkerInterface {
                     }
                 }
 
-                findNavController().handleDeepLink(url.toString(), configuration)
+                url?.let {
+                    findNavController().handleDeepLink(it.toString(), configuration)
+                }
             }
 
             is NavigationDestination.OpenRelatedCommunities -> {
