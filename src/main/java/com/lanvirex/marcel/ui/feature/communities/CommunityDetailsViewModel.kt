@@ -97,7 +97,7 @@ class CommunityDetailsViewModel(
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor = manager.query(query)
         // Null when no row matches the id.
-        return if (cursor.moveToFirst()) checkStatus(cursor) else null
+        return cursor.use { if (it.moveToFirst()) checkStatus(it) else null }
     }
 
     /**Start download request*/
@@ -153,10 +153,13 @@ class CommunityDetailsViewModel(
                 if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
                     val uri = downloadFileLocalUri.toUri()
                     if (uri != null) {
-                        if (ContentResolver.SCHEME_FILE == uri.scheme) return openDownloadedAttachment(
-                            context,
-                            File(uri.path ?: "")
-                        )
+                        if (ContentResolver.SCHEME_FILE == uri.scheme) {
+                            cursor.close()
+                            return openDownloadedAttachment(
+                                context,
+                                File(uri.path ?: "")
+                            )
+                        }
                     }
 
                 }
