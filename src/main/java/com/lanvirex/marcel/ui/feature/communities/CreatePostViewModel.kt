@@ -73,8 +73,8 @@ internal class CreatePostViewModel(
         .onEach { delay(1000) }
 
     /**
-     * Any exception here, including a Gson parse failure, reaches createPost's catch and ends in
-     * the Error state.
+     * Any exception here, including a Gson parse failure, is caught in createPost and does not
+     * change the post creation state.
      */
     private suspend fun createPostLogging (response: PostDetailsResponse?) {
         if (response != null) {
@@ -126,7 +126,11 @@ internal class CreatePostViewModel(
             try {
                 val response = postApi.createNewPost(newPostRequest)
                 // Logging finishes before the state is set, so the view waits for it.
-                createPostLogging(response.body())
+                try {
+                    createPostLogging(response.body())
+                } catch (loggingError: Exception) {
+                    Timber.e(loggingError, "Error occurred logging new post creation.")
+                }
                 if (response.isSuccessful) {
                     _postCreationState.value = CreatePostState.Success
                 } else {
