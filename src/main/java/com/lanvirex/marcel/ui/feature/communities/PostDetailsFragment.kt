@@ -300,7 +300,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
           binding?.postBody?.webChromeClient =
             VideoChromeClient(detailsResponse, this)
           // Intercept link clicks in the body and route them through deep link handling
-          if (binding?.postTitle?.text.isNullOrEmpty()) {
+          run {
             binding?.postBody?.loadDataWithBaseURL(
               configuration.baseUrl,
               contentDoc.toString(),
@@ -592,7 +592,7 @@ class PostDetailsFragment : Fragment(), AlphaMarkerInterface,
       viewModel.getPostDetailsData(postId, link)
 
       // Derive the community name from the part of the link before "/posts/"
-      if(it.containsKey("link")){
+      if(it.containsKey("link") && link.contains("/posts/")){
         // The community name is the last path segment of the link before "/posts/"; for
         // "/communities/design/posts/42" the prefix is "/communities/design" and the name is
         // "design". Blank names skip the accessibility request.
