@@ -3,6 +3,7 @@ package com.lanvirex.marcel.ui.feature.communities
 import com.lanvirex.marcel.network.SasUrlUtil
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.select.Elements
@@ -21,11 +22,11 @@ internal suspend inline fun PostDetailsViewModel.processPostDetailsHtml(
 
     val elements: Elements = doc.select("img")
     val els: Elements = doc.select("video")
-     elements.forEach {
+     elements.distinctBy { it.attr("src") }.forEach {
 
          val src = it.attr("src")
-         // toHttpUrl throws if src is not an absolute http or https URL.
-         var httpUrl = src.toHttpUrl()
+         // A src that is not an absolute http or https URL is left as it is.
+         var httpUrl = src.toHttpUrlOrNull() ?: return@forEach
          // Without an environment code, image sources stay as they are.
          if (str != null) {
              // A URL that already holds a SAS key is cut to the text after filteredDelimiter,
@@ -47,7 +48,7 @@ internal suspend inline fun PostDetailsViewModel.processPostDetailsHtml(
 
         val src = it.attr("src")
         val poster = it.attr("poster")
-        if (poster.isNotEmpty()) {
+        if (poster.isNotEmpty() && poster.toHttpUrlOrNull() != null) {
             var httpPoster = poster.toHttpUrl()
             if (SasUrlUtil.containsSasKey(httpPoster)) {
                 val filteredDelimiter = filteredDelimiter(httpPoster)
