@@ -192,10 +192,10 @@ class PostDetailsViewModel(
         reactionType: ReactionType,
         isReactionCreated: Boolean = true
     ) {
-        // Builds from response, the last fetched post, not from the value last posted here. Only
-        // getPostDetailsData sets response, so each optimistic change starts again from the
-        // fetched reactions. A null response or null reactions posts null.
-        postDetails.value = response?.let { current ->
+        // Builds from the value last posted here, falling back to response, the last fetched post,
+        // so successive optimistic changes build on each other. A null post or null reactions
+        // posts null.
+        postDetails.value = (postDetails.value ?: response)?.let { current ->
             current.reactions?.let { reactions ->
                 current.copy(
                     reactions = reactions.copy(
@@ -291,6 +291,7 @@ class PostDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             translationRepository.getTranslatedPostData(contentType, contentId, language).catch { error ->
                 AppLogger.e(error, "Translation Error: ${error.message}")
+                _uiTranslatedDataState.value = TranslatedState(TranslatedDataState.Error)
             }.collectLatest { it ->
                 translatedPostUpdate(Result.success(it))
             }
