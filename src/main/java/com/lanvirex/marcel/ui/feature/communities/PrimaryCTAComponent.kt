@@ -155,8 +155,8 @@ class PrimaryCTAComponent(
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
-                    // Returning false lets the WebView also load the URL itself.
-                    return false
+                    // Returning true keeps the WebView from loading the URL itself.
+                    return true
                 }
             }
     }
