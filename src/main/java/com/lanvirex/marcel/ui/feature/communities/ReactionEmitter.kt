@@ -14,7 +14,7 @@ class ReactionEmitter(
 ) : FlowCollector<ArticlesQuery.ArticleReaction>{
     override suspend fun emit(value: ArticlesQuery.ArticleReaction) {
         AppLogger.d { "Reaction Event: emit flatMapLatest reactions getPostDetails $value" }
-        val reactionsClone = data.copy()
+        val reactionsClone = data.copy(reactions = data.reactions?.copy())
         reactionsClone.reactions?.reactionGroup = value.reactionGroups
 
         collector.emit(reactionsClone)
