@@ -57,7 +57,7 @@ class RelatedCommunitiesListAdapter(
                 binding.acivRelatedCommunityIcon.visibility = View.GONE
                 binding.actvRelatedCommunityImageText.visibility = View.VISIBLE
                 // The fallback text is the first character of the name.
-                binding.actvRelatedCommunityImageText.setTextOrHide(item.name?.firstOrNull().toString())
+                binding.actvRelatedCommunityImageText.setTextOrHide(item.name?.firstOrNull()?.toString())
             }
             // The listener is replaced on every bind, so a click reports the item currently shown.
             binding.root.setOnClickListener {
