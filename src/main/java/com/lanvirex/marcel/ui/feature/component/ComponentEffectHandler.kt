@@ -222,15 +222,19 @@ class ComponentEffectHandler(
     effect: GetThriveCategory,
     eventSink: EventSink,
   ) {
-    thriveResetRepository.getThriveResetByCategoryResponse(effect.category)
-      .catch {}
-      .first().let {
-        eventSink.invoke(
-          ThriveResetEvent.ThriveCategoryDataReceived(
-            it, effect.componentModel
+    try {
+      thriveResetRepository.getThriveResetByCategoryResponse(effect.category)
+        .catch {}
+        .first().let {
+          eventSink.invoke(
+            ThriveResetEvent.ThriveCategoryDataReceived(
+              it, effect.componentModel
+            )
           )
-        )
-      }
+        }
+    } catch (e: NoSuchElementException) {
+      if (Timber.treeCount > 0) Timber.e(e, "Thrive reset category flow emitted nothing")
+    }
   }
 
   private suspend fun onThriveMicroStepSelectedCardWithWeelklyDataCall(
