@@ -30,7 +30,7 @@ internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") co
 
     @SuppressWarnings("ReturnCount")
     override fun getItemViewType(position: Int): Int {
-        return when (componentMap != null) {
+        return when (listType != COMPONENT_SKELETON_LOADING) {
             // The view type is the key's ordinal after COMPONENT_CARD (0 is the skeleton's), which
             // onCreateViewHolder turns back into a key.
             true -> getItem(position).key.ordinal + COMPONENT_CARD
