@@ -530,6 +530,8 @@ class DynamicComponentCommunityDetailFragment : Fragment(), AlphaMarkerInterface
     override fun onDestroyView() {
         binding?.componentRecycler?.adapter = null
         binding = null
+        dialogs.values.forEach { it.dismiss() }
+        dialogs.clear()
         CommunitySearchHandler.disableSearchCommunityAndResetTab()
         communitySearchFocusChangeJob?.cancel()
         super.onDestroyView()
