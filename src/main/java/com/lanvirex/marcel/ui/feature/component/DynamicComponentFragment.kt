@@ -249,6 +249,8 @@ class DynamicComponentFragment(): Fragment(),
     override fun onDestroyView() {
         // The adapter is detached from the recycler before the binding reference is dropped.
         binding?.componentRecycler?.adapter = null
+        dialogs.values.forEach { it.dismiss() }
+        dialogs.clear()
         binding = null
         super.onDestroyView()
     }
