@@ -148,7 +148,7 @@ class DynamicComponentTabFragment :
         )
 
         // Seed the list with a skeleton placeholder entry
-        adapter?.updateList("ComponentSkeleton")
+        (it.componentRecycler.adapter as? DynamicComponentAdapter)?.updateList("ComponentSkeleton")
       } else {
         hideFragmentTabSkimmer(it)
         it.componentRecycler.adapter = DynamicComponentAdapter(
