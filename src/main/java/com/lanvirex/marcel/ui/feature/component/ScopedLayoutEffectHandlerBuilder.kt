@@ -21,7 +21,7 @@ internal class ScopedLayoutEffectHandlerBuilder(
      * Handlers run in baseScope plus this job, so cancelling the job stops this handler's
      * coroutines without cancelling baseScope.
      */
-    var job: CompletableJob = Job()
+    var job: CompletableJob = Job(baseScope.coroutineContext[Job])
     var scopedHandler = builder.build(baseScope + job, eventSink)
     fun handle(effect: LayoutEffect) {
         scopedHandler.invoke(effect)
@@ -31,7 +31,7 @@ internal class ScopedLayoutEffectHandlerBuilder(
         // Cancels work launched by the previous handler. A cancelled Job cannot be reused, so a
         // fresh one is made.
         job.cancel()
-        job = Job()
+        job = Job(baseScope.coroutineContext[Job])
         scopedHandler = builder.build(baseScope + job, eventSink)
     }
 }
