@@ -16,6 +16,9 @@ import com.lanvirex.marcelnet.content.models.AttributeCount
 class AttributeCountComponent :
     TypedComponent<AttributeCountBinding, AttributeCount>() {
 
+    // Label text from the inflated layout, restored for any count other than 1.
+    private var defaultLabel: CharSequence? = null
+
     override fun AttributeCountBinding.doBind(
         model: ComponentModel,
         resources: Resources,
@@ -27,9 +30,9 @@ class AttributeCountComponent :
         getTypedData(model)?.count?.also {
             layout.visibility = View.VISIBLE
             awardCount.text = it.toString()
-            // Only a count of 1 switches the label to the singular string. Any other count leaves
-            // the label text as it already is.
-            if (it == 1) awardLabel.text = resources.getString(R.string.award)
+            // Only a count of 1 switches the label to the singular string. Any other count restores
+            // the label text from the inflated layout.
+            awardLabel.text = if (it == 1) resources.getString(R.string.award) else defaultLabel ?: awardLabel.text
         } ?: run {
             layout.visibility = View.GONE
         }
@@ -42,5 +45,7 @@ class AttributeCountComponent :
         eventSink: EventSink,
         lifecycle: Lifecycle
     ): AttributeCountBinding =
-        AttributeCountBinding.inflate(inflater, parent, false)
+        AttributeCountBinding.inflate(inflater, parent, false).also {
+            defaultLabel = it.awardLabel.text
+        }
 }
