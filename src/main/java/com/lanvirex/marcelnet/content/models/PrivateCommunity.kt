@@ -34,5 +34,5 @@ data class PrivateCommunity(
     val additionalAddSpaceHeadline: String? = null,
     val additionalAddSpaceBackgroundColor: String? = null,
     val additionalAddSpaceFontColor: String? = null,
-    val additionalAddSpaceCopy: String? = null,
+    var additionalAddSpaceCopy: String? = null,
 ) : Serializable

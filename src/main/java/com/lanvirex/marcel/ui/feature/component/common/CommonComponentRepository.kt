@@ -726,7 +726,7 @@ class CommonComponentRepository(
             }
             activePrograms
         } catch (e: HttpException) {
-            Timber.d(e.printStackTrace().toString())
+            Timber.d(e)
             ArrayList()
         }
     }
@@ -1056,7 +1056,8 @@ class CommonComponentRepository(
                     it.additionalAddSpaceCopy
                         ?.takeIf { additionalStr -> additionalStr.isNotBlank() }
                         ?.let { additionalStr ->
-                            updatePrimaryCtaHtmlDesc(additionalStr, tokenResponse)
+                            it.additionalAddSpaceCopy =
+                                updatePrimaryCtaHtmlDesc(additionalStr, tokenResponse)
                         }
                 }
             }.also {
