@@ -64,6 +64,10 @@ class DigestHeroWrapperComponent(
     private var context: Context? = null
     private var refreshComponent = false
     private var videoRef: VideoRef? = null
+    private var webViewObserver: WebViewVideoLifecycleObserver? = null
+    private var refreshObserver: LifecycleEventObserver? = null
+    private var playerObserver: LifecycleObserver? = null
+    private var currentPlayer: ExoPlayer? = null
 
     companion object {
         private fun handleEyebrowClick(
@@ -113,9 +117,11 @@ class DigestHeroWrapperComponent(
             // The enforcer gets its own VideoRef over the same binding, separate from the one
             // stored in videoRef. Stopping one clears only that instance's weak reference.
             component.singleVideoPlaybackEnforcer.onVideoPlayback(component.VideoRef(type, WeakReference(binding)))
-            // Each play adds another observer, and each one holds the VideoRef created for that
-            // play.
-            lifecycle.addObserver(WebViewVideoLifecycleObserver(component.videoRef!!))
+            // Each play replaces the previous observer with one holding the VideoRef created for
+            // that play.
+            component.webViewObserver?.let { lifecycle.removeObserver(it) }
+            component.webViewObserver = WebViewVideoLifecycleObserver(component.videoRef!!)
+            lifecycle.addObserver(component.webViewObserver!!)
 
             // Nothing is loaded unless both the video id and the base URL are non-empty. YouTube
             // markup is built from the bare id, Vimeo markup from the full embed URL, and any
@@ -242,10 +248,18 @@ class DigestHeroWrapperComponent(
             this@doBind.title.setTextOrHide(getTypedData(model)?.title)
             byline.setTextOrHide(getTypedData(model)?.byline)
 
-            val player = lazy { VideoPlayerHelper.createPlayer(root.context) }
-            // Reading player.value here creates the player during every bind, so the lazy wrapper
-            // does not defer creation. Later reads return the same instance.
-            lifecycle.addObserver(PlayerLifecycleObserver(player.value))
+            playerObserver?.let { lifecycle.removeObserver(it) }
+            playerObserver = null
+            currentPlayer?.release()
+            currentPlayer = null
+            val player = lazy {
+                VideoPlayerHelper.createPlayer(root.context).also {
+                    currentPlayer = it
+                    playerObserver = PlayerLifecycleObserver(it).also { observer -> lifecycle.addObserver(observer) }
+                }
+            }
+            // The player is created on first read of player.value and registered with the
+            // lifecycle then. Later reads return the same instance.
 
             val type = getTypedData(model)?.embedVideoOptions?.videoType
             val embedVideoId = getTypedData(model)?.embedVideoId
@@ -256,7 +270,8 @@ class DigestHeroWrapperComponent(
             val componentDataURI = model.dataUri?.value
 
             // Requests a comment count refresh on pause after the comment button was used
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            refreshObserver?.let { lifecycle.removeObserver(it) }
+            refreshObserver = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_PAUSE -> {
                         if (refreshComponent) {
@@ -268,7 +283,7 @@ class DigestHeroWrapperComponent(
                     }
                     else -> {}
                 }
-            })
+            }.also { lifecycle.addObserver(it) }
 
             commentButton.setButtonAction {
                 // The flag is set before the event is sent, so the pause caused by leaving for the
