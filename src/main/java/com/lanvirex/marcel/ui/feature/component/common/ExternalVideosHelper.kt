@@ -60,7 +60,7 @@ fun showControlsForExtendedView(videoView: PlayerView, expandIcon:ImageView) {
     var isFullscreen = false
 
     val parentView = videoView.parent as ViewGroup
-    val indexOfVideoPlayer = parentView.indexOfChild(parentView)
+    val indexOfVideoPlayer = parentView.indexOfChild(videoView)
     val videoPlayerParams: ViewGroup.LayoutParams? = videoView.layoutParams
     expandIcon.setOnClickListener {
         // The returned dialog is kept so the next tap can hand it back and close it.
