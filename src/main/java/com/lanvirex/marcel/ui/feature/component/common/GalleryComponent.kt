@@ -73,6 +73,8 @@ class GalleryComponent(
      * Set by onCommentButtonClick and cleared by the ON_RESUME observer once it fires.
      */
     private var refreshComponent = false
+    private var refreshObserver: LifecycleEventObserver? = null
+    private var refreshLifecycle: Lifecycle? = null
     lateinit var model: ComponentModel
     private var pollVoteList: List<GalleryResult>? = emptyList()
     /**
@@ -681,12 +683,13 @@ class GalleryComponent(
 
 
     /**
-     * Each bind adds another observer to the same lifecycle. All of them share one flag, and the
-     * first to see ON_RESUME clears it, so each comment click sends at most one refresh. The model
-     * in the event is the property read at resume time.
+     * Each bind replaces the observer added by the previous bind. It clears the flag on ON_RESUME,
+     * so each comment click sends at most one refresh. The model in the event is the property read
+     * at resume time.
      */
     private fun refreshComponent(lifecycle: Lifecycle, componentDataURIToFetch: String?, eventSink: EventSink) {
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        refreshObserver?.let { refreshLifecycle?.removeObserver(it) }
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event
@@ -710,7 +713,10 @@ class GalleryComponent(
                     else -> {}
                 }
             }
-        })
+        }
+        lifecycle.addObserver(observer)
+        refreshObserver = observer
+        refreshLifecycle = lifecycle
     }
 
 }
