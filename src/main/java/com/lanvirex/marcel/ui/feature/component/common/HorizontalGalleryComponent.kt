@@ -101,6 +101,7 @@ class HorizontalGalleryComponent(
                 hideGroupIfMyCommunity.setVisible(false)
             } else {
                 heading.setVisible(false)
+                hideGroupIfMyCommunity.setVisible(true)
             }
             titleSkeleton.setVisible(false)
             // Uses the nullable title, so a missing title hides the subheading rather than showing
@@ -123,6 +124,7 @@ class HorizontalGalleryComponent(
 
         } else {
             heading.setVisible(false)
+            hideGroupIfMyCommunity.setVisible(true)
             // Clears the chevron so a view rebound from real data does not keep it.
             seeAllLink.setCompoundDrawablesWithIntrinsicBounds(
                 0,
