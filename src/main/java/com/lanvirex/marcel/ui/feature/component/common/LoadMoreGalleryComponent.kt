@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -59,6 +60,7 @@ class LoadMoreGalleryComponent(
     private var lifeCycle: Lifecycle?=null
     private var loadMoreGalleryComponentRefreshJob:Job?=null
     private var eventSinkComponent: EventSink? = null
+    private var searchStateObserver: Observer<Boolean>? = null
 
     private lateinit var lifeCycleOwner:LifecycleOwner
 
@@ -188,22 +190,26 @@ class LoadMoreGalleryComponent(
 
         // While a community search is active the container is collapsed to zero size and GONE, so
         // it takes no space. This cast throws if the context is not a LifecycleOwner.
-        CommunitySearchHandler.stateData.observe(root.context as LifecycleOwner)  { isSearching ->
+        searchStateObserver?.let { CommunitySearchHandler.stateData.removeObserver(it) }
+        val observer = Observer<Boolean> { isSearching ->
             val layoutParams = contentLayout.layoutParams
             layoutParams.height = if (isSearching) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.width = if (isSearching) 0 else ViewGroup.LayoutParams.MATCH_PARENT
             contentLayout.visibility = if (isSearching) View.GONE else View.VISIBLE
             contentLayout.layoutParams = layoutParams
         }
+        searchStateObserver = observer
+        CommunitySearchHandler.stateData.observe(root.context as LifecycleOwner, observer)
         getAdapter(this).setOnItemClickListener(this@LoadMoreGalleryComponent)
         getAdapter(this).setPinnedContentClickListener(this@LoadMoreGalleryComponent)
 
         // Only failures while launching land in this catch, such as lifeCycleOwner not yet set by
         // doInflate. Exceptions thrown inside the collector do not reach it.
         try {
+            loadMoreGalleryComponentRefreshJob?.cancel()
             loadMoreGalleryComponentRefreshJob =
                 lifeCycleOwner.lifecycleScope.launch {
-                    lifeCycleOwner.lifecycleScope.launch {
+                    launch {
                         CommunitySearchHandler.loadMoreGalleryRefreshEvent.collect {  refreshEvent ->
                             if(refreshEvent){
                                 refreshComponent = true
@@ -390,7 +396,7 @@ class LoadMoreGalleryComponent(
             // Copies items from the start of the list and stops at its end, so a size larger than
             // the list is harmless. Activity feed lists skip this and are returned whole, because
             // paging for them is done by the server.
-            for (i in 0..size) {
+            for (i in 0 until size) {
                 if (i >= galleryResult.size) break
                 tempGalleryList.add(galleryResult[i])
             }
@@ -490,7 +496,7 @@ class LoadMoreGalleryComponent(
                     transitionProgressBar(binding, true)
                     eventSink(LoadMoreGalleryEvent.CommunityLoadMore(model))
                 }else{
-                    updateView(binding, eventSink, galleryResult, title, model, model.uxProperties?.primary?.componentName)
+                    updateView(binding, eventSink, galleryResult, title, model, componentName)
                 }
                 val activity = binding.root.context as? MainActivity
                 activity?.let {
