@@ -58,8 +58,8 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.CommunityDetailLoadMoreArticlesDataReceived,
     ): NextState<LayoutModel, ComponentEffect> {
-        // Throws if galleryItems is null or not a list.
-        val currentGallery = event.loadMoreGallery.galleryItems as List<GalleryResult>
+        // Treated as empty if galleryItems is null or not a list.
+        val currentGallery = (event.loadMoreGallery.galleryItems as? List<GalleryResult>).orEmpty()
         // Incoming items keyed by content id, falling back to hash, then name
         val incomingMap =
             currentGallery.associateBy { gv ->
@@ -97,7 +97,7 @@ internal object LoadMoreGalleryComponentUpdate {
                 newItem.contentId?.takeIf { it.isNotEmpty() }
                     ?: newItem.hash?.takeIf { it.isNotEmpty() }
                     ?: newItem.name
-            incomingMap[key]?.let { updatedList.add(it) }
+            incomingMap.remove(key)?.let { updatedList.add(it) }
         }
 
         // hasItems follows only the received page, not the merged list. An empty page sets it
@@ -158,16 +158,18 @@ internal object LoadMoreGalleryComponentUpdate {
         model: LayoutModel,
         event: LoadMoreGalleryEvent.DeletePostReceived,
     ): NextState<LayoutModel, ComponentEffect> {
-        // The new list is built from the list carried by the event, not from the model. A null
-        // list gives an empty one.
+        // The new list is built from the component's current list in the model, falling back to
+        // the list carried by the event. A null list gives an empty one.
+        val currentGallery =
+            model.components.firstOrNull { it.id == event.model.id && it.key == event.model.key && it.dataUri == event.model.dataUri }?.data as? Gallery
         val newList = mutableListOf<GalleryResult>()
-        event.list?.let { newList.addAll(it) }
+        (currentGallery?.galleryItems ?: event.list)?.let { newList.addAll(it) }
         // Removes only the first element equal to the item. Nothing happens if it is absent.
         newList.remove(event.item)
 
         val updatedComponent =
             event.model.copy(
-                data = event.gallery?.copy(galleryItems = newList),
+                data = (currentGallery ?: event.gallery)?.copy(galleryItems = newList),
             )
 
         // Replace the matching component in every region
@@ -265,9 +267,11 @@ internal object LoadMoreGalleryComponentUpdate {
     ): NextState<LayoutModel, ComponentEffect> {
         // Every item whose pollId equals the event's pollId gets the new result. If the event's
         // pollId is null, this includes every item with a null pollId. The list comes from the
-        // event, not the model.
+        // component in the model, falling back to the event's list.
+        val currentGallery =
+            model.components.firstOrNull { it.id == event.model.id && it.key == event.model.key && it.dataUri == event.model.dataUri }?.data as? Gallery
         val updatedGalleryItems =
-            event.list.map { galleryItem ->
+            (currentGallery?.galleryItems ?: event.list).map { galleryItem ->
                 if (galleryItem.pollId == event.pollId) {
                     galleryItem.copy(
                         polls = event.pollResult,
@@ -277,10 +281,10 @@ internal object LoadMoreGalleryComponentUpdate {
                 }
             }
 
-        // A null gallery leaves the component with null data.
+        // If neither the model nor the event has a gallery, the component gets null data.
         val updatedComponent =
             event.model.copy(
-                data = event.gallery?.copy(galleryItems = updatedGalleryItems),
+                data = (currentGallery ?: event.gallery)?.copy(galleryItems = updatedGalleryItems),
             )
 
         // Replace the matching component in every region
