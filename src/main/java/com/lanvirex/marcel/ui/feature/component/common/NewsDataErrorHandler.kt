@@ -6,7 +6,7 @@ internal class NewsDataErrorHandler {
     fun handle(e: Throwable) {
         // This logs only when at least one Timber tree is planted.
         if (Timber.treeCount > 0) {
-            Timber.e(null as Throwable?, "could not get News Data")
+            Timber.e(e, "could not get News Data")
         }
     }
 }
