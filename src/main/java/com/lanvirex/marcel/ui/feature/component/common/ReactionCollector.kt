@@ -14,9 +14,9 @@ class ReactionCollector(
         // Emits one copy per reaction event with reactionGroup replaced. When reactions is null,
         // the copy goes out without it.
         flowCollector.emit(
-            titleBlock.copy().also { titleBlock ->
-                titleBlock.reactions?.reactionGroup = value.reactionGroups
-            }
+            titleBlock.copy(
+                reactions = titleBlock.reactions?.copy(reactionGroup = value.reactionGroups)
+            )
         )
     }
 }
