@@ -189,13 +189,14 @@ object TempCheckComponentUpdate {
         // Items outside the default section are copied as is; null items yield an empty list.
         eventModelData.items?.forEach { item ->
             if (item.sectionLabel == TempCheckComponent.TempCheckState.TempCheckDefault.sectionName) {
+                allOptions.clear()
                 item.options?.forEach { option ->
                     val updatedOption = option.copy(selected = option.optionName == eventSurveyResponse)
                     allOptions.add(updatedOption)
                 }
 
                 // Null options in the default section produce an item with an empty options list.
-                val updatedTempCheckItem = item.copy(options = allOptions)
+                val updatedTempCheckItem = item.copy(options = allOptions.toMutableList())
                 allTempCheckItems.add(updatedTempCheckItem)
             } else {
                 allTempCheckItems.add(item)
