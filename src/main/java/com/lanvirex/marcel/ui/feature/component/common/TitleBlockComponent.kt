@@ -44,6 +44,8 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
      * comment-count refresh, then clears it.
      */
     private var refreshComponent = false
+    private var refreshObserver: LifecycleEventObserver? = null
+    private var observedLifecycle: Lifecycle? = null
 
     override fun TitleBlockBinding.doBind(
         model: ComponentModel,
@@ -118,7 +120,8 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
         componentDataURI: String?,
         eventSink: EventSink
     ) {
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        refreshObserver?.let { observedLifecycle?.removeObserver(it) }
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
@@ -144,7 +147,10 @@ class TitleBlockComponent : TypedComponent<TitleBlockBinding, TitleBlock>() {
                     }
                 }
             }
-        })
+        }
+        refreshObserver = observer
+        observedLifecycle = lifecycle
+        lifecycle.addObserver(observer)
 
     }
 
