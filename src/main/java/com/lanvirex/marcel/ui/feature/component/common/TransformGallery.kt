@@ -64,10 +64,11 @@ internal suspend fun FlowCollector<Gallery>.transformGallery(
                                         it
                                     )
                                 }
-                            videoURI = appendSasToken?.let { videoURI?.replace(poster, it) }
+                            videoURI = appendSasToken?.let { videoURI?.replace(poster, it) } ?: videoURI
                         }
 
                         val src = videoTag.attr("src")
+                        if (src.isEmpty()) return@forEach
                         var srcURL = src.toHttpUrl()
                         if (SasUrlUtil.containsSasKey(srcURL)) {
                             val toReplace = filteredDelimiter(srcURL)
@@ -91,7 +92,7 @@ internal suspend fun FlowCollector<Gallery>.transformGallery(
                                 else -> videoURI?.replace(src, appendSasToken)
                             }
 
-                            else -> null
+                            else -> videoURI
                         }
                         videoURI = "$videoURI"
                     }
