@@ -55,7 +55,7 @@ class CommunityPostViewModel(
     val postCreationResult: StateFlow<Result<CreatePostResponse>?> = _postCreationResult
 
     /**
-     * All-null response emitted in place of a real one when the create request fails.
+     * All-null create-post response.
      */
     private val defaultPostResult = CreatePostResponse(
         id = null,
@@ -152,6 +152,8 @@ class CommunityPostViewModel(
             val videoPart = AztecHandler.prepareMediaFilePart(videoFile, mimeType)
             if (videoPart != null) {
                 uploadImageOrVideo(context, videoPart, htmlVideoMediaPath.orEmpty(), mimeType)
+            } else {
+                _isMediaFileUploading.value = false
             }
         } catch (e: Exception) {
             Timber.e(e, "Error uploading video")
@@ -171,6 +173,8 @@ class CommunityPostViewModel(
             val imagePart = AztecHandler.prepareMediaFilePart(imageFile, mimeType)
             if (imagePart != null) {
                 uploadImageOrVideo(context, imagePart, mediaURI, mimeType)
+            } else {
+                _isMediaFileUploading.value = false
             }
         } catch (e: Exception) {
             Timber.e(e, "Error uploading image")
@@ -344,17 +348,16 @@ class CommunityPostViewModel(
 
     // Calls the API to create a new post with the provided request
     private fun createPostApi(createPostRequest: CreatePostRequest) = flow {
-        // Any exception from the request is caught below and replaced by defaultPostResult, so a
-        // network or server failure reaches createPost as Result.success with an all-null
-        // response, not as Result.failure.
+        // Any exception from the request is logged below and rethrown, so a network or server
+        // failure reaches createPost as Result.failure.
         val createPostResponse = postApi.createNewPost(createPostRequest)
         emit(createPostResponse)
     }.flowOn(Dispatchers.IO)
         .catch { exception ->
             if (Timber.treeCount > 0) Timber.e(exception, "Couldn't create Post")
             // This runs after flowOn, so it catches upstream errors raised on the IO dispatcher;
-            // the fallback is emitted on the collector's context.
-            emit(defaultPostResult)
+            // the error is rethrown on the collector's context.
+            throw exception
         }
 
     // Represents the different types of media (IMAGE, VIDEO, or UNKNOWN)
@@ -420,8 +423,8 @@ class CommunityPostViewModel(
         val imgFile = File(filePath)
         // A missing file leaves the ImageView unchanged.
         if (imgFile.exists()) {
-            val bitmap: Bitmap = BitmapFactory.decodeFile(imgFile.absolutePath)
-            imageView.setImageBitmap(bitmap)
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(imgFile.absolutePath)
+            bitmap?.let { imageView.setImageBitmap(it) }
         } else {
             println("File does not exist.")
         }
