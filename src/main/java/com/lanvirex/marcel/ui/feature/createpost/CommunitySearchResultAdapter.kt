@@ -240,6 +240,7 @@ class CommunitySearchResultAdapter(
                         .append(time)
                         .append(context.getString(R.string.case_study_time_agency))
                         .append(spannableAgency)
+                    caseStudyTime.setVisible(true)
                     caseStudyTime.setText(finalTimeText)
                 }
             }
