@@ -127,6 +127,7 @@ class CreatePostStepOneFragment : Fragment(),
     private var callerFragmentId: String = String.emptyString()
     private var communityUid: String = String.emptyString()
     private var firstName: String = String.emptyString()
+    private val uploadHandler = Handler(Looper.getMainLooper())
 
     fun insertMediaAndSimulateUpload(bitmap: Bitmap?, mediaPath: String, isVideo: Boolean) {
         // Images are scaled to the editor's maximum image width. Video thumbnails are instead
@@ -198,11 +199,11 @@ class CreatePostStepOneFragment : Fragment(),
         // Posts at 0, 2000, 4000, 6000 and 8000 ms. All run on the main looper, so runs never
         // overlap and see progress in order. Changing the number of posts or the 2000 step changes
         // when the 10000 threshold is reached.
-        Handler(Looper.getMainLooper()).post(runnable)
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 2000)
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 4000)
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 6000)
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 8000)
+        uploadHandler.post(runnable)
+        uploadHandler.postDelayed(runnable, 2000)
+        uploadHandler.postDelayed(runnable, 4000)
+        uploadHandler.postDelayed(runnable, 6000)
+        uploadHandler.postDelayed(runnable, 8000)
         aztec.visualEditor.refreshText()
     }
 
@@ -358,7 +359,7 @@ class CreatePostStepOneFragment : Fragment(),
                 mimeType.startsWith("video") -> 100 * 1024 * 1024L
                 else -> 0L
             }
-            val fileSize = resolver.openFileDescriptor(mediaUri, "r")?.statSize ?: -1
+            val fileSize = resolver.openFileDescriptor(mediaUri, "r")?.use { it.statSize } ?: -1
 
             if (communityPostViewModel.isFileSizeExceeded(fileSize, maxFileSize)) {
                 val errorMessage = if (mimeType.startsWith("image")) {
@@ -846,6 +847,7 @@ class CreatePostStepOneFragment : Fragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // The editor is emptied when the view goes, and the mention popup is closed.
+        uploadHandler.removeCallbacksAndMessages(null)
         aztec.visualEditor.setText(Editable.Factory.getInstance().newEditable(String.emptyString()))
         mentionPopupHelper.dismissPopup()
     }
