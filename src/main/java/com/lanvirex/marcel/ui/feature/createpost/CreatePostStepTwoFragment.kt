@@ -706,6 +706,7 @@ class CreatePostStepTwoFragment :
         val fileDescriptor = contentResolver.openFileDescriptor(imageUri, "r")
         // Cover image limit is 5 MB
         val isFileSizeExceeded = viewModel.isFileSizeExceeded(fileDescriptor?.statSize ?: -1L, 5242880L)
+        fileDescriptor?.close()
 
         if (isFileSizeExceeded) {
             binding?.root?.let {
@@ -1008,7 +1009,7 @@ class CreatePostStepTwoFragment :
     /**
      * The selected image is copied to the cache again, then read as bytes, name and MIME type, and
      * uploaded under postID. A missing path or name shows the error dialog. A null resultUrl from
-     * the upload leaves the screen unchanged.
+     * the upload is handled like a failed upload.
      */
     private fun processSelectedImage(
         contentResolver: ContentResolver,
@@ -1029,26 +1030,24 @@ class CreatePostStepTwoFragment :
 
                     imageFormat?.let {
                         viewModel.uploadCoverImageToBlobStorage(fileName, imageData, it, postID) { resultUrl, isSuccess ->
-                            if (resultUrl != null) {
-                                if (isSuccess) {
-                                    onResultReceived(
-                                        binding,
-                                        resultUrl,
-                                        FileType.IMAGE,
-                                        path,
-                                        fileName,
-                                        postID,
-                                    )
-                                } else {
-                                    AppUtils.showToast(
-                                        requireContext(),
-                                        getString(R.string.unable_to_upload_cover_image_at_this_time),
-                                    )
-                                    binding?.progressBar?.setVisible(false)
-                                    // The post already exists at this point, so a failed cover
-                                    // upload still ends the flow, without a cover.
-                                    exitFragmentsAndRefreshGalleryItems(postID)
-                                }
+                            if (resultUrl != null && isSuccess) {
+                                onResultReceived(
+                                    binding,
+                                    resultUrl,
+                                    FileType.IMAGE,
+                                    path,
+                                    fileName,
+                                    postID,
+                                )
+                            } else {
+                                AppUtils.showToast(
+                                    requireContext(),
+                                    getString(R.string.unable_to_upload_cover_image_at_this_time),
+                                )
+                                binding?.progressBar?.setVisible(false)
+                                // The post already exists at this point, so a failed cover
+                                // upload still ends the flow, without a cover.
+                                exitFragmentsAndRefreshGalleryItems(postID)
                             }
                         }
                     }
