@@ -71,6 +71,9 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
     /** Holds the last text searched for in the search bar. */
     var searchedTag = String.emptyString()
 
+    /** The pending debounce timer of the search field, cancelled when the view is destroyed. */
+    private var searchDebounceTimer: Timer? = null
+
     /**
      * Registers a back press handler that navigates back.
      */
@@ -109,6 +112,12 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
         hideAppCompatBottomMenuViews()
         initViews()
         initSearch()
+    }
+
+    override fun onDestroyView() {
+        searchDebounceTimer?.cancel()
+        searchDebounceTimer = null
+        super.onDestroyView()
     }
 
     /**
@@ -232,6 +241,7 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
                         }
                     }, DELAY)
                     timer = newTimer
+                    searchDebounceTimer = newTimer
                 }
             })
 
@@ -434,6 +444,7 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
         chipContainer.addView(chip)
         globalPostViewModel.addSelectedCommunityItem(chipTextCommunityTag)
         globalPostViewModel.removeSuggestedCommunityItem(chipTextCommunityTag)
+        removeSuggestedChipView(chipTextCommunityTag)
     }
 
     /**
@@ -459,6 +470,20 @@ class CreatePostSuggestedCommunityTagFragment : Fragment(), AlphaMarkerInterface
         if (chip != null) {
             binding.suggestedChipsContainer.addView(chip)
             globalPostViewModel.addSuggestedCommunityItem(chipTextCommunityTag)
+        }
+    }
+
+    /**
+     * Removes any suggested chip view showing the given tag's name.
+     * @param chipTextCommunityTag The tag whose suggested chip should be removed.
+     */
+    private fun removeSuggestedChipView(chipTextCommunityTag: CommunitySuggestionTag) {
+        val container = binding.suggestedChipsContainer
+        for (index in container.childCount - 1 downTo 0) {
+            val chipTextView = container.getChildAt(index).findViewById<TextView>(R.id.tv_post_suggestions_text)
+            if (chipTextView?.text == chipTextCommunityTag.name) {
+                container.removeViewAt(index)
+            }
         }
     }
 }
