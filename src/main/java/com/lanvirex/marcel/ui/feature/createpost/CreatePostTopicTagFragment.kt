@@ -31,6 +31,8 @@ import com.lanvirex.marcelnet.content.models.TopicSuggestionTag
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -39,6 +41,8 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     private lateinit var binding: FragmentCreatePostTopicTagsBinding
 
     var searchedTag = String.emptyString()
+
+    private var searchJob: Job? = null
 
     @Inject
     lateinit var configuration: EnvironmentConfig
@@ -133,12 +137,14 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                 // Cancelling the previous timer drops its pending search, so typing "kot" quickly
                 // ends in one search for "kot" rather than three.
                 timer?.cancel()
-                timer = Timer()
-                timer?.schedule(object : TimerTask() {
+                val newTimer = Timer()
+                timer = newTimer
+                newTimer.schedule(object : TimerTask() {
                     // TimerTask runs on the timer's background thread, so view work and the search
                     // are posted to the UI thread. If the edit text's context is not an
                     // AppCompatActivity, the cast yields null and nothing runs.
                     override fun run() {
+                        newTimer.cancel()
                         (binding.searchTopicTagEditText.context as? AppCompatActivity)?.runOnUiThread {
                             // Empty text never searches. Clearing via the close button still
                             // reaches this check and stops here.
@@ -173,7 +179,8 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun loadSuggestions(bindingView: FragmentCreatePostTopicTagsBinding, searchedText: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             try {
                 bindingView.progressBar.visibility = View.VISIBLE
                 globalPostViewModel.fetchPostTopicTagResults(searchedText)
@@ -228,6 +235,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                     }
 
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 bindingView.progressBar.setVisible(false)
                 // Logs only when a Timber tree is planted; the progress bar is hidden either way.
                 if (Timber.treeCount > 0) {
