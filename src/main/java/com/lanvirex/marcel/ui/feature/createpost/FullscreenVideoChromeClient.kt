@@ -31,8 +31,10 @@ class FullscreenVideoChromeClient(
             val source = Jsoup.parse(response.htmlBody)
             val elements = source.select("video")
             if (elements.size>0) {
-                val url = elements.firstOrNull()?.attr("src")
-                if (url!=null && activity != null){
+                val url = elements.firstOrNull()?.let { video ->
+                    video.attr("src").ifEmpty { video.select("source").first()?.attr("src") }
+                }
+                if (!url.isNullOrEmpty() && activity != null){
                     fragment.context?.let {
                         VideoPlayerDialog(it, activity,url).show()
                     }
