@@ -53,6 +53,7 @@ internal class PollOptionsAdapter(
                 binding.run {
                     pollTitle.setVisible(false)
                     pollResultGroup.setVisible(true)
+                    container.setOnClickListener(null)
                     pollOptions.setText(item.title)
                     votePercentage.setText("${item.votePercentage}%")
                     // The bar takes a whole number, so 66.7 shows as "66.7%" while the bar is set
