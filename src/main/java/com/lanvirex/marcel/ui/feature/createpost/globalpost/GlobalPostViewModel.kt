@@ -74,7 +74,7 @@ class GlobalPostViewModel(
                 }
             } catch (e: Exception) {
                 _globalPostResult.value = Result.failure(e)
-                Timber.e(null as Throwable?, "Error creating global post")
+                Timber.e(e, "Error creating global post")
             }
         }
     }
