@@ -3,6 +3,7 @@ package com.lanvirex.marcel.ui.feature.createpost.post.utils
 import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import com.lanvirex.marcel.ui.feature.createpost.CommunityPostViewModel.MediaEntry
@@ -236,11 +237,11 @@ internal object AztecHandler {
         val htmlBuilder = StringBuilder()
 
         fileLinks.forEach {
-            // The extension is taken after the last dot and cut at "?". For example, "a.MP4?t=1"
-            // gives "mp4", while "a.jpg?v=1.2" gives "2" and is skipped as unsupported. A null
+            // The url is cut at "?" and the extension is taken after the last dot. For example,
+            // "a.MP4?t=1" gives "mp4", and "a.jpg?v=1.2" gives "jpg". A null
             // uploadedUrl also falls to the else branch.
-            val fileExtension = it.uploadedUrl?.substringAfterLast('.', "")
-                ?.substringBefore('?')
+            val fileExtension = it.uploadedUrl?.substringBefore('?')
+                ?.substringAfterLast('.', "")
                 ?.lowercase()
             when (fileExtension) {
                 in videoExtensions -> {
@@ -257,7 +258,7 @@ internal object AztecHandler {
                     htmlBuilder.append(imageHtml)
                 }
 
-                else -> Timber.e("Unsupported file type: $it.uploadedUrl")
+                else -> Timber.e("Unsupported file type: ${it.uploadedUrl}")
             }
         }
 
@@ -316,9 +317,9 @@ internal object AztecHandler {
                     )
                 } else if (isExternalStorageDocument(uri)) {
                     if ("primary".equals(split[0], ignoreCase = true)) {
-                        // The part after "primary:" is joined onto the app's own external files
+                        // The part after "primary:" is joined onto the external storage root
                         // directory.
-                        filePath = "${context.getExternalFilesDir(null)}/${split[1]}"
+                        filePath = "${Environment.getExternalStorageDirectory()}/${split[1]}"
                     }
                 }
             } else {
