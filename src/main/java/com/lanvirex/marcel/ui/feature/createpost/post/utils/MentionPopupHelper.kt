@@ -46,7 +46,7 @@ class MentionPopupHelper<T : View>(
         val location = IntArray(2)
         popup.contentView.getLocationOnScreen(location)
         // Moves the popup up by its own height. -1 keeps the current width and height.
-        popup.update(location[0], location[1] - popup.height, -1, -1)
+        popup.update(location[0], location[1] - popup.contentView.height, -1, -1)
     }
 
     private fun adjustPopupPositionForKeyboard() {
@@ -62,13 +62,13 @@ class MentionPopupHelper<T : View>(
     }
 
     /**
-     * Returns the height of the content view's visible display frame, not of the keyboard alone.
+     * Returns the screen height hidden below the content view's visible display frame, such as by the keyboard.
      */
     private fun calculateKeyboardHeight(): Int {
         val rect = Rect()
         (context as Activity).window.decorView.findViewById<View>(android.R.id.content)
             .getWindowVisibleDisplayFrame(rect)
-        return rect.bottom - rect.top
+        return context.resources.displayMetrics.heightPixels - rect.bottom
     }
 
     private fun loadSuggestions(
