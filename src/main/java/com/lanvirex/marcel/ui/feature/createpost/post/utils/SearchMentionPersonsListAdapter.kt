@@ -29,7 +29,7 @@ class SearchMentionPersonsListAdapter(
         holder.binding.userNameText.text = result?.name
         // Title and agency are joined by a dot. For example, "Designer" and "Studio" give
         // "Designer.Studio", and with no agency the result reads "Designer.".
-        val userTitle = "${result?.title}.${result?.agency ?: ""}"
+        val userTitle = "${result?.title ?: ""}.${result?.agency ?: ""}"
         holder.binding.userTitleText.text = userTitle
 
         holder.itemView.isSelected = selectedPosition == position
