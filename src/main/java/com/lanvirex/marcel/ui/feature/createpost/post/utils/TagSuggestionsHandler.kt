@@ -39,12 +39,16 @@ object TagSuggestionsHandler {
     /**
      * Returns a snapshot copy that later changes do not affect.
      */
+    @Synchronized
     fun getSelectedCommunityTagsLocal(): List<CommunitySuggestionTag> = selectedCommunityTagsList.toList()
     
+    @Synchronized
     fun getSelectedTagsLocal(): List<String> = selectedTagsList.toList()
 
+    @Synchronized
     fun getSuggestedCommunityTagsLocal(): List<CommunitySuggestionTag> = suggestedCommunityTagsList.toList()
 
+    @Synchronized
     fun getSuggestedTagsLocal(): List<String> = suggestedTopicTagsList.toList()
 
     // ========== Private update helpers ==========
