@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -66,6 +67,13 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let { args ->
+            id = args.get("id") as? Int
+            isEdit = args.get("isEdit") as? Boolean
+            title = args.getString("title")
+            date = args.getString("date")
+            url = args.getString("url")
+        }
         addWorkViewModel.addALinkStatus.observe(viewLifecycleOwner,::renderStatus)
         if (isEdit == true) {
             // Update and delete results are observed only in edit mode. The add result is always
@@ -236,8 +244,8 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
     }
 
     /**
-     * The values are copied into plain fields that onViewCreated reads, so they must be set before
-     * the sheet is shown.
+     * The values are copied into plain fields and into the arguments, which onViewCreated reads
+     * back, so they must be set before the sheet is shown.
      */
     fun newInstance(id: Int? = 0, isEdit: Boolean? = false, title: String? = String.emptyString(), date: String? = String.emptyString(), url: String? = String.emptyString()): AddALinkBottomSheet {
         val fragment = AddALinkBottomSheet()
@@ -246,6 +254,7 @@ class AddALinkBottomSheet : BottomSheetDialogFragment(), AlphaMarkerInterface {
         fragment.title = title
         fragment.date = date
         fragment.url = url
+        fragment.arguments = bundleOf("id" to id, "isEdit" to isEdit, "title" to title, "date" to date, "url" to url)
         return fragment
     }
 
