@@ -307,8 +307,8 @@ class AddCertificationFragment : Fragment(), AlphaMarkerInterface {
                     )
                 }
             } else {
-                // In add mode the retry dialog appears only when status is true.
-                if (status) {
+                // In add mode the retry dialog appears only when status is false.
+                if (!status) {
                     showErrorDialog(
                         R.string.try_again,
                         {
