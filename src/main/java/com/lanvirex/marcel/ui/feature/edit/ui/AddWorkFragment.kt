@@ -98,16 +98,21 @@ internal class AddWorkFragment : Fragment(), AlphaMarkerInterface {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These observers are registered only when the screen opened in edit mode. Switching mode
-        // later through setPWId does not add them.
+        // The delete and published-work observers are registered only when the screen opened in
+        // edit mode. Switching mode later through setPWId does not add them.
+        addWorkViewModel.updatedStatus.observe(viewLifecycleOwner) { status ->
+            renderStatus(status)
+        }
         if (isEditWork) {
             addWorkViewModel.deletedStatus.observe(viewLifecycleOwner) { status ->
                 renderDeletedStatus(status)
-            }
-            addWorkViewModel.updatedStatus.observe(viewLifecycleOwner) { status ->
-                renderStatus(status)
             }
             addWorkViewModel.publishedWork.observe(viewLifecycleOwner) { status ->
                 renderPublishedWork(status)
