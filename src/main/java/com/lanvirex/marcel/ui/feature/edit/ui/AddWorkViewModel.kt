@@ -64,7 +64,7 @@ class AddWorkViewModel(
                 // Case-insensitive, so both "HTTP" and "Https" qualify; other schemes such as
                 // "ftp" are left as typed.
                 if (scheme.startsWith("http", true)) {
-                    validURL = validURL.replace(scheme, scheme.lowercase(Locale.getDefault()))
+                    validURL = validURL.replaceFirst(scheme, scheme.lowercase(Locale.getDefault()))
                 }
             }
         } catch (e: IllegalArgumentException) {
@@ -107,6 +107,9 @@ class AddWorkViewModel(
                                 pwIdMutable.postValue(
                                     response.data?.isAnAuthorOfThePublications?.firstOrNull()?.id
                                 )
+                                isAdded.postValue(true)
+                            } else {
+                                pwIdMutable.postValue(null)
                                 isAdded.postValue(true)
                             }
                         } else {
