@@ -74,6 +74,13 @@ class StartTest {
     }
 
     @Test
+    fun aSuggestedVersionNumberedByItsYearStillReachesTheHome() {
+        val first = ProgramStart.run("jdoe")
+        first.server.store.doc("appManifest")["suggestedMinVer"] = "2025.1.0"
+        assertEquals("navigationMyHomePage", first.startAgain().screen)
+    }
+
+    @Test
     fun aManifestServiceDownOpensTheVersionUnavailableScreen() {
         val first = ProgramStart.run("jdoe")
         first.server.store.doc("settings")["appManifestDown"] = true
