@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -358,6 +359,22 @@ class SearchJobTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    // Without the camera permission, the camera search asks for storage and the camera; the camera granted opens it,
+    // though storage is refused (as from Android 13 it always is).
+    @Test
+    fun theCameraGrantedOpensTheCameraSearchThoughStorageIsRefused() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        a.findViewById<View>(R.id.cameraSearch).performClick()
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map {
+            if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }.toIntArray())
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        assertEquals("cameraSearchFragment", run.screen)
     }
 
     // The camera search opens (this machine has no camera: its preview stays empty), and a picture chosen from the
