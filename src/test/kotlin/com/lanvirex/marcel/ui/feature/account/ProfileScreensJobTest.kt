@@ -100,7 +100,7 @@ class ProfileScreensJobTest {
         visit(R.id.editRelatedWorkButton, "EditrelatedWorkFragment", "Awards 1", "GET /service/user/api/v3/profile/portfolio")
         // Add Portfolio, by touches: an option of the Add sheet opens its form, where a touch on [area] opens a picker of
         // [type], in which [file] is picked.
-        shadowOf(run.activity.get().application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(run.activity.get().application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         fun add(option: Int, area: Int, type: String, file: File): android.app.Dialog {
             touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.addButton))
             run.settle(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(option)?.isShown == true }
