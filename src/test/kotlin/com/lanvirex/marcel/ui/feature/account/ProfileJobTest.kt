@@ -88,6 +88,27 @@ class ProfileJobTest {
     }
 
     @Test
+    fun herFourthPostIsReachedWithShowMorePosts() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        val shown = { a.supportFragmentManager.findFragmentById(R.id.navigationHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view }
+        // Two more posts of hers make four: her profile lists three, and Show more brings the fourth.
+        val post = run.server.store.list("posts").first { Json.list(it["authorIds"]).any { id -> id.toString() == "101" } }
+        for (i in 1..2) run.server.store.list("posts") += (post + mapOf("id" to 200 + i, "postId" to "j$i", "title" to "Cedar draft $i", "date" to "2024-12-0${i}T10:00:00Z", "featured" to false)).toMutableMap()
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(60) { run.screen == "navigationNotificationPanel" && shown()?.findViewById<View>(R.id.profileAvatarView) != null }
+        shown()!!.findViewById<View>(R.id.profileAvatarView).performClick()
+        val posts = { shown()?.findViewById<RecyclerView>(R.id.profilePostRecyclerView)?.adapter?.itemCount }
+        val more = { shown()?.findViewById<View>(R.id.showMorePostBtn) }
+        run.settle(30) { run.screen == "editProfileFragment" && posts() == 3 }
+        assertEquals(3, posts())
+        assertTrue("Show more posts", more()!!.isShown)
+        more()!!.performClick()
+        run.settle(10) { posts() == 4 }
+        assertEquals(4, posts())
+    }
+
+    @Test
     fun myAiCertificateShowsAndDisplayOnLinkedInOpensLinkedInsForm() {
         val run = ProgramStart.run("jdoe")
         val a = run.activity.get()
