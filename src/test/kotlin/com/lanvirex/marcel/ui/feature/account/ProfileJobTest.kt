@@ -1,13 +1,19 @@
 package com.lanvirex.marcel.ui.feature.account
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.widget.CounterView
 import com.publicis.marcel.R
@@ -19,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import server.Json
 import server.account
 
@@ -106,6 +114,35 @@ class ProfileJobTest {
         more()!!.performClick()
         run.settle(10) { posts() == 4 }
         assertEquals(4, posts())
+    }
+
+    @Test
+    fun aPhotoPickedAndCroppedIsUploadedAsHerPicture() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        val shown = { a.supportFragmentManager.findFragmentById(R.id.navigationHostFragment)!!.childFragmentManager.primaryNavigationFragment?.view }
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(60) { run.screen == "navigationNotificationPanel" && shown()?.findViewById<View>(R.id.profileAvatarView) != null }
+        shown()!!.findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(30) { run.screen == "editProfileFragment" && shown()?.findViewById<View>(R.id.camera)?.isShown == true }
+        // The camera button's sheet: Choose from library opens the gallery; the picked photo goes to the cropper, and
+        // the cropped photo is uploaded and becomes her picture.
+        shadowOf(a.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shown()!!.findViewById<View>(R.id.camera).performClick()
+        run.settle(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.chooseFromLib)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.chooseFromLib).performClick()
+        val photo = File(a.cacheDir, "picked/me.png").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(a, "com.publicis.marcel.fileprovider", photo)
+        run.settle(5) { shadowOf(a).peekNextStartedActivityForResult() != null }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        run.settle(5) { shadowOf(a).peekNextStartedActivityForResult() != null }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
+        val picture = { run.server.store.person("jdoe")!!["profilePicture"]?.toString() }
+        val uploaded = { picture()?.let { link -> run.server.store.blobs.entries.firstOrNull { link.endsWith("/" + it.key) }?.value?.bytes } }
+        run.settle(30) { uploaded() != null }
+        assertTrue("her picture is the cropped photo", uploaded().contentEquals(photo.readBytes()))
     }
 
     @Test
