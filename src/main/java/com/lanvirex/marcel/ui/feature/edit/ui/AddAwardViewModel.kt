@@ -50,11 +50,12 @@ class AddAwardViewModel constructor(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ response ->
                 if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
-                    // A success status with null data posts nothing, leaving status unchanged.
                     if (response.data != null) {
                         // Posted before status so the id is set when status observers run; it is
                         // null if no recognition is returned.
                         _recognitionId.postValue(response.data?.receivedTheRecognitions?.firstOrNull()?.id)
+                        _status.postValue(true)
+                    } else {
                         _status.postValue(true)
                     }
                 } else {
