@@ -1,24 +1,33 @@
 package com.lanvirex.marcel.ui.feature.notifications
 
 import android.app.AlertDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
+import com.lanvirex.marcel.notification.PushNotificationService
 import com.publicis.marcel.R
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 import com.microsoft.appcenter.AppCenter
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import server.Json
 import server.StartRoutes
@@ -96,5 +105,17 @@ class NotificationsJobTest {
         assertEquals("Accepted", account["notificationConsentStatus"])
         assertEquals("navigationNotificationSelection", again.screen)
         assertTrue(composeNode(b.window.decorView, toggle) != null)
+    }
+
+    @Test
+    fun aPushWithOnlyATitleShowsTheTimesheetTextAndOpensTheApp() {
+        ProgramStart.run("jdoe")
+        // The program's frames stay paused while the service starts, as when the program itself starts.
+        ShadowChoreographer.setPaused(true)
+        val service = try { Robolectric.buildService(PushNotificationService::class.java).create().get() } finally { ShadowChoreographer.setPaused(false) }
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Timesheets")))
+        val shown = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals(service.getString(R.string.timesheet_notification_body), shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertNotEquals(Intent.ACTION_VIEW, shadowOf(shown.contentIntent).savedIntent.action)
     }
 }
