@@ -38,6 +38,7 @@ import com.lanvirex.marcelnet.user.models.ReceivedRecognitions
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -363,21 +364,26 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
         // The binding is read once when the coroutine starts. If it is null then, portfolio
         // results are never collected, but errors still are.
         val currentBinding = binding
-        addPortfolioViewModel.run {
-            currentBinding?.run {
-                // collectLatest cancels the previous block when a newer portfolio result arrives.
-                // Null results or null item lists leave the component unchanged.
-                portfolio.collectLatest { result ->
-                    result?.data?.portfolioItems?.let { portFolioList ->
-                        updatePortfolio(portFolioList)
+        coroutineScope {
+            addPortfolioViewModel.run {
+                currentBinding?.run {
+                    // collectLatest cancels the previous block when a newer portfolio result arrives.
+                    // Null results or null item lists leave the component unchanged.
+                    launch {
+                        portfolio.collectLatest { result ->
+                            result?.data?.portfolioItems?.let { portFolioList ->
+                                updatePortfolio(portFolioList)
+                            }
+                        }
                     }
                 }
-            }
-            // Reached only once the portfolio collection above returns, or right away when the
-            // binding was null.
-            error.collectLatest { result ->
-                result?.let {
-                    this@EditPortfolioAchivementFragment.showDownloadProgressSheet(it, true)
+                // Collected alongside the portfolio results, or alone when the binding was null.
+                launch {
+                    error.collectLatest { result ->
+                        result?.let {
+                            this@EditPortfolioAchivementFragment.showDownloadProgressSheet(it, true)
+                        }
+                    }
                 }
             }
         }
@@ -545,9 +551,9 @@ class EditPortfolioAchivementFragment : Fragment(), AlphaMarkerInterface,
 
         viewModel.profileCompletion.observe(viewLifecycleOwner, ::renderStatusTracker)
 
-        // Runs in the fragment's lifecycleScope, not the view's, so the collection lasts until the
-        // fragment itself is destroyed.
-        lifecycleScope.launch {
+        // Runs in the view's lifecycleScope, so the collection stops when the view is destroyed
+        // and starts again on recreation.
+        viewLifecycleOwner.lifecycleScope.launch {
             updatePortFolioView()
         }
     }
