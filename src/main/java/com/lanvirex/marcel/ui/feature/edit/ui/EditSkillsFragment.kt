@@ -67,6 +67,8 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
 
     private var capabilities = emptyList<Skill>()
     private var strengths = emptyList<Skill>()
+    // Recommended skills added whose updated recommendation list has not arrived yet.
+    private var recommendedAddsPending = 0
     /**
      * These fields are kept only to pass back on cancel after a failed save.
      */
@@ -146,8 +148,12 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
     private fun renderRecommendedSkills(skillSet: List<SearchRecommendations>) {
         binding?.recommendedSkills?.recommendedLayout?.setVisible(skillSet.isNotEmpty())
         recommendedSkillAdapter.submitList(skillSet)
-        // Every time the recommendation list arrives, the current lists are saved too.
-        saveAction()
+        // Only a list that follows an added recommendation saves; the one loaded on opening, or
+        // redelivered to a recreated view, does not.
+        if (recommendedAddsPending > 0) {
+            recommendedAddsPending--
+            saveAction()
+        }
     }
 
     private fun renderSkills(skills: SkillsResponse?) {
@@ -228,6 +234,7 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         capabilities = capabilities + skill
         capabilityAdapter.submitList(capabilities)
 
+        recommendedAddsPending++
         // Launched in lifecycleScope, so the call is cancelled if the fragment is destroyed.
         lifecycleScope.launch {
             editSkillsViewModel.addRecommendedSkill(item)
@@ -262,6 +269,11 @@ class EditSkillsFragment : Fragment(), AlphaMarkerInterface,
         binding = inflatedBinding
         editSkillsViewModel.getRecommendedSkills()
         return inflatedBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onItemDeleted(position: Int, item: Skill) {
