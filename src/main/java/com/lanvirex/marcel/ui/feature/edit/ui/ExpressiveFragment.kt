@@ -470,7 +470,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                     fourthDinner = dinnerInvite[3].answer
                 }
                 // Only the first dream job entry is shown and kept as the baseline.
-                val dreamJobData = dreamJob?.get(0)
+                val dreamJobData = dreamJob?.firstOrNull()
                 if (dreamJobData?.answer?.isNotEmpty() == true) {
                     questionTwoAnswer.setText(dreamJobData.answer)
                     this@ExpressiveFragment.dreamJob = dreamJobData.answer
@@ -488,7 +488,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
                 it.funFactProgress.setProgress(percentage)
             }
             val progressDetails = profileSection?.details
-            it.funFactValue.setVisible(percentage!! < 100)
+            it.funFactValue.setVisible(percentage != null && percentage < 100)
             progressDetails?.let {
                 binding?.funFactValue?.text = getString(
                     R.string.progress_value,
