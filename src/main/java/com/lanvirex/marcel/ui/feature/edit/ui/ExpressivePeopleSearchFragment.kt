@@ -46,18 +46,10 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
 
     private val viewModel: SearchResultsViewModel by viewModels(factoryProducer = { viewModelFactory })
     private var binding: ExpressivePeopleSearchFragmentBinding? = null
+    private var searchTimer: Timer? = null
 
     private fun getPeopleResultListingAdapter() =
         binding?.peopleResultsRecycler?.adapter as? PeopleResultListingAdapter
-
-    private fun handleHardBackPress() {
-        requireActivity().onBackPressedDispatcher.addCallback(this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    backPress()
-                }
-            })
-    }
 
     private fun backPress() {
         // Clears any selection stored under the same key, so leaving by back or cancel returns no
@@ -101,7 +93,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
         activity?.onBackPressedDispatcher?.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                handleHardBackPress()
+                backPress()
             }
         })
     }
@@ -126,6 +118,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
             it.searchInput.hideKeyboard()
         }
 
+        searchTimer?.cancel()
         // Cleared before super so later updates see null and return early.
         this@ExpressivePeopleSearchFragment.binding = null
         super.onDestroyView()
@@ -153,7 +146,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            private var timer = Timer()
+            private var timer = Timer().also { searchTimer = it }
             private val DELAY = 1000L
 
             // Debounce: every edit cancels the pending Timer and starts a new one, so a query is
@@ -162,6 +155,7 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
             override fun afterTextChanged(s: Editable) {
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
                 timer.schedule(object : TimerTask() {
                     // Runs on the Timer's own thread, not the main thread. It reads the live
                     // Editable when it fires, so it sends the text as it stands after the delay,
@@ -222,13 +216,14 @@ class ExpressivePeopleSearchFragment : Fragment(), AlphaMarkerInterface {
                         body = newsLn1Text,
                         query = query
                     )
+                    binding.exceptionFailure.setVisible(false)
                 } else {
                     binding.noResultsFound.setVisible(false)
                     binding.exceptionFailure.setVisible(false)
                     getPeopleResultListingAdapter()?.submitList(combinedResponse.people)
                 }
-                // Visibility is set after both branches. The no-results branch does not hide
-                // exceptionFailureComponent itself.
+                // Visibility is set after both branches. The no-results branch also hides
+                // exceptionFailure itself.
                 binding.noResultsFound.setVisible(noResults)
                 binding.peopleResultsGroup.setVisible(!noResults)
             }
