@@ -44,6 +44,12 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
 
     private var onBackButtonClicked: OnBackButtonClicked? = null
 
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressed()
+        }
+    }
+
     private val viewModel by viewModels<FourWordViewModel> { viewModelFactory }
 
     @Inject
@@ -172,10 +178,14 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
      */
     private fun onBackPressed() {
         // Writes the current texts before handing the request over. If no response has been
-        // rendered yet, the request is null and the host receives nothing.
+        // rendered yet, the request is null and the default back handling runs instead.
         createExpressiveRequest()
         expressiveRequest?.let { request ->
             onBackButtonClicked?.backFromFunFact(request)
+        } ?: run {
+            backPressedCallback.isEnabled = false
+            activity?.onBackPressedDispatcher?.onBackPressed()
+            backPressedCallback.isEnabled = true
         }
     }
 
@@ -217,9 +227,9 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                         funFactProgress.setProgress(it)
                     }
                 }
-                // Needs a non-null percentage. The label is hidden at 100 or more, for example
+                // Skipped when the percentage is null. The label is hidden at 100 or more, for example
                 // when every field is complete.
-                funFactValue.setVisible(progress!! < 100)
+                progress?.let { funFactValue.setVisible(it < 100) }
                 // Formats completed and total fields, for example 3 and 5, into progress_value.
                 details?.let { funFactValue.text = getString(R.string.progress_value, it.completedFields, it.totalFields) }
             }
@@ -300,6 +310,25 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                             "four-words",
                         )
                     }
+                    fourthWord.isNullOrEmpty() && binding?.fourthWord?.text.toString().isNotEmpty() -> {
+                        UiHelpers.logProfileEvent(
+                            this,
+                            "profile-edit",
+                            Constants.ProfileAction.ADD.toString(),
+                            Constants.ProfileSection.FUN_FACT.toString(),
+                            "four-words",
+                        )
+                    }
+                    binding?.fourthWord?.text.toString().trim() != fourthWord && fourthWord.isNotEmpty() &&
+                        binding?.fourthWord?.text.toString().isNotEmpty() -> {
+                        UiHelpers.logProfileEvent(
+                            this,
+                            "profile-edit",
+                            Constants.ProfileAction.ADD.toString(),
+                            Constants.ProfileSection.FUN_FACT.toString(),
+                            "four-words",
+                        )
+                    }
                     // Removal branches come after the add and change branches and are reached only
                     // when none of those match.
                     firstWord.isNotEmpty() && binding?.firstWord?.text.toString().isEmpty() -> {
@@ -329,6 +358,15 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                             "four-words",
                         )
                     }
+                    fourthWord.isNotEmpty() && binding?.fourthWord?.text.toString().isEmpty() -> {
+                        UiHelpers.logProfileEvent(
+                            this,
+                            "profile-edit",
+                            Constants.ProfileAction.DELETE.toString(),
+                            Constants.ProfileSection.FUN_FACT.toString(),
+                            "four-words",
+                        )
+                    }
                 }
             }
         }
@@ -349,11 +387,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
         // handling.
         activity?.onBackPressedDispatcher?.addCallback(
             this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    onBackPressed()
-                }
-            },
+            backPressedCallback,
         )
     }
 
