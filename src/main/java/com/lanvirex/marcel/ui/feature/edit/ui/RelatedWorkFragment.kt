@@ -118,7 +118,7 @@ class RelatedWorkFragment : Fragment(), AlphaMarkerInterface {
             }
         }
         // The label shows only below 100: at 99 it is visible, at 100 it is hidden.
-        name.setVisible(progressPercent!! < 100)
+        name.setVisible((progressPercent ?: 0) < 100)
     }
 
     /**
