@@ -20,6 +20,7 @@ import com.lanvirex.marcelnet.user.models.ProfileSection
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -32,6 +33,7 @@ class RelatedWorkViewModel(private val profileRepository: ProfileRepository, pri
 
     private val _navigation = SingleLiveEvent<NavigationDestination>()
     private val compositeDisposable = CompositeDisposable()
+    private var profileJob: Job? = null
 
 
     val modelLiveData
@@ -70,7 +72,8 @@ class RelatedWorkViewModel(private val profileRepository: ProfileRepository, pri
 
 
     private fun loadProfile() {
-        profileRepository.getProfile()
+        profileJob?.cancel()
+        profileJob = profileRepository.getProfile()
             .onEach {
                 // Each profile emission sends three events in turn, so the model changes field by
                 // field. The type match ignores case, and a null profile or list sends null.
