@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.lanvirex.apolloclient.speedSearch.type.TypeaheadType
 import com.lanvirex.marcel.ui.feature.explore.repo.SearchResultsRepository
 import com.lanvirex.marcel.util.StatusCodes
@@ -65,9 +66,7 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
             .subscribe(
                 { response: SkillsResponse ->
                     if (response.status != null && response.status!! in StatusCodes.successStatusCodes) {
-                        if (response.data != null) {
-                            _addSkillResult.postValue(true)
-                        }
+                        _addSkillResult.postValue(response.data != null)
                     } else {
                         _addSkillResult.postValue(false)
                     }
@@ -155,9 +154,14 @@ class SkillInterestBrandViewModel(private val profileApi: ProfileApi, private va
     ) {
         viewModelScope.launch {
             // execute suspends, so this call runs inside the coroutine.
-            val searchTypeAhead = searchResultsRepository.getSearchTypeAhead(
-                query, type
-            ).execute()
+            val searchTypeAhead = try {
+                searchResultsRepository.getSearchTypeAhead(
+                    query, type
+                ).execute()
+            } catch (e: ApolloException) {
+                _searchResult.postValue(null)
+                return@launch
+            }
             val response = searchTypeAhead.data?.typeaheadSearch
 
             // Initialize an empty FullTextResults instance.
