@@ -269,7 +269,11 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                     val shortName = viewModel.trimProfileURI(personURI)
                     // The profile result arrives through searchProfileURIModel and navigates in
                     // navigatePersonProfile. The observer is bound to the view lifecycle.
-                    viewModel.searchProfileURIModel.observe(viewLifecycleOwner, ::navigatePersonProfile)
+                    val staleModel = viewModel.searchProfileURIModel.value
+                    viewModel.searchProfileURIModel.removeObservers(viewLifecycleOwner)
+                    viewModel.searchProfileURIModel.observe(viewLifecycleOwner) {
+                        if (it !== staleModel) navigatePersonProfile(it)
+                    }
                     viewModel.processPersonProfileURI(personURI, shortName)
                 }
             }
@@ -319,14 +323,15 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
     private fun containsWhiteSpace(input: String) = Pattern.compile("\\s+").matcher(input).find()
 
     /**
-     * Returns the first character that is not a letter or digit. For "john_doe" this is "_".
+     * Returns the first character that is not a letter or digit, quoted as a literal pattern.
+     * For "john_doe" this matches "_".
      * All-alphanumeric or empty input falls back to the whitespace pattern.
      */
     private fun getFirstSpecialCharacter(inputString: String): String {
         for (index in inputString.indices) {
             val currentChar = inputString[index]
             if (!Character.isLetterOrDigit(currentChar)) {
-                return currentChar.toString()
+                return Pattern.quote(currentChar.toString())
             }
         }
         return "\\s+"
