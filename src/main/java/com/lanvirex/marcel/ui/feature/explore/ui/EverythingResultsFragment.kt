@@ -54,6 +54,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
     private val analyticsPageName = "search-results_all"
     private lateinit var speedSearchResultAdapter: SpeedSearchResultAdapter
     private lateinit var everythingResultsAdapter: EverythingSearchResultAdapter
+    @Inject
     lateinit var configuration: EnvironmentConfig
     private var searchTerm: String = String.emptyString()
 
@@ -293,11 +294,18 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
             ProfileRedirectAction.FetchIDByShortNameAction -> {
                 personURI?.let { uri ->
                     val shortName = viewModel.trimProfileURI(uri)
-                    // The observer is bound to the view lifecycle, so it stops delivering once the
-                    // view is destroyed.
+                    // The observer is added only now, since the event reaches just one observer,
+                    // and navigates on the next result only.
+                    viewModel.searchProfileURIModel.removeObservers(viewLifecycleOwner)
+                    val previousModel = viewModel.searchProfileURIModel.value
                     viewModel.searchProfileURIModel.observe(
                         viewLifecycleOwner,
-                        Observer(::navigatePersonProfile))
+                        Observer { model ->
+                            if (model !== previousModel) {
+                                viewModel.searchProfileURIModel.removeObservers(viewLifecycleOwner)
+                                navigatePersonProfile(model)
+                            }
+                        })
                     viewModel.processPersonProfileURI(
                         uri,
                         shortName
