@@ -39,6 +39,7 @@ class FeaturedTopicFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        listener = context as? OnFragmentInteractionListener
     }
 
     override fun onDetach() {
