@@ -133,7 +133,7 @@ class JobResultsFragment : Fragment(), AlphaMarkerInterface {
                             this@JobResultsFragment,
                             "feature_results",
                             searchTerm,
-                            Constants.SearchAction.PEOPLE.searchTab,
+                            Constants.SearchAction.JOB.searchTab,
                             String.emptyString(),
                             child.label,
                             String.emptyString(),
