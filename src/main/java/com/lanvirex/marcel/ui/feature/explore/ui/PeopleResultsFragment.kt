@@ -213,8 +213,15 @@ class PeopleResultsFragment :
                 uri?.let {
                     val trimmedUri = viewModel.trimProfileURI(uri)
                     // The observer is bound to the view lifecycle and added before the lookup
-                    // starts, so the resolved model is delivered to navigatePersonProfile.
-                    viewModel.searchProfileURIModel.observe(viewLifecycleOwner, ::navigatePersonProfile)
+                    // starts, so the newly resolved model is delivered once to navigatePersonProfile.
+                    viewModel.searchProfileURIModel.removeObservers(viewLifecycleOwner)
+                    val previousModel = viewModel.searchProfileURIModel.value
+                    viewModel.searchProfileURIModel.observe(viewLifecycleOwner) { model ->
+                        if (model !== previousModel) {
+                            viewModel.searchProfileURIModel.removeObservers(viewLifecycleOwner)
+                            navigatePersonProfile(model)
+                        }
+                    }
                     viewModel.processPersonProfileURI(uri, trimmedUri)
                 }
             }
