@@ -125,7 +125,7 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
     searchFilter += "${value.__typename.rawValue}${String.colonSeparator()}${value.searchText}${String.pipeSeparator()}"
     val searchItem = String.emptyString()
     val path = category ?: String.emptyString()
-    val filterText = if (searchFilter.isNotEmpty()) searchFilter.takeLast(1) else String.emptyString()
+    val filterText = if (searchFilter.isNotEmpty()) searchFilter.dropLast(1) else String.emptyString()
     logSearchResultEvent("search_within_filter", searchItem, path, filterText, String.emptyString(), String.emptyString(), String.emptyString())
   }
 
@@ -201,9 +201,9 @@ class SearchFilterDrawerFragment : BottomSheetDialogFragment(), AlphaMarkerInter
         requestedFilters.add(categoryFilter.name)
         SearchState2.selectedItems.add(categoryFilter.name)
       }
-      // All selected expanded filters are added once any selected one has no matching filter yet
-      if (categoryFilter.expandedFilterList.any { selected -> selected.isSelected && filters.none { f -> f.name == selected.name } }) {
-        val selectedFilters = categoryFilter.expandedFilterList.filter { it.isSelected == true }
+      // Selected expanded filters that have no matching filter yet are added
+      if (categoryFilter.expandedFilterList.any { selected -> selected.isSelected && !filters.contains(FilterInput(categoryFilter.name, selected.name)) }) {
+        val selectedFilters = categoryFilter.expandedFilterList.filter { it.isSelected == true && !filters.contains(FilterInput(categoryFilter.name, it.name)) }
         selectedFilters.forEach { sf ->
           filters.add(FilterInput(categoryFilter.name, sf.name))
           SearchState2.feedItems.add(FilterInput(categoryFilter.name, sf.name))
