@@ -800,11 +800,18 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         if (onPageChangeCallbackListener != null) {
             binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallbackListener!!)
         }
-        // `SearchState2` is shared state, so selected filters do not carry over to the next view
-        // of this screen.
-        SearchState2.clearAll()
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // `SearchState2` is shared state, so selected filters are cleared when this screen is
+        // removed, and kept while it only waits on the back stack with its results (then only its
+        // view is destroyed, though `isRemoving` is already true).
+        if (isRemoving || activity?.isFinishing == true) {
+            SearchState2.clearAll()
+        }
+        super.onDestroy()
     }
 
     override fun onResume() {
