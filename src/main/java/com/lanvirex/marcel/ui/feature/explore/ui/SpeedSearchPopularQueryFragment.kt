@@ -62,6 +62,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
 
     private var binding: SpeedSearchQueryBinding? = null
     private var searchText: String? = null
+    private var searchTimer: Timer? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal val viewModel: SearchResultsViewModel by viewModels { viewModelFactory }
@@ -98,6 +99,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
     override fun onDestroyView() {
         // Every view access goes through binding?, so listeners or observers that fire after this
         // point do nothing.
+        searchTimer?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -235,6 +237,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
 
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
                 timer.schedule(
                     object : TimerTask() {
                         // This runs on the Timer's own background thread, not the main thread. `s`
