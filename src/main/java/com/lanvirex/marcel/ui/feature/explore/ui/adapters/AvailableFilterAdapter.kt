@@ -98,7 +98,7 @@ class AvailableFilterAdapter(
                         filterSearchView.setQuery(item.searchText.toString(), false)
                         filterSearchView.setFocusable(true)
                     }
-                    if (item.typeaheadList == null) {
+                    if (item.typeaheadList == null && item.expandedFilterList.none { it.isTypeaheadItem }) {
                         filterSearchView.onActionViewCollapsed()
                     }
                 } else {
