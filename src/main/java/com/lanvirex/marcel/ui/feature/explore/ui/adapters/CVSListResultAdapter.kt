@@ -75,7 +75,7 @@ class CVSListResultAdapter(
                 // then redrawn and the listener gets the holder's position at click time.
                 searchKeyword.setOnClickListener {
                     item.selected = !item.selected
-                    notifyItemChanged(position)
+                    notifyItemChanged(bindingAdapterPosition)
                     listener.onUpdate(bindingAdapterPosition, item)
                 }
             }
