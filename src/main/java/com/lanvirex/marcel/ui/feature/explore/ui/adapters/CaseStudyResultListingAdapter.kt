@@ -122,7 +122,7 @@ class CaseStudyResultListingAdapter(
                     // is shown in upper case, or an empty string if there is none.
                     val caseStudyLable =
                         if (!clientName.isNullOrEmpty() || !brandName.isNullOrEmpty()) {
-                            context.getString(R.string.case_study_agency, brandName, clientName)
+                            context.getString(R.string.case_study_agency, brandName.orEmpty(), clientName.orEmpty())
                         } else {
                             caseStudy.category?.label?.uppercase() ?: String.emptyString()
                         }
@@ -145,18 +145,19 @@ class CaseStudyResultListingAdapter(
                     // Names are joined with the default ", " separator, e.g. agencies A and B give
                     // "A, B".
                     val agencies =
-                        caseStudy.agencies?.joinToString(transform = { article ->
-                            article?.name.toString()
-                        })
-                    // The time line is written only when there is agency text, as date, then the
-                    // separator string, then the agency text. With no agencies the view is left as
-                    // it was.
+                        caseStudy.agencies?.mapNotNull { article ->
+                            article?.name?.takeIf { it.isNotEmpty() }
+                        }?.joinToString()
+                    // With agency text the time line is date, then the separator string, then the
+                    // agency text. With no agencies only the date is shown.
                     if (agencies.isNullOrEmpty().not()) {
                         val agency = UiHelpers.buildAgencyText(agencies)
                         val time =
                             SpannableStringBuilder().append(caseStudyDate)
                                 .append(context.getString(R.string.case_study_time_agency)).append(agency)
                         this.caseStudyTime.text = time
+                    } else {
+                        this.caseStudyTime.text = caseStudyDate
                     }
                     searchResultImage.loadImage(
                         caseStudy.image,
