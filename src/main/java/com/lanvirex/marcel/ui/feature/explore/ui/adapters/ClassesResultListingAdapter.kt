@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -102,7 +103,7 @@ class ClassesResultListingAdapter(
                     }
                     root.setOnClickListener { onClassesClick(onCourse) }
                     val classTypeTime = onCourse.durationMinutes
-                    // With a null or empty courseLabel, classTypeTime is not touched.
+                    // With a null or empty courseLabel, classTypeTime is hidden.
                     if (onCourse.courseLabel.isNullOrEmpty().not()) {
                         // Only a positive duration is appended; for zero or null the label is
                         // shown alone. The text is the label, then the class_type_time1 string,
@@ -118,9 +119,12 @@ class ClassesResultListingAdapter(
                                     .append(context.getString(R.string.class_type_time1))
                                     .append(formattedTime)
                             binding.classTypeTime.text = classTime
+                            binding.classTypeTime.visibility = View.VISIBLE
                         } else {
                             binding.classTypeTime.setTextOrHide(onCourse.courseLabel)
                         }
+                    } else {
+                        binding.classTypeTime.setTextOrHide(onCourse.courseLabel)
                     }
                 }
             }
