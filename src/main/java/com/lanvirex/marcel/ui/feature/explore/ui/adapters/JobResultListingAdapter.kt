@@ -90,6 +90,8 @@ class JobResultListingAdapter(
                 // Load agency image
                 if (!job.agencyImage.isNullOrEmpty()) {
                     binding.agencyImage.loadImage(job.agencyImage, configuration)
+                } else {
+                    binding.agencyImage.setImageDrawable(null)
                 }
                 binding.jobTitle.setTextOrHide(job.title)
 
@@ -115,6 +117,7 @@ class JobResultListingAdapter(
                 // Set agency location text
                 if (!job.agency.isNullOrEmpty()) {
                     binding.jobAgencyLocation.text = agencyLocationText
+                    binding.jobAgencyLocation.setVisible(true)
                 } else {
                     binding.jobAgencyLocation.setVisible(false)
                 }
@@ -126,6 +129,7 @@ class JobResultListingAdapter(
                         job.jobType!!.underlineText(),
                         getRelativeTimestamp(job.date.toString(), context)
                     )
+                    binding.jobDate.setVisible(true)
                 } else {
                     binding.jobDate.setVisible(false)
                 }
