@@ -103,7 +103,7 @@ class SearchBubbleHorizontalListAdapter(
             communityTitleList.addAll(list)
             notifyItemRangeInserted(start, list.size)
         } else {
-            communityTitleList.addAll(list)
+            communityTitleList = list.toMutableList()
             submitList(communityTitleList)
         }
         // The view is GONE whenever communityTitleList is empty, including after an empty update.
