@@ -89,9 +89,8 @@ class CVSImageScanFragment :
             }
         }
 
-        // Launched on the fragment's lifecycle scope, so collection stops only when the fragment
-        // itself is destroyed.
-        lifecycle.coroutineScope.launch {
+        // Launched on the view's lifecycle scope, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // StateFlow hands the current value to a new collector first, so Init arrives here at
             // the start and is ignored.
             cvsState.collect { value ->
@@ -138,6 +137,11 @@ class CVSImageScanFragment :
         val viewBinding = FragmentCvsImageScanBinding.inflate(inflater, container, false)
         binding = viewBinding
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
@@ -381,19 +385,19 @@ this@CVSImageScanFragment,
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         // A null cursor from the content resolver yields a null path, and no analysis is started.
         val cursor: Cursor = requireContext().contentResolver.query(uri, projection, null, null, null) ?: return null
-        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        // Only the first row is read.
-        cursor.moveToFirst()
-        val s = cursor.getString(columnIndex)
-        cursor.close()
-        return s
+        cursor.use {
+            val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            // Only the first row is read.
+            if (columnIndex < 0 || !it.moveToFirst()) return null
+            return it.getString(columnIndex)
+        }
     }
 
     private fun loadAnimation() {
         binding?.overlayImage?.postDelayed({
             // The scan line travels down to 250 px above the overlay's bottom edge; with a 1000 px
-            // overlay that is translationY 750.
-            val translateY = binding?.overlayImage?.let { it.height.toFloat() - 250 }
+            // overlay that is translationY 750. Nothing plays once the view is gone.
+            val translateY = binding?.overlayImage?.let { it.height.toFloat() - 250 } ?: return@postDelayed
             var animator1: ObjectAnimator? = null
             if (translateY != null) {
                 animator1 = ObjectAnimator.ofFloat(
@@ -506,6 +510,8 @@ this@CVSImageScanFragment,
                 } catch (e: Exception) {
                     Timber.e("Error in CVS DrawToBitmap")
                 }
+                // An API error keeps the image file so that trying again can scan it once more.
+                if (response?.readResult == null && response?.brandResponse?.brands == null) imageFile = null
                 cleanupAfterScan()
 
                 val words = response?.readResult?.pages?.firstOrNull()?.words
