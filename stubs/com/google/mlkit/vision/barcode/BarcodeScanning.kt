@@ -1,11 +1,11 @@
 /*
  * Stand-in for the app's part of ML Kit's barcode scanning (play-services-mlkit-barcode-scanning 18.3.1 with the
- * bundled barcode-scanning 17.3.0): BarcodeScanning.getClient() and its BarcodeScanner's process(InputImage). The
- * served scanner's detector is a native library built for Android (libbarhopper), which the JVM can't load, so its
- * scan never ends. Here the picture is decoded by the served ZXing, in the formats ML Kit reads, and the barcode
- * found is a Barcode of the served barcode-scanning-common, carrying its raw value and format (the app reads no
- * more of it); a picture without one gives no barcodes. Compiled after the AARs are unpacked into the classes, these
- * classes take the AAR classes' place.
+ * bundled barcode-scanning 17.3.0): BarcodeScanning.getClient() and its BarcodeScanner's process(InputImage) and
+ * close(), which has nothing to release here. The served scanner's detector is a native library built for Android
+ * (libbarhopper), which the JVM can't load, so its scan never ends. Here the picture is decoded by the served ZXing,
+ * in the formats ML Kit reads, and the barcode found is a Barcode of the served barcode-scanning-common, carrying its
+ * raw value and format (the app reads no more of it); a picture without one gives no barcodes. Compiled after the
+ * AARs are unpacked into the classes, these classes take the AAR classes' place.
  */
 package com.google.mlkit.vision.barcode
 
@@ -23,8 +23,9 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
+import java.io.Closeable
 
-interface BarcodeScanner {
+interface BarcodeScanner : Closeable {
     fun process(image: InputImage): Task<List<Barcode>>
 }
 
@@ -54,6 +55,8 @@ object BarcodeScanning {
             }
             return Tasks.forResult(listOf(Barcode(Found(found.text, formats.getValue(found.barcodeFormat)))))
         }
+
+        override fun close() {}
     }
 
     private class Found(private val raw: String, private val format: Int) : BarcodeSource {

@@ -315,10 +315,10 @@ class CVSViewModel(private val cvsRepository: CVSRepository) : ViewModel() {
         imageFileUri: File?,
         bitmap: Bitmap,
     ) {
-        val scanner = BarcodeScanning.getClient()
         val image = InputImage.fromBitmap(bitmap, 0)
         // When preparation yields null, no scan result is posted.
         val preparedImage = QrcodeScannerUtils.prepareImageForScanning(image) ?: return
+        val scanner = BarcodeScanning.getClient()
         scanner.process(preparedImage)
             .addOnSuccessListener { barcodes ->
                 if (barcodes.isEmpty()) {
@@ -335,6 +335,9 @@ class CVSViewModel(private val cvsRepository: CVSRepository) : ViewModel() {
             }
             .addOnFailureListener { e ->
                 qrCodeResultLivedata.postValue(QrCodeScanResult.BarcodeScanError)
+            }
+            .addOnCompleteListener {
+                scanner.close()
             }
     }
 
@@ -407,6 +410,7 @@ class CVSViewModel(private val cvsRepository: CVSRepository) : ViewModel() {
      * ends only the current page after the first word hit.
      */
     fun handleClickEvent(touchX: Float, touchY: Float) {
+        var isAnyWordHit = false
         _cvsResponse.value?.readResult?.pages?.forEach pages@{ page ->
             var isWordDisplayed = false
             page.words?.forEach { word ->
@@ -424,6 +428,7 @@ class CVSViewModel(private val cvsRepository: CVSRepository) : ViewModel() {
                         touchY.toInt()
                     )
                     if (isWordDisplayed) {
+                        isAnyWordHit = true
                         word.selected = !word.selected
                         drawBoundingBox()
                         _textUpdate.postValue(getUpdatedText())
@@ -431,15 +436,15 @@ class CVSViewModel(private val cvsRepository: CVSRepository) : ViewModel() {
                     }
                 }
             }
-            // Brands are tested once for each page that had no word hit.
-            if (!isWordDisplayed) {
-                _cvsResponse.value?.brandResponse?.let {
-                    it.brands?.forEach { brand ->
-                        if (brand.rect.contains(touchX.toInt(), touchY.toInt())) {
-                            brand.selected = !brand.selected
-                            drawBoundingBox()
-                            _textUpdate.postValue(getUpdatedText())
-                        }
+        }
+        // Brands are tested once, only when no page had a word hit.
+        if (!isAnyWordHit) {
+            _cvsResponse.value?.brandResponse?.let {
+                it.brands?.forEach { brand ->
+                    if (brand.rect.contains(touchX.toInt(), touchY.toInt())) {
+                        brand.selected = !brand.selected
+                        drawBoundingBox()
+                        _textUpdate.postValue(getUpdatedText())
                     }
                 }
             }
