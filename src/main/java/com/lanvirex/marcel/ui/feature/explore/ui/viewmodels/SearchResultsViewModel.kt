@@ -1016,7 +1016,7 @@ class SearchResultsViewModel(
             searchResultsRepository.getNoSearchResults()
         } catch (t: Throwable) {
             Timber.e(t, "Could not retrieve no results responses")
-        } as NoSearchResultsResponse
+        } as? NoSearchResultsResponse
 
         body?.let {
             try {
@@ -1340,11 +1340,11 @@ class SearchResultsViewModel(
                 1,
                 filters = filters, requestedFilters = paginationFilter, subcategories = null, ignoreAndRemoveUnsupportedFilterTypes = true
             )
-            // People is marked Loading while the "All results" combined list is cleared, since
-            // both requests above refill them.
+            // People is marked Loading while the People and "All results" combined lists are
+            // cleared, since both requests above refill them.
             val updated = model.withResultModelForId(
-                prevResultModel.copy(status = SearchState.Loading),
-                resetFullTextCombineSearchResults(model, SearchCategoryId.Default),
+                SearchRequestUtils.getResultModelForId(model, SearchCategoryId.People).copy(status = SearchState.Loading),
+                resetFullTextCombineSearchResults(model, SearchCategoryId.Default).copy(people = null),
                 SearchCategoryId.People
             )
             return withEffects(
