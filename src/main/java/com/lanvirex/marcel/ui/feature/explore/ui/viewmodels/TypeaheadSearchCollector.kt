@@ -19,15 +19,16 @@ class TypeaheadSearchCollector(
         // Only the first filter whose typeaheadType matches gets the results; with no match, the
         // list is emitted unchanged.
         val expandedFilter = filterItemList.filter { it -> it.typeaheadType == type }.firstOrNull()
-        val categoryListItem = filterItemList.firstOrNull()
+        val categoryListItem = expandedFilter
         val controlType =
             categoryListItem?.expandedFilterList?.firstOrNull()?.controlType
         // A null response leaves typeaheadList empty, which replaces the matched filter's earlier
         // suggestions with none.
         value?.typeaheadSearch?.forEach { item ->
+            val resultName = item?.onTypeaheadSearchResult?.name ?: return@forEach
             typeaheadList.add(
                 ExpandedFilter(
-                    name = item?.onTypeaheadSearchResult?.name.toString(),
+                    name = resultName.toString(),
                     false,
                     isTypeaheadItem = true,
                     controlType = controlType
