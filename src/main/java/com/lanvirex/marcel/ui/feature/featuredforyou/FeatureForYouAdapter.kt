@@ -171,7 +171,7 @@ class FeatureForYouAdapter(
                     binding.run { backgroundCaseStudiesLayout.context }?.resources?.getColor(
                         it,
                         null
-                    )
+                    )?.let { color -> binding.backgroundCaseStudiesLayout.setBackgroundColor(color) }
                 }
             featureForYouData.coverImageUrl?.toInt()?.let { binding.coverImageView.setImageResource(it) }
             featureForYouData.title?.let { binding.caseStudiesTitleTextView.setText(it) }
@@ -261,7 +261,7 @@ class FeatureForYouAdapter(
             // The colour is resolved through the background layout's context rather than the
             // context argument.
             featureForYouData.backgroundColour?.toInt()
-                ?.let { binding.backgroundLayout.context?.resources?.getColor(it, null) }
+                ?.let { binding.backgroundLayout.context?.resources?.getColor(it, null)?.let { color -> binding.backgroundLayout.setBackgroundColor(color) } }
             featureForYouData.coverImageUrl?.toInt()?.let { binding.coverImage.setImageResource(it) }
             featureForYouData.title?.let { binding.eventTitleText.setText(it) }
             binding.moreText.setText(featureForYouData.tag)
