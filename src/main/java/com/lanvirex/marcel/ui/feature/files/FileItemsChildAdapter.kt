@@ -38,6 +38,9 @@ class FileItemsChildAdapter(
     inner class FileItemsResultsViewHolder(
         private val binding: ItemFileLinksViewBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val descMarginStart =
+            (binding.desc.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+
         fun bind(item: Links) = with(binding) {
             desc.text = item.label
 
@@ -51,7 +54,11 @@ class FileItemsChildAdapter(
                 param.marginStart = 0
                 desc.layoutParams = param
             } else {
+                imageType.setVisible(true)
                 imageType.text = item.type
+                val param = desc.layoutParams as ViewGroup.MarginLayoutParams
+                param.marginStart = descMarginStart
+                desc.layoutParams = param
             }
             ViewDescriptions.setContentDescriptionsWithNames(
                 listOf(desc, imageType, downloadFiles),
@@ -62,6 +69,9 @@ class FileItemsChildAdapter(
             // download state.
             if (item.fileSource == "File Link") {
                 downloadFiles.setImageResource(R.drawable.ic_arrow)
+                downloadFiles.isEnabled = true
+                downloadFiles.setVisible(true)
+                progressFileDownload.setVisible(false)
             } else {
                 setDownloadFiles(item.fileDownloadedState, binding)
             }
@@ -87,6 +97,8 @@ class FileItemsChildAdapter(
     ) {
         if (fileDownloadedState.isNullOrEmpty()) {
             binding.downloadFiles.isEnabled = true
+            binding.progressFileDownload.setVisible(false)
+            binding.downloadFiles.setVisible(true)
             binding.downloadFiles.setImageResource(R.drawable.download_icon)
         }
         fileDownloadedState?.let {
