@@ -148,11 +148,8 @@ class FilesItemsParentAdapter(
         fun bind(header: FileModelItems) {
             binding.apply {
                 itemsHeaderTextView.setTextOrHide(header.label)
-                // With null or empty items nothing is submitted, so the child adapter keeps
-                // whatever list it last held.
-                if ((header.items?.size ?: 0) >= 1) {
-                    fileItemsChildAdapter.submitList(header.items)
-                }
+                // Each row submits to its own child adapter; null or empty items clear it.
+                (itemsRecyclerView.adapter as FileItemsChildAdapter).submitList(header.items)
                 // The holder's current layout position gives, for example, "File List Item 0" for
                 // the first row.
                 val listContentDesc = "File List Item $position"
