@@ -69,12 +69,18 @@ class PageHubItemsChildAdapter(
         private val binding: ItemFileLinksViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val descMarginStart = (binding.desc.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+
         fun bind(item: Links) {
             val adapter = this@PageHubItemsChildAdapter
             binding.desc.text = item.label
             val descPrefix = "File List Item $layoutPosition"
             if (!item.type.isNullOrEmpty()) {
                 binding.imageType.text = item.type
+                binding.imageType.setVisible(true)
+                val params = binding.desc.layoutParams as ViewGroup.MarginLayoutParams
+                params.marginStart = descMarginStart
+                binding.desc.layoutParams = params
             } else {
                 binding.imageType.setVisible(false)
                 val params = binding.desc.layoutParams as ViewGroup.MarginLayoutParams
@@ -87,6 +93,9 @@ class PageHubItemsChildAdapter(
                // download state is ignored.
                if (item.fileSource == "File Link") {
                     binding.downloadFiles.setImageResource(R.drawable.ic_link)
+                    binding.downloadFiles.isEnabled = true
+                    binding.progressFileDownload.setVisible(false)
+                    binding.downloadFiles.setVisible(true)
                 } else {
                      adapter.setDownloadFiles(item.fileDownloadedState, binding)
                 }
