@@ -171,7 +171,7 @@ class PageHubLayoutComponent(
         introWebView.webViewClient = object : WebViewClient() {
 
             // Every link tap goes through deep-link handling and marks the connect tab as
-            // selected. Returning false still lets the WebView load the URL itself. Failures are
+            // selected. Returning true keeps the WebView from loading the URL itself. Failures are
             // only printed, so a tap never throws out of here.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 try {
@@ -185,7 +185,7 @@ class PageHubLayoutComponent(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return false
+                return true
             }
         }
     }
