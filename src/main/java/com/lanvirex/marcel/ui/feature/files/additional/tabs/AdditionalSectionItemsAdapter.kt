@@ -42,8 +42,8 @@ class AdditionalSectionItemsAdapter(
     }
 
     private var listType = String.emptyString()
-    // This is reassigned each time a file card holder is created. Bind uses whichever child
-    // adapter was created last.
+    // This is reassigned each time a file card holder is created. Bind uses the child adapter
+    // attached to the holder's own list.
     lateinit var additionalSectionItemsChildAdapter: AdditionalSectionItemsChildAdapter
 
     // The view type is set for the whole list by updateList, not per row, so every row is either a
@@ -229,7 +229,7 @@ class AdditionalSectionItemsAdapter(
 
             // An empty items list leaves the child adapter's current list as it is.
             if (item.items.isNotEmpty()) {
-                additionalSectionItemsChildAdapter.submitList(item.items)
+                (binding.rvItemsView.adapter as AdditionalSectionItemsChildAdapter).submitList(item.items)
             }
 
             // For example, the holder at position 2 gets "File List Item 2".
