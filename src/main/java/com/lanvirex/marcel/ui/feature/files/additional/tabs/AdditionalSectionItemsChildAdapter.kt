@@ -49,6 +49,8 @@ class AdditionalSectionItemsChildAdapter(
     inner class FileItemsResultsViewHolder(
         private val binding: AdditionalSectionChildItemsViewBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val descMarginStart = (binding.tvDesc.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+
         fun bind(item: ItemsAdditionalSectionData) {
             with(binding) {
                 tvLabel.setTextOrHide(item.label)
@@ -59,6 +61,8 @@ class AdditionalSectionItemsChildAdapter(
                 if (!item.backgroundImage.isNullOrEmpty()) {
                     cardImageView.loadImage(item.backgroundImage, configuration)
                     cardImageView.imageAlpha = 140
+                } else {
+                    cardImageView.setImageDrawable(null)
                 }
                 // The position is zero-based, so the fourth row is labelled "File List Item 3".
                 val positionLabel = "File List Item $absoluteAdapterPosition"
@@ -71,6 +75,10 @@ class AdditionalSectionItemsChildAdapter(
                     tvDesc.layoutParams = lp
                 } else {
                     tvImageType.text = item.type
+                    tvImageType.setVisible(true)
+                    val lp = tvDesc.layoutParams as ViewGroup.MarginLayoutParams
+                    lp.marginStart = descMarginStart
+                    tvDesc.layoutParams = lp
                 }
 
                 ViewDescriptions.setContentDescriptionsWithNames(
@@ -114,6 +122,8 @@ class AdditionalSectionItemsChildAdapter(
     ) {
         if (fileDownloadedState.isNullOrEmpty()) {
             binding.downloadFiles.isEnabled = true
+            binding.progressFileDownload.setVisible(false)
+            binding.downloadFiles.setVisible(true)
             binding.downloadFiles.setImageResource(R.drawable.download_icon)
         }
         fileDownloadedState?.let {
