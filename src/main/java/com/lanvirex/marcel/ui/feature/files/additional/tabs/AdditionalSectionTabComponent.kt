@@ -160,8 +160,8 @@ class AdditionalSectionTabComponent(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Returning false also lets the WebView load the URL itself.
-                    return false
+                    // Returning true keeps the WebView from loading the URL itself.
+                    return true
                 }
             }
     }
