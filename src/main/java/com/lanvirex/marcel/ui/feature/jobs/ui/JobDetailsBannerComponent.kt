@@ -98,15 +98,15 @@ class JobDetailsBannerComponent(
         topEyebrow1.text =
             getTypedData(model)
                 ?.topEyebrow
-                ?.get(0)
-                ?.get(0)
+                ?.getOrNull(0)
+                ?.getOrNull(0)
                 ?.title
         topEyebrow2.text =
             getTypedData(model)
                 ?.topEyebrow
-                ?.get(
+                ?.getOrNull(
                     1,
-                )?.get(0)
+                )?.getOrNull(0)
                 ?.title
 
         image.loadImage(
