@@ -114,8 +114,10 @@ class LanguageAdapter(private val onItemClicked: (LinkedHashMap<*, *>) -> Unit =
    */
   fun submitList(list: List<LinkedHashMap<*, *>>, selectedLang: String?) {
     // The new list is shown as is. A query set earlier is not reapplied until filter runs again.
-    differ.submitList(list)
+    val langChanged = this.selectedLang != selectedLang
     this.selectedLang = selectedLang
+    differ.submitList(list)
+    if (langChanged) notifyDataSetChanged()
     unfilteredList = list
   }
 }
