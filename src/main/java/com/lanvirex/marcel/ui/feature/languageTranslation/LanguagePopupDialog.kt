@@ -3,6 +3,7 @@ package com.lanvirex.marcel.ui.feature.languageTranslation
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -146,9 +147,15 @@ class LanguagePopupDialog : DialogFragment() {
             // Dismissing the dialog on ACTION_DOWN on the window background, performing a click on ACTION_UP
             it.window?.decorView?.setOnTouchListener { view, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    // Any ACTION_DOWN that reaches the decor view closes the dialog, including
-                    // taps on the transparent inset margins around the white panel.
-                    dismiss()
+                    // An ACTION_DOWN that reaches the decor view closes the dialog only when it
+                    // lands on the transparent inset margins around the white panel.
+                    val insets = Rect()
+                    view.background?.getPadding(insets)
+                    if (event.x < insets.left || event.x > view.width - insets.right ||
+                        event.y < insets.top || event.y > view.height - insets.bottom
+                    ) {
+                        dismiss()
+                    }
                 } else if (event.action == MotionEvent.ACTION_UP) { // ACTION_UP
                     view.performClick()
                 }
