@@ -591,7 +591,7 @@ class LogInRepository @Inject constructor(
             try {
                 val msftToken = acquireToken(activityProvider.get(), account)
 
-                if (msftToken != null) {
+                if (!msftToken.isNullOrEmpty()) {
                     // msalToken in preferences is what authorizeUser checks to report an earlier
                     // sign-in.
                     mobileConfig.save("msft-access-token", msftToken)
