@@ -166,7 +166,10 @@ class NotificationPanelAdapter(
     inner class NotificationPanelViewHolder(val binding: ItemNotificationPanelBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: GetAllNotificationsQuery.Notification? = null
+
         fun bind(item: GetAllNotificationsQuery.Notification) {
+            boundItem = item
             // Reset on every bind because a recycled holder may still carry the hidden state from
             // the no-people branch.
             binding.notificationIcon.setVisible(true)
@@ -226,6 +229,7 @@ class NotificationPanelAdapter(
                     // Relies on the background set in onStart being an AnimationDrawable, or the
                     // cast throws.
                     override fun onSuccess(result: Drawable) {
+                        if (boundItem !== item) return
                         (binding.notificationIcon.background as AnimationDrawable).stop()
                         binding.notificationIcon.setImageDrawable(result)
                     }
