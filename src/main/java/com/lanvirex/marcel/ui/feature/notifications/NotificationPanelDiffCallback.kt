@@ -17,13 +17,12 @@ class NotificationPanelDiffCallback :
     }
 
     /**
-     * Compares only ids, so an item with the same id is treated as unchanged even when its message
-     * or read state differ.
+     * Compares the whole item, so a change in message or read state causes the row to be rebound.
      */
     override fun areContentsTheSame(
         oldItem: GetAllNotificationsQuery.Notification,
         newItem: GetAllNotificationsQuery.Notification
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
