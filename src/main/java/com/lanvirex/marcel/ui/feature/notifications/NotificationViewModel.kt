@@ -176,8 +176,8 @@ class NotificationViewModel(
     private fun includeCopies(stateCode: Int): NotificationState {
         var answer = NotificationState()
         try {
-            viewModelScope.launch {
-                _notificationCopy.collectLatest {
+            _notificationCopy.value.let {
+                run {
                     answer = when (stateCode) {
                         NO_PREF -> {
                             NotificationState(
@@ -330,16 +330,16 @@ class NotificationViewModel(
     }
 
     fun getNotificationCopies() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 notificationsRepository.getNotificationCopies().collectLatest {
                     // Each emission replaces the stored copies, so includeCopies reads the most
                     // recent set.
                     _notificationCopy.emit(it)
                 }
+            } catch (e: Exception) {
+                Timber.e("error fetching notification related copies.")
             }
-        } catch (e: Exception) {
-            Timber.e("error fetching notification related copies.")
         }
     }
 
@@ -347,14 +347,18 @@ class NotificationViewModel(
 
     fun getNotificationModel(notificationConsentStatus: String?, consentDate: String?) {
         viewModelScope.launch {
-            notificationsRepository.getNotificationModelInfo().collect {
-                // Assigned before the calls below because both read this lateinit property, and
-                // reading it unset throws.
-                notificationModalInfoData = it
-                setNotificationPopUpState(notificationConsentStatus, consentDate)
-                // Runs after the popup state is set so the modal matches that state. It throws if
-                // the chosen modal is null.
-                getNotificationModalPopupData()
+            try {
+                notificationsRepository.getNotificationModelInfo().collect {
+                    // Assigned before the calls below because both read this lateinit property, and
+                    // reading it unset throws.
+                    notificationModalInfoData = it
+                    setNotificationPopUpState(notificationConsentStatus, consentDate)
+                    // Runs after the popup state is set so the modal matches that state. It throws if
+                    // the chosen modal is null.
+                    getNotificationModalPopupData()
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "error fetching notification modal info.")
             }
         }
     }
@@ -423,12 +427,16 @@ class NotificationViewModel(
     fun notificationOptInOut(userId: Int = 0) {
         viewModelScope.launch {
             // Preferences are reloaded only when the saved status comes back as Accepted.
-            notificationsRepository.saveNotificationConsentStatus(NotificationConsentState.Accepted.value).collect {
-                it.data?.notificationConsentStatus?.let { status ->
-                    if (status == NotificationConsentState.Accepted.value) {
-                        getNotificationPreference(userId)
+            try {
+                notificationsRepository.saveNotificationConsentStatus(NotificationConsentState.Accepted.value).collect {
+                    it.data?.notificationConsentStatus?.let { status ->
+                        if (status == NotificationConsentState.Accepted.value) {
+                            getNotificationPreference(userId)
+                        }
                     }
                 }
+            } catch (e: Exception) {
+                Timber.e(e, "error saving notification consent status.")
             }
         }
     }
@@ -436,14 +444,22 @@ class NotificationViewModel(
     fun saveNotificationConsentStatus(notificationConsentStatus: String) {
         viewModelScope.launch {
             // The flow is collected only to run the save; its results are dropped.
-            notificationsRepository.saveNotificationConsentStatus(notificationConsentStatus).collect()
+            try {
+                notificationsRepository.saveNotificationConsentStatus(notificationConsentStatus).collect()
+            } catch (e: Exception) {
+                Timber.e(e, "error saving notification consent status.")
+            }
         }
     }
 
     fun setNotificationAction(maxId: Int, userId: Int) {
         viewModelScope.launch {
             // first() takes one emission and then stops collecting.
-            notificationsRepository.saveUserNotificationsAction(NotificationActionInput(maxId, userId.toString())).first()
+            try {
+                notificationsRepository.saveUserNotificationsAction(NotificationActionInput(maxId, userId.toString())).first()
+            } catch (e: Exception) {
+                Timber.e(e, "error saving notification action.")
+            }
         }
     }
 }
