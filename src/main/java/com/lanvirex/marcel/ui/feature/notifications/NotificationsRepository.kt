@@ -97,9 +97,9 @@ class NotificationsRepository(
                 ).await()
             )
         }.flowOn(Dispatchers.IO).catch {
-            // The consent flow completes without a value on failure, and the exception is not
-            // logged.
-            Timber.e("unable to update/save consent")
+            // On failure the exception is logged and rethrown to the collector.
+            Timber.e(it, "unable to update/save consent")
+            throw it
         }
     }
 
