@@ -166,7 +166,7 @@ class NotificationsSelectionFragment : Fragment(), AlphaMarkerInterface {
                     viewModel._subCategoryItems.value = subCategoryObj2
 
                     // calculating switch state for sub modules only
-                    inAppSwitch = viewModel.collectCheckedStates(updatedSubCategoryObj)
+                    inAppSwitch.addAll(viewModel.collectCheckedStates(updatedSubCategoryObj))
                     inAppSwitch.add(categoryObj.isChecked)
                     if (categoryObj.isShowPush.equals("true")) inAppSwitch.add(categoryObj.isCheckedPush)
                 }
