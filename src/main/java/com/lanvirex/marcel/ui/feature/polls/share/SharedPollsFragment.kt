@@ -98,7 +98,7 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
                     args.pollID?.let { loadPolls(entityID, pollID = it.toInt()) }
                 }
                 val deepLinkUrl = args.deepLinkURL
-                if (!deepLinkUrl.isNullOrBlank()) {
+                if (!deepLinkUrl.isNullOrBlank() && deepLinkUrl.contains("/polls/")) {
                     // The community URL is the part of the deep link before "/polls/"
                     val communityId = deepLinkUrl.substring(0, deepLinkUrl.indexOf("/polls/"))
                     // The community key is the last path segment of that prefix, e.g.
