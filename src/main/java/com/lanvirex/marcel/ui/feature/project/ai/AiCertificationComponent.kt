@@ -290,12 +290,11 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
 
 
 
-                // Expects at least one label with this internal name whenever label sets exist,
-                // because first() throws on an empty filter result.
+                // When no label has this internal name, the text and the logged value stay null.
                 val footerExploreLink = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "footerExploreLink"
                 }
-                binding.includeAICards.tvExploreProjectAI.text = footerExploreLink?.first()?.value
+                binding.includeAICards.tvExploreProjectAI.text = footerExploreLink?.firstOrNull()?.value
                 binding.includeAICards.tvExploreProjectAI.setOnClickListener {
                     eventSink(
                         AiCertificateNavigationEvent.AiRecommendedExploreClicked(
@@ -303,14 +302,14 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                         )
                     )
                     (root.context as? MainActivity)?.let {
-                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.TodayPage.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiExplore.value,configuration.getPlAiUrl(),footerExploreLink?.first()?.value)
+                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.TodayPage.value, AnalyticsAction.Click.value,AnalyticsElement.PlaiExplore.value,configuration.getPlAiUrl(),footerExploreLink?.firstOrNull()?.value)
                     }
                 }
 
                 val goToProgram = data.aemRespAiProgram?.labelSets?.filter {
                     it.internalLabel == "goToProgram"
                 }
-                binding.includeAICards.tvGoToProgram.text = goToProgram?.first()?.value
+                binding.includeAICards.tvGoToProgram.text = goToProgram?.firstOrNull()?.value
                 binding.includeAICards.tvGoToProgram.setOnClickListener {
                     // Resolved at click time from the spinner's current selection, and the last
                     // program with a matching title wins. With no match, id stays null and is
@@ -327,7 +326,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                         )
                     )
                     (root.context as? MainActivity)?.let {
-                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PLAIGoToProgram.value,id.toString(),goToProgram?.first()?.value)
+                        AnalyticsHelper2.logEvent(it,  AnalyticsScreen.ProjectAI.value, AnalyticsAction.Click.value,AnalyticsElement.PLAIGoToProgram.value,id.toString(),goToProgram?.firstOrNull()?.value)
                     }
                 }
 
@@ -437,6 +436,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
 
 
         val adapter = CourseDropdownAdapter(context, courseTitle)
+        stopBroadcastOnLayoutLoad = false
         dropDownSpinner.adapter = adapter
         // Returns false so the spinner's own touch handling still opens the dropdown. Calling
         // performClick on release keeps accessibility click handling in step.
@@ -504,11 +504,10 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 adapter.notifyDataSetChanged()
 
                 if (stopBroadcastOnLayoutLoad) {
-                    // position indexes the program list directly, which assumes one title per
-                    // program in the same order. first() requires the program to have at least one
-                    // entry.
-                    val data = activeProgramResponse?.get(position)
-                    val courseData = data?.entries?.first()
+                    // position indexes the programs that have a title, in the same order as the
+                    // title list. A program with no entries leaves the course fields null.
+                    val data = activeProgramResponse?.filter { it?.title != null }?.get(position)
+                    val courseData = data?.entries?.firstOrNull()
                     // The action string and the bundle keys are the contract with any receiver of
                     // this broadcast. Renaming them breaks delivery.
                     val intent = Intent("selectedCourseAction")
