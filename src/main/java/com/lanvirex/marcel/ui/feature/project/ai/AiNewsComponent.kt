@@ -58,8 +58,8 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                 getAiNewsAdapter(binding).updateList(newsList.subList(0, 1))
                 // Stops and drops the heading placeholder animation before hiding it, so it no
                 // longer runs behind the real heading.
-                val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
-                aiHeadingAnimation.stop()
+                val aiHeadingAnimation = binding.newsHeadingSkeleton.background as? AnimationDrawable
+                aiHeadingAnimation?.stop()
                 binding.newsHeadingSkeleton.background = null
                 binding.newsHeadingSkeleton.setVisible(false)
                 binding.newsHeading.text = binding.root.context?.getString(R.string.ai_news_heading)
@@ -94,8 +94,8 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
                 binding.containerLayout.setVisible(false)
                 // A 0x0 size makes the hidden block take no room in its LinearLayout parent.
                 binding.containerLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
-                val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
-                aiHeadingAnimation.stop()
+                val aiHeadingAnimation = binding.newsHeadingSkeleton.background as? AnimationDrawable
+                aiHeadingAnimation?.stop()
                 binding.newsHeadingSkeleton.background = null
                 binding.newsHeadingSkeleton.setVisible(false)
             }
