@@ -397,8 +397,10 @@ class AiProgramViewModel(
         query.setFilterById(downloadId)
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor: Cursor = manager.query(query)
-        if (cursor.moveToFirst()) {
-            status = checkStatus(cursor)
+        cursor.use {
+            if (cursor.moveToFirst()) {
+                status = checkStatus(cursor)
+            }
         }
         return status
     }
