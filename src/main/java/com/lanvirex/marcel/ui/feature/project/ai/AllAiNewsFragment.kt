@@ -113,8 +113,8 @@ class AllAiNewsFragment : Fragment(), AlphaMarkerInterface, AiAllNewsPagingAdapt
                 when (state.refresh) {
                     is LoadState.Error -> {
                         binding?.progressBar?.setVisible(false)
-                        // fails fast while any logging tree is planted
-                        check(Timber.treeCount <= 0) { "Error" }
+                        // logs the load error to any planted logging tree
+                        Timber.e((state.refresh as LoadState.Error).error, "Error")
                     }
                     is LoadState.Loading -> {
                         binding?.progressBar?.setVisible(true)
