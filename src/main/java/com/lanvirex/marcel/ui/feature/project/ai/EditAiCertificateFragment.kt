@@ -106,7 +106,7 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
                     ProjectAIEvent.FetchUpdatedCompletedAIPrograms(
                         id = completedPrograms.id.toString(),
                         flagName = "publicView",
-                        value = !completedPrograms.publicView!!,
+                        value = completedPrograms.publicView != true,
                     ),
                 )
             },
@@ -182,6 +182,11 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
 
         // The binding was assigned just above, so it is non-null here.
         return binding?.root!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
