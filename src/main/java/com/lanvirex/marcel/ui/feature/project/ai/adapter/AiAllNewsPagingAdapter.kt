@@ -57,7 +57,7 @@ class AiAllNewsPagingAdapter(private val clickListener: ItemClickListener) :
         fun bind(item: GetNewsQuery.New?, context: Context) = with(binding) {
 
             title.text = item?.title
-            title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            title.paintFlags = title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             newsDetail.text = item?.body
             newsSource.text = context.getString(R.string.source, item?.postSource)
 
