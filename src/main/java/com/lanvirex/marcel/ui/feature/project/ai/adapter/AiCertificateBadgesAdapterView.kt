@@ -107,6 +107,7 @@ class AiCertificateBadgesAdapterView(
             if (item.image?.let { it.isEmptyOrBlank() } == true) {
                 binding.aiCertificateIcon.setVisible(false)
             } else {
+                binding.aiCertificateIcon.setVisible(true)
                 // Without a config, no image is requested.
                 if (config != null) {
                     aiCertificateIcon.loadImage(item.image, config) {
