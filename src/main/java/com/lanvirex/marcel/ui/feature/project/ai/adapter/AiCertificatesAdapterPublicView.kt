@@ -101,12 +101,15 @@ class AiCertificatesAdapterPublicView(
                                 R.string.completed_text,
                                 DateTimeUtils.reformatDate("yyyy-MM-dd","MMMM dd, yyyy",it))
                         }
+                    } else {
+                        binding.actvCompletedDate.text = String.emptyString()
                     }
                     // A null image gives false here and goes on to load. Only an empty or blank
                     // image hides the icon. INVISIBLE keeps its space in the layout.
                     if (item.image?.isEmptyOrBlank() == true) {
                         binding.aiCertificateIcon.visibility = View.INVISIBLE
                     } else {
+                        binding.aiCertificateIcon.visibility = View.VISIBLE
                         // Without a config no load starts, and the icon keeps whatever it last
                         // showed.
                         config?.let {
@@ -179,6 +182,9 @@ class AiCertificatesAdapterPublicView(
        when (holder) {
             is AiCertificatesViewHolder -> {
                 holder.bind(asyncCompletedCourseListDiffer.currentList[position])
+            }
+            is AIProfileCertificateSkeletonHolder -> {
+                holder.bind()
             }
         }
     }
