@@ -125,6 +125,7 @@ class AiCertificatesSelfViewAdapter(
 
         when (holder) {
             is AiCertificatesViewHolder -> holder.bind(item[position])
+            is AIProfileCertificateSkeletonHolder -> holder.bind()
         }
     }
     interface Interaction {
@@ -176,6 +177,7 @@ class AiCertificatesSelfViewAdapter(
                     binding.aiCertificateIcon.visibility = View.INVISIBLE
                     binding.actvCertificateDownload.setVisible(false)
                 } else {
+                    binding.aiCertificateIcon.visibility = View.VISIBLE
                     // Without a config no load starts and the download button's visibility is left
                     // as it was.
                     if (config != null) {
