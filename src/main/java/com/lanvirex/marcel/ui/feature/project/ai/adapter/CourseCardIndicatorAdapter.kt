@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.AiCourseCardSkeletonBinding
@@ -43,7 +44,10 @@ class CourseCardIndicatorAdapter(
             holder.bind()
         } else if (holder is AICourseIndicatorHolder) {
             holder.itemView.setOnClickListener {
-                onClickListener?.onClick(position, item)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClickListener?.onClick(currentPosition, item)
+                }
             }
             holder.bind(item)
         }
