@@ -31,7 +31,7 @@ class EditAiCertificatesAdapter(
     val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CompletedPrograms>() {
 
         override fun areItemsTheSame(oldItem: CompletedPrograms, newItem: CompletedPrograms): Boolean {
-            return oldItem.publicView == newItem.publicView
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: CompletedPrograms, newItem: CompletedPrograms): Boolean {
@@ -100,9 +100,10 @@ class EditAiCertificatesAdapter(
 
 
                     // The date is only written when dateCompleted is non-null and non-empty.
-                    // Otherwise the view keeps whatever text it already had. The input is expected
+                    // Otherwise the date text is cleared. The input is expected
                     // as yyyy-MM-dd and is shown as the full month name, two-digit day and
                     // four-digit year.
+                    binding.certificateDate.text = ""
                     item.dateCompleted?.let {
                         if(it.isNotEmpty()){
                             binding.certificateDate.text =
