@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.projectAi.FetchActiveProgramsQuery.ActiveProgram
 import com.lanvirex.marcel.MainActivity
@@ -131,7 +132,14 @@ class AIHeaderBannerComponent(
 
             // Any failure while registering is logged, so inflation still returns the binding.
             try {
+                aiHeaderReceiver?.let { old -> runCatching { root.context.unregisterReceiver(old) } }
                 aiHeaderReceiver = receiver
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        runCatching { root.context.unregisterReceiver(receiver) }
+                        if (aiHeaderReceiver === receiver) aiHeaderReceiver = null
+                    }
+                })
                 // The returned flag is passed to ContextCompat.registerReceiver as its export
                 // flag.
                 val exported = root.context.getConcurrency(false)
@@ -176,6 +184,7 @@ class AIHeaderBannerComponent(
             } else {
                 // Only entries with isCompleted exactly false fill the banner. A null isCompleted
                 // counts as not incomplete.
+                var shown = false
                 tempList.forEach { item ->
                     item?.let { program ->
                         //if no entries will be empty then we will
@@ -244,17 +253,19 @@ class AIHeaderBannerComponent(
                                     }
                                     // This return only leaves the current entry's lambda and skips
                                     // the hide below. Iteration continues with the next entry and
-                                    // the next program, so the final state follows the last entry
-                                    // visited. A later null entry, or one whose isCompleted is not
-                                    // false, hides the banner again. A later incomplete entry
+                                    // the next program. Once an incomplete entry has been shown,
+                                    // later entries no longer hide the banner. A later incomplete entry
                                     // overwrites the titles and the click target.
+                                    shown = true
                                     return@forEach
                                 }
                             }
 
                             //hiding the banner
-                            rootLayout.setVisible(false)
-                            rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
+                            if (!shown) {
+                                rootLayout.setVisible(false)
+                                rootLayout.layoutParams = LinearLayout.LayoutParams(0, 0)
+                            }
                         }
                     }
                 }
