@@ -10,14 +10,14 @@ class AIAllNewsPagingSource(
     private val apolloClientNews: ApolloClient,
 ) : PagingSource<Int, GetNewsQuery.New>() {
     /**
-     * Looks up the page nearest the anchor and steps one past its nextKey, or one before its
-     * prevKey if nextKey is null. For example, nextKey 3 gives 4.
+     * Looks up the page nearest the anchor and steps one past its prevKey, or one before its
+     * nextKey if prevKey is null. For example, prevKey 3 gives 4.
      */
     override fun getRefreshKey(state: PagingState<Int, GetNewsQuery.New>): Int? =
         state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state
                 .closestPageToPosition(anchorPosition)
-                ?.prevKey
+                ?.nextKey
                 ?.minus(1)
         }
 
