@@ -47,8 +47,6 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
     private var isReactionsLoading = false
     var offset = 0
 
-    val layoutManager = LinearLayoutManager(context)
-
     private lateinit var job: Job
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,6 +60,7 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        job = Job()
         val binding = FragmentAllReactionTypeBinding.inflate(inflater, container, false)
         this.binding = binding
         // Keep the parent from intercepting touches so the list can scroll on its own
@@ -77,6 +76,15 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
         super.onDestroy()
         // Stops any collection still running when the fragment is destroyed.
         job.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        job.cancel()
+        binding = null
+        // The next view starts a new list from the first page.
+        offset = 0
+        activeUsersList?.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,7 +212,7 @@ class DynamicReactionTypeFragment : Fragment(), AlphaMarkerInterface {
                     listener?.dismissBottomSheetDialog()
                 }
             }
-            reactionUserRecyclerView?.layoutManager = layoutManager
+            reactionUserRecyclerView?.layoutManager = LinearLayoutManager(context)
             reactionUserRecyclerView?.adapter = reactionUserListAdapter
         } else {
             reactionUserListAdapter?.updateReactionUserList(activeUsersList?.toMutableList())
