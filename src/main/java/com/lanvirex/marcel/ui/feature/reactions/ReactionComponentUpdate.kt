@@ -371,6 +371,7 @@ public object ReactionComponentUpdate {
                         )
                     )
                 )
+                else -> add(reactionGroup)
             }
         }
     }
@@ -402,6 +403,7 @@ public object ReactionComponentUpdate {
                         )
                     )
                 )
+                else -> add(reactionGroup)
             }
         }
     }
