@@ -32,7 +32,7 @@ class ReactionTabTypeAdapter(
         val item = tabReactionData[position]
         var typeImage: Int? = null
         // Reaction types with a non-zero count get a count label and, when the type is known, an
-        // icon. Zero-count items other than "All" are not set here.
+        // icon. Zero-count items other than "All" are hidden.
         if (item.reactionCount != 0 && item.reactionName != "All") {
             when (item.reactionName) {
                 ReactionType.LIKE.toString() -> typeImage = R.drawable.ic_like
@@ -44,6 +44,7 @@ class ReactionTabTypeAdapter(
             binding.countTextView.text = item.reactionCount.toString()
             binding.tabIconImageView.apply {
                 typeImage?.let { setImageResource(it) }
+                setVisible(typeImage != null)
             }
             binding.tabClickLayout.setVisible(true)
         } else if (item.reactionName == "All") {
@@ -51,6 +52,8 @@ class ReactionTabTypeAdapter(
                 item.reactionName + " ${item.reactionCount.toString()}"
             binding.tabIconImageView.setVisible(false)
             binding.tabClickLayout.setVisible(true)
+        } else {
+            binding.tabClickLayout.setVisible(false)
         }
         binding.tabClickLayout.setOnClickListener {
             onClick(position)
