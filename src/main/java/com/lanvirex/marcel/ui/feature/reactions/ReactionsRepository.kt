@@ -204,9 +204,9 @@ class ReactionsRepository(
 
     private suspend fun fetchReactionQuery(documentId: String): ArticleReaction {
         return withContext(Dispatchers.IO) {
-            // This empty ArticleReaction is returned when the response has no articleReaction or
-            // an HttpException is thrown. The Store then writes it through reactionToDb. Any other
-            // exception reaches the Store.
+            // This empty ArticleReaction is returned when an HttpException is thrown. The Store
+            // then writes it through reactionToDb. A response without articleReaction and any
+            // other exception reach the Store.
             var reactionResponse = ArticleReaction(
                 id = String.emptyString(),
                 reactionGroups = emptyList(),
@@ -214,9 +214,8 @@ class ReactionsRepository(
             try {
                 val response =
                     apolloClient.query(ArticlesQuery(Optional.present(documentId))).execute()
-                response.data?.articleReaction?.let {
-                    reactionResponse = it
-                }
+                reactionResponse = response.data?.articleReaction
+                    ?: throw IllegalStateException("no reaction data for documentId = $documentId")
                 Timber.d("Reaction: fetchReactionQuery documentId = $documentId on ${Thread.currentThread().name}")
             } catch (e: HttpException) {
                 Timber.e(e, "could not get reaction Data")
