@@ -210,7 +210,7 @@ internal fun List<MeetingData>.toMeeting(): CalendarEvent? {
                 else -> with(it) {
                     Attendee(
                         emailAddress = EmailAddress(
-                            address = invitee_email!!,
+                            email = invitee_email!!,
                             name = invitee_name,
                             position = invitee_position,
                             company = invitee_company,
