@@ -46,10 +46,10 @@ class InviteeAdapter(
                     else -> R.drawable.ic_tentative
                 }
             )
-            // Requires emailAddress and its name to be non-null, otherwise this throws. A missing
+            // A missing emailAddress or name is passed as an empty string. A missing
             // imageUrl is passed as an empty string.
             binding.inviteeImage.updateAvatar(
-                item.emailAddress?.name!!,
+                item.emailAddress?.name ?: "",
                 item.emailAddress?.imageUrl ?: "",
                 configuration
             )
