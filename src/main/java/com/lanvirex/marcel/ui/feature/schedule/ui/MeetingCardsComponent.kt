@@ -58,13 +58,16 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
           }.map {
             MeetingCard.ScheduledMeetingCard(it)
           }
-        // Exactly one of the empty text and the recycler is visible, based on the unfiltered
-        // meetings.
-        meetingsEmptyText.setVisible(meetings.isEmpty())
-        meetingCardRecycler.setVisible(meetings.isNotEmpty())
+        // Exactly one of the empty text and the recycler is visible, based on the meetings that
+        // are not declined.
+        meetingsEmptyText.setVisible(meetingList.isEmpty())
+        meetingCardRecycler.setVisible(meetingList.isNotEmpty())
         // Append the end-of-day card when no meeting ends after now
         getMeetingAdapter(this).submitList(
-          if (meetings.none { DateTimeConverter.toZonedDateTime(it.end).isAfter(now.toZonedDateTime()) }) {
+          if (meetings.none {
+              it.responseStatus.response != ResponseType.DECLINED &&
+                DateTimeConverter.toZonedDateTime(it.end).isAfter(now.toZonedDateTime())
+            }) {
             meetingList + MeetingCard.NoMoreMeetingsCard(data.noMoreMeetingToday)
           } else {
             meetingList
@@ -124,6 +127,8 @@ class MeetingCardsComponent(private val resourcesHelper: ApplicationResources) :
   private fun showRecyclerView(binding: MeetingCardsBinding) {
     // Resets width and height, which the hidden branch shrinks to 0x0.
     binding.contentLayout.setVisible(true)
+    binding.meetingCardRecycler.setVisible(true)
+    binding.meetingsEmptyText.setVisible(false)
     binding.contentLayout.layoutParams =
       LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
