@@ -260,10 +260,10 @@ class MeetingDetailsFragment : Fragment(), AlphaMarkerInterface {
             // The toggle listener is cleared while the body loads and measures, so a tap cannot
             // toggle the description before bodyTargetHeight holds this meeting's measured height.
             // The real listener is attached only after join().
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 binding.showMoreLessCta.setOnClickListener { }
-                lifecycleScope.launchForViewData(binding.meetingBody, meeting.body) {
-                    setBody(binding, meeting.body?.content!!)
+                viewLifecycleOwner.lifecycleScope.launchForViewData(binding.meetingBody, meeting.body) {
+                    meeting.body?.content?.let { setBody(binding, it) }
                 }.join()
                 binding.showMoreLessCta.setOnClickListener {
                     viewModel.acceptEvent(MeetingDetailsEvent.DescriptionToggleClicked)
