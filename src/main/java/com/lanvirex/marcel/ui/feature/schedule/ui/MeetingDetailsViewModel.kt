@@ -71,9 +71,10 @@ class MeetingDetailsViewModel(
         model: MeetingDetailsModel,
         response: ResponseType
     ): NextState<MeetingDetailsModel, MeetingDetailsEffect> {
-        // Changes nothing without a loaded meeting, for NOT_RESPONDED, or when the choice equals
-        // the current response.
+        // Changes nothing without a loaded meeting or its response status, for NOT_RESPONDED, or
+        // when the choice equals the current response.
         return if (model.meeting != null && response != ResponseType.NOT_RESPONDED &&
+            model.meeting.responseStatus != null &&
             model.meeting.responseStatus?.response != response
         ) {
             val updatedReponse = model.meeting.responseStatus?.copy(response = response)
