@@ -80,9 +80,8 @@ class MeetingListAdapter(
     }
 
     fun submitList(list: List<MeetingSlotModel>) {
-        // The per-row adapters are built before the list is handed to the differ.
-        createList(list)
-        differ.submitList(list)
+        // The per-row adapters are rebuilt once the differ has committed the new list.
+        differ.submitList(list) { createList(list) }
     }
 
     inner class MeetingViewHolder(private val binding: SuggestedTimeLayoutBinding,
