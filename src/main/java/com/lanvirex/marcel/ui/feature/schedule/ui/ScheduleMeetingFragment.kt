@@ -209,12 +209,14 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
     super.onPrepareOptionsMenu(menu)
     // Each time the menu is prepared, Create is greyed and disabled until a page calls manageMenu
     // with isEnable true. The per-tab flags are left unchanged.
+    val customCreate = isCustomCreate
     manageMenu(false, false)
+    isCustomCreate = customCreate
   }
 
   /**
    * Enabling records readiness for one tab only and clears the other tab's flag. Disabling changes
-   * only the title colour and enabled state, not the flags. Nothing happens until
+   * the title colour and enabled state and clears that tab's flag. Nothing happens until
    * onCreateOptionsMenu has stored menuOption.
    */
   fun manageMenu(isEnable: Boolean, isSuggested: Boolean) {
@@ -245,6 +247,11 @@ class ScheduleMeetingFragment : Fragment(), AlphaMarkerInterface {
       s.setSpan(ForegroundColorSpan(Color.GRAY), 0, s.length, 0)
       actionCreate?.title = s
       actionCreate?.isEnabled = false
+      if (isSuggested) {
+        isSuggestedCreate = false
+      } else {
+        isCustomCreate = false
+      }
     }
   }
 
