@@ -65,9 +65,7 @@ class ScheduleMeetingSuggestedViewModel
                 replayLoading
                     .subscribe(
                         { pair ->
-                            if (pair.emptySuggestionsReason != null) {
-                                suggestionsLiveData.postValue(pair)
-                            }
+                            suggestionsLiveData.postValue(pair)
                         },
                         { err -> Timber.e(err, "Could not get meeting suggestions data") }
                     )
