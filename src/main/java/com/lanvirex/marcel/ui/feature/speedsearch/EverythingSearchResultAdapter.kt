@@ -200,6 +200,7 @@ class EverythingSearchResultAdapter(
                 binding.peopleItem.setVisible(false)
                 binding.peopleFooterItem.setVisible(false)
                 binding.typeName.setTextOrHide(person.name)
+                binding.root.setOnClickListener(null)
             } else if (person.name.toString().startsWith("ALL ")
                 && person.id == null
             ) {
@@ -210,6 +211,7 @@ class EverythingSearchResultAdapter(
                 binding.viewAllResult.setOnClickListener {
                     onViewAllPeopleClick.invoke()
                 }
+                binding.root.setOnClickListener(null)
             } else {
                 binding.peopleItem.setVisible(true)
                 binding.peopleHeader.setVisible(false)
@@ -218,6 +220,7 @@ class EverythingSearchResultAdapter(
                 binding.peopleTitle.setTextOrHide(person.title?.trim())
                 // Location only shows "location" or "agency + location" through the format string.
                 // With no location the line is hidden, even when an agency is present.
+                binding.peopleLocation.setVisible(true)
                 if (person.agency.isNullOrEmpty() && !person.location.isNullOrEmpty()) {
                     binding.peopleLocation.text = person.location?.trim()
                 } else if (!person.agency.isNullOrEmpty() && !person.location.isNullOrEmpty()) {
@@ -279,6 +282,11 @@ class EverythingSearchResultAdapter(
                     ) {
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                     }
+                } else {
+                    binding.searchResultImage.loadImage(
+                        url = it.placeAttributes.image,
+                        configuration = configuration,
+                    )
                 }
             }
             item.onCommunity?.let {
@@ -380,6 +388,7 @@ class EverythingSearchResultAdapter(
                         SpannableStringBuilder().append(date)
                             .append(context.getString(R.string.case_study_time_agency))
                             .append((agency))
+                    binding.caseStudyTime.setVisible(true)
                     binding.caseStudyTime.text = dateText
                 } else {
                     binding.caseStudyTime.setVisible(false)
@@ -404,6 +413,7 @@ class EverythingSearchResultAdapter(
                             SpannableStringBuilder().append(data.courseLabel)
                                 .append(context.getString(R.string.class_type_time1))
                                 .append(duration)
+                        binding.classTypeTime.setVisible(true)
                         binding.classTypeTime.text = text
                     } else {
                         binding.classTypeTime.setTextOrHide(data.courseLabel)
@@ -455,16 +465,22 @@ class EverythingSearchResultAdapter(
                     text.append(context.getString(R.string.job_gigs_agency_location))
                     text.append(data.location?.trim())
                 }
-                if (!data.agency.isNullOrEmpty()) binding.jobAgencyLocation.text =
-                    text else binding.jobAgencyLocation.setVisible(false)
+                if (!data.agency.isNullOrEmpty()) {
+                    binding.jobAgencyLocation.setVisible(true)
+                    binding.jobAgencyLocation.text = text
+                } else binding.jobAgencyLocation.setVisible(false)
                 // The date line needs both a job type and a date; if either is empty, it is
                 // hidden.
                 if (!data.jobType.isNullOrEmpty() && !data.date.isNullOrEmpty()) {
                     val jobtype = data.jobType!!.underlineText()
                     val time = getRelativeTimestamp(data.date.toString(), context)
-                    binding.jobDate.text = context.getString(R.string.job_agency_location,
+                    val dateText = SpannableStringBuilder(context.getString(R.string.job_agency_location,
                         jobtype,
-                        time)
+                        time))
+                    val start = dateText.indexOf(jobtype.toString())
+                    if (start >= 0) dateText.replace(start, start + jobtype.length, jobtype)
+                    binding.jobDate.setVisible(true)
+                    binding.jobDate.text = dateText
                 } else {
                     binding.jobDate.setVisible(false)
                 }
