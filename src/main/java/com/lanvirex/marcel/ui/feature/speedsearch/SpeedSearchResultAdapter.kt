@@ -82,7 +82,7 @@ class SpeedSearchResultAdapter(
                         fallback(R.drawable.people_image_featured_search_placeholder)
                         transformations(RoundedCornersTransformation(context.resources.getDimension(R.dimen.spacing_4)))
                     })
-                childAdapter.updateList(featuredResult.children)
+                (resultsRecycler.adapter as SpeedSearchResultChildrenAdapter).updateList(featuredResult.children)
 
 
                 // Only the link opens the result; the listener is set again on each bind, so a
