@@ -87,6 +87,7 @@ class SpeedSearchResultPeopleAdapter(
       }
 
       // Location only, agency with location, or hidden when there is no location
+      binding.peopleLocation.setVisible(true)
       if (person.agency.isNullOrEmpty() && !person.location.isNullOrEmpty()) {
         binding.peopleLocation.text = person.location?.trim()
       } else if (!person.agency.isNullOrEmpty() && !person.location.isNullOrEmpty()) {
