@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsQuery
 import com.lanvirex.apolloclient.thehive.GetCuratedTopicsSummaryQuery
@@ -83,15 +85,27 @@ class HiveVideoPlayerAdapter(
         player.prepare()
         holder.setPlayerOn()
         player.playWhenReady = true
-        player.createMessage { _, videoId ->
-            if (videoId is String) {
-                videoReviewed(videoId)
+        val position = holder.layoutPosition
+        val itemId = getItem(position).id
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState != Player.STATE_READY) return
+                val timeline = player.currentTimeline
+                if (position >= timeline.windowCount) return
+                val durationMs = timeline.getWindow(position, Timeline.Window()).durationMs
+                if (durationMs == C.TIME_UNSET) return
+                player.removeListener(this)
+                player.createMessage { _, videoId ->
+                    if (videoId is String) {
+                        videoReviewed(videoId)
+                    }
+                }
+                    .setPosition(position, durationMs * 3 / 4)
+                    .setPayload(itemId)
+                    .setDeleteAfterDelivery(true)
+                    .send()
             }
-        }
-            .setPosition(holder.layoutPosition, player.duration * 3 / 4)
-            .setPayload(getItem(holder.layoutPosition).id)
-            .setDeleteAfterDelivery(true)
-            .send()
+        })
     }
 
     inner class HiveVideoPlayerViewHolder(private val binding: HiveVideoPlayerBinding) :
