@@ -266,8 +266,16 @@ class TheHiveComponent(
                 // non-empty videos.
                 videoList = this
                 videoAdapter.updateList(this)
+                hiveVideoCarousel.apply {
+                    (tag as? ViewGroup.LayoutParams)?.let {
+                        layoutParams = it
+                        visibility = View.VISIBLE
+                        tag = null
+                    }
+                }
             } else {
                 hiveVideoCarousel.apply {
+                    if (tag !is ViewGroup.LayoutParams) tag = layoutParams
                     visibility = View.GONE
                     // Zero-size layout params also release the carousel's space, not just hide it.
                     layoutParams = LinearLayout.LayoutParams(0,0)
