@@ -75,6 +75,7 @@ class MicroStepComponent(
      * same component.
      */
     private val thriveFlowCollecting = AtomicBoolean(false)
+    private val checkInCollecting = AtomicBoolean(false)
 
     sealed class ThriveMicroStepState {
         object ThriveInitial : ThriveMicroStepState()
@@ -323,7 +324,9 @@ class MicroStepComponent(
                 }
             }
             // Check-in results are collected for as long as the lifecycle scope is active.
-            checkInMicroStepCardFromSelectedCard(lifecycle, eventSink)
+            if (checkInCollecting.compareAndSet(false, true)) {
+                checkInMicroStepCardFromSelectedCard(lifecycle, eventSink)
+            }
         }
 
         if (!thriveFlowCollecting.get()) {
@@ -539,6 +542,7 @@ class MicroStepComponent(
         if (thriveMicrosStepData.selectedMicrostepsWeeklyCountModelResponse?.thriveMicroStepsSelectedCard == null) {
             thriveMicrosStepData.aemResp?.let {
                 if (it.pageTitle?.contains("error") == true) {
+                    _thriveState.value = ThriveMicroStepState.ThriveInitial
                     cardTitle = context?.resources?.getString(R.string.my_microsteps).toString()
                     cardSubTitle = context?.resources?.getString(R.string.don_t_forget_to_check_in_today).toString()
                     binding.selectedCards.root.visibility = View.GONE
