@@ -158,8 +158,16 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
                                     )
                                     viewModel.acceptEvent(MicroStepsEvent.GetWeeklyMicrostepCheckInCount(microStepId = itemObj?.name))
                                 } else {
-
-                                    microStepCheckInBottomSheetError(thriveStates.state as MicroStepCheckInUiState.ErrorMicroStepCheckIn)
+                                    thriveStates.state = null
+                                    isCheckedInToday = false
+                                    binding?.rbMicroStepCheckin?.isChecked = false
+                                    context?.let { unwrappedContext ->
+                                        ProgressDialogHelper.showProgressDialog(
+                                            unwrappedContext,
+                                            unwrappedContext.getString(R.string.exception_failure_title_text),
+                                            true
+                                        )
+                                    }
                                 }
                             }
                         }
@@ -211,7 +219,7 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
             // isModified is set on every add, remove or check-in request, whether or not the
             // request later succeeds.
             binding!!.rbMicroStepCheckin.setOnClickListener {
-                if(!itemObj!!.isCheckedinToday!!){
+                if(!itemObj!!.isCheckedinToday!! && !isCheckedInToday){
                     isModified = true
                     viewModel.acceptEvent(
                         MicroStepsEvent.GetMicrostepCheckIn(
@@ -260,20 +268,23 @@ class ThriveMicroStepBottomDrawerFragment: BottomSheetDialogFragment(), AlphaMar
 
             if(!selectedCategoryListData?.firstOrNull()?.subtitle.isNullOrEmpty()){
                 // The text after the last colon is taken as the color, e.g. "bg:#FFAA00" gives
-                // "#FFAA00". This block runs only when the subtitle is non-empty.
+                // "#FFAA00". This block runs only when the subtitle is non-empty, the background
+                // only when the card description is non-empty too.
                 val colorHexBackground = selectedCategoryListData?.firstOrNull()?.cardDescription?.split(":")?.last()
-                // Color.parseColor throws IllegalArgumentException unless the text is a form it
-                // accepts, such as "#RRGGBB" or "#AARRGGBB".
-                val colorBackground = Color.parseColor(colorHexBackground)
+                if (!selectedCategoryListData?.firstOrNull()?.cardDescription.isNullOrEmpty()) {
+                    // Color.parseColor throws IllegalArgumentException unless the text is a form it
+                    // accepts, such as "#RRGGBB" or "#AARRGGBB".
+                    val colorBackground = Color.parseColor(colorHexBackground)
 
-                val radioLayoutBackground = GradientDrawable()
-                radioLayoutBackground.shape = GradientDrawable.RECTANGLE
-                // The corner radius is in pixels, and the stroke below is 2 pixels wide in the
-                // same color, so no visible border shows.
-                radioLayoutBackground.cornerRadius = 50f
-                radioLayoutBackground.setColor(colorBackground)
-                radioLayoutBackground.setStroke(2, colorBackground)
-                binding!!.clRadiobutton.background = radioLayoutBackground
+                    val radioLayoutBackground = GradientDrawable()
+                    radioLayoutBackground.shape = GradientDrawable.RECTANGLE
+                    // The corner radius is in pixels, and the stroke below is 2 pixels wide in the
+                    // same color, so no visible border shows.
+                    radioLayoutBackground.cornerRadius = 50f
+                    radioLayoutBackground.setColor(colorBackground)
+                    radioLayoutBackground.setStroke(2, colorBackground)
+                    binding!!.clRadiobutton.background = radioLayoutBackground
+                }
 
                 // The subtitle uses the same "prefix:color" form, and its color is applied to the
                 // radio and all text views.
