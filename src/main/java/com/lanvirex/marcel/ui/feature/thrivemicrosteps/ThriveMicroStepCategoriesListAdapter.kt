@@ -83,6 +83,8 @@ class ThriveMicroStepCategoriesListAdapter(
 
     inner class ThriveMicroStepViewHolder(private val binding: ThriveMicrostepsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.categoryTitle.textColors
+        private val defaultCardColors = binding.thriveMicrostepCardView.cardBackgroundColor
         fun bind(item: Card) {
             binding.categoryTitle.text = item.cardHeading
             // parseColor throws on text that is not a valid color; with no ':' the whole subtitle
@@ -91,6 +93,8 @@ class ThriveMicroStepCategoriesListAdapter(
                 // The color is the part before the first ':'.
                 val color = Color.parseColor(item.subtitle?.split(":")?.first())
                 binding.categoryTitle.setTextColor(color)
+            } else {
+                binding.categoryTitle.setTextColor(defaultTitleColors)
             }
             // Set on every bind so a recycled view reports its current card.
             binding.container.setOnClickListener {
@@ -107,6 +111,8 @@ class ThriveMicroStepCategoriesListAdapter(
             if (!item.cardDescription.isNullOrEmpty()) {
                 val color = Color.parseColor(item.cardDescription?.split(":")?.first())
                 binding.thriveMicrostepCardView.setCardBackgroundColor(color)
+            } else {
+                binding.thriveMicrostepCardView.setCardBackgroundColor(defaultCardColors)
             }
         }
     }
