@@ -96,6 +96,8 @@ class ThriveMicroStepSelectedCardsListAdapter(
 
     inner class ThriveMicroStepSelectedCardViewHolder(private val binding: ItemThriveMicroStepSelectedCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.cardTitle.textColors
+        private val defaultCheckinColors = binding.checkin.textColors
         fun bind(cardData: Items) {
             with(binding) {
                 cardTitle.text = cardData.title
@@ -111,7 +113,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
                     val weeklyCheckInCount=cardData.weeklyCheckInCount
                     val thisWeek=(context?.resources?.getString(R.string.this_week))
                     val updateString=weeklyCheckInCount.toString()+thisWeek
-                    if(weeklyCheckInCount==null || weeklyCheckInCount!=0){
+                    if(weeklyCheckInCount!=null && weeklyCheckInCount!=0){
                         checkin.text =updateString
                     }else{
                         val thisWeekZero=context?.resources?.getString(R.string.this_week)
@@ -127,7 +129,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
                 // Once checked in today, a tap only keeps the box checked. The check-in callback
                 // fires only for cards not yet checked in.
                 checkin.setOnClickListener {
-                    if (!cardData.isCheckedinToday!!) {
+                    if (cardData.isCheckedinToday != true) {
                         onThriveSelectedCardCheckInClick(cardData)
                     } else {
                         checkin.isChecked = true
@@ -142,7 +144,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
                     it?.cardHeading?.trim() == cardData.categoryName?.trim()
                 }
 
-                // When the matching card has no image, the icon is left unchanged.
+                // When the matching card has no image, the icon is cleared.
                 if (!imageList?.firstOrNull()?.image.isNullOrEmpty()) {
                     categoryIcon.loadImage(
                         imageList?.firstOrNull()?.image,
@@ -156,6 +158,8 @@ class ThriveMicroStepSelectedCardsListAdapter(
                         )
                         error(R.drawable.oval_gradient_animation)
                     }
+                } else {
+                    categoryIcon.setImageDrawable(null)
                 }
 
                 // Card description and subtitle carry a colour code before the first ':'
@@ -165,7 +169,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
                     // The colour is the text before the first ':', so "#FFAA00:x" gives "#FFAA00".
                     // Color.parseColor throws IllegalArgumentException on an unknown colour. Cards
                     // checked in today stay white.
-                    if (!cardData.isCheckedinToday!!) {
+                    if (cardData.isCheckedinToday != true) {
                         val backgroundColor =
                             Color.parseColor((imageList?.firstOrNull()?.cardDescription?.split(":")?.first()))
                         card.setCardBackgroundColor(backgroundColor)
@@ -176,7 +180,7 @@ class ThriveMicroStepSelectedCardsListAdapter(
                 }
 
                 // The subtitle's colour prefix tints the expand icon, title and check-in text. An
-                // empty subtitle leaves the current colours.
+                // empty subtitle restores the layout's colours.
                 if (!imageList?.firstOrNull()?.subtitle.isNullOrEmpty()) {
                     val fontColor = Color.parseColor(
                         (imageList?.firstOrNull()?.subtitle?.split(":")?.first())
@@ -184,6 +188,10 @@ class ThriveMicroStepSelectedCardsListAdapter(
                     DrawableCompat.setTint(DrawableCompat.wrap(expandIcon.drawable), fontColor)
                     cardTitle.setTextColor(fontColor)
                     checkin.setTextColor(fontColor)
+                } else {
+                    DrawableCompat.setTintList(DrawableCompat.wrap(expandIcon.drawable), null)
+                    cardTitle.setTextColor(defaultTitleColors)
+                    checkin.setTextColor(defaultCheckinColors)
                 }
             }
         }
