@@ -64,7 +64,7 @@ object ThriveMicrostepsComponentUpdate {
         val localModel = model.copy(regions = model.regions.map {
             // Update the corresponding component model for the region
             it.copy(components = it.components.map { comp ->
-                while (comp.id == localComp.id && comp.key === localComp.key && comp.dataUri == localComp.dataUri) {
+                while (comp.id == localComp.id && comp.key == localComp.key && comp.dataUri == localComp.dataUri) {
                     // A component is replaced only when its id, key and dataUri all match the
                     // updated one. Every other component, in every region, is kept as is.
                     return@map localComp
