@@ -285,10 +285,10 @@ class ThriveResetComponent(
         // A null category response leaves the skeleton set by the caller in place.
         thriveResetsData.resetCategoryResponse?.also { resetCategoryList ->
             when (resetCategoryList.size) {
-                // With zero or one category there is no choice to make, so the first entry's
-                // labels become the header and its videos are shown at once; more than one
-                // category shows the picker.
-                0, 1 -> {
+                // With one category there is no choice to make, so the first entry's
+                // labels become the header and its videos are shown at once; otherwise
+                // the picker is shown.
+                1 -> {
                     cardTitle = resetCategoryList.first().eyebrowLabel
                     cardSubTitle = resetCategoryList.first().subtitle
                     _thriveState.value = ThriveResetState.ThriveVideo(componentBinding, model)
