@@ -54,6 +54,7 @@ class ThriveVideoListAdapter(
     internal val player: ExoPlayer by lazy {
         VideoPlayerHelper.createPlayer(context)
     }
+    private val playerLifecycleObserver by lazy { PlayerLifecycleObserver(player) }
     /**
      * Applies to the whole list, not to single items: it picks one view type for every row.
      */
@@ -62,12 +63,12 @@ class ThriveVideoListAdapter(
         playerView.setVisible(true)
         val activity = context as? MainActivity
         activity?.let { VideoPlayerDialog.setFullScreenMode(it, true) }
-        lifecycle.addObserver(PlayerLifecycleObserver(player))
+        lifecycle.addObserver(playerLifecycleObserver)
         val exoFullscreen: ImageView = playerView.findViewById(R.id.exo_fullscreen_icon)
         val exoFullscreenOut: ImageView = playerView.findViewById(R.id.exo_fullscreen_out_icon)
         val closeBtn: ImageView = playerView.findViewById(R.id.close_player_btn)
         val parentView: ViewGroup = playerView.parent as ViewGroup
-        val index: Int = parentView.indexOfChild(parentView)
+        val index: Int = parentView.indexOfChild(playerView)
         // The player is attached to this card's view before the new source is prepared, so the
         // tapped card shows playback.
         playerView.player = player
