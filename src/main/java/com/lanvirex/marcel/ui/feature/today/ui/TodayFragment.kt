@@ -538,6 +538,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
      */
     private val FIFTH_ELEMENT_FROM_ARRAY = 4
     private lateinit var sharedPref: SharedPreferences
+    private var suggestedVersionDialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -577,6 +578,8 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
         // Nulled so the fragment holds no views after they are destroyed. It is reassigned in
         // onCreateView.
         binding = null
+        suggestedVersionDialog?.dismiss()
+        suggestedVersionDialog = null
         super.onDestroyView()
     }
 
@@ -705,7 +708,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
             launchUrl?.let { url ->
                 if (url.host.isNotEmpty()) {
                     var destUrl =
-                        "${url.scheme}://${url.host}${url.encodedPath}/?${url.query}"
+                        url.newBuilder().fragment(null).build().toString()
 
                     AppLogger.d { "launching a chrome tab at URL=$destUrl" }
                     todayViewModel.acceptEvent(
@@ -744,6 +747,7 @@ class TodayFragment : Fragment(), AlphaMarkerInterface {
 
                 bottomSheetDialog.setContentView(alertLayoutBinding.root)
                 bottomSheetDialog.show()
+                suggestedVersionDialog = bottomSheetDialog
                 alertLayoutBinding.cancelBtn.setOnClickListener {
                     bottomSheetDialog.dismiss()
                     // Storing the dismissed key hides the prompt until a different key is stored.
