@@ -239,21 +239,12 @@ object AppUtils {
 
 
     /**
-     * The first key matching in this order wins; the returned "?key" marks where an existing
-     * signature starts, so callers cut the URL there before a fresh token is appended.
+     * The first of these keys in the URL's query order wins; the returned "?key" marks where an
+     * existing signature starts, so callers cut the URL there before a fresh token is appended.
      */
     fun signatureSuffix(url: HttpUrl): String {
-        return when {
-            url.queryParameterNames.contains("sv") -> "?sv"
-            url.queryParameterNames.contains("ss") -> "?ss"
-            url.queryParameterNames.contains("srt") -> "?srt"
-            url.queryParameterNames.contains("sp") -> "?sp"
-            url.queryParameterNames.contains("st") -> "?st"
-            url.queryParameterNames.contains("se") -> "?se"
-            url.queryParameterNames.contains("spr") -> "?spr"
-            url.queryParameterNames.contains("sig") -> "?sig"
-            else -> ""
-        }
+        val sasKeys = listOf("sv", "ss", "srt", "sp", "st", "se", "spr", "sig")
+        return url.queryParameterNames.firstOrNull { it in sasKeys }?.let { "?$it" } ?: ""
     }
 
     /**
@@ -274,10 +265,12 @@ object AppUtils {
 
             run {
                 val items = this.select("img")
+                val replacedSources = mutableSetOf<String>()
 
                 items.forEach { element ->
                     val originalSrc = element.attr("src")
-                    val originalSrcUrl = originalSrc.toHttpUrl()
+                    if (!replacedSources.add(originalSrc)) return@forEach
+                    val originalSrcUrl = originalSrc.toHttpUrlOrNull() ?: return@forEach
                     // Without an environment code, images are left untouched.
                     if (environmentCode != null) {
 
@@ -332,7 +325,7 @@ object AppUtils {
                         }
                     }
 
-                    val originalSrcUrl = originalSrc.toHttpUrl()
+                    val originalSrcUrl = originalSrc.toHttpUrlOrNull() ?: return@forEach
                     val modifiedSrcWithResolvedUrl = when {
                         SasUrlUtil.containsSasKey(originalSrcUrl) -> {
                             val substr = signatureSuffix(originalSrcUrl)
@@ -394,14 +387,15 @@ object AppUtils {
                         .get()
                         .build()
 
-                val response = client.newCall(request).execute()
-                if (response.isSuccessful) {
-                    // A missing header reports "0 Bytes"; a non-numeric one throws and ends in
-                    // null.
-                    val contentLength =
-                            response.header("Content-Length")?.toLong()
-                                    ?: 0L
-                    return@withContext formatBytes(contentLength)
+                client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        // A missing header reports "0 Bytes"; a non-numeric one throws and ends in
+                        // null.
+                        val contentLength =
+                                response.header("Content-Length")?.toLong()
+                                        ?: 0L
+                        return@withContext formatBytes(contentLength)
+                    }
                 }
 
                 return@withContext null
