@@ -1,5 +1,6 @@
 package com.lanvirex.marcel.util
 
+import android.net.Uri
 import com.lanvirex.marcelnet.orchestration.models.Component
 import com.lanvirex.marcelnet.orchestration.models.Layout
 import com.lanvirex.marcelnet.orchestration.models.Region
@@ -26,10 +27,10 @@ object Constants {
     val timePattern = "hh:mm"
     val timeAmPmPattern = "hh:mm a"
     /**
-     * kk counts hours 1 to 24, unlike HH in the next pattern. This pattern reads six fraction
+     * HH counts hours 0 to 23, as in the next pattern. This pattern reads six fraction
      * digits, and the next one reads seven.
      */
-    val isoDateTimeMicrosPattern = "yyyy-MM-dd'T'kk:mm:ss.SSSSSS"
+    val isoDateTimeMicrosPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
     val isoDateTimeFractionPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"
     val weekdayMonthDayPattern = "EEEE \u2022 MMM dd"
     val utcZoneId = "UTC"
@@ -41,9 +42,9 @@ object Constants {
         val teamsUrl = MarcelLinksCache.getBlock(MarcelLinksKeys.TEAMS_KEY)?.link
 
         return if(msg.isNullOrEmpty())
-            "${teamsUrl}$teamsUserQuery$email"
+            "${teamsUrl}$teamsUserQuery${Uri.encode(email)}"
         else
-            "${teamsUrl}$teamsUserQuery$email&message=$msg"
+            "${teamsUrl}$teamsUserQuery${Uri.encode(email)}&message=${Uri.encode(msg)}"
     }
 
     /**
