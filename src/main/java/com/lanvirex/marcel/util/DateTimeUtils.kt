@@ -206,7 +206,8 @@ fun isTimeInFuture(comparedDate: String, time: String): Boolean {
     val hour = hourStr.toInt()
     val minute = if (parts.size > 1) parts[1].take(2).toInt() else 0
     // 12 PM is noon, not hour 24
-    val hour24 = if (startTime.lowercase().contains("pm")) hour % 12 + 12 else hour
+    val hour24 = if (startTime.lowercase().contains("pm")) hour % 12 + 12
+    else if (startTime.lowercase().contains("am")) hour % 12 else hour
 
     // Seconds after midnight, e.g. 2:15 PM is 14 * 3600 + 15 * 60 = 51300.
     val secondsInput = hour24 * 3600 + minute * 60
