@@ -182,8 +182,10 @@ fun Context.showWarningToast(message: String, view: View?, root: CoordinatorLayo
 
         // TimerTask runs on a background thread, so the dismissal is posted to the UI thread. The
         // warning stays for 10 seconds.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 HandlerUtils.runOnUiThread {
                     snackbar.dismiss()
                     root.isClickable = true
@@ -191,6 +193,11 @@ fun Context.showWarningToast(message: String, view: View?, root: CoordinatorLayo
                 }
             }
         }, 10000)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                timer.cancel()
+            }
+        })
     }
 }
 
@@ -245,8 +252,10 @@ fun Context.showSuccessToast(message: String, view: View?, root: CoordinatorLayo
         })
 
         // Same auto-dismiss as the warning toast, but after 5 seconds.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 HandlerUtils.runOnUiThread {
                     snackbar.dismiss()
                     root.isClickable = true
@@ -254,6 +263,11 @@ fun Context.showSuccessToast(message: String, view: View?, root: CoordinatorLayo
                 }
             }
         }, 5000)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                timer.cancel()
+            }
+        })
     }
 }
 
@@ -313,8 +327,8 @@ fun Context.copyToClipboard(text: String?) {
 fun buildResizedUrl(filename: String, dimension: String, actualURL: String, fileExtension: String, stringBuilder: StringBuilder = StringBuilder()): String =
     actualURL
         .replace(
-            oldValue = filename,
-            newValue = "$filename.image.$dimension.high.$fileExtension"
+            oldValue = "${filename.substringBefore(".$fileExtension")}.$fileExtension",
+            newValue = "${filename.substringBefore(".$fileExtension")}.image.$dimension.high.$fileExtension"
         ).trim()
 
 internal fun enqueueDownload(context: Context, url: String?): Long {
