@@ -154,7 +154,7 @@ class MediaPickerHelper(
         return try {
             // The "temp_video_" prefix lets deleteTempVideos clean this copy up later.
             val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "temp_video_${System.currentTimeMillis()}.mp4")
-            context.contentResolver.openInputStream(uri)?.let { input ->
+            context.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { output -> input.copyTo(output) }
             }
             file
