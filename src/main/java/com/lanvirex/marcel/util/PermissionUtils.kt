@@ -36,7 +36,7 @@ class PermissionUtils(
     }
 
     fun onPermissionResult(permissions: Map<String, Boolean>) {
-        // An empty result map is treated as granted.
+        // An empty result map is treated as denied.
         if (permissions.isNotEmpty()) {
             val allGranted = permissions.all { it.value }
             if (allGranted)
@@ -44,7 +44,7 @@ class PermissionUtils(
             else
                 handleDenied(permissions)
         } else
-            onPermissionGranted.invoke(mediaType)
+            handleDenied(permissions)
     }
 
     fun onSettingsDialogClick(dialog: DialogInterface, which: Int) {
@@ -63,8 +63,8 @@ class PermissionUtils(
 
     private fun getPermissionsFor(mediaType: String): Array<String> {
         // From API 33 the granular media permissions are requested. Unknown types map to none.
-        // Older versions always add READ_EXTERNAL_STORAGE, and only cameraVideos also asks for
-        // camera, audio and write access.
+        // Older versions always add READ_EXTERNAL_STORAGE, camera also asks for camera access,
+        // and cameraVideos also asks for camera, audio and write access.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when (mediaType) {
                 "camera" -> MediaType.CAMERA.permissions
@@ -76,6 +76,7 @@ class PermissionUtils(
             }
         } else {
             when (mediaType) {
+                "camera" -> MediaType.CAMERA.permissions + Manifest.permission.READ_EXTERNAL_STORAGE
                 "cameraVideos" -> MediaType.CAMERA_VIDEO_OLD.permissions + Manifest.permission.READ_EXTERNAL_STORAGE
                 else -> MediaType.NONE.permissions + Manifest.permission.READ_EXTERNAL_STORAGE
             }
@@ -84,8 +85,8 @@ class PermissionUtils(
 
     private fun handleDenied(permissions: Map<String, Boolean>) {
         if (permissions.isNotEmpty()) {
-            // The settings dialog is shown as soon as one permission no longer shows a rationale
-            val shouldShowRationale = permissions.all {
+            // The settings dialog is shown as soon as one denied permission no longer shows a rationale
+            val shouldShowRationale = permissions.filter { !it.value }.all {
                 fragment.shouldShowRequestPermissionRationale(it.key)
             }
             if (!shouldShowRationale)
