@@ -50,7 +50,7 @@ object ProgressDialogHelper {
         }
 
         // Dismiss the dialog after the specified duration
-        val timer = Timer()
+        val timer = dismissTimer
         timer.schedule(DismissTask(dialog), Constants.defaultDuration.toMillis())
     }
 
@@ -71,5 +71,8 @@ object ProgressDialogHelper {
     }
 
     private val ANIMATION_DURATION = Duration.ofMillis(1600L)
+
+    // One background thread serves every dismiss task.
+    private val dismissTimer = Timer(true)
 
 }
