@@ -84,6 +84,7 @@ fun SearchResultsModel.getResultModelForCategory(type: SearchCategory?): ResultM
         SearchCategory.CaseStudies -> caseStudyResultModel
         else -> {
             Timber.e("no result model for this category")
+            allResultModel
         }
     } as ResultModel
 }
