@@ -75,9 +75,8 @@ fun TextView.setTitleWithSmallSecondText(
     val fullText = title + secondText
     val spannable = SpannableString(fullText)
 
-    // indexOf takes the first match. With title "ab" and secondText "b", the span covers index 1,
-    // inside title.
-    val start = fullText.indexOf(secondText)
+    // secondText starts right after title, so the span never lands inside title.
+    val start = title.length
     val end = start + secondText.length
 
     spannable.setSpan(
