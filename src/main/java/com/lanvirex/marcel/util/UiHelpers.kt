@@ -145,7 +145,7 @@ fun Fragment.openAppDeepLink(
 fun Fragment.openPlayStore(url: String) {
     try {
         // url is the package id and is appended as the "id" query value.
-        openExternalUrl("market://details?id=$url")
+        activity?.startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$url".toUri()))
     } catch (e: ActivityNotFoundException) {
         openExternalUrl("https://play.google.com/store/apps/details?id=$url")
     }
