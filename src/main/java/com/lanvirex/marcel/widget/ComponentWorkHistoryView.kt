@@ -100,8 +100,8 @@ class ComponentWorkHistoryView(context: Context, attrs: AttributeSet?) : Constra
                 workHistoryHeader.setTextColor(context.getColor(R.color.color_gray))
             }
         } else {
-            // The flag flips on every other-profile call, so a second call turns it off again.
-            otherProfileToggled = !otherProfileToggled
+            // The flag is set on every other-profile call, so it stays on after repeated calls.
+            otherProfileToggled = true
             binding?.run {
                 workHistoryHeader.setVisible(showWorkHistory)
                 noWorkHistoryLayout.setVisible(false)
