@@ -66,7 +66,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun setEditText(value: AppCompatEditText?) {
-        setEditText(value)
+        binding?.comeTomeForEt?.setText(value?.text)
     }
 
     fun getText(): String {
