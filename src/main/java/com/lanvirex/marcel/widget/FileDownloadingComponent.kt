@@ -27,8 +27,10 @@ import com.lanvirex.marcel.util.setVisible
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,6 +46,8 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
     var downloadId: Long = 0
 
     private lateinit var executor: ExecutorService
+    private var stateJob: Job? = null
+    private val stateCollector: suspend CoroutineScope.() -> Unit
     var hashMap: HashMap<String, MarcelJSEvent> = hashMapOf()
 
     /**
@@ -71,7 +75,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         // The collector runs off the main thread, so each UI change switches to Dispatchers.Main.
         // collectLatest cancels unfinished handling of a state, including a PDF save, when a newer
         // one arrives.
-        GlobalScope.launch {
+        stateCollector = {
             state.collectLatest { nextState ->
                 when (nextState.state) {
 
@@ -94,6 +98,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                 }
             }
         }
+        stateJob = GlobalScope.launch(block = stateCollector)
 
         binding = mBinding
 
@@ -117,6 +122,18 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (stateJob?.isActive != true) {
+            stateJob = GlobalScope.launch(block = stateCollector)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Decodes on the IO dispatcher. Returns null when there is no event or it has no params.
      */
@@ -138,7 +155,7 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
             var progressFileSize = "0"
             var totalFileSize = "0"
             var progress = 0
-            // finishDownload is set only by a successful or failed status. Pending or paused rows
+            // finishDownload is set by a successful or failed status, or when the row is gone. Pending or paused rows
             // still post a message, with the last known sizes.
             while (!finishDownload) {
                 val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
@@ -174,6 +191,8 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
                     bundle.putString("progress_Size", progressFileSize)
                     message.data = bundle
                     handler.sendMessage(message)
+                } else {
+                    finishDownload = true
                 }
                 // The cursor is closed on every pass, including when the query returned no row.
                 cursor.close()
@@ -223,6 +242,8 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
             downloadingProgress?.let { it.setVisible(true) }
             binding?.fileActions?.let { it.setVisible(false) }
             // Each download gets its own single-thread executor. resetDownloadBar shuts it down.
+            if (this@FileDownloadingComponent::executor.isInitialized) executor.shutdown()
+            handler.removeCallbacksAndMessages(null)
             executor = Executors.newFixedThreadPool(1)
             startDownloadPolling(downloadId)
         }
@@ -275,9 +296,9 @@ class FileDownloadingComponent(context: Context, attrs: AttributeSet?) :
         binding?.separatorView?.let { it.setVisible(true) }
         binding?.fileActions?.text = context.getString(R.string.downloading_file_open)
 
-        // Hides the bar after 5 s (5 * 1000 ms). The delayed reset still runs after an earlier
-        // click on the action.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Hides the bar after 5 s (5 * 1000 ms). A click on the action or a new download drops
+        // the delayed reset.
+        handler.postDelayed({
             resetDownloadBar()
         }, 5 * 1000)
         binding?.fileActions?.setOnClickListener {
