@@ -44,6 +44,8 @@ class CommentsWidget(context: Context, attrs: AttributeSet?) :
                     count,
                     count
                 )
+        } else {
+            binding.commentCountTxt.text = ""
         }
     }
 }
