@@ -16,13 +16,13 @@ data class Calendar(
     @Json(name = "color")
     val color: CalendarColor?,
     @Json(name = "changeKey")
-    val changeKey: Boolean?,
+    val changeKey: String?,
     @Json(name = "canShare")
     val canShare: Boolean?,
     @Json(name = "canViewPrivateItems")
-    val canViewPrivateItems: String?,
+    val canViewPrivateItems: Boolean?,
     @Json(name = "canEdit")
-    val canEdit: String?,
+    val canEdit: Boolean?,
     @Json(name = "owner")
     val owner: Owner?,
     @Json(name = "events")
