@@ -52,9 +52,7 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
         }
 
         override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
-            value?.format(formatter)?.let {
-                writer.value(it)
-            }
+            writer.value(value?.format(formatter))
         }
     }
 }
