@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Represents the type of the content provided in the body of the event.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 @Keep
 enum class BodyType(val value: String) {
     @Json(name = "text")
