@@ -15,9 +15,9 @@ data class Calendar(
     @Json(name = "id") val id: String? = null,
     @Json(name = "name") val name: String? = null,
     @Json(name = "color") val color: CalendarColor? = null,
-    @Json(name = "changeKey") val changeKey: Boolean? = null,
+    @Json(name = "changeKey") val changeKey: String? = null,
     @Json(name = "canShare") val canShare: Boolean? = null,
-    @Json(name = "canViewPrivateItems") val canViewPrivateItems: String? = null,
-    @Json(name = "canEdit") val canEdit: String? = null,
+    @Json(name = "canViewPrivateItems") val canViewPrivateItems: Boolean? = null,
+    @Json(name = "canEdit") val canEdit: Boolean? = null,
     @Json(name = "owner") val owner: Owner? = null,
 )
