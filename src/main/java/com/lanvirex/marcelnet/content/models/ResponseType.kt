@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Moshi maps JSON by the Json name, not by value, so change both together to keep them identical.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 @Keep
 enum class ResponseType(val value: String) {
     @Json(name = "none")
