@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Defines the types of videos
  */
 @Keep
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 enum class VideoType {
     URL, YouTube, Vimeo
 }
