@@ -24,7 +24,7 @@ class CustomTypeAdapterFactory : JsonAdapter.Factory {
             // Keys are compared one by one, so with overlaps the first entry in map order wins.
             for (knownType in adaptersByType.keys) {
                 if (Util.typesMatch(type, knownType)) {
-                    return adaptersByType[knownType]
+                    return adaptersByType[knownType]?.nullSafe()
                 }
             }
             // Enums by their @Json names: the build runs no Moshi code generation for the enums marked generateAdapter.
