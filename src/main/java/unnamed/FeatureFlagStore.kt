@@ -25,10 +25,10 @@ class FeatureFlagStore(private val context: Context) {
             try {
                 val json = file.readText()
                 continuation.resume(
-                    gson.fromJson(
+                    gson.fromJson<List<Flagr>?>(
                         json,
                         FeatureFlagListType().type
-                    )
+                    ) ?: emptyList()
                 )
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
