@@ -477,4 +477,29 @@ class SearchJobTest {
         assertEquals("searchResultsFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, orbit))
     }
+
+    // The image analysis can't be reached: the scan screen says so, and Try again scans the same picture once more.
+    @Test
+    fun aScanWhoseAnalysisFailedIsTriedAgain() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        a.findViewById<View>(R.id.cameraSearch).performClick()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        @Suppress("UNCHECKED_CAST")
+        val routes = MarcelServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(run.server) as MutableList<Route>
+        val down = listOf(listOf("computervision", "imageanalysis:analyze"), listOf("vision", "v3.2", "analyze")).map { Route("POST", it, Access.TOKEN) { Reply.status(503) } }
+        routes.addAll(0, down)
+        val shot = File(a.cacheDir, "cvs_shot.jpg")
+        shot.outputStream().use { Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        run.navController.navigate(R.id.action_camera_fragment_to_svsImageScanFragment, CVSImageScanFragment.Args(Uri.fromFile(shot).toString()).bundle)
+        run.settle(30) { a.findViewById<View>(R.id.cvsTryAgain)?.isShown == true }
+        assertEquals(a.getString(R.string.cvs_unable_to_reach_server_try_again), a.findViewById<TextView>(R.id.imageScanTxt).text.toString())
+        routes.removeAll(down)
+        a.findViewById<View>(R.id.cvsTryAgain).performClick()
+        val noKeyword = a.getString(R.string.cvs_no_keyword_found_start_over)
+        run.settle(30) { shownText(a.window.decorView, noKeyword) != null }
+        assertEquals("cvsImageScanFragment", run.screen)
+        assertNotNull(shownText(a.window.decorView, noKeyword))
+    }
 }
