@@ -350,10 +350,10 @@ class SearchJobTest {
     }
 
     /** The phone's gallery, as the media store answers for a picture chosen in it: its file. */
-    private class Gallery(val picture: File) : ContentProvider() {
+    private class Gallery(val picture: File, val path: Boolean = true) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(picture.path)) }
+            if (path) MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(picture.path)) } else MatrixCursor(arrayOf(MediaStore.Images.Media.DISPLAY_NAME)).apply { addRow(arrayOf(picture.name)) }
         override fun getType(uri: Uri) = "image/png"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -501,5 +501,33 @@ class SearchJobTest {
         run.settle(30) { shownText(a.window.decorView, noKeyword) != null }
         assertEquals("cvsImageScanFragment", run.screen)
         assertNotNull(shownText(a.window.decorView, noKeyword))
+    }
+
+    // A picture from a gallery that tells no file path for it (as a cloud gallery does) leaves the scan screen standing,
+    // with nothing thrown that no one catches (on a phone, that ends the app): Back leads to the camera.
+    @Test
+    fun aPictureWhoseGalleryTellsNoPathLeavesTheScanScreenStanding() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        var uncaught: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught = e }
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        a.findViewById<View>(R.id.cameraSearch).performClick()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        val picture = File(a.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = Gallery(picture, path = false).apply { attachInfo(a, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery)
+        a.window.decorView.findViewById<View>(R.id.galleryButton).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        run.settle(5) { false }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertNull(uncaught)
+        assertEquals("cvsImageScanFragment", run.screen)
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(20) { run.screen == "cameraSearchFragment" }
+        assertEquals("cameraSearchFragment", run.screen)
     }
 }
