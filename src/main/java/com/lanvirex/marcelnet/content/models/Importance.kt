@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  *
  * The importance level, serialized by its value
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 @Keep
 enum class Importance(val value: String) {
     @Json(name = "low") LOW("low"),
