@@ -1,5 +1,8 @@
 package com.lanvirex.marcel.ui.feature.schedule
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,8 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,5 +100,48 @@ class ScheduleMeetingJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         run.settle(10) { run.screen == "otherProfileFragment" }
         assertEquals("otherProfileFragment", run.screen)
+    }
+
+    @Test
+    fun createStaysOffOnTheCustomTabOnceTheEndIsPutBeforeTheStart() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        a.findViewById<View>(R.id.profileAvatarView).performClick()
+        val row = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.notificationTitle)?.text.toString() == "Alex Smith started following you" } }
+        run.settle(20) { row() != null }
+        row()!!.performClick()
+        run.settle(30) { run.screen == "otherProfileFragment" && a.findViewById<TextView>(R.id.txtfirstName)?.text.toString() == "Alex" }
+        a.findViewById<View>(R.id.calendarIv).performClick()
+        run.settle(30) { run.screen == "scheduleMeetingFragment" }
+        // On the Custom tab she picks tomorrow, 10:00 to 11:00, then moves the end to 9:00, before the start.
+        val tabs = a.findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(1)!!.select()
+        run.settle(2)
+        val day = LocalDate.now().plusDays(1)
+        fun pick(field: Int, hour: Int) {
+            a.findViewById<View>(field).performClick()
+            run.settle(10) { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            run.settle(10) { (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            run.settle(2)
+        }
+        val create = { a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.actionCreate).isEnabled }
+        pick(R.id.startTimeTxt, 10)
+        pick(R.id.endTimeTxt, 11)
+        assertTrue("Create on for 10:00 to 11:00", create())
+        pick(R.id.endTimeTxt, 9)
+        // She looks at the Suggested tab and comes back: Create stays off, and nothing is booked.
+        tabs.getTabAt(0)!!.select()
+        run.settle(2)
+        tabs.getTabAt(1)!!.select()
+        run.settle(2)
+        val before = run.server.store.list("events").size
+        assertFalse("Create on for 10:00 to 9:00", create())
+        a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionCreate, 0)
+        run.settle(5)
+        assertEquals(before, run.server.store.list("events").size)
     }
 }
