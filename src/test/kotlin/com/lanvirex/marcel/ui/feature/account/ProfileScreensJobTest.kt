@@ -255,6 +255,26 @@ class ProfileScreensJobTest {
         assertEquals(listOf("Data analysis"), top)
     }
 
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun alexsSkillsOutliveOpeningTheirEditorAndARecommendedOneAddedIsSaved() {
+        run = ProgramStart.run("asmith")
+        val skills = { Json.objs(run.server.store.person("asmith")!!["hasTheSkills"]).map { it["name"] } }
+        val stored = skills()
+        run.activity.get().findViewById<View>(R.id.profileView).performClick()
+        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
+        visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
+        val recommended = { views(shown).firstOrNull { it.id == R.id.skillSuggestedAdd } }
+        run.settle(10) { recommended() != null }
+        run.settle(2)
+        // Opening the editor writes nothing over his skills (a save then could send lists not yet loaded).
+        assertEquals("saves on opening", 0, run.server.calls.count { it.startsWith("PUT /profile/skills") })
+        val name = (recommended()!!.parent as View).findViewById<TextView>(R.id.skillItem).text.toString()
+        recommended()!!.performClick()
+        run.settle(20) { name in skills() }
+        assertEquals(stored + name, skills())
+    }
+
     @Test
     fun alexIsOfferedACertificateAndChoosesACoverPhotoThatHisProfileShows() {
         run = ProgramStart.run("asmith")
