@@ -255,6 +255,19 @@ class ProfileScreensJobTest {
         assertEquals(listOf("Data analysis"), top)
     }
 
+    @Test
+    fun alexWithNoDreamJobYetOpensHisQuestionsAndOneBackLeavesTheirPeopleSearch() {
+        run = ProgramStart.run("asmith")
+        run.server.store.person("asmith")!!["hasRespondedWithAnAnswers"] = mutableMapOf<String, Any?>("dreamJob" to mutableListOf<Any?>())
+        run.activity.get().findViewById<View>(R.id.profileView).performClick()
+        run.settle(30) { run.screen == "editProfileFragment" && showsText("Alex Smith") }
+        visit(R.id.answerQuestionsBtn, "expressiveFragment", call = "GET /profile/expressiveProfile 200")
+        run.settle(5)
+        assertTrue("his questions show", shown!!.findViewById<View>(R.id.addEmployeeBtn).isShown)
+        visit(R.id.addEmployeeBtn, "expressivePeopleSearchFragment")
+        back("expressiveFragment")
+    }
+
     @Test @Config(qualifiers = "w411dp-h891dp")
     fun alexsSkillsOutliveOpeningTheirEditorAndARecommendedOneAddedIsSaved() {
         run = ProgramStart.run("asmith")
