@@ -1177,7 +1177,7 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         val progressPercent = profileSection.progressPercent
         if (progressPercent != null && progressPercent > 0) progressBar.setProgress(progressPercent)
         val details = profileSection.details
-        label.setVisible(progressPercent!! < 100)
+        label.setVisible((progressPercent ?: 0) < 100)
         when (category) {
             "about_you" -> {
                 if (details != null)
