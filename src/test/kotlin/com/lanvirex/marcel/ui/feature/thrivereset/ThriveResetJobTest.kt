@@ -54,4 +54,18 @@ class ThriveResetJobTest {
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
         assertNull(player.playerError)
     }
+
+    /** With no reset categories the card lists none, and Today stays up. */
+    @Test
+    fun noResetCategoriesLeaveTodayUp() {
+        val first = ProgramStart.run("asmith")
+        val asked = { first.server.calls.count { "components/ThriveResets" in it } }
+        val before = asked()
+        val run = first.startAgain { first.server.store.list("resetCategories").clear() }
+        val categories = { run.activity.get().findViewById<RecyclerView>(R.id.thriveCategories) }
+        run.settle(30) { asked() > before && categories() != null }
+        run.settle(5)
+        assertEquals("navigationToday", run.screen)
+        assertEquals(0, rows(categories()).size)
+    }
 }
