@@ -93,7 +93,8 @@ class TodayComponentsJobTest {
         run.settle(10) { shown() == listOf(videos[1]) }
         assertEquals(listOf(videos[1]), shown())
         val me = run.server.store.person("asmith")!!["id"]
-        run.settle(30) { me in Json.list(run.server.store.list("videoThoughts")[1]["watchedBy"]) }
+        // Stored once three quarters of the video have played.
+        run.settle(90) { me in Json.list(run.server.store.list("videoThoughts")[1]["watchedBy"]) }
         assertTrue(me in Json.list(run.server.store.list("videoThoughts")[1]["watchedBy"]))
         player.smoothScrollBy(0, -player.height)
         run.settle(10) { shown() == listOf(videos[0]) }
