@@ -88,11 +88,8 @@ class PageHubItemsParentAdapter(
         fun bind(item: FileModelItems) {
 
             binding.itemsHeaderTextView.setTextOrHide(item.label)
-            // A null or empty items list submits nothing, so the child adapter keeps whatever it
-            // showed before.
-            if ((item.items?.size ?: 0) >= 1) {
-                pagehubItemsChildAdapter.submitList(item.items)
-            }
+            // Each row submits to its own child adapter; null or empty items clear it.
+            (binding.itemsRecyclerView.adapter as PageHubItemsChildAdapter).submitList(item.items)
 
             // Accessibility names come from the row position; for example, row 2 gives "File List
             // Item 2".
