@@ -185,6 +185,17 @@ class TodayComponentsJobTest {
     }
 
     @Test
+    fun aiHeaderBannerOffersACourseLeftBeforeOneDone() {
+        // Her program's second course is done before its first: the first is still to do, and the banner offers it.
+        val enrolled = Json.objs(run.server.store.person("asmith")!!.account["programs"]).first()
+        val entries = Json.objs(run.server.store.find("programs", "id", enrolled["id"])!!["entries"])
+        val again = run.startAgain { enrolled["completedEntryIds"] = mutableListOf(entries[1]["id"]) }
+        val offered = { again.activity.get().findViewById<TextView>(R.id.tvCourseDetailsTitle)?.takeIf { it.isShown }?.text?.toString() }
+        again.settle(90) { offered()?.contains(entries[0]["title"].toString()) == true }
+        assertTrue("${offered()}", offered()?.contains(entries[0]["title"].toString()) == true)
+    }
+
+    @Test
     fun aDigestCardOpensItsArticleWhoseSessionGoesToTheCalendar() {
         // The article with a session (its event a week ahead, so that the session is still to come).
         val article = run.server.store.list("articles").first { it["event"] != null }
