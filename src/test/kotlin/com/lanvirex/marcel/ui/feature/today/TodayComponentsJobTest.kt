@@ -196,6 +196,24 @@ class TodayComponentsJobTest {
     }
 
     @Test
+    fun aiProgramsCardGoesToItsProgramAlsoWithoutAnExploreLabel() {
+        // The portal's AI copy has no "explore more" label: her program's card still goes to her program.
+        val program = Json.objs(run.server.store.person("asmith")!!.account["programs"]).single()["id"]
+        val labels = Json.list(Json.obj(Json.obj(run.server.store.doc("content")["landing/personalai-landing"])["aemResp"])["labelSets"])
+        val again = run.startAgain { labels.removeIf { Json.obj(it)["internalLabel"] == "footerExploreLink" } }
+        val goTo = { again.activity.get().findViewById<TextView>(R.id.tvGoToProgram) }
+        again.settle(90) { goTo()?.text?.contains("Go to program") == true }
+        goTo().performClick()
+        again.settle(30) { again.screen == "webViewFragment" }
+        assertEquals("webViewFragment", again.screen)
+        val url = again.navController.currentBackStackEntry?.arguments?.getString("key:url")
+        assertEquals("/app/pl.ai/program/$program", URL(url).path)
+        // Back on Today (reloaded once after an AI page), her card shows again.
+        again.activity.get().onBackPressedDispatcher.onBackPressed()
+        again.settle(30) { again.screen == "navigationToday" && goTo()?.isShown == true }
+    }
+
+    @Test
     fun aDigestCardOpensItsArticleWhoseSessionGoesToTheCalendar() {
         // The article with a session (its event a week ahead, so that the session is still to come).
         val article = run.server.store.list("articles").first { it["event"] != null }
