@@ -75,6 +75,28 @@ class NotificationsJobTest {
         assertEquals("Alex", a.findViewById<TextView>(R.id.txtfirstName)?.text.toString())
     }
 
+    /** The portal's notification copy can't be had: the avatar still opens the panel with her notifications, and the program stays up. */
+    @Test
+    fun thePanelListsHerNotificationsWhenItsCopyIsUnavailable() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        run.server.store.doc("content").remove("notifications/notification-load")
+        // On a phone an exception that no code catches ends the program.
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        val rows = { a.findViewById<RecyclerView>(R.id.notificationListRv)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.filter { it.findViewById<View>(R.id.notificationTitle) != null }.orEmpty() }
+        try {
+            a.findViewById<View>(R.id.profileAvatarView).performClick()
+            run.settle(20) { rows().isNotEmpty() }
+        } finally { main.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals("navigationNotificationPanel", run.screen)
+        assertTrue(rows().isNotEmpty())
+    }
+
     @Test
     fun aLongDismissedConsentRemindsOnceTheConsentBannerWasAnswered() {
         NotificationPopupDialog.isPopUpDisplayedOnce = false // as in a new process
