@@ -244,20 +244,11 @@ class CommonComponentRepository(
         }
         .filterNotNull()
 
-    // Picks the delimiter at which the SAS token parameters start in the media URL.
-    internal fun filteredDelimiter(mediaURL: HttpUrl) = when {
-        // The first match in this order wins. A URL containing none of these gives an empty
-        // string.
-        mediaURL.queryParameterNames.contains("sv") -> "?sv"
-        mediaURL.queryParameterNames.contains("ss") -> "?ss"
-        mediaURL.queryParameterNames.contains("srt") -> "?srt"
-        mediaURL.queryParameterNames.contains("sp") -> "?sp"
-        mediaURL.queryParameterNames.contains("st") -> "?st"
-        mediaURL.queryParameterNames.contains("se") -> "?se"
-        mediaURL.queryParameterNames.contains("spr") -> "?spr"
-        mediaURL.queryParameterNames.contains("sig") -> "?sig"
-        else -> String.emptyString()
-    }
+    // Picks the delimiter at which the SAS token parameters start in the media URL: the first of
+    // these keys in the URL's query order. A URL containing none of these gives an empty string.
+    internal fun filteredDelimiter(mediaURL: HttpUrl) =
+        mediaURL.queryParameterNames.firstOrNull { it in listOf("sv", "ss", "srt", "sp", "st", "se", "spr", "sig") }
+            ?.let { "?$it" } ?: String.emptyString()
 
     private suspend fun getAdditionalSection(dataUri: DataUri): AdditionalSection {
         return withContext(Dispatchers.IO) {
