@@ -43,6 +43,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     var searchedTag = String.emptyString()
 
     private var searchJob: Job? = null
+    private var searchTimer: Timer? = null
 
     @Inject
     lateinit var configuration: EnvironmentConfig
@@ -71,6 +72,12 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
     ): View {
         binding = FragmentCreatePostTopicTagsBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // A search still waiting for its delay is dropped with the view.
+        searchTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,6 +146,7 @@ class CreatePostTopicTagFragment : Fragment(), AlphaMarkerInterface {
                 timer?.cancel()
                 val newTimer = Timer()
                 timer = newTimer
+                searchTimer = newTimer
                 newTimer.schedule(object : TimerTask() {
                     // TimerTask runs on the timer's background thread, so view work and the search
                     // are posted to the UI thread. If the edit text's context is not an
