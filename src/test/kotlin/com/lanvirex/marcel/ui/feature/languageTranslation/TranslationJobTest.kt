@@ -53,4 +53,26 @@ class TranslationJobTest {
         run.settle(30) { title() == "nouveau type specimen pour Cedar" }
         assertEquals("nouveau type specimen pour Cedar", title())
     }
+
+    /** A post holding a picture by the portal's path (no full address) translates too. */
+    @Test
+    fun aPostWithAPictureTranslates() {
+        val run = ProgramStart.run("jdoe")
+        val a = run.activity.get()
+        val picture = "<p><img src=\"blob/people/jdoe.png\"></p>"
+        run.server.store.list("posts").first { it["postId"] == "p1" }.let { it["body"] = "${it["body"]}$picture" }
+        run.server.store.list("translations").first { it["contentId"] == "p1" }.let { it["translatedContent"] = "${it["translatedContent"]}$picture" }
+        a.findViewById<View>(R.id.connect).performClick()
+        run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
+        run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
+        val menu = { a.findViewById<View>(R.id.languageDropdown) }
+        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false }
+        menu()!!.performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        run.settle(15) { text(dialog(), "Français") != null }
+        generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
+        run.settle(30) { title() == "nouveau type specimen pour Cedar" }
+        assertEquals("nouveau type specimen pour Cedar", title())
+    }
 }
