@@ -48,7 +48,7 @@ import com.adobe.marketing.mobile.VisitorID
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.publicis.marcel.R
 import com.lanvirex.apolloclient.notifications.GetAllNotificationsCountQuery
 import com.lanvirex.apolloclient.speedSearch.type.SearchCategoryId

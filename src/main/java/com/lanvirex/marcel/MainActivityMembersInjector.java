@@ -1,6 +1,6 @@
 package com.lanvirex.marcel;
 
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.ui.feature.login.LogInRepository;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 

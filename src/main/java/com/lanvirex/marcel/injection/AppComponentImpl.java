@@ -410,7 +410,7 @@ import com.lanvirex.marcel.ui.feature.project.ai.AllAiNewsFragment_MembersInject
 import com.lanvirex.marcel.ui.feature.project.ai.EditAiCertificateFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thehive.HiveVideoPlayerFragment_MembersInjector;
 import com.lanvirex.marcel.ui.feature.thrivemicrosteps.ThriveMicroStepBottomDrawerFragment_MembersInjector;
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.appversion.AnnouncementFragmentMembersInjector;
 import com.lanvirex.marcel.appversion.MarcelSplashScreenFragmentMembersInjector;
 import com.lanvirex.marcel.network.MarcelAuthInterceptor;

@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.injection
 
 import android.app.Application
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
 class OtPublishersSdkProvider {
 

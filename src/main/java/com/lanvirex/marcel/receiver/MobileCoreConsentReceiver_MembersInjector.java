@@ -1,6 +1,6 @@
 package com.lanvirex.marcel.receiver;
 
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import dagger.MembersInjector;
 

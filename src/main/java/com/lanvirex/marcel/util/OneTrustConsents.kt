@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.util
 
-import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
 /** The SDK ids the app asks about; the consent SDK broadcasts each answer to an action named after the id. */
 const val PRIMARY_SDK_ID = "<ONETRUST_PRIMARY_SDK_ID>"

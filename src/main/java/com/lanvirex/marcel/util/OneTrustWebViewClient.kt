@@ -2,7 +2,7 @@ package com.lanvirex.marcel.util
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 
 /**
  * Hands the user's OneTrust consent to the pages shown in presentedView: once a page has loaded,

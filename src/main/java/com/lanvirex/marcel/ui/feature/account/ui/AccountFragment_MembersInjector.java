@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.account.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.ui.feature.encrypt.MobileConfigEncrypt;
 import com.lanvirex.marcel.ui.feature.login.LogInRepository;

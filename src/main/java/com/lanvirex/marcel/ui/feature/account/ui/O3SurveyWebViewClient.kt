@@ -1,7 +1,7 @@
 package com.lanvirex.marcel.ui.feature.account.ui
 
 import android.webkit.WebView
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lanvirex.marcel.util.OneTrustWebViewClient
 
 /**

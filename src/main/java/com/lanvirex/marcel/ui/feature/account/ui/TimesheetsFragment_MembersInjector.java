@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.account.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 
 import dagger.MembersInjector;

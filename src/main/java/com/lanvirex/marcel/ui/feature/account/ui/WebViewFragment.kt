@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lanvirex.marcel.MainActivity
 import com.lanvirex.marcel.databinding.FragmentWebViewBinding
 import com.lanvirex.marcel.globalWebView.LinkResolution

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.publicis.marcel.R
 import com.lanvirex.marcel.databinding.AskMarcelFragmentBinding
 import com.lanvirex.marcel.injection.AlphaMarkerInterface

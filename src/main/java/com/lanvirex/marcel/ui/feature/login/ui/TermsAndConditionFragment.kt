@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.publicis.marcel.R
 import com.lanvirex.marcel.appversion.AnnouncementFragment
 import com.lanvirex.marcel.databinding.FragmentTermsAndConditionBinding

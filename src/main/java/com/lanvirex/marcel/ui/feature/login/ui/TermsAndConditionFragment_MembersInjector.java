@@ -2,7 +2,7 @@ package com.lanvirex.marcel.ui.feature.login.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lanvirex.marcel.network.MarcelAuthInterceptor;
 import com.lanvirex.marcel.util.EnvironmentConfig;
 

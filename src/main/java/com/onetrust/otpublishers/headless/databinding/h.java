@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.databinding;
+package com.onetrust.otpublishers.headless.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.lansano.otpublishers.headless.d;
+import com.onetrust.otpublishers.headless.d;
 
 /**
  * View binding over a RelativeLayout root that holds sixteen view references, with a being the

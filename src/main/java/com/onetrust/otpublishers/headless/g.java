@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless;
+package com.onetrust.otpublishers.headless;
 
 /**
  * Only holds one constant, so it is declared abstract and never instantiated; the field is read

@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's OTSdkParams (com.lansano.otpublishers.headless.Public.DataModel), which
+// Stand-in for the consent SDK's OTSdkParams (com.onetrust.otpublishers.headless.Public.DataModel), which
 // no registry serves: the start parameters built in the app's util/OneTrustConsents.kt.
-package com.lansano.otpublishers.headless.Public.DataModel
+package com.onetrust.otpublishers.headless.Public.DataModel
 
 class OTSdkParams private constructor(builder: SdkParamsBuilder) {
     val otCountryCode: String? = builder.countryCode

@@ -1,18 +1,18 @@
-// Stand-in for the consent SDK's OTPublishersHeadlessSDK (com.lansano.otpublishers.headless.Public), which
+// Stand-in for the consent SDK's OTPublishersHeadlessSDK (com.onetrust.otpublishers.headless.Public), which
 // no registry serves. Written from the app's calls only. It keeps the consent state in the app's own
 // SharedPreferences, so every instance of it agrees: whether the SDK was started, whether its banner was
 // shown and answered, and each SDK id's consent status (-1 not collected, 0 denied, 1 granted). Its banner
 // is a plain dialog that allows or rejects all; each answer is broadcast, within the app, to an action
 // named after each SDK id the app has asked about, with the status in the extra OTT_EVENT_STATUS.
-package com.lansano.otpublishers.headless.Public
+package com.onetrust.otpublishers.headless.Public
 
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
-import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams
-import com.lansano.otpublishers.headless.Public.Response.OTResponse
+import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import java.util.UUID
 import org.json.JSONObject
 
