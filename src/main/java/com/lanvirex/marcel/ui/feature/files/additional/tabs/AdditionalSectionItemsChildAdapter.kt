@@ -95,7 +95,7 @@ class AdditionalSectionItemsChildAdapter(
                 // will disagree on whether it is a link.
                 if (item.fileSource == "File Link") {
                     // icon for items that open an external link
-                    binding.downloadFiles.setImageResource(2131231452)
+                    binding.downloadFiles.setImageResource(R.drawable.external_link_icon)
                 } else {
                     setDownloadFiles(fileDownloadedState = item.fileDownloadedState, binding)
                 }
