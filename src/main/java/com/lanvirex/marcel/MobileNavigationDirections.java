@@ -472,7 +472,7 @@ public abstract class MobileNavigationDirections {
          * what getArguments later passes to putStringArray.
          */
         public String[] getVideoData() {
-            return (String[])((String[])this.argumentMap.get("video_data"));
+            return (String[])this.argumentMap.get("video_data");
         }
 
         /**
@@ -480,7 +480,7 @@ public abstract class MobileNavigationDirections {
          * checked.
          */
         public String[] getTopicData() {
-            return (String[])((String[])this.argumentMap.get("topic_data"));
+            return (String[])this.argumentMap.get("topic_data");
         }
 
         public String getSelectedVideoId() {
@@ -496,7 +496,7 @@ public abstract class MobileNavigationDirections {
          * the caller's own object.
          */
         public String[] getVideoIdsOrderedSet() {
-            return (String[])((String[])this.argumentMap.get("videoIdsOrderedSet"));
+            return (String[])this.argumentMap.get("videoIdsOrderedSet");
         }
 
         /**
@@ -510,12 +510,12 @@ public abstract class MobileNavigationDirections {
             // before it.
             String[] TOPICDATA;
             if (this.argumentMap.containsKey("video_data")) {
-                TOPICDATA = (String[])((String[])this.argumentMap.get("video_data"));
+                TOPICDATA = (String[])this.argumentMap.get("video_data");
                 __outBundle.putStringArray("video_data", TOPICDATA);
             }
 
             if (this.argumentMap.containsKey("topic_data")) {
-                TOPICDATA = (String[])((String[])this.argumentMap.get("topic_data"));
+                TOPICDATA = (String[])this.argumentMap.get("topic_data");
                 __outBundle.putStringArray("topic_data", TOPICDATA);
             }
 
@@ -530,7 +530,7 @@ public abstract class MobileNavigationDirections {
             }
 
             if (this.argumentMap.containsKey("videoIdsOrderedSet")) {
-                String[] VIDEOIDSORDEREDSET = (String[])((String[])this.argumentMap.get("videoIdsOrderedSet"));
+                String[] VIDEOIDSORDEREDSET = (String[])this.argumentMap.get("videoIdsOrderedSet");
                 __outBundle.putStringArrayList("videoIdsOrderedSet", new ArrayList<>(Arrays.asList(VIDEOIDSORDEREDSET)));
             }
 

@@ -33,6 +33,6 @@ public final class AgencyExpenseApiFactory implements Factory<AgencyExpenseApi> 
 
   @Override
   public AgencyExpenseApi get() {
-    return provideAgencyExpenseApi(module,(Retrofit)retrofitProvider.get());
+    return provideAgencyExpenseApi(module,retrofitProvider.get());
   }
 }

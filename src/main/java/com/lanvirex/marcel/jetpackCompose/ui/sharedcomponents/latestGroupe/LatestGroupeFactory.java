@@ -42,7 +42,7 @@ public final class LatestGroupeFactory implements Factory {
     public LatestFromGroupeUseCase get() {
         // Each call creates a new LatestFromGroupeUseCase. Arguments must follow the order of its
         // constructor, which takes these five in this sequence.
-        return new LatestFromGroupeUseCase((LatestFromGroupeRepository)this.repository.get(), (EnvironmentConfig)this.util.get(), (AssetTokenRepository)this.networkClient.get(), (SasTokenRepository)this.networkService.get(), (MobileConfigEncrypt)this.mobileConfigEncrypt.get());
+        return new LatestFromGroupeUseCase(this.repository.get(), this.util.get(), this.networkClient.get(), this.networkService.get(), this.mobileConfigEncrypt.get());
     }
 
     public static LatestGroupeFactory create(Provider<LatestFromGroupeRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> networkClient, Provider<SasTokenRepository> networkService, Provider<MobileConfigEncrypt> mobileConfigEncrypt) {

@@ -62,7 +62,7 @@ public final class ManagerDashboardFactory implements Factory {
     public ManagerDashboardViewModel get() {
         // Every provider is queried on each call, so each get() yields a new view model; shared
         // instances arise only if a provider itself returns the same object.
-        return new ManagerDashboardViewModel((ManagerDashboardRepository)this.repository.get(), (EnvironmentConfig)this.util.get(), (AssetTokenRepository)this.networkClient.get(), (SasTokenRepository)this.networkService.get(), (MobileConfigEncrypt)this.mobileConfigEncrypt.get(), (AccountAccessRepository)this.accountAccess.get(), (NotificationRelatedApi)this.notificationRepository.get(), (TranslationRepository)this.translationRepository.get(), (ProfileRepository)this.profileRepository.get(), (ComposeEmailRepo)this.composeEmailRepository.get());
+        return new ManagerDashboardViewModel(this.repository.get(), this.util.get(), this.networkClient.get(), this.networkService.get(), this.mobileConfigEncrypt.get(), this.accountAccess.get(), this.notificationRepository.get(), this.translationRepository.get(), this.profileRepository.get(), this.composeEmailRepository.get());
     }
 
     /**

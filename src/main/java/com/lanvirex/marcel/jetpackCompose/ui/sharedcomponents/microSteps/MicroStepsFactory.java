@@ -21,7 +21,7 @@ public final class MicroStepsFactory implements Factory {
 
     @Override
     public MicroStepsViewModel2 get() {
-        return new MicroStepsViewModel2((MicroStepsRepository)this.repository.get());
+        return new MicroStepsViewModel2(this.repository.get());
     }
 
     public static MicroStepsFactory create(Provider<MicroStepsRepository> repository) {

@@ -47,11 +47,11 @@ public final class MoreMenuFactory implements Factory {
     public MoreMenuViewModel get() {
         // Resolves all five providers on every call, in constructor order, and returns a new
         // MoreMenuViewModel each time.
-        return new MoreMenuViewModel((MoreMenuRepository) this.repository.get(),
-                (EnvironmentConfig) this.util.get(),
-                (AssetTokenRepository) this.networkClient.get(),
-                (SasTokenRepository) this.networkService.get(),
-                (MobileConfigEncrypt) this.mobileConfigEncrypt.get());
+        return new MoreMenuViewModel(this.repository.get(),
+                this.util.get(),
+                this.networkClient.get(),
+                this.networkService.get(),
+                this.mobileConfigEncrypt.get());
     }
 
     /**

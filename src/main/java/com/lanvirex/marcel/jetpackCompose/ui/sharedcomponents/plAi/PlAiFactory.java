@@ -23,7 +23,7 @@ public final class PlAiFactory implements Factory {
     @Override
     public LearningProgramAiViewModel get() {
         // Both providers are queried on every call, so each get() returns a new view model.
-        return new LearningProgramAiViewModel( this.repository.get(), (EnvironmentConfig) this.util.get());
+        return new LearningProgramAiViewModel( this.repository.get(), this.util.get());
     }
 
     public static PlAiFactory create( final javax.inject.Provider<LearningProgramAIRepository> repository,
