@@ -7,9 +7,9 @@ class BigDecimalAdapter : StringBasedJsonAdapter<BigDecimal>() {
     /**
      * A null value emits nothing, so null output must be handled before this adapter.
      */
-    override fun toJson(writer: JsonWriter, map: BigDecimal?) {
-        if (map != null) {
-            writer.value(map)
+    override fun toJson(writer: JsonWriter, value: BigDecimal?) {
+        if (value != null) {
+            writer.value(value)
         }
     }
 

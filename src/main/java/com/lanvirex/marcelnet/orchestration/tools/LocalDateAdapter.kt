@@ -11,9 +11,9 @@ class LocalDateAdapter : StringBasedJsonAdapter<LocalDate>() {
      */
     private val formatter = DateTimeFormatter.ISO_LOCAL_DATE
 
-    override fun toJson(writer: JsonWriter, map: LocalDate?) {
-        if (map != null) {
-            writer.value(map.format(formatter))
+    override fun toJson(writer: JsonWriter, value: LocalDate?) {
+        if (value != null) {
+            writer.value(value.format(formatter))
         }
     }
 

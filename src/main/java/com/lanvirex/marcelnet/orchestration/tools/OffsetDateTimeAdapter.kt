@@ -10,9 +10,9 @@ import org.threeten.bp.format.DateTimeFormatter
 class OffsetDateTimeAdapter : StringBasedJsonAdapter<OffsetDateTime>() {
     private val formatter = DateTimeFormatter.ISO_DATE_TIME
 
-    override fun toJson(writer: JsonWriter, map: OffsetDateTime?) {
-        if (map != null) {
-            writer.value(map.format(formatter))
+    override fun toJson(writer: JsonWriter, value: OffsetDateTime?) {
+        if (value != null) {
+            writer.value(value.format(formatter))
         }
     }
 
