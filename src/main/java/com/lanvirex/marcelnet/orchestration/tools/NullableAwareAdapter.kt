@@ -27,7 +27,7 @@ class NullableAwareAdapter(
 
     override fun toJson(writer: JsonWriter, value: Any?) {
         if (value == null) {
-            // The previous serializeNulls value is put back after w(), so forcing it to true
+            // The previous serializeNulls value is put back after nullValue(), so forcing it to true
             // affects only this one call.
             val serializeNulls = writer.serializeNulls
             writer.serializeNulls = true
