@@ -119,11 +119,11 @@ public final class FragmentPeopleResultsBinding implements ViewBinding {
 
     /**
      * Inflates with attachToRoot false so the parent's layout params apply without attaching. The
-     * view is added by hand only when z is true, and then viewGroup must not be null.
+     * view is added by hand only when attachToParent is true, and then viewGroup must not be null.
      */
-    public static FragmentPeopleResultsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentPeopleResultsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_people_results, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // bind runs after any addView, so a missing child still throws with the view already

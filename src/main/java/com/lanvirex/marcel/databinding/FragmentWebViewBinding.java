@@ -55,12 +55,12 @@ public final class FragmentWebViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached, using viewGroup only for layout params. When z is true the view is added,
+     * Inflates detached, using viewGroup only for layout params. When attachToParent is true the view is added,
      * which needs a non-null viewGroup.
      */
-    public static FragmentWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

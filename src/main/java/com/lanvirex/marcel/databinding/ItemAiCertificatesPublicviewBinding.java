@@ -103,12 +103,12 @@ public final class ItemAiCertificatesPublicviewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates without attaching, so viewGroup supplies layout params only. When z is true the
+     * Inflates without attaching, so viewGroup supplies layout params only. When attachToParent is true the
      * view is added, which needs viewGroup to be non-null.
      */
-    public static ItemAiCertificatesPublicviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemAiCertificatesPublicviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_ai_certificates_publicview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

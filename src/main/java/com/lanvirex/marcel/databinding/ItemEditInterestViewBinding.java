@@ -53,12 +53,12 @@ public final class ItemEditInterestViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached, then attaches only when z is true. Passing z true with a null viewGroup
+     * Inflates detached, then attaches only when attachToParent is true. Passing attachToParent true with a null viewGroup
      * fails on addView.
      */
-    public static ItemEditInterestViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemEditInterestViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_edit_interest_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -64,12 +64,12 @@ public final class ItemOnTheWebDisplayCardBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached so viewGroup only shapes layout params. When z is true the view is added,
+     * Inflates detached so viewGroup only shapes layout params. When attachToParent is true the view is added,
      * which needs viewGroup to be non-null.
      */
-    public static ItemOnTheWebDisplayCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemOnTheWebDisplayCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_on_the_web_display_card, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -77,11 +77,11 @@ public final class ItemThriveVideoCardBinding implements ViewBinding {
     }
 
     /**
-     * Inflates detached and adds the view only when z is true; viewGroup must then be non-null.
+     * Inflates detached and adds the view only when attachToParent is true; viewGroup must then be non-null.
      */
-    public static ItemThriveVideoCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemThriveVideoCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_thrive_video_card, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
