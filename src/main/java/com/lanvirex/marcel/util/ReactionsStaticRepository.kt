@@ -20,9 +20,9 @@ object ReactionsStaticRepository {
         return try {
             val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val jsonStr: String = context.assets.open("StaticContentReaction.json").bufferedReader().use { it.readText() }
-            val obj = moshi.adapter(String::class.java)
+            val adapter = moshi.adapter(String::class.java)
             // The asset must hold one JSON string literal, not an object.
-            obj.fromJson(jsonStr)
+            adapter.fromJson(jsonStr)
         } catch (e: IOException) {
             e.printStackTrace()
             null
