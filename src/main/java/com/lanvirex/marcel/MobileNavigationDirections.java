@@ -205,8 +205,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("COMMUNITY_ID")) {
-                String COMMUNITYID = (String)this.argumentMap.get("COMMUNITY_ID");
-                __outBundle.putString("COMMUNITY_ID", COMMUNITYID);
+                String communityId = (String)this.argumentMap.get("COMMUNITY_ID");
+                __outBundle.putString("COMMUNITY_ID", communityId);
             }
 
             return __outBundle;
@@ -296,8 +296,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("ARTICLE_ID")) {
-                String ARTICLEID = (String)this.argumentMap.get("ARTICLE_ID");
-                __outBundle.putString("ARTICLE_ID", ARTICLEID);
+                String articleId = (String)this.argumentMap.get("ARTICLE_ID");
+                __outBundle.putString("ARTICLE_ID", articleId);
             }
 
             return __outBundle;
@@ -379,8 +379,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("CASE_STUDY_ID")) {
-                String CASESTUDYID = (String)this.argumentMap.get("CASE_STUDY_ID");
-                __outBundle.putString("CASE_STUDY_ID", CASESTUDYID);
+                String caseStudyId = (String)this.argumentMap.get("CASE_STUDY_ID");
+                __outBundle.putString("CASE_STUDY_ID", caseStudyId);
             }
 
             return __outBundle;
@@ -508,30 +508,30 @@ public abstract class MobileNavigationDirections {
             Bundle __outBundle = new Bundle();
             // One local carries video_data and then topic_data. Each put uses the value read just
             // before it.
-            String[] TOPICDATA;
+            String[] value;
             if (this.argumentMap.containsKey("video_data")) {
-                TOPICDATA = (String[])this.argumentMap.get("video_data");
-                __outBundle.putStringArray("video_data", TOPICDATA);
+                value = (String[])this.argumentMap.get("video_data");
+                __outBundle.putStringArray("video_data", value);
             }
 
             if (this.argumentMap.containsKey("topic_data")) {
-                TOPICDATA = (String[])this.argumentMap.get("topic_data");
-                __outBundle.putStringArray("topic_data", TOPICDATA);
+                value = (String[])this.argumentMap.get("topic_data");
+                __outBundle.putStringArray("topic_data", value);
             }
 
             if (this.argumentMap.containsKey("selected_video_id")) {
-                String SELECTEDVIDEOID = (String)this.argumentMap.get("selected_video_id");
-                __outBundle.putString("selected_video_id", SELECTEDVIDEOID);
+                String selectedVideoId = (String)this.argumentMap.get("selected_video_id");
+                __outBundle.putString("selected_video_id", selectedVideoId);
             }
 
             if (this.argumentMap.containsKey("selected_topic")) {
-                String SELECTEDTOPIC = (String)this.argumentMap.get("selected_topic");
-                __outBundle.putString("selected_topic", SELECTEDTOPIC);
+                String selectedTopic = (String)this.argumentMap.get("selected_topic");
+                __outBundle.putString("selected_topic", selectedTopic);
             }
 
             if (this.argumentMap.containsKey("videoIdsOrderedSet")) {
-                String[] VIDEOIDSORDEREDSET = (String[])this.argumentMap.get("videoIdsOrderedSet");
-                __outBundle.putStringArrayList("videoIdsOrderedSet", new ArrayList<>(Arrays.asList(VIDEOIDSORDEREDSET)));
+                String[] videoIdsOrderedSet = (String[])this.argumentMap.get("videoIdsOrderedSet");
+                __outBundle.putStringArrayList("videoIdsOrderedSet", new ArrayList<>(Arrays.asList(videoIdsOrderedSet)));
             }
 
             return __outBundle;
@@ -694,25 +694,25 @@ public abstract class MobileNavigationDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
-            String DEEPLINKURL;
+            String value;
             if (this.argumentMap.containsKey("TEMPLATE_KEY")) {
-                DEEPLINKURL = (String)this.argumentMap.get("TEMPLATE_KEY");
-                __outBundle.putString("TEMPLATE_KEY", DEEPLINKURL);
+                value = (String)this.argumentMap.get("TEMPLATE_KEY");
+                __outBundle.putString("TEMPLATE_KEY", value);
             }
 
             if (this.argumentMap.containsKey("ENTITY_KEY")) {
-                DEEPLINKURL = (String)this.argumentMap.get("ENTITY_KEY");
-                __outBundle.putString("ENTITY_KEY", DEEPLINKURL);
+                value = (String)this.argumentMap.get("ENTITY_KEY");
+                __outBundle.putString("ENTITY_KEY", value);
             }
 
             if (this.argumentMap.containsKey("TITLE")) {
-                DEEPLINKURL = (String)this.argumentMap.get("TITLE");
-                __outBundle.putString("TITLE", DEEPLINKURL);
+                value = (String)this.argumentMap.get("TITLE");
+                __outBundle.putString("TITLE", value);
             }
 
             if (this.argumentMap.containsKey("DEEP_LINK_URL")) {
-                DEEPLINKURL = (String)this.argumentMap.get("DEEP_LINK_URL");
-                __outBundle.putString("DEEP_LINK_URL", DEEPLINKURL);
+                value = (String)this.argumentMap.get("DEEP_LINK_URL");
+                __outBundle.putString("DEEP_LINK_URL", value);
             }
 
             return __outBundle;
@@ -848,18 +848,18 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("TODAY_TO_CASE_STUDY")) {
-                boolean TODAYTOCASESTUDY = (Boolean)this.argumentMap.get("TODAY_TO_CASE_STUDY");
-                __outBundle.putBoolean("TODAY_TO_CASE_STUDY", TODAYTOCASESTUDY);
+                boolean todayToCaseStudy = (Boolean)this.argumentMap.get("TODAY_TO_CASE_STUDY");
+                __outBundle.putBoolean("TODAY_TO_CASE_STUDY", todayToCaseStudy);
             }
 
             if (this.argumentMap.containsKey("TODAY_TO_ARTICLE")) {
-                boolean TODAYTOARTICLE = (Boolean)this.argumentMap.get("TODAY_TO_ARTICLE");
-                __outBundle.putBoolean("TODAY_TO_ARTICLE", TODAYTOARTICLE);
+                boolean todayToArticle = (Boolean)this.argumentMap.get("TODAY_TO_ARTICLE");
+                __outBundle.putBoolean("TODAY_TO_ARTICLE", todayToArticle);
             }
 
             if (this.argumentMap.containsKey("CONTENT_ID")) {
-                String CONTENTID = (String)this.argumentMap.get("CONTENT_ID");
-                __outBundle.putString("CONTENT_ID", CONTENTID);
+                String contentId = (String)this.argumentMap.get("CONTENT_ID");
+                __outBundle.putString("CONTENT_ID", contentId);
             }
 
             return __outBundle;
@@ -944,8 +944,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("ACCOUNT_TO_GROWTH_DASHBOARD")) {
-                boolean ACCOUNTTOGROWTHDASHBOARD = (Boolean)this.argumentMap.get("ACCOUNT_TO_GROWTH_DASHBOARD");
-                __outBundle.putBoolean("ACCOUNT_TO_GROWTH_DASHBOARD", ACCOUNTTOGROWTHDASHBOARD);
+                boolean accountToGrowthDashboard = (Boolean)this.argumentMap.get("ACCOUNT_TO_GROWTH_DASHBOARD");
+                __outBundle.putBoolean("ACCOUNT_TO_GROWTH_DASHBOARD", accountToGrowthDashboard);
             }
 
             return __outBundle;
@@ -1055,30 +1055,30 @@ public abstract class MobileNavigationDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
-            String TITLE;
+            String value;
             if (this.argumentMap.containsKey("key:url")) {
-                TITLE = (String)this.argumentMap.get("key:url");
-                __outBundle.putString("key:url", TITLE);
+                value = (String)this.argumentMap.get("key:url");
+                __outBundle.putString("key:url", value);
             }
 
             if (this.argumentMap.containsKey("key:entityId")) {
-                TITLE = (String)this.argumentMap.get("key:entityId");
-                __outBundle.putString("key:entityId", TITLE);
+                value = (String)this.argumentMap.get("key:entityId");
+                __outBundle.putString("key:entityId", value);
             }
 
             if (this.argumentMap.containsKey("key:hiveNavigation")) {
-                boolean HIVENAVIGATION = (Boolean)this.argumentMap.get("key:hiveNavigation");
-                __outBundle.putBoolean("key:hiveNavigation", HIVENAVIGATION);
+                boolean hiveNavigation = (Boolean)this.argumentMap.get("key:hiveNavigation");
+                __outBundle.putBoolean("key:hiveNavigation", hiveNavigation);
             }
 
             if (this.argumentMap.containsKey("key:title")) {
-                TITLE = (String)this.argumentMap.get("key:title");
-                __outBundle.putString("key:title", TITLE);
+                value = (String)this.argumentMap.get("key:title");
+                __outBundle.putString("key:title", value);
             }
 
             if (this.argumentMap.containsKey("key:hiveWebView")) {
-                boolean HIVEWEBVIEW = (Boolean)this.argumentMap.get("key:hiveWebView");
-                __outBundle.putBoolean("key:hiveWebView", HIVEWEBVIEW);
+                boolean hiveWebView = (Boolean)this.argumentMap.get("key:hiveWebView");
+                __outBundle.putBoolean("key:hiveWebView", hiveWebView);
             }
 
             return __outBundle;
@@ -1235,30 +1235,30 @@ public abstract class MobileNavigationDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
-            String TITLE;
+            String value;
             if (this.argumentMap.containsKey("key:url")) {
-                TITLE = (String)this.argumentMap.get("key:url");
-                __outBundle.putString("key:url", TITLE);
+                value = (String)this.argumentMap.get("key:url");
+                __outBundle.putString("key:url", value);
             }
 
             if (this.argumentMap.containsKey("key:entityId")) {
-                TITLE = (String)this.argumentMap.get("key:entityId");
-                __outBundle.putString("key:entityId", TITLE);
+                value = (String)this.argumentMap.get("key:entityId");
+                __outBundle.putString("key:entityId", value);
             }
 
             if (this.argumentMap.containsKey("key:title")) {
-                TITLE = (String)this.argumentMap.get("key:title");
-                __outBundle.putString("key:title", TITLE);
+                value = (String)this.argumentMap.get("key:title");
+                __outBundle.putString("key:title", value);
             }
 
             if (this.argumentMap.containsKey("key:hiveNavigation")) {
-                boolean HIVENAVIGATION = (Boolean)this.argumentMap.get("key:hiveNavigation");
-                __outBundle.putBoolean("key:hiveNavigation", HIVENAVIGATION);
+                boolean hiveNavigation = (Boolean)this.argumentMap.get("key:hiveNavigation");
+                __outBundle.putBoolean("key:hiveNavigation", hiveNavigation);
             }
 
             if (this.argumentMap.containsKey("key:hiveWebView")) {
-                boolean HIVEWEBVIEW = (Boolean)this.argumentMap.get("key:hiveWebView");
-                __outBundle.putBoolean("key:hiveWebView", HIVEWEBVIEW);
+                boolean hiveWebView = (Boolean)this.argumentMap.get("key:hiveWebView");
+                __outBundle.putBoolean("key:hiveWebView", hiveWebView);
             }
 
             return __outBundle;
@@ -1636,8 +1636,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("JOB_ID")) {
-                String JOBID = (String)this.argumentMap.get("JOB_ID");
-                __outBundle.putString("JOB_ID", JOBID);
+                String jobId = (String)this.argumentMap.get("JOB_ID");
+                __outBundle.putString("JOB_ID", jobId);
             }
 
             return __outBundle;
@@ -1713,8 +1713,8 @@ public abstract class MobileNavigationDirections {
         public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.argumentMap.containsKey("PROFILE_ID")) {
-                int PROFILEID = (Integer)this.argumentMap.get("PROFILE_ID");
-                __outBundle.putInt("PROFILE_ID", PROFILEID);
+                int profileId = (Integer)this.argumentMap.get("PROFILE_ID");
+                __outBundle.putInt("PROFILE_ID", profileId);
             }
 
             return __outBundle;
