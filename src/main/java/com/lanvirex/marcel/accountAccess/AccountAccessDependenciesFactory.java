@@ -25,10 +25,6 @@ public final class AccountAccessDependenciesFactory implements Factory<AccountAc
     */
    @Override
    public AccountAccessRepository get() {
-      Object api = this.apiProvider.get();
-      Object mobileConfigEncrypt = this.mobileConfigEncryptProvider.get();
-      // These casts cannot fail at run time while the providers keep their declared types.
-      AccountAccessRepository accountAccessRepository = new AccountAccessRepository((AccountAccessApi) api, (MobileConfigEncrypt) mobileConfigEncrypt);
-      return accountAccessRepository;
+      return new AccountAccessRepository(this.apiProvider.get(), this.mobileConfigEncryptProvider.get());
    }
 }

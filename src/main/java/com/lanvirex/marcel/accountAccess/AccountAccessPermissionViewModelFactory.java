@@ -21,8 +21,6 @@ public final class AccountAccessPermissionViewModelFactory implements Factory<Ac
     */
    @Override
    public AccountAccessPermissionViewModel get() {
-      Object repository = this.repositoryProvider.get();
-      AccountAccessPermissionViewModel accountAccessPermissionViewModel = new AccountAccessPermissionViewModel((AccountAccessRepository) repository);
-      return accountAccessPermissionViewModel;
+      return new AccountAccessPermissionViewModel(this.repositoryProvider.get());
    }
 }

@@ -25,10 +25,7 @@ public final class AppVersionDependenciesFactory implements Factory<AppFeatureRe
     */
    @Override
    public AppFeatureRepository get() {
-      Object api = this.apiProvider.get();
       // The Application is fetched on every call rather than cached in this factory.
-      Object application = this.applicationProvider.get();
-      AppFeatureRepository appFeatureRepository = new AppFeatureRepository((AppVersionApi) api, (Application) application);
-      return appFeatureRepository;
+      return new AppFeatureRepository(this.apiProvider.get(), this.applicationProvider.get());
    }
 }

@@ -21,8 +21,6 @@ public final class AppVersionUseCaseFactory implements Factory<AppVersionReposit
     */
    @Override
    public AppVersionRepository get() {
-      Object api = this.apiProvider.get();
-      AppVersionRepository appVersionRepository = new AppVersionRepository((AppVersionApi) api);
-      return appVersionRepository;
+      return new AppVersionRepository(this.apiProvider.get());
    }
 }

@@ -31,10 +31,6 @@ public final class AppVersionViewModelFactory implements Factory<AppVersionViewM
     */
    @Override
    public AppVersionViewModel get() {
-      Object appVersionRepository = this.appVersionRepositoryProvider.get();
-      Object mobileConfigEncrypt = this.mobileConfigEncryptProvider.get();
-      Object appFeatureRepository = this.appFeatureRepositoryProvider.get();
-      AppVersionViewModel appVersionViewModel = new AppVersionViewModel((AppVersionRepository) appVersionRepository, (MobileConfigEncrypt) mobileConfigEncrypt, (AppFeatureRepository) appFeatureRepository);
-      return appVersionViewModel;
+      return new AppVersionViewModel(this.appVersionRepositoryProvider.get(), this.mobileConfigEncryptProvider.get(), this.appFeatureRepositoryProvider.get());
    }
 }
