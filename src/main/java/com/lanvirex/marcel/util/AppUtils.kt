@@ -40,8 +40,7 @@ object AppUtils {
      */
     fun buildLocalizedUri(configuration: EnvironmentConfig, dataUri: DataUri): String {
         configuration.pageCache?.let { pageCache ->
-            val localized = "${dataUri.value}&language=${pageCache["value"] as String}"
-            return localized
+            return "${dataUri.value}&language=${pageCache["value"] as String}"
         }
 
         return dataUri.value
