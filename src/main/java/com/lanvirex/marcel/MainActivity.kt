@@ -895,8 +895,8 @@ class MainActivity :
             sharedPref.edit {
                 putBoolean("optIn", optIn)
             }
-            val marcel97624 = Constants.featureFlags["MARCEL-97624"] ?: false
-            if (!marcel97624) {
+            val isNewTodayPageEnabled = Constants.featureFlags["MARCEL-97624"] ?: false
+            if (!isNewTodayPageEnabled) {
                 // This shows the badge when the count is negative or the user has not opted in. It
                 // is the same condition onProfileReceived writes as !(unreadCount >= 0 && optIn).
                 notificationCount?.setVisible(unreadCount < 0 || !optIn)
@@ -1428,9 +1428,9 @@ class MainActivity :
      */
     fun updateNotificationBadge(unReadCount: Int) {
         val optIn = sharedPref.getBoolean("optIn", false)
-        val marcel9_7624 = Constants.featureFlags["MARCEL-97624"] ?: false
+        val isNewTodayPageEnabled = Constants.featureFlags["MARCEL-97624"] ?: false
         val isAppRunning = sharedPref.getBoolean("NotificationPrefFlag", false)
-        if (!marcel9_7624) {
+        if (!isNewTodayPageEnabled) {
             // For counts of 1 to 99 the number is shown at the default size. Above 99 the text
             // becomes "99+" in a wider box. At zero or below, the badge shrinks to dot size and
             // keeps its old text.
@@ -1498,7 +1498,7 @@ class MainActivity :
         }
         // The dot appears only while the in-layout avatar is visible. The one case that hides it
         // is opted in, "NotificationPrefFlag" set and zero unread.
-        if (marcel9_7624) {
+        if (isNewTodayPageEnabled) {
             // User has opted in
             if (optIn) {
                 if (isAppRunning && unReadCount > 0) {
@@ -1541,8 +1541,8 @@ class MainActivity :
         currentPeople?.hasTheUserProfiles?.let { profiles ->
             val optIn = profiles.first().notificationConsentStatus != "Dismissed"
             sharedPref.edit().putBoolean("optIn", optIn).apply()
-            val marcel97624 = Constants.featureFlags["MARCEL-97624"] ?: false
-            if (!marcel97624) {
+            val isNewTodayPageEnabled = Constants.featureFlags["MARCEL-97624"] ?: false
+            if (!isNewTodayPageEnabled) {
                 notificationCount?.setVisible(!(unreadCount >= 0 && optIn))
             }
         }
