@@ -33,31 +33,31 @@ class QuickTakesHiveMapper constructor(
             val listHive: MutableList<Any> = mutableListOf()
             // A null landing list or a missing key yields an empty string. Duplicate keys use the
             // first match.
-            val h = hiveLandingData?.find {
+            val subTitle = hiveLandingData?.find {
                 it?.key == "todayPageSubTitle"
             }?.value?: String.emptyString()
 
-            val h1 = hiveLandingData?.find {
+            val newTitle = hiveLandingData?.find {
                 it?.key == "todayPageNewTitle"
             }?.value?: String.emptyString()
 
-            val h2 = hiveLandingData?.find {
+            val quickTakesLink = hiveLandingData?.find {
                 it?.key == "todaysQuickTakes"
             }?.value?: String.emptyString()
 
-            val h3 = hiveLandingData?.find {
+            val endAllContent = hiveLandingData?.find {
                 it?.key == "todayPageNewEndAll"
             }?.value?: String.emptyString()
 
-            val cardFirst =  HiveFirstCardData(h,h1,
-                getProcessedUrl(h2)?:String.emptyString())
+            val cardFirst =  HiveFirstCardData(subTitle,newTitle,
+                getProcessedUrl(quickTakesLink)?:String.emptyString())
 
             val block: MarcelLinkBlock? = MarcelLinksCache.getBlock(Constants.MarcelLinksKeys.HIVE_KEY)
-            val x = block?.link ?: String.emptyString()
+            val hiveLink = block?.link ?: String.emptyString()
 
             val cardLast = HiveLastCardData(
-                h3,
-                getProcessedUrl(x,true)?:String.emptyString()
+                endAllContent,
+                getProcessedUrl(hiveLink,true)?:String.emptyString()
             )
             listHive.add(cardFirst)
             // The mapped list is discarded; map is used only to append to listHive.
