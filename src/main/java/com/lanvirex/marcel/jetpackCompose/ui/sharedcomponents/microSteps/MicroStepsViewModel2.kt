@@ -40,12 +40,12 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
         // request, and its failures never reach them.
         viewModelScope.launch {
             try {
-                val x = dataSource.addMicroStep(request)
+                val message = dataSource.addMicroStep(request)
                 // Reads the state as it stands when the reply arrives. If cardAction is null then,
                 // the message is dropped.
                 stateFlow.value = stateFlow.value.copy(
                     cardAction = stateFlow.value.cardAction?.copy(
-                        addMicrostepMessage = x
+                        addMicrostepMessage = message
                     )
                 )
                 // The widget shows the chosen micro-steps as the server now holds them.
@@ -147,10 +147,10 @@ class MicroStepsViewModel2(private val dataSource: MicroStepsRepository) :
                 // carries blanks instead of earlier results.
                 stateFlow.value.cardAction?.deleteMicrostepMessage = String.emptyString()
                 stateFlow.value.cardAction?.addMicrostepMessage = String.emptyString()
-                val x = dataSource.fetchMicroSteps(url)
+                val message = dataSource.fetchMicroSteps(url)
                 stateFlow.value = stateFlow.value.copy(
                     cardAction = stateFlow.value.cardAction?.copy(
-                        deleteMicrostepMessage = x
+                        deleteMicrostepMessage = message
                     )
                 )
                 fetchWeeklyCount()
