@@ -56,8 +56,8 @@ fun String.convertDatePattern(fromPattern: String, toPattern: String): String? {
 fun reformatUtcDate(timestamp: String?, pattern: String?, outputPattern: String?): String {
     return if (!timestamp.isNullOrEmpty()) {
         try {
-            val pattern1 = DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)
-            val zonedDate = LocalDateTime.parse(timestamp, pattern1).atZone(ZoneId.of("UTC"))
+            val inputFormatter = DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)
+            val zonedDate = LocalDateTime.parse(timestamp, inputFormatter).atZone(ZoneId.of("UTC"))
             zonedDate.format(DateTimeFormatter.ofPattern(outputPattern))
         } catch (e: Throwable) {
             if (Timber.treeCount > 0) Timber.e(e, "Tried to parse string to date")
@@ -132,8 +132,8 @@ fun reformatDate(initialPattern: String?, outputPattern: String?, initialDate: S
     try {
         val input = SimpleDateFormat(initialPattern, Locale.getDefault())
         val output = SimpleDateFormat(outputPattern, Locale.getDefault())
-        val date1 = input.parse(initialDate)
-        formattedDate = output.format(date1!!)
+        val date = input.parse(initialDate)
+        formattedDate = output.format(date!!)
     } catch (e: Exception) {
         if (Timber.treeCount > 0) {
             Timber.e(e, "")
