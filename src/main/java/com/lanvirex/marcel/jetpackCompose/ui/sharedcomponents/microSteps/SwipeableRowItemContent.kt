@@ -33,23 +33,23 @@ fun LazyItemScope.SwipeableRowItemContent(
         } else null
     } else null
 
-    var card1: Card? = null
+    var matchingCard: Card? = null
 
     // Pick the first card whose heading matches the item's category
     if (card is ArrayList<Card>) {
         for (element in card) {
             // A null category matches a card with a null heading.
             if (element.cardHeading?.trim() == items.categoryName?.trim()) {
-                card1 = element
+                matchingCard = element
                 break
             }
         }
     }
     // Nothing is drawn when no card matches or the item has no name.
-    if (card1 != null) {
+    if (matchingCard != null) {
         if (items.name != null) {
             MicrostepCard(
-                items, card1, index,
+                items, matchingCard, index,
                 onSelect = { navigate ->
                     onSelect(navigate)
                 },
