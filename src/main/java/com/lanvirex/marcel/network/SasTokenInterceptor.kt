@@ -27,7 +27,7 @@ class SasTokenInterceptor(
         ) {
             if (url.containsSasKey()) {
                 val query = request.url.queryParameterNames
-                val query2 = when {
+                val sasQueryStart = when {
                     query.contains("sv") -> "?sv"
                     query.contains("ss") -> "?ss"
                     query.contains("srt") -> "?srt"
@@ -41,7 +41,7 @@ class SasTokenInterceptor(
                 // A new GET request is built from the trimmed URL, so the incoming request's
                 // headers are not carried over.
                 request =
-                    Request.Builder().url(url.toString().substringBefore(query2)).build()
+                    Request.Builder().url(url.toString().substringBefore(sasQueryStart)).build()
                         .let { addSasToken(it) }
             } else {
                 request = addSasToken(request)
