@@ -59,10 +59,10 @@ class AICertificatesView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // configuration is lateinit, so setData must supply it before this can be tapped. When
             // no link resolves, the tap does nothing.
             it.earnCertificateLl.setOnClickListener { view ->
-                val randomQuote = AppUtils.resolveLink(
+                val plAiLink = AppUtils.resolveLink(
                     configuration.plAiUrl,
                 )
-                val deeplink = randomQuote ?: return@setOnClickListener
+                val deeplink = plAiLink ?: return@setOnClickListener
                 view.findNavController().handleDeepLink(uri = deeplink)
             }
 
