@@ -38,17 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int sdkInt) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The third argument is looked up as a layout resource ID.
-        int taggedViewId = layoutIdToType.get(sdkInt);
+        int layoutType = layoutIdToType.get(layoutId);
         // A result of 0 means the layout is not mapped here, so the method returns null without
         // reading the tag.
-        if (taggedViewId > 0) {
+        if (layoutType > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             } else {
-                switch (taggedViewId) {
+                switch (layoutType) {
                     case 1:
                         // The tag must match exactly, including the _0 suffix. Any other non-null
                         // tag throws.
@@ -68,14 +68,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int sdkInt) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null or empty arrays return null before any lookup.
         if (views == null || views.length == 0) {
             return null;
         }
 
-        int maxIndex = layoutIdToType.get(sdkInt);
-        if (maxIndex > 0) {
+        int layoutType = layoutIdToType.get(layoutId);
+        if (layoutType > 0) {
             // Only the first view's tag is checked.
             final Object tag = views[0].getTag();
             if (tag == null) {
