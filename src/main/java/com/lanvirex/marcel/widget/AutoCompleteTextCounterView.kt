@@ -45,7 +45,7 @@ class AutoCompleteTextCounterView @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attrs, StyleableAttrs.AutoCompleteTextCounterView, defStyle, 0
         ).apply {
-            maxCount = getInteger(1, maxCount)
+            maxCount = getInteger(R.styleable.AutoCompleteTextCounterView_android_maxLength, maxCount)
             binding?.autoCompleteEt?.setMaxLength(maxCount)
         }.recycle()
         binding?.autoCompleteEt?.addTextChangedListener(object : TextWatcher {

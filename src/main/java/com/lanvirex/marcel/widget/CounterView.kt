@@ -32,7 +32,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             ).apply {
                 // Index 0 is the first attribute in StyleableAttrs.CounterView. The same limit
                 // caps the input length.
-                maxCount = getInteger(0, maxCount)
+                maxCount = getInteger(R.styleable.CounterView_android_maxLength, maxCount)
                 b.comeTomeForEt.setMaxLength(maxCount)
                 // The TypedArray must not be read after recycle, so maxCount is copied out first.
                 recycle()

@@ -32,18 +32,18 @@ class GradientProgressBar @JvmOverloads constructor(
         // Attribute indices within the GradientProgressBar styleable array
         context.withStyledAttributes(attrs, StyleableAttrs.GradientProgressBar, defStyleAttr, 0) {
             val max = getInteger(
-                0,
+                R.styleable.GradientProgressBar_android_max,
                 defaultMax
             )
             val progress = getInteger(
-                1,
+                R.styleable.GradientProgressBar_android_progress,
                 defaultProgress
             )
             val gradient = getDrawable(
-                2
+                R.styleable.GradientProgressBar_android_progressDrawable
             )
             val gradientBackColor = getColor(
-                3,
+                R.styleable.GradientProgressBar_gradientBackColor,
                 defaultColor
             )
 

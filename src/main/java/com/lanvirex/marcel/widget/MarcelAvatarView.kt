@@ -37,15 +37,15 @@ class MarcelAvatarView @JvmOverloads constructor(
         // Attribute indices within the MarcelAvatarView styleable array
         context.withStyledAttributes(attrs, StyleableAttrs.MarcelAvatarView, defStyleAttr, 0) {
             val textSize = getDimension(
-                0,
+                R.styleable.MarcelAvatarView_android_textSize,
                 defaultTextSize
             )
             val textColor = getColor(
-                1,
+                R.styleable.MarcelAvatarView_android_textColor,
                 defaultColor
             )
             // This is null when the attribute is unset.
-            val typeface = getFont(2)
+            val typeface = getFont(R.styleable.MarcelAvatarView_android_fontFamily)
 
             // getDimension already returns pixels, so PX avoids scaling a second time. setTextSize
             // below takes sp instead.

@@ -28,10 +28,10 @@ class ShortcutTileView @JvmOverloads constructor(
         )
         // attribute index 1 holds the icon, index 0 the label text
         val image = arr.getResourceId(
-            1, R.drawable.hive_shotcut_icon
+            R.styleable.ShortcutTileView_shortcutIcon, R.drawable.hive_shotcut_icon
         )
         // This is null when the label attribute is not set.
-        val text = arr.getText(0)
+        val text = arr.getText(R.styleable.ShortcutTileView_android_text)
         binding.shortcutText.text = text
         // The icon falls back to hive_shotcut_icon when no attribute is given.
         binding.shortcutIcon.setImageResource(image)

@@ -21,10 +21,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             .apply {
                 val tempCheckImage =
                     getResourceId(
-                        1,
+                        R.styleable.TempCheckWidget_tempCheckImage,
                         R.drawable.awesome_image_tempcheck_selector
                     )
-                val tempCheckTitle = getText(0)
+                val tempCheckTitle = getText(R.styleable.TempCheckWidget_android_text)
                 binding?.let {
                     it.tempCheckText.text = tempCheckTitle
                     it.tempCheckEmoji.setCompoundDrawablesWithIntrinsicBounds(

@@ -23,7 +23,7 @@ class CommentsWidget(context: Context, attrs: AttributeSet?) :
             .apply {
                 val backgroundResId =
                     getResourceId(
-                        0,
+                        R.styleable.CommentsWidget_commentsBackground,
                         R.drawable.reactions_background
                     )
                 binding.layoutComment.setBackgroundResource(backgroundResId)
