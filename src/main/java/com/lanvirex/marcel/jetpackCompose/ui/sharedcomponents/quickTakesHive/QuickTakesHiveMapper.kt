@@ -26,9 +26,9 @@ class QuickTakesHiveMapper constructor(
         val result = response.run{
             // The result is a new object; only the fields assigned below carry over from the
             // response.
-            val it = QuickTakesHiveResponseData(emptyList(), emptyList(), emptyList())
-            it.curatedTopics =response.curatedTopics
-            it.videoThoughts=response.videoThoughts
+            val mapped = QuickTakesHiveResponseData(emptyList(), emptyList(), emptyList())
+            mapped.curatedTopics =response.curatedTopics
+            mapped.videoThoughts=response.videoThoughts
 
             val listHive: MutableList<Any> = mutableListOf()
             // A null landing list or a missing key yields an empty string. Duplicate keys use the
@@ -78,8 +78,8 @@ class QuickTakesHiveMapper constructor(
             listHive.add(cardLast)
             // Order is fixed: first card, then one entry per non-null video thought in source order, then
             // last card. With null videoThoughts the list holds only the two cards.
-            it.filteredVideoThoughts = listHive
-            it
+            mapped.filteredVideoThoughts = listHive
+            mapped
         }
         return result
     }
