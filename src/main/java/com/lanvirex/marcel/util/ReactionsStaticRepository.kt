@@ -65,18 +65,18 @@ object ReactionsStaticRepository {
 
 
     suspend fun readCachedReactionOnIo(context: Context): String? = withContext(Dispatchers.IO) {
-        var sStatic: String? = null
+        var cachedReaction: String? = null
         try {
             if (context.getFileStreamPath(FILE_NAME).exists()) {
                 // A stored object that is not a String yields null, as if no cache existed.
                 ObjectInputStream(context.openFileInput(FILE_NAME)).use { input ->
-                    sStatic = input.readObject() as? String
+                    cachedReaction = input.readObject() as? String
                 }
             }
         } catch (e: IOException) {
             Timber.d(e)
         }
-        sStatic
+        cachedReaction
     }
 
     const val FILE_NAME = "ReactionsStaticFiles"
