@@ -314,8 +314,7 @@ class PostButtonComponent(
 
                     else -> {
                         searchResultsViewModel.isUserManagerForCommunity(communityId)
-                        val flag = searchResultsViewModel.showCreatePollsButton
-                        flag
+                        searchResultsViewModel.showCreatePollsButton
                             .observe(root.context as LifecycleOwner) { value ->
                                 binding?.btnCreatePoll?.setVisible(value)
                             }

@@ -27,8 +27,7 @@ import unnamed.AnalyticsScreen
 class AiProgramBannerComponent(private val configuration: EnvironmentConfig) : TypedComponent<AiProgramBannerBinding, AiProgramModel>() {
 
     override fun doInflate(inflater: LayoutInflater, parent: ViewGroup, resources: Resources, eventSink: EventSink, lifecycle: Lifecycle): AiProgramBannerBinding {
-        val bind = AiProgramBannerBinding.inflate(inflater, parent, false)
-        return bind
+        return AiProgramBannerBinding.inflate(inflater, parent, false)
     }
 
     override fun AiProgramBannerBinding.doBind(model: ComponentModel, resources: Resources, eventSink: EventSink, lifecycle: Lifecycle) {
