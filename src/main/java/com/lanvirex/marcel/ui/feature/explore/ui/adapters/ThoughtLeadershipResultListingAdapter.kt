@@ -150,14 +150,14 @@ class ThoughtLeadershipResultListingAdapter(
                     }
                     val relativetime =
                         DateTimeUtils.getRelativeTimestamp(it.date, context)
-                    val agencythis =
+                    val communityTitles =
                         it.communities?.joinToString {
                             it?.title.toString()
                         }
 
                     // Append the communities after the date only when there are any
-                    if (!agencythis.isNullOrEmpty()) {
-                        val agency = UiHelpers.buildAgencyText(agencythis)
+                    if (!communityTitles.isNullOrEmpty()) {
+                        val agency = UiHelpers.buildAgencyText(communityTitles)
                         val fullText =
                             SpannableStringBuilder()
                                 .append(relativetime)
