@@ -149,10 +149,10 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
         arguments?.let {
             // getString(...).toString() turns a missing key into the text "null" rather than an
             // empty string.
-            postId = it.getString("post_id").toString()
-            link = it.getString("link").toString()
+            postId = it.getString(POST_ID).toString()
+            link = it.getString(LINK).toString()
             communityId = "${it.getString("COMMUNITY_ID")}"
-            fromToday = it.getBoolean("from_today")
+            fromToday = it.getBoolean(FROM_TODAY)
 
             viewModel.getPostDetailsData(postId = postId, link = link)
         }
@@ -459,7 +459,7 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
                                     val clipboard =
                                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                                     val clipboardClip =
-                                        ClipData.newPlainText("post_link", configuration.toAbsoluteUrl(link))
+                                        ClipData.newPlainText(POST_LINK, configuration.toAbsoluteUrl(link))
                                     // With no clipboard service nothing is copied, yet the toast
                                     // below is still shown.
                                     clipboard?.setPrimaryClip(clipboardClip)
@@ -677,11 +677,11 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
              */
             fun fromBundle(bundle: Bundle): Args {
                 return Args(
-                    postId = bundle.getString("post_id") ?: error("postId is required"),
-                    link = bundle.getString("link") ?: error("link is required"),
+                    postId = bundle.getString(POST_ID) ?: error("postId is required"),
+                    link = bundle.getString(LINK) ?: error("link is required"),
                     communityId = bundle.getString("COMMUNITY_ID") ?: error("community id is required"),
                     communityTitle = bundle.getString("COMMUNITY_TITLE") ?: String.emptyString(),
-                    fromToday = bundle.getBoolean("from_today")
+                    fromToday = bundle.getBoolean(FROM_TODAY)
                 )
             }
         }
@@ -692,11 +692,11 @@ class GlobalPostDetailsFragment : Fragment(), AlphaMarkerInterface, LanguagePopu
          */
         val bundle: Bundle
             get() = Bundle().apply {
-                putString("post_id", postId)
-                putString("link", link)
+                putString(POST_ID, postId)
+                putString(LINK, link)
                 putString("COMMUNITY_ID", communityId)
                 putString("COMMUNITY_TITLE", communityTitle)
-                putBoolean("from_today", fromToday)
+                putBoolean(FROM_TODAY, fromToday)
             }
     }
 

@@ -491,9 +491,9 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
 
         // getInt returns 0 for a missing key, so maxId is null only when there are no arguments.
         // The action is sent again on every NotificationList emission.
-        val maxId = arguments?.getInt("maxId")
+        val maxId = arguments?.getInt(MAX_ID)
         arguments?.let {
-            val userId = it.getInt("userId")
+            val userId = it.getInt(USER_ID)
             maxId?.let { id -> viewModel.setNotificationAction(id, userId) }
         }
     }
@@ -526,13 +526,13 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
 
         val bundle: Bundle
             get() = bundleOf(
-                "maxId" to maxId,
-                "userId" to userId
+                MAX_ID to maxId,
+                USER_ID to userId
             )
 
         companion object {
             fun fromBundle(bundle: Bundle): Args {
-                return Args(bundle.getInt("maxId"), bundle.getInt("userId"))
+                return Args(bundle.getInt(MAX_ID), bundle.getInt(USER_ID))
             }
         }
     }

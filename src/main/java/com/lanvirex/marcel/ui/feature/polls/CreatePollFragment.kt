@@ -320,8 +320,8 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments
-        communityName = args?.getString("COMMUNITY_NAME")
-        entity_ID = args?.getString("ENTITY_ID")
+        communityName = args?.getString(COMMUNITY_NAME)
+        entity_ID = args?.getString(ENTITY_ID)
 
         // The callback is tied to this fragment's lifecycle, so back navigates up only while this
         // screen is active.
@@ -508,12 +508,12 @@ class CreatePollFragment : Fragment(), AlphaMarkerInterface {
     @Keep
     data class Args(val entityId: String?, val communityName: String?) {
         val bundle: Bundle
-            get() = bundleOf("COMMUNITY_NAME" to communityName, "ENTITY_ID" to entityId)
+            get() = bundleOf(COMMUNITY_NAME to communityName, ENTITY_ID to entityId)
 
         companion object {
             fun fromBundle(bundle: Bundle): Args {
-                val communityName = bundle.getString("COMMUNITY_NAME")
-                val entityId = bundle.getString("ENTITY_ID")
+                val communityName = bundle.getString(COMMUNITY_NAME)
+                val entityId = bundle.getString(ENTITY_ID)
 
                 return Args(entityId = entityId, communityName = communityName)
             }

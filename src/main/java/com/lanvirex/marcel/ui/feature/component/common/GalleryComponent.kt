@@ -110,7 +110,7 @@ class GalleryComponent(
     fun Title.getNameString() = when (this) {
         Title.Contributors -> "contributors"
         Title.ContactInfo -> "key contacts"
-        Title.BtwContributors -> "btw_contributors_"
+        Title.BtwContributors -> BTW_ID
     }
 
     override fun GalleryBinding.doBind(
@@ -152,8 +152,8 @@ class GalleryComponent(
             // instead of the bold title.
             when {
                 //Apply alternate style for community links
-                galleryUri.contains("communities") && (!galleryUri.contains("posts") && !galleryUri.contains(
-                    "polls"
+                galleryUri.contains(COMMUNITIES) && (!galleryUri.contains(POSTS) && !galleryUri.contains(
+                    POLLS
                 )) -> {
                     binding.galleryLayout.setBackgroundColor(
                         res.getColor(
@@ -221,7 +221,7 @@ class GalleryComponent(
                 binding.galleryLayout.setBackgroundColor(res.getColor(R.color.color_background, null))
                 // Both CTAs below emit the same ViewAllJobsCtaClicked event. For "growth_gigs",
                 // the jobs CTA visibility is left as it was.
-                if (model.id == "growth_gigs") {
+                if (model.id == GIGS_CARD_ID) {
                     binding.viewAllGigsCta.setVisible(false)
                 } else {
                     binding.viewAllJobsCta.setVisible(true)

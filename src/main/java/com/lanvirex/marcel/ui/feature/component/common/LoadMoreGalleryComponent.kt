@@ -137,7 +137,7 @@ class LoadMoreGalleryComponent(
                 galleryResult=galleryResult.map { it.copy(reactionsStaticData = sData) }
                 // The member list uses the CommunityMemberCard layout, shows its title, and offers
                 // load-more only when there are at least 11 members.
-                if (memberTitle == "All Members") {
+                if (memberTitle == ALL_MEMBERS_TEXT) {
                     titleTextView.setVisible(true)
                     loadMoreCtaGallery.setVisible(galleryResult.size>=11 )
                     updateView(

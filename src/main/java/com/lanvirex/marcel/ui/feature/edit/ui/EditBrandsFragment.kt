@@ -428,14 +428,14 @@ class EditBrandsFragment :
     }
 
     data class Args(val isLikeBrand: Boolean? = null) {
-        fun getBundle() = bundleOf("IS_LIKE_BRAND" to isLikeBrand)
+        fun getBundle() = bundleOf(IS_LIKE_BRAND_EXTRA to isLikeBrand)
 
         companion object {
             // Bundle.getBoolean returns false when the key is absent, so isLikeBrand is null only
             // when the whole bundle is null.
             fun fromBundle(bundle: Bundle?): Args {
                 return Args(
-                    bundle?.getBoolean("IS_LIKE_BRAND")
+                    bundle?.getBoolean(IS_LIKE_BRAND_EXTRA)
                 )
             }
         }

@@ -391,7 +391,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
         val dreamJob = arrayListOf<DreamJob>()
 
         var firstId: Int? = null // person id
-        var type = "Text" // default answer type
+        var type = TEXT // default answer type
         // 0..4 is inclusive, giving five entries. For example, i = 2 yields question "Dinner
         // Invite Wishlist | Q3" with order "3".
         for (i in 0..4) {
@@ -409,7 +409,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
             // first four entries always go out as "Text" with no id.
             if ((i == 4) && (it.profileContainer.visibility == View.VISIBLE)) {
                 answer = "${it.profileName.text}"
-                type = "hasreferredtotheperson"
+                type = REFER
                 firstId = id
             }
             dinnerInvite.add(DinnerInvite("Dinner Invite Wishlist | Q${i + 1}", answer, (i + 1).toString(), type, firstId))
@@ -417,7 +417,7 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
         // The dream job question name is carried over from the previous request, built by
         // renderData or an earlier save. It is empty if neither has run yet.
         val dreamJobQuestion = expressiveRequest?.hasRespondedWithAnAnswers?.dreamJob?.firstOrNull()?.questionName ?: ""
-        dreamJob.add(DreamJob(dreamJobQuestion, "${it.questionTwoAnswer.text}", "", "Text"))
+        dreamJob.add(DreamJob(dreamJobQuestion, "${it.questionTwoAnswer.text}", "", TEXT))
         // Only dinnerInvite and dreamJob are passed here. The comeToMeFor and describeMe lists
         // read in renderData are not copied into this request.
         expressiveRequest = ExpressiveProfileRequest(HasRespondedWithAnAnswers(dinnerInvite = dinnerInvite, dreamJob = dreamJob))
@@ -601,25 +601,25 @@ class ExpressiveFragment : Fragment(), AlphaMarkerInterface {
              * selected.
              */
             fun fromBundle(bundle: Bundle) = Args(
-                bundle.getInt("PROFILE_ID"),
-                bundle.getString("PROFILE_NAME"),
-                bundle.getString("PROFILE_DISPLAY_NAME"),
-                bundle.getString("PROFILE_IMAGE"),
-                bundle.getString("PROFILE_JOB_TITLE"),
-                bundle.getString("PROFILE_AGENCY_NAME"),
-                bundle.getString("PROFILE_HOME_OFFICE"),
+                bundle.getInt(PROFILE_ID_EXTRA),
+                bundle.getString(PROFILE_NAME_EXTRA),
+                bundle.getString(PROFILE_DISPLAY_NAME_EXTRA),
+                bundle.getString(PROFILE_IMAGE_EXTRA),
+                bundle.getString(PROFILE_JOB_TITLE_EXTRA),
+                bundle.getString(PROFILE_AGENCY_NAME_EXTRA),
+                bundle.getString(PROFILE_HOME_OFFICE_EXTRA),
             )
         }
 
         val bundle: Bundle
             get() = bundleOf(
-                "PROFILE_ID" to id,
-                "PROFILE_NAME" to name,
-                "PROFILE_DISPLAY_NAME" to marcelDisplayName,
-                "PROFILE_IMAGE" to image,
-                "PROFILE_JOB_TITLE" to jobTitle,
-                "PROFILE_AGENCY_NAME" to agencyName,
-                "PROFILE_HOME_OFFICE" to homeOffice,
+                PROFILE_ID_EXTRA to id,
+                PROFILE_NAME_EXTRA to name,
+                PROFILE_DISPLAY_NAME_EXTRA to marcelDisplayName,
+                PROFILE_IMAGE_EXTRA to image,
+                PROFILE_JOB_TITLE_EXTRA to jobTitle,
+                PROFILE_AGENCY_NAME_EXTRA to agencyName,
+                PROFILE_HOME_OFFICE_EXTRA to homeOffice,
             )
     }
 }

@@ -823,9 +823,9 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
         super.onViewCreated(view, savedInstanceState)
         // These values come straight from the arguments, but `onViewCreatedInit` then overwrites
         // `category` and `query` from `Args`. The Args values win whenever they are non-null.
-        suppressSearchViews = arguments?.getBoolean("SUPPRESS_SEARCH_VIEWS_EXTRA") ?: false
-        category = arguments?.getString("CATEGORY_EXTRA") ?: ""
-        if (arguments?.getString("QUERY_STRING_EXTRA").isNullOrEmpty()) {
+        suppressSearchViews = arguments?.getBoolean(SUPPRESS_SEARCH_VIEWS_EXTRA) ?: false
+        category = arguments?.getString(CATEGORY_EXTRA) ?: ""
+        if (arguments?.getString(QUERY_STRING_EXTRA).isNullOrEmpty()) {
             // The default query is a single space, not empty. `query.isBlank()` later treats it as
             // "no query".
             query = String.spaceSeparator()
@@ -854,20 +854,20 @@ class SearchResultsFragment : Fragment(), AlphaMarkerInterface {
              * null here, not the empty default.
              */
             fun fromBundle(bundle: Bundle) = Args(
-                bundle.getString("QUERY_STRING_EXTRA"),
-                bundle.getParcelable("CATEGORY_EXTRA"),
-                bundle.getBoolean("SUPPRESS_SEARCH_VIEWS_EXTRA", false),
-                bundle.getString("COMMUNITY_SEARCH_CATEGORY")
+                bundle.getString(QUERY_STRING_EXTRA),
+                bundle.getParcelable(CATEGORY_EXTRA),
+                bundle.getBoolean(SUPPRESS_SEARCH_VIEWS_EXTRA, false),
+                bundle.getString(COMMUNITY_SEARCH_CATEGORY)
             )
         }
         /**
          * Built from the same keys that `fromBundle` reads, so the two round-trip.
          */
         val bundle: Bundle
-            get() = bundleOf("QUERY_STRING_EXTRA" to query,
-                "CATEGORY_EXTRA" to category,
-                "SUPPRESS_SEARCH_VIEWS_EXTRA" to suppressSearchViews,
-                "COMMUNITY_SEARCH_CATEGORY" to communitySearchCategory
+            get() = bundleOf(QUERY_STRING_EXTRA to query,
+                CATEGORY_EXTRA to category,
+                SUPPRESS_SEARCH_VIEWS_EXTRA to suppressSearchViews,
+                COMMUNITY_SEARCH_CATEGORY to communitySearchCategory
             )
 
     }

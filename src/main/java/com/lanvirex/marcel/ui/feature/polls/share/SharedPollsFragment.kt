@@ -251,19 +251,19 @@ class SharedPollsFragment : Fragment(), AlphaMarkerInterface {
         companion object {
             /** Creates the Args from the bundle. */
             fun fromBundle(bundle: Bundle) = Args(
-                bundle.getString("DEEP_LINK_URL"),
-                bundle.getString("POLL_ID"),
-                bundle.getString("ENTITY_ID"),
-                bundle.getString("TITLE")
+                bundle.getString(DEEP_LINK_URL),
+                bundle.getString(POLL_ID),
+                bundle.getString(ENTITY_ID),
+                bundle.getString(ARG_TITLE_KEY)
             )
         }
 
         /** Creates the bundle from the fields. */
         val bundle get() = bundleOf(
-            "DEEP_LINK_URL" to deepLinkURL,
-            "POLL_ID" to pollID,
-            "ENTITY_ID" to entityID,
-            "TITLE" to title
+            DEEP_LINK_URL to deepLinkURL,
+            POLL_ID to pollID,
+            ENTITY_ID to entityID,
+            ARG_TITLE_KEY to title
         )
     }
 }

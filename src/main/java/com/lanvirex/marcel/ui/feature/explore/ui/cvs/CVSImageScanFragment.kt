@@ -217,7 +217,7 @@ class CVSImageScanFragment :
 
     private fun applyImageScan() {
         // The key matches the one written by Args.bundle.
-        val imageUri = Uri.parse(this.arguments?.getString("image_uri"))
+        val imageUri = Uri.parse(this.arguments?.getString(IMAGE_URI))
         binding?.apply {
             overlayImage.setVisible(true)
             IVscan.setVisible(true)
@@ -579,12 +579,12 @@ this@CVSImageScanFragment,
 
     data class Args(val imageUri: String) {
         val bundle
-            get() = bundleOf("image_uri" to imageUri)
+            get() = bundleOf(IMAGE_URI to imageUri)
 
         companion object {
             fun fromBundle(bundle: Bundle): Args {
                 // A missing "image_uri" key becomes an empty string instead of null.
-                val imageUri = (bundle.getString("image_uri") ?: String.emptyString())!!
+                val imageUri = (bundle.getString(IMAGE_URI) ?: String.emptyString())!!
                 return Args(imageUri)
             }
         }
