@@ -145,8 +145,8 @@ class NotificationViewModel(
                         _notificationPreferenceState.emit(
                             NotificationState(
                                 currentState = NotificationPreferenceState.NotificationList(
-                                    notificationList = if (notificationList.size > 30)
-                                        notificationList.take(30).plus(getLoadMoreNotification())
+                                    notificationList = if (notificationList.size > LOAD_MORE_THRESHOLD)
+                                        notificationList.take(LOAD_MORE_THRESHOLD).plus(getLoadMoreNotification())
                                     else notificationList
                                 )
                             )

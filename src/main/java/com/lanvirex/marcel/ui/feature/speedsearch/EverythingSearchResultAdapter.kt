@@ -303,7 +303,7 @@ class EverythingSearchResultAdapter(
                 // With a null title the initials view is not forced visible.
                 if (it.image == null) {
                     val initials = it.title.initials()
-                    binding.placeInitial.setTextOrHide(initials?.take(2))
+                    binding.placeInitial.setTextOrHide(initials?.take(MAX_INITIALS))
                     if (it.title != null) {
                         binding.placeInitial.setVisible(true)
                     }

@@ -46,7 +46,7 @@ class TopicsListAdapter(private val context: Context,
     // One view type covers the whole list: 0 matches SKELETON_LOADING, so every row becomes a
     // skeleton while listType is TOPICS_SKELETON_LOADING.
     override fun getItemViewType(position: Int): Int {
-        return if (listType == TOPICS_SKELETON_LOADING) 0 else 1
+        return if (listType == TOPICS_SKELETON_LOADING) SKELETON_LOADING else TOPICS_CARD
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -277,17 +277,17 @@ class GalleryComponent(
                     // showing UI
                     binding.viewAllContributors.visibility = View.VISIBLE
                     binding.viewAllContributorsIcon.visibility = View.VISIBLE
-                    galleryList = if (galleryList.size > 3) {
-                        galleryList.take(3)
+                    galleryList = if (galleryList.size > VIEW_ALL_CONTRIBUTORS_MIN) {
+                        galleryList.take(VIEW_ALL_CONTRIBUTORS_MIN)
                     } else {
                         galleryList
                     }
                 } else {
-                    if (galleryList.size > 3) {
+                    if (galleryList.size > VIEW_ALL_CONTRIBUTORS_MIN) {
                         binding.viewAllContributors.setOnClickListener {
                             eventSink(GalleryEvent.ViewAllContributorsClicked(completeGalleryItemCount))
                         }
-                        galleryList = galleryList.take(3)
+                        galleryList = galleryList.take(VIEW_ALL_CONTRIBUTORS_MIN)
                         // showing UI
                         binding.viewAllContributors.visibility = View.VISIBLE
                         binding.viewAllContributorsIcon.visibility = View.VISIBLE

@@ -139,7 +139,7 @@ class LoadMoreGalleryComponent(
                 // load-more only when there are at least 11 members.
                 if (memberTitle == ALL_MEMBERS_TEXT) {
                     titleTextView.setVisible(true)
-                    loadMoreCtaGallery.setVisible(galleryResult.size>=11 )
+                    loadMoreCtaGallery.setVisible(galleryResult.size>=MEMBERS_MINIMUM_LIMIT )
                     updateView(
                         this@doBind,
                         eventSink,

@@ -153,7 +153,7 @@ class EditBrandsFragment :
     override fun onItemPinned(position: Int, item: Brand) {
         // At most five brands can be pinned; a sixth pin is refused with an alert, and neither
         // list changes.
-        if (topBrands.size == 5) {
+        if (topBrands.size == MAX_TOP_BRANDS) {
             showAlertDialog(
                 R.string.alert_text,
                 R.string.more_brands_msg

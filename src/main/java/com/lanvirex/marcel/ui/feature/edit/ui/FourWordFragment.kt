@@ -106,7 +106,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
                     firstWordCounter.visibility = View.VISIBLE
                     // Shows the characters left out of 15, so "cats" displays 11. setText in
                     // renderData also runs this, so counters appear once data is loaded.
-                    firstWordCounter.text = (15 - (s?.length ?: 0)).toString()
+                    firstWordCounter.text = (WORD_MAX_LENGTH - (s?.length ?: 0)).toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -118,7 +118,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
             secondWord.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     secondWordCounter.visibility = View.VISIBLE
-                    secondWordCounter.text = (15 - (s?.length ?: 0)).toString()
+                    secondWordCounter.text = (WORD_MAX_LENGTH - (s?.length ?: 0)).toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -130,7 +130,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
             thirdWord.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     thirdWordCounter.visibility = View.VISIBLE
-                    thirdWordCounter.text = (15 - (s?.length ?: 0)).toString()
+                    thirdWordCounter.text = (WORD_MAX_LENGTH - (s?.length ?: 0)).toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -142,7 +142,7 @@ class FourWordFragment : Fragment(), AlphaMarkerInterface {
             fourthWord.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     fourthWordCounter.visibility = View.VISIBLE
-                    fourthWordCounter.text = (15 - (s?.length ?: 0)).toString()
+                    fourthWordCounter.text = (WORD_MAX_LENGTH - (s?.length ?: 0)).toString()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

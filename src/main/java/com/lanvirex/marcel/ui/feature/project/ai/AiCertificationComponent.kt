@@ -369,7 +369,7 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
                 recommendedHeaderTitle[0].value,
                 binding.recommendedView.certificationText,
                 drawable,
-                28
+                TITLE_ICON_SIZE
             )
         }
         if (!headerEyebrow.isNullOrEmpty()) {
