@@ -34,7 +34,7 @@ internal class DynamicComponentAdapter @SuppressWarnings("LongParameterList") co
             // The view type is the key's ordinal after COMPONENT_CARD (0 is the skeleton's), which
             // onCreateViewHolder turns back into a key.
             true -> getItem(position).key.ordinal + COMPONENT_CARD
-            else -> 0
+            else -> SKELETON_LOADING
         }
     }
 

@@ -49,8 +49,8 @@ class AiRecommendedCarouselAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when(viewType) {
-        // The literal 0 must stay equal to SKELETON_LOADING; any other type inflates a card.
-        0 -> {
+        // Any type other than SKELETON_LOADING inflates a card.
+        SKELETON_LOADING -> {
             val binding = AiCourseCardSkeletonBinding.inflate(inflater, parent, false)
             AICourseCardSkeletonHolder(binding)
         }
