@@ -148,7 +148,7 @@ class DynamicComponentTabFragment :
         )
 
         // Seed the list with a skeleton placeholder entry
-        (it.componentRecycler.adapter as? DynamicComponentAdapter)?.updateList("ComponentSkeleton")
+        (it.componentRecycler.adapter as? DynamicComponentAdapter)?.updateList(DynamicComponentAdapter.COMPONENT_SKELETON_LOADING)
       } else {
         hideFragmentTabSkimmer(it)
         it.componentRecycler.adapter = DynamicComponentAdapter(

@@ -268,7 +268,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                 configuration
             )
             // Skeleton rows fill the list until the first notification state replaces them.
-            getNotificationAdapter(binding).updateList(viewModel.getSkeletonData(), "skeletonLoading")
+            getNotificationAdapter(binding).updateList(viewModel.getSkeletonData(), NotificationPanelAdapter.SKELETON_LOADING)
         }
 
     }

@@ -107,7 +107,7 @@ class NotificationViewModel(
         null,
         1,
         1,
-        "LOAD_ALl",
+        NotificationPanelAdapter.LOAD_ALL,
         "00000",
         "",
         "",

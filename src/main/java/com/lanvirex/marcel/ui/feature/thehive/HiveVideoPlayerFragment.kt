@@ -63,9 +63,9 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
 
   private fun initialize(binding: HiveVideoPlayerFragmentBinding, isAllTopic: Boolean = true) {
     // adds the end screen to the list in 'All Topics'
-    if (((Constants.featureFlags["MARCEL-97624"] as Boolean?) ?: false) != true && (isAllTopic) && viewModel.topicList.isNotEmpty() && viewModel.videoList.none { it.title == "end_screen_all_topics" }) {
+    if (((Constants.featureFlags["MARCEL-97624"] as Boolean?) ?: false) != true && (isAllTopic) && viewModel.topicList.isNotEmpty() && viewModel.videoList.none { it.title == HiveVideoPlayerAdapter.END_SCREEN_ALL_TOPICS }) {
       (viewModel.videoList as MutableList<VideoThought>).addEndScreen(
-        "end_screen_all_topics"
+        HiveVideoPlayerAdapter.END_SCREEN_ALL_TOPICS
       )
     }
 

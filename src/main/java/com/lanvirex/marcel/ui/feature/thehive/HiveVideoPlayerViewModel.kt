@@ -127,7 +127,7 @@ class HiveVideoPlayerViewModel(val configuration: EnvironmentConfig, val reposit
                 // appended.
                 val shouldDisplayEndScreen = (Constants.instance.cache["MARCEL-97624"] as? Boolean) ?: false
                 if (!shouldDisplayEndScreen) {
-                    videoThoughtList?.takeIf { it.isNotEmpty() }?.let { it.addEndScreen("end_screen_single_topics", it.first().curatedTopicShortName, it.first().portalDetailUrl) }
+                    videoThoughtList?.takeIf { it.isNotEmpty() }?.let { it.addEndScreen(HiveVideoPlayerAdapter.END_SCREEN_SINGLE_TOPICS, it.first().curatedTopicShortName, it.first().portalDetailUrl) }
                 }
             }.collect {
                 // postValue because this runs on Dispatchers.IO, not the main thread.

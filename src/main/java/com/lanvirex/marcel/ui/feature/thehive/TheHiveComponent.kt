@@ -254,7 +254,7 @@ class TheHiveComponent(
     private fun HiveComponentBinding.applyHiveSkeletonState() {
         hiveTopicLayout.root.setVisible(false)
         initialHiveViewGroup.setVisible(true)
-        videoAdapter.updateList(blankVideos, "HiveVideoItem")
+        videoAdapter.updateList(blankVideos, HiveVideoCarouselAdapter.VIDEO_SKELETON_LOADING)
     }
     private fun HiveComponentBinding.applyHiveState(model: ComponentModel) {
         hiveTopicLayout.root.setVisible(false)
@@ -286,7 +286,7 @@ class TheHiveComponent(
     private fun HiveComponentBinding.applyTopicSkeletonState() {
         hiveTopicLayout.root.setVisible(true)
         initialHiveViewGroup.setVisible(false)
-        topicAdapter.updateList(blankTopics, "TopicsSkeleton")
+        topicAdapter.updateList(blankTopics, TopicsListAdapter.TOPICS_SKELETON_LOADING)
     }
     private fun HiveComponentBinding.applyTopicState(model: ComponentModel) {
         hiveTopicLayout.root.setVisible(true)
@@ -296,7 +296,7 @@ class TheHiveComponent(
         getTypedData(model)?.run {
             topicAdapter.updateList(getTypedData(model)?.curatedTopics)
         } ?: run {
-            topicAdapter.updateList(blankTopics, "TopicsSkeleton")
+            topicAdapter.updateList(blankTopics, TopicsListAdapter.TOPICS_SKELETON_LOADING)
         }
     }
     /**

@@ -359,7 +359,7 @@ class MicroStepComponent(
             microStepViewModel.cardItem
         )
         // The "categorySkeleton" tag is passed to the adapter along with the placeholder list.
-        getCategoryAdapter(binding).updateList(data, "categorySkeleton")
+        getCategoryAdapter(binding).updateList(data, ThriveMicroStepCategoriesListAdapter.SKELETON_LOADING)
     }
 
     private fun applyCategoryState(binding: ThriveMicroStepsBinding, model: ComponentModel) {

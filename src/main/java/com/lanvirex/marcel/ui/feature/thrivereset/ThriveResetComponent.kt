@@ -215,7 +215,7 @@ class ThriveResetComponent(
         // Four blank cards fill the grid while categories load; the tag tells the adapter they are
         // skeletons.
         val categoryItemList = arrayListOf(getCardItem(), getCardItem(), getCardItem(), getCardItem())
-        getCategoryAdapter(componentBinding).updateList(categoryItemList, "categorySkeleton")
+        getCategoryAdapter(componentBinding).updateList(categoryItemList, ThriveCategoriesListAdapter.SKELETON_LOADING)
     }
 
     internal fun applyCategoryState(
@@ -241,7 +241,7 @@ class ThriveResetComponent(
         updateVideoCard(componentBinding)
         // Three blank video items stand in while the category's videos load.
         val videoItemList = arrayListOf(getVideoItem(), getVideoItem(), getVideoItem())
-        getVideoAdapter(componentBinding).updateList(videoItemList, "videoSkeleton")
+        getVideoAdapter(componentBinding).updateList(videoItemList, ThriveVideoListAdapter.VIDEO_SKELETON_LOADING)
     }
 
     internal fun applyVideoState(

@@ -487,7 +487,7 @@ class ArticleResultsFragment : Fragment(), AlphaMarkerInterface {
                     val resultSkeletonList = viewModel.searchResultsSkeletonData
                     thoughtLeadershipResultListingAdapter.updateList(
                         resultSkeletonList,
-                        "ThoughtLeadershipSkeleton",
+                        ThoughtLeadershipResultListingAdapter.THOUGHT_LEADERSHIP_SKELETON_LOADING,
                     )
                     (resultCountSkeleton.background as AnimationDrawable).start()
                     thoughtLeadershipResultsExistGroup.setVisible(true)

@@ -309,7 +309,7 @@ class CaseStudyResultsFragment : Fragment(), AlphaMarkerInterface {
                     // Covers loading and a null status alike.
                     val model = viewModel.searchResultsSkeletonData
                     // Show skeleton items while the results are loading
-                    caseStudyResultListingAdapter.updateList(model, "CaseStudySkeleton")
+                    caseStudyResultListingAdapter.updateList(model, CaseStudyResultListingAdapter.CASE_STUDY_SKELETON_LOADING)
                     binding.caseStudyResultsExistGroup.setVisible(true)
                     binding.tryAgainComponent.setVisible(false)
                     binding.progressLoader.setVisible(false)

@@ -290,7 +290,7 @@ class ClassesResultsFragment : Fragment(), AlphaMarkerInterface {
                 val results = viewModel.searchResultsSkeletonData
                 classesResultListingAdapter.updateList(
                     list = results,
-                    type = "ClassesSkeleton",
+                    type = ClassesResultListingAdapter.CLASSES_SKELETON_LOADING,
                 )
                 
                 classesResultsExistGroup.setVisible(true)

@@ -406,7 +406,7 @@ class EverythingResultsFragment : Fragment(), AlphaMarkerInterface {
                     // Any other status, null included, shows skeleton rows and hides the other
                     // state components.
                     val data = viewModel.searchResultsSkeletonData
-                    everythingResultsAdapter.updateList(data, "skeleton")
+                    everythingResultsAdapter.updateList(data, EverythingSearchResultAdapter.SKELETON_LOADING)
                     noResultsFoundComponent.setVisible(false)
                     tryAgainComponent.setVisible(false)
                     progressComponent.setVisible(false)

@@ -265,7 +265,7 @@ object : RecyclerView.OnScrollListener() {
                     // A null state or any state not handled above shows skeleton rows in place of
                     // results.
                     val skeletons = viewModel.searchResultsSkeletonData
-                    jobResultListingAdapter.updateList(skeletons, "JobSkeleton")
+                    jobResultListingAdapter.updateList(skeletons, JobResultListingAdapter.JOB_SKELETON_LOADING)
                     (resultCountSkeleton.background as AnimationDrawable).start()
                     jobResultsExistGroup.setVisible(true)
                     resultCountSkeleton.setVisible(true)

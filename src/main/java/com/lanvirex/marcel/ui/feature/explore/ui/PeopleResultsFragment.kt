@@ -319,7 +319,7 @@ class PeopleResultsFragment :
                     // for results, and the placeholder background must be an AnimationDrawable or
                     // the cast throws.
                     val loadingResults = viewModel.searchResultsSkeletonData
-                    peopleResultListingAdapter.updateList(loadingResults, "PeopleSkeleton")
+                    peopleResultListingAdapter.updateList(loadingResults, SpeedSearchResultPeopleAdapter.PEOPLE_SKELETON_LOADING)
                     (binding.resultCountSkeleton.background as AnimationDrawable).start()
                     binding.peopleResultsExistGroup.setVisible(true)
                     binding.resultCountSkeleton.setVisible(true)

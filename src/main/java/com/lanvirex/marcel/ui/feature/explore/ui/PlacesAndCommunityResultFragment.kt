@@ -286,7 +286,7 @@ class PlacesAndCommunityResultFragment : Fragment(), AlphaMarkerInterface {
             progressComponent.setVisible(false)
         } else {
             placesCommunityResultListingAdapter.updateList(
-                viewModel.searchResultsSkeletonData, "PlaceAndCommunitySkeleton"
+                viewModel.searchResultsSkeletonData, PlacesCommunityResultListingAdapter.PLACES_AND_COMMUNITY_SKELETON_LOADING
             )
             placeResultsExistGroup.setVisible(true)
             tryAgainComponent.setVisible(false)

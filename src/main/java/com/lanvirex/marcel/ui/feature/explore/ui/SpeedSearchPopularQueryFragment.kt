@@ -305,7 +305,7 @@ class SpeedSearchPopularQueryFragment : Fragment(),
         }
 
         // Placeholder rows stay shown until the first model arrives in updateView.
-        speedSearchAdapter?.updateList(viewModel.skeletonData,"skeletonLoading")
+        speedSearchAdapter?.updateList(viewModel.skeletonData,SpeedSearchAdapter.SKELETON_LOADING)
 
         queryBinding.allResultText.setOnClickListener{ view ->
             searchText?.let { viewModel.acceptEvent(SearchResultsEvent.SearchedQueryClicked(it)) }

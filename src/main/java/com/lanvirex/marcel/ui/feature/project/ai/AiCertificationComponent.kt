@@ -205,13 +205,13 @@ class AiCertificationComponent(private val configuration: EnvironmentConfig) :
         // Two placeholder cards. The marker string tells the adapter it is loading, and the empty
         // default used elsewhere means real data.
         val skeleton = listOf(getAiEntries(), getAiEntries())
-        setActiveProgramData(binding.includeAICards.rvAICourseCards, skeleton, moreSkeletonLoading = "moreCOURSE", eventSink = eventSink)
+        setActiveProgramData(binding.includeAICards.rvAICourseCards, skeleton, moreSkeletonLoading = CourseCardRecyclerViewAdapter.MORE_SKELETON_LOADING, eventSink = eventSink)
     }
 
 
     private fun ComponentAiCertificationBinding.applyAiRecommendedCourseSkeleton() {
         val skeleton = listOf(getAiRecommendedProgram(), getAiRecommendedProgram())
-        getAiRecommendedCarouselAdapter().updateList(skeleton,type="moreCOURSE")
+        getAiRecommendedCarouselAdapter().updateList(skeleton,type=AiRecommendedCarouselAdapter.MORE_SKELETON_LOADING)
     }
 
     /**

@@ -147,7 +147,7 @@ class AiNewsComponent(private val configuration: EnvironmentConfig) :
      * control until real data arrives.
      */
     private fun showSkeleton(binding: AiNewsComponentBinding, newsAdapter: AiNewsAdapter?) {
-        newsAdapter?.updateList(AiUtil.getAiNewsSkeletonList(), "newsAi")
+        newsAdapter?.updateList(AiUtil.getAiNewsSkeletonList(), AiNewsAdapter.NEWS_SKELETON_LOADING)
         val aiHeadingAnimation = binding.newsHeadingSkeleton.background as AnimationDrawable
         aiHeadingAnimation.start()
         binding.expandLayout.setVisible(false)

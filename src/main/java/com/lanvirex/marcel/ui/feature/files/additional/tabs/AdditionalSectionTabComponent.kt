@@ -65,7 +65,7 @@ class AdditionalSectionTabComponent(
                         items = emptyList(),
                     ),
                 ),
-                type = "AdditionalSectionFilesSkeleton",
+                type = AdditionalSectionItemsAdapter.ADDITIONAL_SECTION_SKELETON_LOADING,
             )
         } else {
             val webView = introTextWebView
