@@ -23,15 +23,15 @@ data class IntroduceYourselfIntentValue(
             // A non-List value under "PRONOUN" throws ClassCastException; the list's element types
             // are not checked.
             return IntroduceYourselfIntentValue(
-                intro = bundle?.getString("INTRO"),
-                role = bundle?.getString("ROLE"),
-                nickname = bundle?.getString("NICKNAME"),
-                prefferedPhone = bundle?.getString("PREFFERED_PHONE"),
-                officalPhone = bundle?.getString("OFFICIAL_PHONE"),
-                firstCTMF = bundle?.getString("FIRST_COME_TO_ME_FOR"),
-                secondCTMF = bundle?.getString("SECOND_COME_TO_ME_FOR"),
-                thirdCTMF = bundle?.getString("THIRD_COME_TO_ME_FOR"),
-                pronounList = bundle?.getSerializable("PRONOUN") as List<PronounList>?
+                intro = bundle?.getString(INTRO_EXTRA),
+                role = bundle?.getString(ROLE_EXTRA),
+                nickname = bundle?.getString(NICKNAME_EXTRA),
+                prefferedPhone = bundle?.getString(PREFFERED_PHONE_EXTRA),
+                officalPhone = bundle?.getString(OFFICIAL_PHONE_EXTRA),
+                firstCTMF = bundle?.getString(FIRST_CTMF),
+                secondCTMF = bundle?.getString(SECOND_CTMF),
+                thirdCTMF = bundle?.getString(THIRD_CTMF),
+                pronounList = bundle?.getSerializable(PRONOUN) as List<PronounList>?
             )
         }
 
