@@ -215,8 +215,8 @@ public class SearchResultsFragmentDirections {
    * Takes three String arrays plus two Strings, with arrays in positions one, two and five. The
    * order must match the Directions.ToMultiSelect signature.
    */
-  public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(String[] str, String[] str1, String hiveVideoPlaylist, String post1, String[] strings2) {
-    return com.lanvirex.marcel.NavDirections.toMultiSelect(str, str1, hiveVideoPlaylist, post1, strings2);
+  public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(String[] topicData, String[] videoData, String selectedTopic, String selectedVideoId, String[] videoIdsOrderedSet) {
+    return com.lanvirex.marcel.NavDirections.toMultiSelect(topicData, videoData, selectedTopic, selectedVideoId, videoIdsOrderedSet);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {

@@ -136,8 +136,8 @@ public class SpeedSearchPopularQueryFragmentDirections {
    * This goes to toHiveVideoPlaylistWithVideos. The three arrays sit in positions one, two and
    * five.
    */
-  public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(String[] str, String[] str1, String hiveVideoPlaylist, String post1, String[] strings2) {
-    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(str, str1, hiveVideoPlaylist, post1, strings2);
+  public static MobileNavigationDirections.ActionMobileNavigationToHiveVideoPlaylist actionMobileNavigationToHiveVideoPlaylist(String[] topicData, String[] videoData, String selectedTopic, String selectedVideoId, String[] videoIdsOrderedSet) {
+    return MobileNavigationDirections.toHiveVideoPlaylistWithVideos(topicData, videoData, selectedTopic, selectedVideoId, videoIdsOrderedSet);
   }
 
   public static NavDirections actionMobileNavigationToNotificationsSelectionFragment() {
