@@ -60,8 +60,8 @@ public class HiveVideoPlayerFragmentDirections {
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToPostDetailFragment actionMobileNavigationToPostDetailFragment(
-      String link, String fitr) {
-    return MobileNavigationDirections.toPostDetailFragment(link, fitr);
+      String postId, String link) {
+    return MobileNavigationDirections.toPostDetailFragment(postId, link);
   }
 
   public static MobileNavigationDirections.ActionMobileNavigationToCommunityDetailFragment actionMobileNavigationToCommunityDetailFragment(
