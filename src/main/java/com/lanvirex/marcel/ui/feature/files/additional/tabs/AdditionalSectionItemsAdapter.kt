@@ -129,20 +129,19 @@ class AdditionalSectionItemsAdapter(
             val webView = binding.sectionDescriptionWebView
             WebViewConfigurator.applySettings(webView)
             item.sectionDescription?.let {
-                val doc0 = Jsoup.parse(it)
-                val HTMLDescription =
-                    if (doc0.select("div").size > 0) {
+                val document = Jsoup.parse(it)
+                val htmlData =
+                    if (document.select("div").size > 0) {
                         try {
-                            applyFullScreenForIFrame(doc0)
+                            applyFullScreenForIFrame(document)
                         } catch (e: Exception) {
                             AppLogger.e(e, "Unable to parse HTML Data")
-                            doc0
+                            document
                         }
                     } else {
-                        doc0
+                        document
                     }.toString()
 
-                val htmlData = HTMLDescription
                 // The configured base URL lets relative links and assets in the description
                 // resolve. When sectionDescription is null, nothing is loaded here.
                 webView.loadDataWithBaseURL(
