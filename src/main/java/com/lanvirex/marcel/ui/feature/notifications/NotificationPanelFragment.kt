@@ -338,7 +338,6 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
 
     // Routes a notification link to the matching in-app screen.
     private fun handleNavigation(link: String) {
-        val currentMarcelLink = link
         // Uri.parse leaves the "#fragment" out of the path, so ".../app/article/abc#comments"
         // gives "abc". A link with no path segment gives the text "null".
         val deeplinkSubId = Uri.parse(link).lastPathSegment.toString()
@@ -420,7 +419,7 @@ class NotificationPanelFragment : Fragment(), AlphaMarkerInterface {
                         } else {
                             navigateTo(
                                 R.id.action_navigationNotification_to_postDetailFragment,
-                                PostDetailsFragment.Args(deeplinkSubId, currentMarcelLink).bundle
+                                PostDetailsFragment.Args(deeplinkSubId, link).bundle
                             )
 
                             (context as? MainActivity)?.let {
