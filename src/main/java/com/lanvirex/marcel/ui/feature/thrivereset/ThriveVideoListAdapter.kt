@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.publicis.marcel.R
 import com.lanvirex.marcel.MainActivity
@@ -118,12 +119,12 @@ class ThriveVideoListAdapter(
             exoFullscreenOut.setVisible(true)
             exoFullscreen.setVisible(false)
             // In ExoPlayer, resize mode 0 is fit; the other button sets 3, which is fill.
-            playerView.resizeMode = 0
+            playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         }
         exoFullscreenOut.setOnClickListener {
             exoFullscreenOut.setVisible(false)
             exoFullscreen.setVisible(true)
-            playerView.resizeMode = 3
+            playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             // Repeat-all is only set here; the fit button leaves repeat mode as it is.
             player.repeatMode = Player.REPEAT_MODE_ALL
         }
