@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment passed in at construction.
  */
-internal class GlobalPostDetailsFragmentProducer6(private val thisViewModels: Fragment) : () -> Fragment {
+internal class GlobalPostDetailsFragmentProducer6(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment =
-        this.thisViewModels
+        this.fragment
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class GlobalPostDetailsViewModelFactory10(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+internal class GlobalPostDetailsViewModelFactory10(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = this.ownerDelegate.value
         // The owner's default factory is used when it has one. Otherwise the fragment's own
@@ -13,7 +13,7 @@ internal class GlobalPostDetailsViewModelFactory10(private val thisViewModels: F
         val lifecycleOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         return if (lifecycleOwner != null) {
             lifecycleOwner.defaultViewModelProviderFactory
-                ?: this.thisViewModels.defaultViewModelProviderFactory
-        } else this.thisViewModels.defaultViewModelProviderFactory
+                ?: this.fragment.defaultViewModelProviderFactory
+        } else this.fragment.defaultViewModelProviderFactory
     }
 }
