@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 public class ExtrasProducer19(
-    private val `$extrasProducer`: Function0<CreationExtras>?,
-    private val `$owner$delegate`: Lazy<ViewModelStoreOwner>
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
 
     /**
@@ -14,12 +14,12 @@ public class ExtrasProducer19(
      * CreationExtras.Empty. The result is never null.
      */
     public override operator fun invoke(): CreationExtras {
-        val factoryCreationExtras = `$extrasProducer`?.invoke()
+        val factoryCreationExtras = extrasProducer?.invoke()
         // A null producer and a producer returning null both fall through to the owner.
         if (factoryCreationExtras != null) {
             return factoryCreationExtras
         }
-        val owner = `$owner$delegate`.value
+        val owner = ownerDelegate.value
         val hasDefaultViewModelProviderFactory =
             owner as? HasDefaultViewModelProviderFactory
         if (hasDefaultViewModelProviderFactory != null) {

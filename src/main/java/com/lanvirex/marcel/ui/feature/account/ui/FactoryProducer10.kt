@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 public class FactoryProducer10(
-    private val `$this_viewModels`: Fragment,
-    private val `$owner$delegate`: Lazy<ViewModelStoreOwner>
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
 
     /**
@@ -15,11 +15,11 @@ public class FactoryProducer10(
      * fragment's own default factory.
      */
     public override operator fun invoke(): ViewModelProvider.Factory {
-        val owner = `$owner$delegate`.value
+        val owner = ownerDelegate.value
         // The as? cast yields null for owners without a default factory.
         val hasDefaultViewModelProviderFactory =
             owner as? HasDefaultViewModelProviderFactory
         return (hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
-            ?: `$this_viewModels`.defaultViewModelProviderFactory)
+            ?: fragment.defaultViewModelProviderFactory)
     }
 }

@@ -2,10 +2,10 @@ package com.lanvirex.marcel.ui.feature.account.ui
 
 import androidx.fragment.app.Fragment
 
-public class FragmentProducer1(private val `$this_viewModels`: Fragment) : Function0<Fragment> {
+public class FragmentProducer1(private val fragment: Fragment) : Function0<Fragment> {
 
     /**
      * Always hands back the same fragment given at construction.
      */
-    public override operator fun invoke(): Fragment = `$this_viewModels`
+    public override operator fun invoke(): Fragment = fragment
 }

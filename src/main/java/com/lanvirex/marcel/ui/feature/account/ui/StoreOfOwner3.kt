@@ -3,10 +3,10 @@ package com.lanvirex.marcel.ui.feature.account.ui
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class StoreOfOwner3(private val `$owner$delegate`: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+public class StoreOfOwner3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
 
     /**
      * Reading the delegate's value resolves the owner if not yet resolved.
      */
-    public override operator fun invoke(): ViewModelStore = `$owner$delegate`.value.viewModelStore
+    public override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }
