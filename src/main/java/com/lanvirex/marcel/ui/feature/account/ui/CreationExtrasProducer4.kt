@@ -34,7 +34,7 @@ class CreationExtrasProducer4(extrasProducer: Function0<CreationExtras>?, ownerD
         }
         val owner = ownerDelegate!!.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            return (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            return owner.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

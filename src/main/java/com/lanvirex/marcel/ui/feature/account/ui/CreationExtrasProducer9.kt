@@ -33,7 +33,7 @@ class CreationExtrasProducer9(extrasProducer: Function0<CreationExtras>?, ownerD
         // The owner is only resolved when no caller extras were produced.
         val owner = ownerDelegate!!.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            return (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            return owner.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

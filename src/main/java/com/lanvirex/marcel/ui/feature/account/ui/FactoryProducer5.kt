@@ -26,7 +26,7 @@ class FactoryProducer5(fragment: Fragment, ownerDelegate: Lazy<ViewModelStoreOwn
         // Reading value resolves the lazy owner.
         val owner = ownerDelegate!!.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            val f = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            val f = owner.defaultViewModelProviderFactory
             if (f != null) {
                 return f
             }
