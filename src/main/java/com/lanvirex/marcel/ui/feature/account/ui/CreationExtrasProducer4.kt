@@ -23,13 +23,13 @@ class CreationExtrasProducer4(extrasProducer: Function0<CreationExtras>?, ownerD
      * CreationExtras.Empty when the owner offers no defaults.
      */
     operator override fun invoke(): CreationExtras {
-        val f = extrasProducer
-        if (f != null) {
-            val ret = f()
+        val producer = extrasProducer
+        if (producer != null) {
+            val extras = producer()
             // A producer that returns null falls through to the owner's defaults instead of being
             // passed on.
-            if (ret != null) {
-                return ret
+            if (extras != null) {
+                return extras
             }
         }
         val owner = ownerDelegate!!.value

@@ -23,11 +23,11 @@ class CreationExtrasProducer9(extrasProducer: Function0<CreationExtras>?, ownerD
      * CreationExtras.Empty when the owner has no defaults.
      */
     operator override fun invoke(): CreationExtras {
-        val f = extrasProducer
-        if (f != null) {
-            val ret = f()
-            if (ret != null) {
-                return ret
+        val producer = extrasProducer
+        if (producer != null) {
+            val extras = producer()
+            if (extras != null) {
+                return extras
             }
         }
         // The owner is only resolved when no caller extras were produced.

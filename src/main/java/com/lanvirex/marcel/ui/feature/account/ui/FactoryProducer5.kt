@@ -26,9 +26,9 @@ class FactoryProducer5(fragment: Fragment, ownerDelegate: Lazy<ViewModelStoreOwn
         // Reading value resolves the lazy owner.
         val owner = ownerDelegate!!.value
         if (owner is HasDefaultViewModelProviderFactory) {
-            val f = owner.defaultViewModelProviderFactory
-            if (f != null) {
-                return f
+            val factory = owner.defaultViewModelProviderFactory
+            if (factory != null) {
+                return factory
             }
         }
         return fragment!!.defaultViewModelProviderFactory
