@@ -29,8 +29,8 @@ class RelatedWorkTabsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RelatedWorkItemViewHolder {
-        val ja1 = ItemRelatedWorkTabBinding.inflate(LayoutInflater.from(context), parent, false)
-        return RelatedWorkItemViewHolder(ja1, relatedWorkTabClicked)
+        val binding = ItemRelatedWorkTabBinding.inflate(LayoutInflater.from(context), parent, false)
+        return RelatedWorkItemViewHolder(binding, relatedWorkTabClicked)
     }
 
     override fun getItemCount(): Int = adapterDataList.size

@@ -22,8 +22,8 @@ class SimilarPeopleAdapter(
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimilarPeopleViewHolder {
-        val na1 = ItemSimilarPeopleBinding.inflate(inflater, parent, false)
-        return SimilarPeopleViewHolder(na1)
+        val binding = ItemSimilarPeopleBinding.inflate(inflater, parent, false)
+        return SimilarPeopleViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: SimilarPeopleViewHolder, position: Int) {

@@ -56,11 +56,11 @@ class SkillListAdapter(
         // The layout is fixed for the whole adapter by isFlexLayout. viewType is not consulted, so
         // every row uses the same binding.
         if (isFlexLayout){
-            val db1 = SuggestedSearchItemBinding.inflate(inflater, parent, false)
-            holder = SkillsViewHolder(db1, interaction, isFlexLayout = true)
+            val binding = SuggestedSearchItemBinding.inflate(inflater, parent, false)
+            holder = SkillsViewHolder(binding, interaction, isFlexLayout = true)
         } else {
-            val ad1 = SingleListItemBinding.inflate(inflater, parent, false)
-            holder = SkillsViewHolder(ad1, interaction)
+            val binding = SingleListItemBinding.inflate(inflater, parent, false)
+            holder = SkillsViewHolder(binding, interaction)
         }
         return holder
     }

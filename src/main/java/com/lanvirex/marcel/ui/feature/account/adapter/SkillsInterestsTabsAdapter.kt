@@ -29,8 +29,8 @@ class SkillsInterestsTabsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RelatedWorkItemViewHolder {
-        val ja1 = ItemRelatedWorkTabBinding.inflate(LayoutInflater.from(context), parent, false)
-        return RelatedWorkItemViewHolder(ja1, skillTabClicked)
+        val binding = ItemRelatedWorkTabBinding.inflate(LayoutInflater.from(context), parent, false)
+        return RelatedWorkItemViewHolder(binding, skillTabClicked)
     }
 
     override fun getItemCount(): Int = adapterDataList.size
