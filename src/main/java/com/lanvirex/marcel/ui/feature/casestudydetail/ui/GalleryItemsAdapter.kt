@@ -1257,14 +1257,14 @@ class GalleryItemsAdapter(
                                         Safelist.relaxed().removeTags("href")
                                     }
 
-                                    val str1 = jsoupDoc.body()
-                                    val str2 = str1?.html() ?: String.emptyString()
+                                    val body = jsoupDoc.body()
+                                    val bodyHtml = body?.html() ?: String.emptyString()
 
                                     postDetails.setVisible(true)
                                     WebViewConfigurator.applySettings(postDetails)
                                     // Content is loaded with configuration.baseUrl as the base, so
                                     // relative links and images resolve against it.
-                                    postDetails.loadDataWithBaseURL(configuration.baseUrl, str2, "text/html", "UTF-8", null)
+                                    postDetails.loadDataWithBaseURL(configuration.baseUrl, bodyHtml, "text/html", "UTF-8", null)
                                     postDetails.webChromeClient = FullscreenVideoChromeClient(item, postDetails)
                                     postDetails.webViewClient = VideoUrlWebViewClient(this@ItemActivityFeedCardViewHolder)
                                 }
