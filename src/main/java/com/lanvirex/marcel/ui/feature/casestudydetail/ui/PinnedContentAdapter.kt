@@ -226,15 +226,13 @@ class PinnedContentAdapter(
 
                     binding.title.setTextOrHide(item.data.title)
                     binding.postHeading.setTextOrHide(item.data.title)
-                    val paragraphSecondElement = doc.selectFirst("p")
-                    val aTT = paragraphSecondElement?.selectFirst("a")?.attr("href")
-                    if (aTT.isNullOrEmpty()) {
+                    val firstParagraph = doc.selectFirst("p")
+                    val previewHref = firstParagraph?.selectFirst("a")?.attr("href")
+                    if (previewHref.isNullOrEmpty()) {
                         Safelist.relaxed().removeTags("href")
                     }
-                    // Despite its name, postId holds the HTML of the parsed body, and it is
-                    // what gets loaded into the WebView.
                     val content = doc.body()?.html()
-                    val postId = content.toString()
+                    val bodyHtml = content.toString()
                     val postDetails = binding.postDetails
 
                     postDetails.setVisible(false)
@@ -242,7 +240,7 @@ class PinnedContentAdapter(
                     // this load.
                     postDetails.run { WebViewConfigurator.applySettings(this) }
                     //for jsoup html pass baseUrl as well
-                    postDetails.loadDataWithBaseURL(configuration.baseUrl, postId, "text/html", "UTF-8", null)
+                    postDetails.loadDataWithBaseURL(configuration.baseUrl, bodyHtml, "text/html", "UTF-8", null)
                     postDetails.webChromeClient = object : WebChromeClient() {
                         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                             super.onShowCustomView(view, callback)
