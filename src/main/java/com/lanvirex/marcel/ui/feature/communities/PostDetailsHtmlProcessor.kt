@@ -14,7 +14,7 @@ internal suspend inline fun PostDetailsViewModel.processPostDetailsHtml(
 ) {
 
     val d = data.copy()
-    val str = mobileConfig.getEnvironmentCode()
+    val environmentCode = mobileConfig.getEnvironmentCode()
     var htmlBody = data.htmlBody
     // Edits are text replaces on htmlBody, not on doc, so every occurrence of a src string is
     // rewritten.
@@ -28,7 +28,7 @@ internal suspend inline fun PostDetailsViewModel.processPostDetailsHtml(
          // A src that is not an absolute http or https URL is left as it is.
          var httpUrl = src.toHttpUrlOrNull() ?: return@forEach
          // Without an environment code, image sources stay as they are.
-         if (str != null) {
+         if (environmentCode != null) {
              // A URL that already holds a SAS key is cut to the text after filteredDelimiter,
              // which must parse as a URL, before a token is appended.
              if (SasUrlUtil.containsSasKey(httpUrl)) {
@@ -38,7 +38,7 @@ internal suspend inline fun PostDetailsViewModel.processPostDetailsHtml(
              }
              val newUrl =  sasTokenRepository.appendSasToken(
                  httpUrl,
-                 str
+                 environmentCode
              )
              htmlBody=htmlBody.replace(src, newUrl)
          }
