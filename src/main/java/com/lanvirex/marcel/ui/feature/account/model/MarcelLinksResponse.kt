@@ -38,13 +38,13 @@ data class MarcelLinksResponse(
  */
 suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
     withContext(Dispatchers.IO) {
-        var obj: MarcelLinksResponse? = null
+        var linksResponse: MarcelLinksResponse? = null
 
         suspendCancellableCoroutine<String> { continuation ->
             try {
                 if (!context.getFileStreamPath("moreFile").exists()) {
                     continuation.resume(String.emptyString())
-                    obj = null
+                    linksResponse = null
                     return@suspendCancellableCoroutine
                 }
                 // Layout must match saveMarcelLinksFile: an outer object stream holding one byte
@@ -56,7 +56,7 @@ suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
                     val response = ObjectInputStream(ByteArrayInputStream(linksByteArray)).readObject()
                         as? MarcelLinksResponse
                     // A null or foreign object makes this cast throw, so the catch returns null.
-                    obj = response as MarcelLinksResponse
+                    linksResponse = response as MarcelLinksResponse
                     continuation.resume(response.toString())
                 }
             } catch (e: Exception) {
@@ -64,11 +64,11 @@ suspend fun readFromMarcelLinksFile(context: Context): MarcelLinksResponse? =
                 if (Timber.treeCount > 0) Timber.d(e)
 
                 continuation.resume(String.emptyString())
-                obj = null
+                linksResponse = null
             }
         }
 
-        return@withContext obj
+        return@withContext linksResponse
     }
 
 /**
