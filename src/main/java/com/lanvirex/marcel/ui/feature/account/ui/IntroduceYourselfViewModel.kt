@@ -144,16 +144,16 @@ class IntroduceYourselfViewModel(
     /**
      * Check for all the valid characters to be present in the string before calling
      * API to check for URL Availability*/
-    fun checkValidation(str: String) {
+    fun checkValidation(urlText: String) {
         // Keeps only lowercase letters, digits, dot, underscore and hyphen, so "Ann.Lee!" becomes
         // "nn.ee". When anything is removed, only the cleaned text is handed back and no
         // availability check runs; the check waits until the text comes back unchanged.
-        val replacedText = str.replace("[^a-z0-9._-]".toRegex(), "")
-        if (str != replacedText) {
+        val replacedText = urlText.replace("[^a-z0-9._-]".toRegex(), "")
+        if (urlText != replacedText) {
             replacedText.let { replacedString.postValue(it) }
-        } else if (!urlUpdatedText.equals(str)) {
-            urlUpdatedText = str
-            getURLAvailabilityResult(str)
+        } else if (!urlUpdatedText.equals(urlText)) {
+            urlUpdatedText = urlText
+            getURLAvailabilityResult(urlText)
         }
     }
 
