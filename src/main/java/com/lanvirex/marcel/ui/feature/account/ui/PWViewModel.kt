@@ -36,22 +36,22 @@ class PWViewModel(private val profileApi: ProfileApi, private val peopleApi: Peo
     }
 
     fun viewOtherPublishedWork(id: String) {
-        val b = peopleApi.getPeoplePublishedWork(id).subscribeOn(Schedulers.io())
+        val disposable = peopleApi.getPeoplePublishedWork(id).subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (response.data != null) {
                         handlePublishedWork(response)
                     }
                 }) { e -> Timber.e(e, "Could not get pw data") }
-        compositeDisposable.add(b)
+        compositeDisposable.add(disposable)
     }
 
     fun viewPublishedWork() {
-        val b = profileApi.getProfilePublishedWork().subscribeOn(Schedulers.io())
+        val disposable = profileApi.getProfilePublishedWork().subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (response.data != null) {
                         handlePublishedWork(response)
                     }
                 }) { e -> Timber.e(e, "Could not get pw data") }
-        compositeDisposable.add(b)
+        compositeDisposable.add(disposable)
     }
 }
