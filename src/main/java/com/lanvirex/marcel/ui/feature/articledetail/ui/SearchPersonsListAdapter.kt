@@ -60,11 +60,11 @@ class SearchPersonsListAdapter(
             notifyItemChanged(selectedPosition)
 
             // A null name or email stays absent (null).
-            val it = PersonSelected(
+            val selectedPerson = PersonSelected(
                 name = personItem?.name,
                 email = personItem?.email,
             )
-            onClick(it)
+            onClick(selectedPerson)
         }
 
         personAttributes?.name?.let {
