@@ -48,7 +48,6 @@ class SearchPersonsListAdapter(
         // Set on every bind because view holders are recycled; otherwise a reused view would keep
         // another row's highlight.
         holder.itemView.isSelected = selectedPosition == position
-        val personItem = personAttributes
 
         binding.container.setOnClickListener {
             val previousSelectedPosition = selectedPosition
@@ -61,8 +60,8 @@ class SearchPersonsListAdapter(
 
             // A null name or email stays absent (null).
             val selectedPerson = PersonSelected(
-                name = personItem?.name,
-                email = personItem?.email,
+                name = personAttributes?.name,
+                email = personAttributes?.email,
             )
             onClick(selectedPerson)
         }
