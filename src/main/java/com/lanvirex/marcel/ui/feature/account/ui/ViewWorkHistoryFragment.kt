@@ -87,11 +87,11 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
                 if (activity != null) {
                     val bundle =
                         bundleOf("title" to getString(R.string.btn_add_work_history))
-                    val activity2: MainActivity? = activity as? MainActivity
-                    if (activity2 != null) {
+                    val mainActivity: MainActivity? = activity as? MainActivity
+                    if (mainActivity != null) {
                         val element = AnalyticsElement.AddWorkHistory
                         AnalyticsHelper2.logEvent(
-                            activity2,
+                            mainActivity,
                             AnalyticsScreen.ProfilePage.value,
                             AnalyticsAction.Click.value,
                             element.value,
@@ -109,11 +109,11 @@ class ViewWorkHistoryFragment : Fragment(), AlphaMarkerInterface,
         // Same guard as the add button: no host means no event and no navigation, and the
         // analytics call needs a MainActivity.
         if (activity != null) {
-            val activity2: MainActivity? = activity as? MainActivity
-            if (activity2 != null) {
+            val mainActivity: MainActivity? = activity as? MainActivity
+            if (mainActivity != null) {
                 val element = AnalyticsElement.EditWorkHistory
                 AnalyticsHelper2.logEvent(
-                    activity2,
+                    mainActivity,
                     AnalyticsScreen.ProfilePage.value,
                     AnalyticsAction.Click.value,
                     element.value,
