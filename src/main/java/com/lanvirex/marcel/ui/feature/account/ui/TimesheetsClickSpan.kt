@@ -22,9 +22,9 @@ class TimesheetsClickSpan : LinkMovementMethod() {
             val y1 = topPadding + widget.scrollY
             val layout = widget.layout
             val line = layout.getLineForVertical(y1)
-            val topPadding1 = layout.getOffsetForHorizontal(line, x1.toFloat())
+            val offset = layout.getOffsetForHorizontal(line, x1.toFloat())
             // Touches past the end of the text are consumed instead of triggering a link
-            if (topPadding1 >= widget.text.length) {
+            if (offset >= widget.text.length) {
                 return true
             }
         }
