@@ -452,9 +452,8 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
         val vectorDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_icon)!!
         val bigSize = resources.getDimension(R.dimen.spacing_16)
-        val scaledBitmap1 = vectorDrawable
-        scaledBitmap1.setBounds(0, 0, bigSize.toInt(), bigSize.toInt())
-        val imageSpan = ImageSpan(scaledBitmap1, DynamicDrawableSpan.ALIGN_BOTTOM)
+        vectorDrawable.setBounds(0, 0, bigSize.toInt(), bigSize.toInt())
+        val imageSpan = ImageSpan(vectorDrawable, DynamicDrawableSpan.ALIGN_BOTTOM)
         stringBuilder.setSpan(
             imageSpan,
             text.length,
