@@ -479,8 +479,7 @@ class TimesheetsFragment : Fragment(), AlphaMarkerInterface {
     }
 
     private fun defineClickSpan(): LinkMovementMethod {
-        val clickSpan = object : LinkMovementMethod() {}
-        return clickSpan
+        return object : LinkMovementMethod() {}
     }
 
     /**
