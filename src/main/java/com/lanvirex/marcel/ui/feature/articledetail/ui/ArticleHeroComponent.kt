@@ -105,8 +105,8 @@ class ArticleHeroComponent(
                 detailTopEyebrow.visibility = View.INVISIBLE
                 // topEyebrow cannot be null here because its first entry's className matched a
                 // non-null constant.
-                val link1 = topEyebrow!!.firstOrNull()?.link
-                link1?.let {
+                val link = topEyebrow!!.firstOrNull()?.link
+                link?.let {
                     val resolvedLink = resolveUrl(configuration, it)
                     // Title and click listener are set only when the link resolves to a non-empty
                     // URL; otherwise the first hive eyebrow keeps whatever text and listener it
