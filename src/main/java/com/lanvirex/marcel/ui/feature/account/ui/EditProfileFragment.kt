@@ -2119,13 +2119,12 @@ class EditProfileFragment : Fragment(), AlphaMarkerInterface, BrandListAdapter.I
      */
     override fun onPermissionUpdated(requestCode: Int) {
         when (requestCode) {
-            // 101 and 102 must stay equal to PERMISSION_REQUEST_CODE_GALLERY and
-            // PERMISSION_REQUEST_CODE_TAKE_PHOTO. Other codes are ignored.
-            101 -> {
+            // Other codes are ignored.
+            PERMISSION_GALLERY -> {
                 goToGallery()
             }
 
-            102 -> {
+            PERMISSION_CAMERA -> {
                 takePicture()
             }
         }
