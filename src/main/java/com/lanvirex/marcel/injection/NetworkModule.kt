@@ -124,7 +124,7 @@ class NetworkModule {
 
     /** No host of the environments has pins that the app knows, so the pinner checks nothing. */
     @Suppress("UNUSED_PARAMETER")
-    fun provideOkHttpClient(config: EnvironmentConfig): CertificatePinner = CertificatePinner.DEFAULT
+    fun provideCertificatePinner(config: EnvironmentConfig): CertificatePinner = CertificatePinner.DEFAULT
 
     /** The client of the authenticated REST calls: the full set of headers, Authorization included. */
     fun createNetworkOkHttpClient(

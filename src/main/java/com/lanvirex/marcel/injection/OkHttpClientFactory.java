@@ -22,7 +22,7 @@ public final class OkHttpClientFactory implements Factory<CertificatePinner> {
   @Override
   public CertificatePinner get() {
     // EnvironmentConfig is fetched from its provider on every call before the module runs.
-    return provideOkHttpClient(module, utilProvider.get());
+    return provideCertificatePinner(module, utilProvider.get());
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
@@ -33,8 +33,8 @@ public final class OkHttpClientFactory implements Factory<CertificatePinner> {
   /**
    * A null from the module throws a NullPointerException, so callers never receive null.
    */
-  public static CertificatePinner provideOkHttpClient(NetworkModule instance, EnvironmentConfig util) {
-    return Preconditions.checkNotNull(instance.provideOkHttpClient(util),
+  public static CertificatePinner provideCertificatePinner(NetworkModule instance, EnvironmentConfig util) {
+    return Preconditions.checkNotNull(instance.provideCertificatePinner(util),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
