@@ -10,7 +10,7 @@ class ApplicationResources(
     /**
      * Read from the application context on every access, not stored.
      */
-    val resources2: Resources
+    val resources: Resources
         get() = applicationContext.resources
 
 }

@@ -181,7 +181,7 @@ class EditProfileViewModel(
                 // values keep their previous state.
                 Timber.d(ex)
                 _errorMessage.setValue(
-                    resources.resources2.getString(R.string.exception_failure_title_text))
+                    resources.resources.getString(R.string.exception_failure_title_text))
             }
         }
     }
@@ -259,7 +259,7 @@ class EditProfileViewModel(
                             ?: String.emptyString()
                         expressiveProfileModel.add(
                             ExpressiveProfileModel(
-                                resources.resources2.getString(R.string.dinner_question_text),
+                                resources.resources.getString(R.string.dinner_question_text),
                                 invitedText,
                                 EditProfileFragment::class.java.name.lowercase(),
                                 hasEmployee,
@@ -275,7 +275,7 @@ class EditProfileViewModel(
                         if (!it.answer.isNullOrEmpty()) {
                             expressiveProfileModel.add(
                                 ExpressiveProfileModel(
-                                    resources.resources2
+                                    resources.resources
                                         .getString(R.string.dream_job_question_text),
                                     it.answer,
                                     EditProfileFragment::class.java.name.lowercase(),

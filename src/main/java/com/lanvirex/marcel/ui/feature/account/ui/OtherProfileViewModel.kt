@@ -89,7 +89,7 @@ class OtherProfileViewModel(
 
             expressiveProfileList.add(
                 ExpressiveProfileModel(
-                    questionName = resources.resources2.getString(R.string.dinner_question_text),
+                    questionName = resources.resources.getString(R.string.dinner_question_text),
                     answer = formattedName,
                     sequence = OtherProfileFragment::class.java.name.lowercase(),
                     dataType = dinnerInviteNetworkStatus,
@@ -103,7 +103,7 @@ class OtherProfileViewModel(
             if (!dreamJob.isNullOrEmpty()) {
                 expressiveProfileList.add(
                     ExpressiveProfileModel(
-                        questionName = resources.resources2.getString(R.string.dream_job_question_text),
+                        questionName = resources.resources.getString(R.string.dream_job_question_text),
                         answer = dreamJob,
                         sequence = OtherProfileFragment::class.java.name.lowercase(),
                         dataType = "Text",
