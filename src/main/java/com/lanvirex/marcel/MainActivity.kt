@@ -1305,7 +1305,7 @@ class MainActivity :
         val date = System.currentTimeMillis()
         val backgroundTime = sharedPref.getLong("backgroundDate", date)
         val msalToken: String? = sharedPref.getString("msalToken", "")
-        if (isDeviceSecure2()) {
+        if (isDeviceSecure()) {
             return
         }
         if (msalToken != String.emptyString()) {
@@ -1328,7 +1328,7 @@ class MainActivity :
      * KeyguardManager.isDeviceSecure is true when a PIN, pattern or password is set, or the SIM is
      * locked.
      */
-    fun isDeviceSecure2(): Boolean {
+    fun isDeviceSecure(): Boolean {
         val keyguardManager =
             applicationContext.getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         return keyguardManager.isDeviceSecure
