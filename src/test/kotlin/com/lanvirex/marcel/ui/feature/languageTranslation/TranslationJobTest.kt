@@ -43,13 +43,13 @@ class TranslationJobTest {
         run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
         run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
         val menu = { a.findViewById<View>(R.id.languageDropdown) }
-        // The menu opens once the portal's languages are in (its skeleton gone).
-        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false }
+        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
+        // The menu opens once the portal's languages are in (its skeleton gone); the user reads the post first.
+        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false && title() == "New type specimen for Cedar" }
         menu()!!.performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         run.settle(15) { text(dialog(), "Français") != null }
         generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
         run.settle(30) { title() == "nouveau type specimen pour Cedar" }
         assertEquals("nouveau type specimen pour Cedar", title())
     }
@@ -66,12 +66,12 @@ class TranslationJobTest {
         run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
         run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
         val menu = { a.findViewById<View>(R.id.languageDropdown) }
-        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false }
+        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
+        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false && title() == "New type specimen for Cedar" }
         menu()!!.performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         run.settle(15) { text(dialog(), "Français") != null }
         generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
         run.settle(30) { title() == "nouveau type specimen pour Cedar" }
         assertEquals("nouveau type specimen pour Cedar", title())
     }
