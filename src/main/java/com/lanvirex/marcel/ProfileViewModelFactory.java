@@ -23,7 +23,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
 
     public final Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-    public final Provider<AssetTokenRepository> networkServiceProvider;
+    public final Provider<AssetTokenRepository> assetTokenRepositoryProvider;
 
     public final Provider<Application> applicationProvider;
 
@@ -33,21 +33,21 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
      * @param profileRepository profile repository provider.
      * @param featureFlagsRepository flag feature repository provider.
      * @param notificationsRepository Notifications repository provider.
-     * @param networkService  network service provider.
+     * @param assetTokenRepository  asset token repository provider.
      * @param application application provider.
      *
      */
     public ProfileViewModelFactory(Provider<ProfileRepository> profileRepository,
                                    Provider<FeatureFlagsRepository> featureFlagsRepository,
                                    Provider<NotificationsRepository> notificationsRepository,
-                                   Provider<AssetTokenRepository> networkService,
+                                   Provider<AssetTokenRepository> assetTokenRepository,
                                    Provider<Application> application) {
         // Providers are kept unresolved. A null provider only fails, with NullPointerException,
         // when get is called.
         this.profileRepositoryProvider = profileRepository;
         this.featureFlagsRepositoryProvider = featureFlagsRepository;
         this.notificationsRepositoryProvider = notificationsRepository;
-        this.networkServiceProvider = networkService;
+        this.assetTokenRepositoryProvider = assetTokenRepository;
         this.applicationProvider = application;
     }
 
@@ -61,7 +61,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
         // Each call asks every provider again and builds a new ProfileViewModel. Whether the
         // repositories are shared between view models depends on how the providers are scoped.
         return new ProfileViewModel(profileRepositoryProvider.get(), featureFlagsRepositoryProvider.get(), notificationsRepositoryProvider.get(),
-                networkServiceProvider.get(), applicationProvider.get());
+                assetTokenRepositoryProvider.get(), applicationProvider.get());
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
      * @param profileRepository profile repository provider.
      * @param featureFlagsRepository flag feature repository provider.
      * @param notificationsRepository Notifications repository provider.
-     * @param networkService  network service provider.
+     * @param assetTokenRepository  asset token repository provider.
      * @param application application provider.
      *
      * @return profile view model factory.
@@ -78,10 +78,10 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
     public static ProfileViewModelFactory create(Provider<ProfileRepository> profileRepository,
                                                  Provider<FeatureFlagsRepository> featureFlagsRepository,
                                                  Provider<NotificationsRepository> notificationsRepository,
-                                                 Provider<AssetTokenRepository> networkService,
+                                                 Provider<AssetTokenRepository> assetTokenRepository,
                                                  Provider<Application> application) {
         // Same as calling the constructor directly. Providers are stored, not resolved, so nothing
         // is created until get runs.
-        return new ProfileViewModelFactory(profileRepository, featureFlagsRepository, notificationsRepository, networkService, application);
+        return new ProfileViewModelFactory(profileRepository, featureFlagsRepository, notificationsRepository, assetTokenRepository, application);
     }
 }

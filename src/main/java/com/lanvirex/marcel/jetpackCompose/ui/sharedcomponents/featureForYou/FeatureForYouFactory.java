@@ -17,26 +17,26 @@ public final class FeatureForYouFactory implements Factory {
 
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
     public FeatureForYouFactory(final javax.inject.Provider<FeaturedForYouRepository> repository,
                                 final javax.inject.Provider<EnvironmentConfig> util,
-                                final javax.inject.Provider<AssetTokenRepository> networkClient) {
+                                final javax.inject.Provider<AssetTokenRepository> assetTokenRepository) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
+        this.assetTokenRepository = assetTokenRepository;
     }
 
     @Override
     public FeaturedForYouViewModel get() {
         // Providers are queried in constructor order, and whether instances are shared across
         // calls depends only on what each provider returns.
-        return new FeaturedForYouViewModel(repository.get(), util.get(), networkClient.get());
+        return new FeaturedForYouViewModel(repository.get(), util.get(), assetTokenRepository.get());
     }
 
     public static FeatureForYouFactory create(final javax.inject.Provider<FeaturedForYouRepository> repository,
                                               final javax.inject.Provider<EnvironmentConfig> util,
-                                              final javax.inject.Provider<AssetTokenRepository> networkClient) {
-        return new FeatureForYouFactory(repository, util, networkClient);
+                                              final javax.inject.Provider<AssetTokenRepository> assetTokenRepository) {
+        return new FeatureForYouFactory(repository, util, assetTokenRepository);
     }
 }

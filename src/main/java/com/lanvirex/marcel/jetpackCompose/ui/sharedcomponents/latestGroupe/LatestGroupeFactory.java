@@ -20,9 +20,9 @@ public final class LatestGroupeFactory implements Factory {
 
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
-    public final javax.inject.Provider<SasTokenRepository> networkService;
+    public final javax.inject.Provider<SasTokenRepository> sasTokenRepository;
 
     public final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt;
 
@@ -30,11 +30,11 @@ public final class LatestGroupeFactory implements Factory {
      * Only stores the providers, so nothing is resolved until get() and building the factory
      * creates no dependencies.
      */
-    public LatestGroupeFactory(Provider<LatestFromGroupeRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> networkClient, Provider<SasTokenRepository> networkService, Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
+    public LatestGroupeFactory(Provider<LatestFromGroupeRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> assetTokenRepository, Provider<SasTokenRepository> sasTokenRepository, Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
-        this.networkService = networkService;
+        this.assetTokenRepository = assetTokenRepository;
+        this.sasTokenRepository = sasTokenRepository;
         this.mobileConfigEncrypt = mobileConfigEncrypt;
     }
 
@@ -42,10 +42,10 @@ public final class LatestGroupeFactory implements Factory {
     public LatestFromGroupeUseCase get() {
         // Each call creates a new LatestFromGroupeUseCase. Arguments must follow the order of its
         // constructor, which takes these five in this sequence.
-        return new LatestFromGroupeUseCase(this.repository.get(), this.util.get(), this.networkClient.get(), this.networkService.get(), this.mobileConfigEncrypt.get());
+        return new LatestFromGroupeUseCase(this.repository.get(), this.util.get(), this.assetTokenRepository.get(), this.sasTokenRepository.get(), this.mobileConfigEncrypt.get());
     }
 
-    public static LatestGroupeFactory create(Provider<LatestFromGroupeRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> networkClient, Provider<SasTokenRepository> networkService, Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
-        return new LatestGroupeFactory(repository, util, networkClient, networkService, mobileConfigEncrypt);
+    public static LatestGroupeFactory create(Provider<LatestFromGroupeRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> assetTokenRepository, Provider<SasTokenRepository> sasTokenRepository, Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
+        return new LatestGroupeFactory(repository, util, assetTokenRepository, sasTokenRepository, mobileConfigEncrypt);
     }
 }

@@ -25,9 +25,9 @@ public final class ManagerDashboardFactory implements Factory {
 
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
-    public final javax.inject.Provider<SasTokenRepository> networkService;
+    public final javax.inject.Provider<SasTokenRepository> sasTokenRepository;
 
     public final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt;
 
@@ -45,11 +45,11 @@ public final class ManagerDashboardFactory implements Factory {
      * There are no null checks, so a null provider is stored as-is and fails only when get() calls
      * it.
      */
-    public ManagerDashboardFactory(Provider<ManagerDashboardRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> networkClient, Provider<SasTokenRepository> networkService, Provider<MobileConfigEncrypt> mobileConfigEncrypt, Provider<AccountAccessRepository> accountAccess, Provider<NotificationRelatedApi> notificationRepository, Provider<TranslationRepository> translationRepository, Provider<ProfileRepository> profileRepository, Provider<ComposeEmailRepo> composeEmailRepository) {
+    public ManagerDashboardFactory(Provider<ManagerDashboardRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> assetTokenRepository, Provider<SasTokenRepository> sasTokenRepository, Provider<MobileConfigEncrypt> mobileConfigEncrypt, Provider<AccountAccessRepository> accountAccess, Provider<NotificationRelatedApi> notificationRepository, Provider<TranslationRepository> translationRepository, Provider<ProfileRepository> profileRepository, Provider<ComposeEmailRepo> composeEmailRepository) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
-        this.networkService = networkService;
+        this.assetTokenRepository = assetTokenRepository;
+        this.sasTokenRepository = sasTokenRepository;
         this.mobileConfigEncrypt = mobileConfigEncrypt;
         this.accountAccess = accountAccess;
         this.notificationRepository = notificationRepository;
@@ -62,14 +62,14 @@ public final class ManagerDashboardFactory implements Factory {
     public ManagerDashboardViewModel get() {
         // Every provider is queried on each call, so each get() yields a new view model; shared
         // instances arise only if a provider itself returns the same object.
-        return new ManagerDashboardViewModel(this.repository.get(), this.util.get(), this.networkClient.get(), this.networkService.get(), this.mobileConfigEncrypt.get(), this.accountAccess.get(), this.notificationRepository.get(), this.translationRepository.get(), this.profileRepository.get(), this.composeEmailRepository.get());
+        return new ManagerDashboardViewModel(this.repository.get(), this.util.get(), this.assetTokenRepository.get(), this.sasTokenRepository.get(), this.mobileConfigEncrypt.get(), this.accountAccess.get(), this.notificationRepository.get(), this.translationRepository.get(), this.profileRepository.get(), this.composeEmailRepository.get());
     }
 
     /**
      * Static counterpart of the constructor. Its parameter order must stay identical to the
      * constructor's.
      */
-    public static ManagerDashboardFactory create(Provider<ManagerDashboardRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> networkClient, Provider<SasTokenRepository> networkService, Provider<MobileConfigEncrypt> mobileConfigEncrypt, Provider<AccountAccessRepository> accountAccess, Provider<NotificationRelatedApi> notificationRepository, Provider<TranslationRepository> translationRepository, Provider<ProfileRepository> profileRepository, Provider<ComposeEmailRepo> composeEmailRepository) {
-        return new ManagerDashboardFactory(repository, util, networkClient, networkService, mobileConfigEncrypt, accountAccess, notificationRepository, translationRepository, profileRepository, composeEmailRepository);
+    public static ManagerDashboardFactory create(Provider<ManagerDashboardRepository> repository, Provider<EnvironmentConfig> util, Provider<AssetTokenRepository> assetTokenRepository, Provider<SasTokenRepository> sasTokenRepository, Provider<MobileConfigEncrypt> mobileConfigEncrypt, Provider<AccountAccessRepository> accountAccess, Provider<NotificationRelatedApi> notificationRepository, Provider<TranslationRepository> translationRepository, Provider<ProfileRepository> profileRepository, Provider<ComposeEmailRepo> composeEmailRepository) {
+        return new ManagerDashboardFactory(repository, util, assetTokenRepository, sasTokenRepository, mobileConfigEncrypt, accountAccess, notificationRepository, translationRepository, profileRepository, composeEmailRepository);
     }
 }

@@ -22,9 +22,9 @@ public final class MoreMenuFactory implements Factory {
      */
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
-    public final javax.inject.Provider<SasTokenRepository> networkService;
+    public final javax.inject.Provider<SasTokenRepository> sasTokenRepository;
 
     public final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt;
 
@@ -33,13 +33,13 @@ public final class MoreMenuFactory implements Factory {
      */
     public MoreMenuFactory(Provider<MoreMenuRepository> repository,
                            Provider<EnvironmentConfig> util,
-                           Provider<AssetTokenRepository> networkClient,
-                           Provider<SasTokenRepository> networkService,
+                           Provider<AssetTokenRepository> assetTokenRepository,
+                           Provider<SasTokenRepository> sasTokenRepository,
                            Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
-        this.networkService = networkService;
+        this.assetTokenRepository = assetTokenRepository;
+        this.sasTokenRepository = sasTokenRepository;
         this.mobileConfigEncrypt = mobileConfigEncrypt;
     }
 
@@ -49,8 +49,8 @@ public final class MoreMenuFactory implements Factory {
         // MoreMenuViewModel each time.
         return new MoreMenuViewModel(this.repository.get(),
                 this.util.get(),
-                this.networkClient.get(),
-                this.networkService.get(),
+                this.assetTokenRepository.get(),
+                this.sasTokenRepository.get(),
                 this.mobileConfigEncrypt.get());
     }
 
@@ -59,13 +59,13 @@ public final class MoreMenuFactory implements Factory {
      */
     public static MoreMenuFactory create(final javax.inject.Provider<MoreMenuRepository> repository,
                                          final javax.inject.Provider<EnvironmentConfig> util,
-                                         final javax.inject.Provider<AssetTokenRepository> networkClient,
-                                         final javax.inject.Provider<SasTokenRepository> networkService,
+                                         final javax.inject.Provider<AssetTokenRepository> assetTokenRepository,
+                                         final javax.inject.Provider<SasTokenRepository> sasTokenRepository,
                                          final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
         return new MoreMenuFactory(repository,
                 util,
-                networkClient,
-                networkService,
+                assetTokenRepository,
+                sasTokenRepository,
                 mobileConfigEncrypt);
     }
 }

@@ -19,9 +19,9 @@ public final class QuickTakesHiveFactory implements Factory {
 
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
-    public final javax.inject.Provider<SasTokenRepository> networkService;
+    public final javax.inject.Provider<SasTokenRepository> sasTokenRepository;
 
     public final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt;
 
@@ -30,13 +30,13 @@ public final class QuickTakesHiveFactory implements Factory {
      */
     public QuickTakesHiveFactory(Provider<QuickTakesHiveRepository> repository,
                                  Provider<EnvironmentConfig> util,
-                                 Provider<AssetTokenRepository> networkClient,
-                                 Provider<SasTokenRepository> networkService,
+                                 Provider<AssetTokenRepository> assetTokenRepository,
+                                 Provider<SasTokenRepository> sasTokenRepository,
                                  Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
-        this.networkService = networkService;
+        this.assetTokenRepository = assetTokenRepository;
+        this.sasTokenRepository = sasTokenRepository;
         this.mobileConfigEncrypt = mobileConfigEncrypt;
     }
 
@@ -46,8 +46,8 @@ public final class QuickTakesHiveFactory implements Factory {
         // throws here, not at construction.
         return new QuickTakesHiveMapper(this.repository.get(),
         this.util.get(),
-        this.networkClient.get(),
-        this.networkService.get(),
+        this.assetTokenRepository.get(),
+        this.sasTokenRepository.get(),
         this.mobileConfigEncrypt.get());
     }
 
@@ -56,7 +56,7 @@ public final class QuickTakesHiveFactory implements Factory {
      * Static equivalent of the constructor. Keep its parameter order in step with the constructor
      * and with get().
      */
-    public static QuickTakesHiveFactory create(final javax.inject.Provider<QuickTakesHiveRepository> repository, final javax.inject.Provider<EnvironmentConfig> util, final javax.inject.Provider<AssetTokenRepository> networkClient, final javax.inject.Provider<SasTokenRepository> networkService, final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt){
-        return new QuickTakesHiveFactory(repository, util, networkClient, networkService, mobileConfigEncrypt);
+    public static QuickTakesHiveFactory create(final javax.inject.Provider<QuickTakesHiveRepository> repository, final javax.inject.Provider<EnvironmentConfig> util, final javax.inject.Provider<AssetTokenRepository> assetTokenRepository, final javax.inject.Provider<SasTokenRepository> sasTokenRepository, final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt){
+        return new QuickTakesHiveFactory(repository, util, assetTokenRepository, sasTokenRepository, mobileConfigEncrypt);
     }
 }

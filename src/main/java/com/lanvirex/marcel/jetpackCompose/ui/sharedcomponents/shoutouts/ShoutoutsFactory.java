@@ -16,9 +16,9 @@ public final class ShoutoutsFactory implements Factory {
 
     public final javax.inject.Provider<EnvironmentConfig> util;
 
-    public final javax.inject.Provider<AssetTokenRepository> networkClient;
+    public final javax.inject.Provider<AssetTokenRepository> assetTokenRepository;
 
-    public final javax.inject.Provider<SasTokenRepository> networkService;
+    public final javax.inject.Provider<SasTokenRepository> sasTokenRepository;
 
     public final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt;
 
@@ -28,13 +28,13 @@ public final class ShoutoutsFactory implements Factory {
      */
     public ShoutoutsFactory(final javax.inject.Provider<ShoutoutWidgetRepository> repository,
                             final javax.inject.Provider<EnvironmentConfig> util,
-                            final javax.inject.Provider<AssetTokenRepository> networkClient,
-                            final javax.inject.Provider<SasTokenRepository> networkService,
+                            final javax.inject.Provider<AssetTokenRepository> assetTokenRepository,
+                            final javax.inject.Provider<SasTokenRepository> sasTokenRepository,
                             final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt) {
         this.repository = repository;
         this.util = util;
-        this.networkClient = networkClient;
-        this.networkService = networkService;
+        this.assetTokenRepository = assetTokenRepository;
+        this.sasTokenRepository = sasTokenRepository;
         this.mobileConfigEncrypt = mobileConfigEncrypt;
 
     }
@@ -45,8 +45,8 @@ public final class ShoutoutsFactory implements Factory {
         // null passes null straight to ShoutoutLoader.
         return new ShoutoutLoader(this.repository.get(),
                 this.util.get(),
-                this.networkClient.get(),
-                this.networkService.get(),
+                this.assetTokenRepository.get(),
+                this.sasTokenRepository.get(),
                 this.mobileConfigEncrypt.get());
     }
 
@@ -55,13 +55,13 @@ public final class ShoutoutsFactory implements Factory {
      */
     public static ShoutoutsFactory create(final javax.inject.Provider<ShoutoutWidgetRepository> repository,
                                           final javax.inject.Provider<EnvironmentConfig> util,
-                                          final javax.inject.Provider<AssetTokenRepository> networkClient,
-                                          final javax.inject.Provider<SasTokenRepository> networkService,
+                                          final javax.inject.Provider<AssetTokenRepository> assetTokenRepository,
+                                          final javax.inject.Provider<SasTokenRepository> sasTokenRepository,
                                           final javax.inject.Provider<MobileConfigEncrypt> mobileConfigEncrypt){
         return new ShoutoutsFactory( repository,
                 util,
-                networkClient,
-                networkService,
+                assetTokenRepository,
+                sasTokenRepository,
                 mobileConfigEncrypt);
     }
 }
