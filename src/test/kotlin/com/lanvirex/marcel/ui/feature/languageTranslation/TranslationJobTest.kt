@@ -35,44 +35,36 @@ class TranslationJobTest {
         return generateSequence(text(activity.get().window.decorView, text)) { it.parent as? View }
     }
 
-    @Test
-    fun aChosenLanguageTranslatesThePost() {
-        val run = ProgramStart.run("jdoe")
-        val a = run.activity.get()
+    /** jdoe opens Design Guild's post, reads it, chooses Français in its language menu; the title shown after. */
+    private fun ProgramStart.postTitleInFrench(): String? {
+        val a = activity.get()
         a.findViewById<View>(R.id.connect).performClick()
-        run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
-        run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
+        up("Design Guild").first { it.hasOnClickListeners() }.performClick()
+        up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
         val menu = { a.findViewById<View>(R.id.languageDropdown) }
         val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
         // The menu opens once the portal's languages are in (its skeleton gone); the user reads the post first.
-        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false && title() == "New type specimen for Cedar" }
+        settle(30) { screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false && title() == "New type specimen for Cedar" }
         menu()!!.performClick()
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        run.settle(15) { text(dialog(), "Français") != null }
+        settle(15) { text(dialog(), "Français") != null }
         generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        run.settle(30) { title() == "nouveau type specimen pour Cedar" }
-        assertEquals("nouveau type specimen pour Cedar", title())
+        settle(30) { title() == "nouveau type specimen pour Cedar" }
+        return title()
+    }
+
+    @Test
+    fun aChosenLanguageTranslatesThePost() {
+        assertEquals("nouveau type specimen pour Cedar", ProgramStart.run("jdoe").postTitleInFrench())
     }
 
     /** A post holding a picture by the portal's path (no full address) translates too. */
     @Test
     fun aPostWithAPictureTranslates() {
         val run = ProgramStart.run("jdoe")
-        val a = run.activity.get()
         val picture = "<p><img src=\"blob/people/jdoe.png\"></p>"
         run.server.store.list("posts").first { it["postId"] == "p1" }.let { it["body"] = "${it["body"]}$picture" }
         run.server.store.list("translations").first { it["contentId"] == "p1" }.let { it["translatedContent"] = "${it["translatedContent"]}$picture" }
-        a.findViewById<View>(R.id.connect).performClick()
-        run.up("Design Guild").first { it.hasOnClickListeners() }.performClick()
-        run.up("New type specimen for Cedar").first { it.parent is RecyclerView }.findViewById<View>(R.id.postContainer).performClick()
-        val menu = { a.findViewById<View>(R.id.languageDropdown) }
-        val title = { a.findViewById<TextView>(R.id.postTitle)?.text?.toString() }
-        run.settle(30) { run.screen == "navigationPostsDetails" && menu()?.isShown == true && a.findViewById<View>(R.id.dropDownSkeleton)?.isShown == false && title() == "New type specimen for Cedar" }
-        menu()!!.performClick()
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        run.settle(15) { text(dialog(), "Français") != null }
-        generateSequence(text(dialog(), "Français")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        run.settle(30) { title() == "nouveau type specimen pour Cedar" }
-        assertEquals("nouveau type specimen pour Cedar", title())
+        assertEquals("nouveau type specimen pour Cedar", run.postTitleInFrench())
     }
 }
