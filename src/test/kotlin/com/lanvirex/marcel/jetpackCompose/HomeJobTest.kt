@@ -11,9 +11,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
+import com.lanvirex.marcel.jetpackCompose.ui.MyHomePageFragment
 import com.lanvirex.marcel.jetpackCompose.ui.interfaces.UiResult
+import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.featureForYou.FeaturedForYouViewModel
 import com.lanvirex.marcel.jetpackCompose.ui.sharedcomponents.tourGuide.TourGuideComponent
 import com.lanvirex.marcel.jetpackCompose.utils.enums.BottomTabItem
 import com.lanvirex.marcel.jetpackCompose.utils.enums.ManagerDashboardEventType
@@ -80,6 +84,13 @@ class HomeJobTest {
                 assertEquals("the bar highlights the home's tab", tab.title, highlighted(bar))
             }
         }
+
+        // A featured case study without its title, on the next start: the featured row gives up instead of loading on.
+        val again = run.startAgain { run.server.store.list("caseStudies").first { it["featured"] == true }["title"] = null }
+        val page = { (again.activity.get().supportFragmentManager.findFragmentById(R.id.navigationHostFragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<MyHomePageFragment>().firstOrNull { it.view != null } }
+        val featured = { page()?.let { ViewModelProvider(it)[FeaturedForYouViewModel::class.java].readOnlyStateFlow.value } }
+        again.settle(20) { featured() is UiResult.ErrorResult }
+        assertTrue("the featured row: ${featured()}", featured() is UiResult.ErrorResult)
     }
 
     @Test

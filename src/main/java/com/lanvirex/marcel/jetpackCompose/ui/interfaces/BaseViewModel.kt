@@ -53,8 +53,8 @@ abstract class BaseViewModel<OutputType>(
         // request runs.
         stateFlow.value = UiResult.LoadingResult
 
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 // collectLatest cancels processing of an earlier result when a newer one arrives;
                 // a failed result emits an error and skips processResult.
                 repository.fetchData().collectLatest { result ->
@@ -66,11 +66,11 @@ abstract class BaseViewModel<OutputType>(
                     }
                     mutableStateFlow.value = UiResult.SuccessResult(processResult(result.getOrThrow()))
                 }
+            } catch (e: Exception) {
+                stateFlow.value = UiResult.ErrorResult(
+                    e.message ?: "An error occurred"
+                )
             }
-        } catch (e: Exception) {
-            stateFlow.value = UiResult.ErrorResult(
-                e.message ?: "An error occurred"
-            )
         }
 
     }
