@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,6 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
+import com.lanvirex.marcel.widget.AutoCompleteTextCounterView
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import server.Json
 import server.account
 
@@ -236,7 +240,23 @@ class ProfileScreensJobTest {
             assertEquals(handle, n + 1, checks())
             assertEquals(handle, n == 0, error())
         }
+        // His agency: "h" finds both agencies, and at "ha" the suggestions keep only Blue Harbor Media, which he taps at
+        // once (before the pause that sends "ha"); it is the one saved as he leaves.
+        val agency = shown!!.findViewById<AutoCompleteTextCounterView>(R.id.agencyEt).autoComplete!!
+        run.activity.windowFocusChanged(true) // as on a phone, the window has the focus (the suggestions show only then)
+        agency.requestFocus()
+        agency.setText("h")
+        run.settle(10) { agency.adapter?.count == 2 }
+        agency.append("a")
+        val suggestions = { ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { agency.isPopupShowing }?.listView }
+        repeat(20) { if (suggestions()?.getChildAt(0) == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } }
+        assertTrue("his suggestions show", suggestions()?.getChildAt(0) != null)
+        assertEquals(listOf("Blue Harbor Media"), (0 until suggestions()!!.count).map { suggestions()!!.getItemAtPosition(it) })
+        suggestions()!!.performItemClick(suggestions()!!.getChildAt(0), 0, suggestions()!!.getItemIdAtPosition(0))
         visit(R.id.editInterestsIv, "editInterestsFragment", "Chess")
+        val brands = { Json.objs(run.server.store.person("asmith")!!["hasThePreferredBrands"]).map { it["name"] to (it["id"] as? Number)?.toInt() } }
+        run.settle(20) { brands().isNotEmpty() }
+        assertEquals(listOf("Blue Harbor Media" to 12), brands())
         back("introduceYourSelf")
         visit(R.id.editAiHeader, "editAiCertificateFragment", call = "GET /project-ai/certification 200")
         back("introduceYourSelf")

@@ -1330,12 +1330,13 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 introViewModel.checkValidation(viewBinding.createUrlEt.text.toString())
             }
 
-            // The clicked position indexes the last raw result list for that field.
-            viewBinding.locationEt.autoComplete?.setOnItemClickListener { _, _, position, _ ->
-                selectedLocation = locationResultList?.get(position)
+            // The tapped name, as the filtered suggestions show it, is found in the last result list
+            // for that field; the first of several equal names wins.
+            viewBinding.locationEt.autoComplete?.setOnItemClickListener { parent, _, position, _ ->
+                selectedLocation = locationResultList?.firstOrNull { it.name == parent.getItemAtPosition(position) }
             }
-            viewBinding.agencyEt.autoComplete?.setOnItemClickListener { _, _, position, _ ->
-                selectedAgency = agencyResultList?.get(position)
+            viewBinding.agencyEt.autoComplete?.setOnItemClickListener { parent, _, position, _ ->
+                selectedAgency = agencyResultList?.firstOrNull { it.name == parent.getItemAtPosition(position) }
             }
 
             viewBinding.firstComeToMeFor.getEditText()?.let {
