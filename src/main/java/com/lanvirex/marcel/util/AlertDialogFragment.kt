@@ -11,10 +11,10 @@ import androidx.fragment.app.DialogFragment
 import com.lanvirex.marcel.databinding.DisplayAlertBinding
 
 class AlertDialogFragment(
-    context: Context,
-    val title: String,
-    val description: String,
-    private val alertOkClickListener: (() -> Unit)
+    context: Context? = null,
+    val title: String = "",
+    val description: String = "",
+    private val alertOkClickListener: (() -> Unit) = {}
 ) : DialogFragment() {
     lateinit var binding: DisplayAlertBinding
 
@@ -37,6 +37,9 @@ class AlertDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false  // Make dialog non-cancelable
+        // Recreated by the fragment manager (a rotation, a restored process), it has lost its texts
+        // and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

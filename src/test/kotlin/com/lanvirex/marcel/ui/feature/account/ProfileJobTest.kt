@@ -186,5 +186,14 @@ class ProfileJobTest {
         run.settle(20) { linkedIn = shadowOf(a).nextStartedActivity?.takeIf { it.dataString.orEmpty().startsWith("https://www.linkedin.com/profile/add") }; linkedIn != null }
         assertEquals(Intent.ACTION_VIEW, linkedIn?.action)
         assertTrue(run.server.calls.any { it.startsWith("POST /validate-certificate 200") })
+        // Once it shows on LinkedIn, the same touch says so; the notice, turned with the phone, closes.
+        completed["displayedOnLinkedIn"] = true
+        certificates()!!.findViewById<View>(R.id.actv_linked_in).performClick()
+        val notice = { run.activity.get().supportFragmentManager.findFragmentByTag(a.getString(R.string.alert_frag_tag)) }
+        run.settle(20) { notice() != null }
+        assertTrue("the notice shows", notice() != null)
+        run.activity.recreate()
+        run.settle(10) { notice() == null }
+        assertEquals(listOf("editProfileFragment", null), listOf(run.screen, notice()))
     }
 }
