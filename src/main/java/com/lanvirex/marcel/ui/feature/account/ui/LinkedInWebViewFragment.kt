@@ -46,7 +46,7 @@ class LinkedInWebViewFragment :
 
     var binding: LinkedInWebViewBinding? = null
 
-    private lateinit var linkedInResponse: LinkedInTokenResponse
+    private var linkedInResponse: LinkedInTokenResponse? = null
 
     data class Args(
         val fromAnnouncement: Boolean?
@@ -164,7 +164,7 @@ class LinkedInWebViewFragment :
             } else {
                 showErrorDialog(R.string.try_again,
                     {
-                        viewModel.optInLinkedIn(linkedInResponse)
+                        linkedInResponse?.let { viewModel.optInLinkedIn(it) }
                     },
                     R.string.alert_Cancel_text,
                     {
