@@ -34,8 +34,8 @@ class NotificationSettingViewModel(
     fun getNotificationSetting() = notificationSettingLiveData
 
     fun getCurrentNotificationSetting() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 profileRepository.getProfile()
                     .collect { response ->
                         response?.data?.hasTheUserProfiles?.first()?.timesheetNotifications?.let {
@@ -45,10 +45,10 @@ class NotificationSettingViewModel(
                             notificationSettingLiveData.value = it == "true"
                         }
                     }
-            }
-        } catch (e: Exception) {
-            if (Timber.treeCount > 0) {
-                Timber.e(e, "Could not retrieve user notification preference")
+            } catch (e: Exception) {
+                if (Timber.treeCount > 0) {
+                    Timber.e(e, "Could not retrieve user notification preference")
+                }
             }
         }
     }
