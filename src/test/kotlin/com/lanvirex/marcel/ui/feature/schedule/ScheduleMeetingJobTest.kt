@@ -3,8 +3,12 @@ package com.lanvirex.marcel.ui.feature.schedule
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -14,8 +18,10 @@ import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
 import com.publicis.marcel.R
 import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -143,5 +149,26 @@ class ScheduleMeetingJobTest {
         a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.actionCreate, 0)
         run.settle(5)
         assertEquals(before, run.server.store.list("events").size)
+    }
+
+    @Test
+    fun anInviteAlexHasNotAnsweredYetShowsAsStillToComeOnHisToday() {
+        // Jane invites Alex to a meeting at the end of today; he hasn't answered it when he opens the program again.
+        val run = ProgramStart.run("asmith")
+        val meeting = run.server.store.list("events").first()
+        val day = LocalDate.now(ZoneOffset.UTC)
+        val again = run.startAgain {
+            meeting["start"] = mapOf("dateTime" to "${day}T23:00:00", "timeZone" to "UTC")
+            meeting["end"] = mapOf("dateTime" to "${day}T23:59:59", "timeZone" to "UTC")
+            meeting["organizer"] = mapOf("emailAddress" to mapOf("address" to "jdoe@example.com", "name" to "Jane Doe"))
+            meeting["attendees"] = listOf(mapOf("type" to "required", "emailAddress" to mapOf("address" to "asmith@example.com", "name" to "Alex Smith"), "status" to mapOf("response" to "none")))
+        }
+        val b = again.activity.get()
+        val bar = { b.findViewById<RecyclerView>(R.id.meetingCardRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == meeting["subject"] }?.findViewById<ImageView>(R.id.statusBar) }
+        again.settle(30) { bar()?.drawable != null }
+        // Its card doesn't wear the bar of a meeting gone by.
+        val middle = { d: Drawable -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(Canvas(it)) }.getPixel(4, 4) }
+        assertNotEquals(middle(b.getDrawable(R.drawable.ic_card_status_bar_not_responded_past)!!), middle(bar()!!.drawable.constantState!!.newDrawable()))
     }
 }

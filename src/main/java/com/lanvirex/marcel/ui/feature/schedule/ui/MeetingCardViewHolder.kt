@@ -51,8 +51,8 @@ sealed class MeetingCardViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
         private fun setColors(binding: ItemMeetingCardBinding, tense: Tense, response: ResponseType) {
             // ORGANIZER uses the accepted colours. Tentative meetings reuse the not-responded bars
-            // except while in progress. Any other response gets the past not-responded bar
-            // whatever the tense.
+            // except while in progress. Any other response gets the not-responded bar of its
+            // tense, and the maybe bar while in progress.
             val drawable = when (response) {
                 ResponseType.ACCEPTED,
                 ResponseType.ORGANIZER -> when (tense) {
@@ -66,7 +66,11 @@ sealed class MeetingCardViewHolder(root: View) : RecyclerView.ViewHolder(root) {
                     Tense.FUTURE -> R.drawable.ic_card_status_bar_not_responded_future
                     Tense.PRESENT -> R.drawable.ic_card_status_bar_maybe_present
                 }
-                else -> R.drawable.ic_card_status_bar_not_responded_past
+                else -> when (tense) {
+                    Tense.PAST -> R.drawable.ic_card_status_bar_not_responded_past
+                    Tense.FUTURE -> R.drawable.ic_card_status_bar_not_responded_future
+                    Tense.PRESENT -> R.drawable.ic_card_status_bar_maybe_present
+                }
             }
             binding.statusBar.setImageResource(drawable)
         }
