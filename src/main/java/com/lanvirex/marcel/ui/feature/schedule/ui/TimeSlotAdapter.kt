@@ -21,9 +21,9 @@ class TimeSlotAdapter(
     private val interaction: Interaction? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * -1 matches no adapter position, so every slot binds unselected until the first click. It
-     * holds an index rather than an item, so after a new list is submitted the highlight stays on
-     * the same index.
+     * -1 matches no adapter position, so every slot binds unselected until the first click. When
+     * a new list is submitted it moves to the chosen slot's index in that list, or to -1 if the
+     * slot is not in it.
      */
     private var lastSelectedPosition = -1
 
@@ -76,6 +76,7 @@ class TimeSlotAdapter(
      * change only once that diff is applied.
      */
     fun submitList(list: List<TimeSlotModel>) {
+        lastSelectedPosition = list.indexOf(differ.currentList.getOrNull(lastSelectedPosition))
         differ.submitList(list)
     }
 
