@@ -303,12 +303,12 @@ fun TextView.setTextOrHide(text: CharSequence?) {
 }
 
 fun PlayerView.setupCaptionToggle(player: ExoPlayer) {
-    // This assumes captions start shown. The state before the tap is passed to toggleCaptions,
-    // then flipped.
+    // This assumes captions start shown. Each tap passes the opposite of the current state to
+    // toggleCaptions, then flips it.
     var isCaptionsOn = true
     val captionButton = this.findViewById<ImageView>(R.id.exo_caption_icon)
     captionButton.setOnClickListener {
-        VideoPlayerHelper.toggleCaptions(captionButton, player, isCaptionsOn)
+        VideoPlayerHelper.toggleCaptions(captionButton, player, !isCaptionsOn)
         isCaptionsOn = !isCaptionsOn  // Toggle state
     }
 }

@@ -2,9 +2,13 @@ package com.lanvirex.marcel.ui.feature.today
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
@@ -22,6 +26,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneOffset
 import server.Json
+import server.RawBody
 import server.account
 
 /**
@@ -268,5 +273,22 @@ class TodayComponentsJobTest {
         val url = opensPage(R.id.marcelClassTitle, program["title"].toString()) { it.parent as View }
         assertTrue(url, url!!.contains("/app/pl.ai/program/${program["id"]}"))
         assertTrue(url, URL(url).readText().contains("<h1>${program["title"]}</h1>"))
+    }
+
+    /** A digest article whose hero is a captioned video: the first tap on the caption icon turns the captions off. */
+    @Test
+    fun anArticlesCaptionIconTurnsItsCaptionsOffAtTheFirstTap() {
+        val article = run.server.store.list("articles").first()
+        run.server.store.blobs["blob/marcel-public/a1.vtt"] = RawBody("WEBVTT\n\n00:00.000 --> 00:59.000\nThe brief\n", "text/vtt")
+        article["items"] = listOf(mapOf("id" to "a1-0", "type" to "video", "video" to run.server.store.list("videoThoughts").first()["video"],
+            "captions" to listOf(mapOf("label" to "English", "src" to "/blob/marcel-public/a1.vtt"))))
+        val card = { a.findViewById<RecyclerView>(R.id.dailyDigestRecycler)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { article["title"] in texts(it) } } }
+        run.settle(90) { card() != null }
+        card()!!.performClick()
+        val icon = { a.findViewById<View>(R.id.assetVideo)?.takeIf { it.isShown }?.findViewById<ImageView>(R.id.exo_caption_icon) }
+        run.settle(30) { run.screen == "articleDetailFragment" && icon() != null }
+        icon()!!.performClick()
+        val middle = { d: Drawable -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(Canvas(it)) }.getPixel(4, 4) }
+        assertEquals(middle(a.getDrawable(R.drawable.ic_caption_off)!!), middle(icon()!!.drawable.constantState!!.newDrawable()))
     }
 }
