@@ -59,16 +59,16 @@ class PortfolioAchievementComponent @JvmOverloads constructor(
      */
     private fun collapse() {
         binding?.let {
-            it.itemList.setVisible(true)
-            it.arrow.setImageResource(R.drawable.up_arrow)
+            it.itemList.setVisible(false)
+            it.arrow.setImageResource(R.drawable.down_arrow)
         }
         isExpanded = false
     }
 
     private fun expand() {
         binding?.let {
-            it.itemList.setVisible(false)
-            it.arrow.setImageResource(R.drawable.down_arrow)
+            it.itemList.setVisible(true)
+            it.arrow.setImageResource(R.drawable.up_arrow)
             // The treeCount check skips building the log string when no Timber tree is planted.
             if (Timber.treeCount > 0) {
                 Timber.d("collapsed $isExpanded ${it.itemList.isVisible()}")

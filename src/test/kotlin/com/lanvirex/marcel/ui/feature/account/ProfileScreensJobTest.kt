@@ -154,16 +154,16 @@ class ProfileScreensJobTest {
         assertEquals(listOf("Cedar specimen", "https://cedar.example.com/specimen"), listOf(saved["fileTitle"], saved["fileLink"]))
         assertTrue("the link keeps its cover", uploaded(saved["coverImageUrl"]).contentEquals(cover.readBytes()))
         assertFalse("the sheet closes", sheet.isShowing)
-        touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.arrow)) // the folded list unfolds
         run.settle(20) { showsText("Cedar specimen") }
-        assertTrue("her portfolio lists it", showsText("Cedar specimen"))
+        assertTrue("her portfolio lists it, unfolded", showsText("Cedar specimen"))
+        touch(shown!!.findViewById<View>(R.id.portfolioComponent).findViewById(R.id.arrow)) // the arrow folds it
+        run.settle(2)
+        assertFalse("folded", showsText("Cedar specimen"))
         // Back at Edit related work, opened again from her profile or come back from Add award, her items are listed
         // (not the empty state, whichever of the profile's and the portfolio's answers comes last).
         fun listsHerItems(from: String) {
             val arrow = { shown!!.findViewById<View>(R.id.portfolioComponent).findViewById<View>(R.id.arrow) }
-            run.settle(10) { arrow().isShown }
-            touch(arrow())
-            run.settle(10) { showsText("Cedar specimen") }
+            run.settle(10) { arrow().isShown && showsText("Cedar specimen") }
             assertTrue("back from $from, her items", listOf("Alpine Water poster", "Cedar report", "Cedar specimen").all(::showsText))
         }
         back("editProfileFragment")
