@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.lanvirex.marcel.ui.feature.explore.ui.viewmodels.ExpandedFilter
 
 /**
- * Filters are matched and compared by name only, so a changed count or selection alone does not
- * rebind a row.
+ * Filters are matched by name and compared as whole items, so a changed count or selection
+ * rebinds the row.
  */
 class ExpandedAvailableFilterDiffCallback : DiffUtil.ItemCallback<ExpandedFilter>() {
     override fun areItemsTheSame(
@@ -19,6 +19,6 @@ class ExpandedAvailableFilterDiffCallback : DiffUtil.ItemCallback<ExpandedFilter
         oldItem: ExpandedFilter,
         newItem: ExpandedFilter,
     ): Boolean {
-        return oldItem.name == newItem.name
+        return oldItem == newItem
     }
 }
