@@ -51,10 +51,8 @@ class EditAiCertificateFragment : Fragment(), AlphaMarkerInterface {
     private val aiProgramViewModel: AiProgramViewModel by viewModels { viewModelFactory }
 
     private var binding: EditCertificateBinding? = null
-    /**
-     * Not injected; it must be assigned before the first state arrives or a click happens, since
-     * both read it.
-     */
+
+    @Inject
     lateinit var configuration: EnvironmentConfig
 
     private var completedPrograms: List<CompletedPrograms> = emptyList()
