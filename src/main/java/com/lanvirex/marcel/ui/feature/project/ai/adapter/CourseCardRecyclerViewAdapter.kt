@@ -169,8 +169,9 @@ class CourseCardRecyclerViewAdapter(
                 }
                 courseDetailsText.text = courseDetails.title
                 // Set on every bind, so a recycled holder always passes its current entry to
-                // onClick.
+                // the registered listener and to onClick.
                 root.setOnClickListener {
+                    onClickListener?.onClick(absoluteAdapterPosition, courseDetails)
                     onClick(courseDetails)
                 }
             }
