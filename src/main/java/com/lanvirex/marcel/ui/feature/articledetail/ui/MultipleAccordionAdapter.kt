@@ -65,12 +65,15 @@ class MultipleAccordionAdapter(
                 accordionRecyclerView.adapter = accordionListAdapter
                 accordionListAdapter.updateList(accordionItem, "")
                 accordionRecyclerView.setHasFixedSize(true)
-                accordionRecyclerView.addItemDecoration(
-                    DividerItemDecoration(
-                        binding.root.context,
-                        linearLayoutManager.orientation,
-                    ),
-                )
+                // A recycled row already has its divider.
+                if (accordionRecyclerView.itemDecorationCount == 0) {
+                    accordionRecyclerView.addItemDecoration(
+                        DividerItemDecoration(
+                            binding.root.context,
+                            linearLayoutManager.orientation,
+                        ),
+                    )
+                }
                 return accordionRecyclerView
             }
         }
