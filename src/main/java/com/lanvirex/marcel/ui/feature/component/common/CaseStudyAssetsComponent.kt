@@ -45,7 +45,7 @@ class CaseStudyAssetsComponent(
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
 
-            val imageAspect = "16:0"
+            val imageAspect = "16:9"
 
             val assetItems = getTypedData(model)?.items
 
