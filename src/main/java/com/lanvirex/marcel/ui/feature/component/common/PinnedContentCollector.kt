@@ -31,27 +31,24 @@ internal class PinnedContentCollector(
             value?.getPinnedContents as? List<LinkedHashMap<String, Any?>> ?: return
         val pinnedContentItem = mutableListOf<PinnedContent>()
 
-        // These values are kept across items; every item is added with the latest values.
-        var postAuthor = PostAuthor()
-        var postEntityType = EntityType()
-        var postEntityTypeId = EntityTypeID()
-        var articleImage: List<ArticleImageData> = emptyList()
-        var articleEyebrow: List<ArticleEyebrow> = emptyList()
-        var articleIsReactionOnFeedCards = false
-        var reactions = Reactions()
-        var reactionGroup: List<*>? = null
-        var commentCount = 0
-        var embedVideoId = String.emptyString()
-        var embedVideoOption = EmbedVideoOption()
-
         // An empty list leaves every gallery item's existing pinnedContent as it was.
         if (pinnedContentsList.isEmpty()) return
 
-        // Worked example: for [Post A, Article B], B is built with A's postAuthor and entityTypeId
-        // "1". A Post after an Article keeps that Article's image, embed video and
-        // isReactionOnFeedCards. Items of any other type are still added, with whatever values
-        // were set last.
+        // Each item starts from empty values and is filled from its own data only. Items of any
+        // other type are still added, with those empty values.
         pinnedContentsList.forEach { data ->
+            var postAuthor = PostAuthor()
+            var postEntityType = EntityType()
+            var postEntityTypeId = EntityTypeID()
+            var articleImage: List<ArticleImageData> = emptyList()
+            var articleEyebrow: List<ArticleEyebrow> = emptyList()
+            var articleIsReactionOnFeedCards = false
+            var reactions = Reactions()
+            var reactionGroup: List<*>? = null
+            var commentCount = 0
+            var embedVideoId = String.emptyString()
+            var embedVideoOption = EmbedVideoOption()
+
             val type = data["type"].toString()
 
             when (type) {
@@ -104,9 +101,8 @@ internal class PinnedContentCollector(
                         data["imageData"] as ArrayList<LinkedHashMap<String, Any?>>
                     val eyebrow = data["eyebrow"] as ArrayList<LinkedHashMap<String, Any?>>
 
-                    // When the key is absent, embedVideoId and embedVideoOption keep the values of
-                    // an earlier Article. When the key is present with a null value, the cast
-                    // throws.
+                    // When the key is absent, embedVideoId and embedVideoOption stay empty. When the
+                    // key is present with a null value, the cast throws.
                     if (data.containsKey("embedVideoOptions")) {
                         val embedVideo =
                             data["embedVideoOptions"] as LinkedHashMap<String, Any?>
