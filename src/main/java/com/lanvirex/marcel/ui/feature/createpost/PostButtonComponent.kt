@@ -113,6 +113,7 @@ class PostButtonComponent(
                     )
             }
             if (Constants.cache["MARCEL-97624"] ?: false) {
+                communityEntityId = sharedPref?.getString("communityEntityId", "") ?: ""
                 CreatePostStepOneFragment.Args(communityEntityId, communityTitle, "community").bundle.also { args ->
                     Navigation.findNavController(it).navigate(R.id.createPostStepOneFragment, args)
                 }
