@@ -129,6 +129,10 @@ class OrchestrationRepository(
                         }
                         updateComponentsIfNotNewTodayPageEnabled(region, isNewTodayPageEnabled)
                     }
+                } else {
+                    layout?.regions?.forEach { region ->
+                        updateComponentsIfNotNewTodayPageEnabled(region, isNewTodayPageEnabled)
+                    }
                 }
                 layout?.let {
                     emit(layout)
