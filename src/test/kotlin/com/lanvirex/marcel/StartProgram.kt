@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -81,6 +82,10 @@ fun composeNodes(view: View): Sequence<SemanticsNode> = when (view) {
     is ViewGroup -> (0 until view.childCount).asSequence().flatMap { composeNodes(view.getChildAt(it)) }
     else -> emptySequence()
 }
+
+/** The colour at the middle of [d] drawn at 8x8: what tells two plain placeholder shapes apart. */
+fun middlePixel(d: Drawable): Int =
+    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(Canvas(it)) }.getPixel(4, 4)
 
 class ProgramStart(val server: MarcelServer, val activity: ActivityController<MainActivity>) {
     val navController: NavController

@@ -3,9 +3,6 @@ package com.lanvirex.marcel.ui.feature.schedule
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.middlePixel
 import com.publicis.marcel.R
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -168,7 +166,6 @@ class ScheduleMeetingJobTest {
             ?.firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == meeting["subject"] }?.findViewById<ImageView>(R.id.statusBar) }
         again.settle(30) { bar()?.drawable != null }
         // Its card doesn't wear the bar of a meeting gone by.
-        val middle = { d: Drawable -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(Canvas(it)) }.getPixel(4, 4) }
-        assertNotEquals(middle(b.getDrawable(R.drawable.ic_card_status_bar_not_responded_past)!!), middle(bar()!!.drawable.constantState!!.newDrawable()))
+        assertNotEquals(middlePixel(b.getDrawable(R.drawable.ic_card_status_bar_not_responded_past)!!), middlePixel(bar()!!.drawable.constantState!!.newDrawable()))
     }
 }

@@ -2,16 +2,14 @@ package com.lanvirex.marcel.ui.feature.today
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
+import com.lanvirex.marcel.middlePixel
 import com.lanvirex.marcel.ui.feature.project.ai.adapter.AiAllNewsPagingAdapter
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
@@ -288,7 +286,6 @@ class TodayComponentsJobTest {
         val icon = { a.findViewById<View>(R.id.assetVideo)?.takeIf { it.isShown }?.findViewById<ImageView>(R.id.exo_caption_icon) }
         run.settle(30) { run.screen == "articleDetailFragment" && icon() != null }
         icon()!!.performClick()
-        val middle = { d: Drawable -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 8, 8); d.draw(Canvas(it)) }.getPixel(4, 4) }
-        assertEquals(middle(a.getDrawable(R.drawable.ic_caption_off)!!), middle(icon()!!.drawable.constantState!!.newDrawable()))
+        assertEquals(middlePixel(a.getDrawable(R.drawable.ic_caption_off)!!), middlePixel(icon()!!.drawable.constantState!!.newDrawable()))
     }
 }
