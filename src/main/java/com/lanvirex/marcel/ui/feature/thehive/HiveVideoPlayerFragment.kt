@@ -37,6 +37,7 @@ import javax.inject.Inject
 class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
   private val viewModel: HiveVideoPlayerViewModel by viewModels { viewModelFactory }
   private var binding: HiveVideoPlayerFragmentBinding? = null
+  private var playerObserver: PlayerLifecycleObserver? = null
 
   @Inject
   lateinit var configuration: EnvironmentConfig
@@ -77,7 +78,10 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
     val player = VideoPlayerHelper.createPlayer(context)
     val list = viewModel.videoList.map { it.video }
     VideoPlayerHelper.playVideoList(list, player, okHttpDataSourceFactory, configuration)
-    lifecycle.addObserver(PlayerLifecycleObserver(player))
+    // The player of an earlier run (topic videos arrived, or the view was made again) is released
+    // here, not kept until the fragment is destroyed.
+    playerObserver?.let { lifecycle.removeObserver(it); it.destroy() }
+    playerObserver = PlayerLifecycleObserver(player).also { lifecycle.addObserver(it) }
     player.addListener(object : Player.Listener {
       override fun onPlaybackStateChanged(playbackState: Int) {
         super.onPlaybackStateChanged(playbackState)

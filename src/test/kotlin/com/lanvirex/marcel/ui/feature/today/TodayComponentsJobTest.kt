@@ -110,10 +110,17 @@ class TodayComponentsJobTest {
         val row = { rows(R.id.allTopicList).firstOrNull { topic["shortName"] in texts(it) } }
         player.smoothScrollBy(0, player.height)
         run.settle(10) { row() != null }
+        val players = { Thread.getAllStackTraces().keys.count { it.isAlive && it.name == "ExoPlayer:Playback" } }
+        val alive = players()
         row()!!.performClick()
         run.settle(30) { run.screen == "webViewFragment" }
         val url = run.navController.currentBackStackEntry?.arguments?.getString("key:url")!!
         assertTrue(url, URL(url).readText().contains("<h1>${topic["name"]}</h1>"))
+        // Back on the player, its new view plays on a new player and the one before is let go.
+        a.onBackPressedDispatcher.onBackPressed()
+        run.settle(30) { run.screen == "hiveVideoPlayer" && rows(R.id.hiveVideoPlayerRecyclerView).isNotEmpty() }
+        run.settle(5) { players() == alive }
+        assertEquals(alive, players())
     }
 
     /** With the others watched the Hive offers one video; a finger on its card opens the player on it. */
