@@ -38,6 +38,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
   private val viewModel: HiveVideoPlayerViewModel by viewModels { viewModelFactory }
   private var binding: HiveVideoPlayerFragmentBinding? = null
   private var playerObserver: PlayerLifecycleObserver? = null
+  private var scrollListener: RecyclerView.OnScrollListener? = null
 
   @Inject
   lateinit var configuration: EnvironmentConfig
@@ -159,7 +160,8 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
           )
         }
       )
-      addItemDecoration(ProgressStepDecoration())
+      // Added once: initialize runs again on the same list when topic videos arrive.
+      if (itemDecorationCount == 0) addItemDecoration(ProgressStepDecoration())
       setHasFixedSize(true)
       // attachToRecyclerView throws if the RecyclerView already has a different fling listener.
       // initialize runs again when topic videos arrive, so the helper is only attached while none
@@ -172,8 +174,10 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
 
     // Set when a drag starts with one edge item (first or last) filling the screen. It is cleared
     // when the list settles into a fling. It is consumed when scrolling stops at that edge, so
-    // dragging past either end closes the player.
+    // dragging past either end closes the player. The listener of an earlier run, which reads the
+    // earlier list, is removed first, so one drag closes once.
     var shouldNavigate = false
+    scrollListener?.let { binding.hiveVideoPlayerRecyclerView.removeOnScrollListener(it) }
     binding.hiveVideoPlayerRecyclerView.addOnScrollListener(object :
       RecyclerView.OnScrollListener() {
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -220,7 +224,7 @@ class HiveVideoPlayerFragment : Fragment(), AlphaMarkerInterface {
           getVideoAdapter(binding).notifyItemChanged(firstVisibleItemPosition)
         }
       }
-    })
+    }.also { scrollListener = it })
     getVideoAdapter(binding).updateList(viewModel.videoList, viewModel.topicList)
     // On return from the web view or another profile, the current position is kept instead of
     // jumping back to the selected video.

@@ -2,6 +2,7 @@ package com.lanvirex.marcel.ui.feature.today
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -158,8 +159,11 @@ class TodayComponentsJobTest {
         val link = ProgramStart.run("asmith", "https://marcel.example.com/$topic/the-hive/video?topic=${video["id"]}&playlist=%5B%22${video["id"]}%22%5D")
         link.settle(90) { link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView)?.getChildAt(0) != null }
         assertEquals("hiveVideoPlayer", link.screen)
-        val row = link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView).getChildAt(0)
+        val list = link.activity.get().findViewById<RecyclerView>(R.id.hiveVideoPlayerRecyclerView)
+        val row = list.getChildAt(0)
         assertEquals(video["title"], texts(row).first())
+        // One progress bar over the videos (set up again when the topic's videos came): 16dp below each video, not twice that.
+        assertEquals((16 * Resources.getSystem().displayMetrics.density).toInt(), Rect().also { list.getDecoratedBoundsWithMargins(row, it) }.bottom - row.bottom)
         assertTrue("the expert's picture an avatar, not as wide as the video", row.findViewById<View>(R.id.expertProfileView).width in 1 until row.width / 4)
     }
 
