@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvirex.marcel.ProgramStart
 import com.lanvirex.marcel.composeNode
 import com.lanvirex.marcel.widget.AutoCompleteTextCounterView
+import com.lanvirex.marcel.widget.CounterView
 import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -200,6 +201,25 @@ class ProfileScreensJobTest {
         back("editProfileFragment")
         visit(R.id.editWorkHistoryIcon, "viewWorkHistory", "Blue Harbor Media")
         visit(R.id.addWorkHistoryButton, "addEditWorkHistory")
+    }
+
+    /** Starts jdoe and opens her profile from the top bar's avatar and the panel's header. */
+    private fun startOnJanesProfile() {
+        run = ProgramStart.run("jdoe")
+        run.activity.get().findViewById<View>(R.id.profileAvatarView).performClick()
+        run.settle(20) { run.screen == "navigationNotificationPanel" }
+        visit(R.id.profileAvatarView, "editProfileFragment", "Jane Doe")
+    }
+
+    @Test
+    fun janeWithOneComeToMeForAnswerSeesItOnIntroduceYourself() {
+        startOnJanesProfile()
+        val answers = Json.obj(run.server.store.person("jdoe")!!["hasRespondedWithAnAnswers"])
+        answers["comeToMeFor"] = Json.objs(answers["comeToMeFor"]).take(1).toMutableList()
+        visit(R.id.editIconComeToMe, "introduceYourSelf")
+        val slots = { listOf(R.id.firstComeToMeFor, R.id.secondComeToMeFor, R.id.threeComeToMeFor).map { shown?.findViewById<CounterView>(it)?.getText() } }
+        run.settle(20) { slots() == listOf("Typography", "", "") }
+        assertEquals(listOf("Typography", "", ""), slots())
     }
 
     @Test @Config(qualifiers = "w411dp-h891dp") // a phone's width

@@ -798,18 +798,18 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
         binding?.let { viewBinding ->
             with(viewBinding) {
                 firstComeToMeFor.setText(
-                    if (!firstCTMF.isNullOrEmpty()) firstCTMF else comeToMeForList?.get(0)?.answer)
+                    if (!firstCTMF.isNullOrEmpty()) firstCTMF else comeToMeForList?.getOrNull(0)?.answer)
                 secondComeToMeFor.setText(
-                    if (!secondCTMF.isNullOrEmpty()) secondCTMF else comeToMeForList?.get(1)?.answer)
+                    if (!secondCTMF.isNullOrEmpty()) secondCTMF else comeToMeForList?.getOrNull(1)?.answer)
                 threeComeToMeFor.setText(
-                    if (!thirdCTMF.isNullOrEmpty()) thirdCTMF else comeToMeForList?.get(2)?.answer)
+                    if (!thirdCTMF.isNullOrEmpty()) thirdCTMF else comeToMeForList?.getOrNull(2)?.answer)
             }
         }
         // Server answers are kept as the baseline that saveAction compares against to log ADD or
         // DELETE.
-        firstComeToMeFor = comeToMeForList?.get(0)?.answer.toString()
-        secondComeToMeFor = comeToMeForList?.get(1)?.answer.toString()
-        thirdComeToMeFor = comeToMeForList?.get(2)?.answer.toString()
+        firstComeToMeFor = comeToMeForList?.getOrNull(0)?.answer.toString()
+        secondComeToMeFor = comeToMeForList?.getOrNull(1)?.answer.toString()
+        thirdComeToMeFor = comeToMeForList?.getOrNull(2)?.answer.toString()
     }
 
     private fun renderInterests(interests: InterestsResponse?) {
