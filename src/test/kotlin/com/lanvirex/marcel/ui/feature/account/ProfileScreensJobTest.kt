@@ -222,6 +222,22 @@ class ProfileScreensJobTest {
         assertEquals(listOf("Typography", "", ""), slots())
     }
 
+    @Test
+    fun janeLeavingIntroduceYourselfBeforeItLoadsKeepsHerIntroductionHandleAndAnswers() {
+        startOnJanesProfile()
+        val jane = run.server.store.person("jdoe")!!
+        val kept = { Json.copy(listOf(jane["personalStatement"], jane.account["claimedName"], Json.obj(jane["hasRespondedWithAnAnswers"])["comeToMeFor"])) }
+        val stored = kept()
+        // The server is busy (its store held) while she opens the screen and goes back before anything has loaded.
+        synchronized(run.server.store) {
+            shown!!.findViewById<View>(R.id.editIconComeToMe).performClick()
+            run.settle(10) { run.screen == "introduceYourSelf" && shown?.findViewById<View>(R.id.firstComeToMeFor)?.isShown == true }
+            back("editProfileFragment")
+        }
+        run.settle(10) { run.server.calls.any { it.startsWith("PUT /profile/") } }
+        assertEquals(stored, kept())
+    }
+
     @Test @Config(qualifiers = "w411dp-h891dp") // a phone's width
     fun alexsProfileReachesExpressiveAndIntroductionScreensAndAPinnedSkillIsSaved() {
         run = ProgramStart.run("asmith")

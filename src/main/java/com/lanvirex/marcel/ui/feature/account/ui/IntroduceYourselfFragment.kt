@@ -647,8 +647,9 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
                 }
 
                 // A null intro means no INTRO argument was passed, so the server statement is
-                // shown and saveAction starts the save chain. A non-null intro, even an empty one,
-                // comes from the edit screen and wins over the server value.
+                // shown and saveAction starts the save chain (once the come-to-me-for answers have
+                // loaded). A non-null intro, even an empty one, comes from the edit screen and wins
+                // over the server value.
                 if (intro == null) {
                     binding.introEditText.setText(profileBio.personalStatement)
                     saveAction()
@@ -972,11 +973,12 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     /**
      * The list is cleared first so each request carries exactly three answers, in order Q1, Q2,
      * Q3. A save is sent only when all three are filled or all three are empty. A partial set
-     * shows comeTomeError and sends nothing.
+     * shows comeTomeError and sends nothing. Nothing is sent before the stored answers have
+     * loaded, so fields still empty then do not overwrite them.
      */
     private fun saveAction() {
         comeTomeFor.clear()
-        if (activity != null) {
+        if (activity != null && introViewModel.getComeToMeFor.value != null) {
             requireActivity().hideKeyboard()
             if (introViewModel.isAllFilled(
                     binding?.firstComeToMeFor?.getText(),
@@ -1272,12 +1274,12 @@ class IntroduceYourselfFragment : Fragment(), AlphaMarkerInterface,
     }
 
     /**
-     * Saves both the bio and the come-to-me-for answers on every stop. delegateSaveIntro is called
-     * directly, so the blank-intro, URL-change and phone checks in saveIntro do not run on this
-     * path.
+     * Saves both the bio and the come-to-me-for answers on every stop, each once it has loaded.
+     * delegateSaveIntro is called directly, so the blank-intro, URL-change and phone checks in
+     * saveIntro do not run on this path.
      */
     override fun onStop() {
-        delegateSaveIntro()
+        if (introViewModel.getBio.value != null) delegateSaveIntro()
         saveAction()
         super.onStop()
     }
