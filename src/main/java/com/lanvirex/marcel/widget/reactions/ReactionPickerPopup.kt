@@ -35,26 +35,31 @@ internal class ReactionPickerPopup(
     private fun onLikeClicked(view: View) {
         listener?.invoke(ReactionType.LIKE)
         tooltipView.visibility = View.INVISIBLE
+        dismiss()
     }
 
     private fun onCelebrateClicked(view: View){
         listener?.invoke(ReactionType.CLAP)
         tooltipView.visibility = View.INVISIBLE
+        dismiss()
     }
 
     private fun onLaughClicked(view: View){
         listener?.invoke(ReactionType.LAUGH)
         tooltipView.visibility = View.INVISIBLE
+        dismiss()
     }
 
     private fun onLoveClicked(view: View){
         listener?.invoke(ReactionType.LOVE)
         tooltipView.visibility = View.INVISIBLE
+        dismiss()
     }
 
     private fun onInsightClicked(view: View){
         listener?.invoke(ReactionType.INSIGHT)
         tooltipView.visibility = View.INVISIBLE
+        dismiss()
     }
 
     private fun setUpClickListeners() {
