@@ -87,6 +87,13 @@ class StartTest {
         assertEquals("appVersionUnavailable", first.startAgain().screen)
     }
 
+    @Test
+    fun aManifestServiceOutOfReachOpensTheVersionUnavailableScreen() {
+        // The phone is online, but the server gives no answer at all.
+        val first = ProgramStart.run("jdoe")
+        assertEquals("appVersionUnavailable", first.startAgain { first.server.stop() }.screen)
+    }
+
     // The gates after sign-in (LoginFragment.renderToken): the authorize answer, then flag MARCEL-97624. Login is off the
     // back stack: Back from access denied leaves the program.
     @Test

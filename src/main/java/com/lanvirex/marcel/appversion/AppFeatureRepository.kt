@@ -3,6 +3,7 @@ package com.lanvirex.marcel.appversion
 import android.app.Application
 import android.content.Context
 import com.lanvirex.marcel.util.emptyString
+import java.io.IOException
 
 /**
  * Repository class containing all HTTP functionality for app feature management (enabling/disabling of features,
@@ -31,8 +32,13 @@ class AppFeatureRepository(
      */
     suspend fun fetchFeatureFlags(accessKey: String) {
         // The empty string is sent as the If-None-Match value, so the request never names a cached
-        // version of the manifest.
-        val featureFlagsResponse = appVersionApi.getFeatureFlags(accessKey, String.emptyString())
+        // version of the manifest. A call that gets no answer (no route to the server, a timeout)
+        // counts as no response.
+        val featureFlagsResponse = try {
+            appVersionApi.getFeatureFlags(accessKey, String.emptyString())
+        } catch (e: IOException) {
+            null
+        }
         // The "marcel" preferences file is also used by AppVersionViewModel for the suggested
         // version.
         val sharedPreferences = applicationContext.getSharedPreferences("marcel", Context.MODE_PRIVATE)

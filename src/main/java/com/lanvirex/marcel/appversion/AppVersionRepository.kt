@@ -1,6 +1,7 @@
 package com.lanvirex.marcel.appversion
 
 import com.lanvirex.marcel.util.emptyString
+import java.io.IOException
 
 /**
  * Repository class containing all HTTP functionality for app version management (upgrading and similar).
@@ -20,8 +21,13 @@ class AppVersionRepository(private val appVersionApi: AppVersionApi) {
      * should thus not promote any suggestions or upgrades.
      */
     suspend fun fetchSuggestedVersion(accessKey: String): VersionCheckResult {
-        // The empty etag asks for the full manifest each time.
-        val configRemoteResponse = appVersionApi.getAppVersions(accessKey, String.emptyString())
+        // The empty etag asks for the full manifest each time. A call that gets no answer (no route
+        // to the server, a timeout) counts as no response.
+        val configRemoteResponse = try {
+            appVersionApi.getAppVersions(accessKey, String.emptyString())
+        } catch (e: IOException) {
+            null
+        }
 
         // A code outside AppVersionFailureCodes counts as a success here.
         return if (
