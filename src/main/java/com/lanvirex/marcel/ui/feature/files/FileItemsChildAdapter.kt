@@ -74,6 +74,11 @@ class FileItemsChildAdapter(
                 progressFileDownload.setVisible(false)
             } else {
                 setDownloadFiles(item.fileDownloadedState, binding)
+                // A failure is told once: cleared, so a later bind shows the row ready to download
+                // again, without the dialog.
+                if (item.fileDownloadedState?.let { it.contains(DOWNLOAD_FAILED) || it.contains(STATUS_FAILED_API) } == true) {
+                    item.fileDownloadedState = null
+                }
             }
 
             // Downloadable rows swap the button for a spinner at once. setDownloadFiles hides the

@@ -44,8 +44,8 @@ class PageHubItemsChildAdapter(
 
     // States are matched with contains, so any value holding a constant as a substring also
     // matches. Null or empty resets to an enabled download icon, and success disables the button
-    // behind a tick. Either failure re-enables it and shows the failure dialog, which appears
-    // again on every rebind while that state stays.
+    // behind a tick. Either failure re-enables it and shows the failure dialog; bind then clears
+    // that state, so the dialog shows once.
     private fun setDownloadFiles(fileDownloadedState: String?, binding: ItemFileLinksViewBinding) {
         if (fileDownloadedState.isNullOrEmpty()) {
             binding.downloadFiles.isEnabled = true
@@ -98,6 +98,11 @@ class PageHubItemsChildAdapter(
                     binding.downloadFiles.setVisible(true)
                 } else {
                      adapter.setDownloadFiles(item.fileDownloadedState, binding)
+                     // A failure is told once: cleared, so a later bind shows the row ready to
+                     // download again, without the dialog.
+                     if (item.fileDownloadedState?.let { it.contains(DOWNLOAD_FAILED) || it.contains(STATUS_FAILED_API) } == true) {
+                         item.fileDownloadedState = null
+                     }
                 }
 
                 // For downloadable items the spinner replaces the button until a rebind with a

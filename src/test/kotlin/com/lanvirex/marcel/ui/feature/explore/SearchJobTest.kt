@@ -2,6 +2,7 @@ package com.lanvirex.marcel.ui.feature.explore
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -23,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import server.Access
 import server.Json
 import server.MarcelServer
@@ -121,6 +124,36 @@ class SearchJobTest {
         assertEquals(fileLink["link"], opened?.dataString)
         assertFalse("a File Link row shows no spinner", spinner(arrow.parent as View))
         assertTrue(URL(run.server.url + Uri.parse(opened!!.dataString).path!!.trimStart('/')).readText().contains("<h1>Interviewing tips</h1>")) // the server serves its page
+    }
+
+    /** A file of the article whose download fails says so once: the files shown again (another file downloaded) don't say it again. */
+    @Test
+    fun aFailedDownloadIsToldOnce() {
+        val run = search("research")
+        val root = run.activity.get().window.decorView
+        val title = run.server.store.list("articles").first { (it["title"] as String).contains("research") }["title"] as String
+        run.settle(30) { shownText(root, title) != null }
+        shownText(root, title)!!.performClick()
+        run.settle(30) { run.screen == "articleDetailFragment" && shownText(root, "Consent form") != null }
+        val downloads = shadowOf(run.activity.get().getSystemService(DownloadManager::class.java))
+        val arrow = { label: String -> (shownText(root, label)!!.parent as View).findViewById<View>(R.id.download_files) }
+        var next = 0L // the id of the next download (a failed one leaves the download manager)
+        fun download(label: String, status: Int) {
+            arrow(label).requestRectangleOnScreen(Rect(0, 0, arrow(label).width, arrow(label).height), true)
+            run.settle(1)
+            run.touch(arrow(label))
+            run.settle(15) { downloads.getRequest(next) != null }
+            shadowOf(downloads.getRequest(next++)).status = status
+        }
+        val told = { ShadowDialog.getShownDialogs().count { it is BottomSheetDialog } }
+        download("Interview guide", DownloadManager.STATUS_FAILED)
+        run.settle(15) { told() == 1 }
+        assertEquals("the failure told", 1, told())
+        run.settle(10) { ShadowDialog.getShownDialogs().none { it.isShowing } } // it goes by itself
+        download("Consent form", DownloadManager.STATUS_SUCCESSFUL)
+        run.settle(15) { !arrow("Consent form").isEnabled }
+        run.settle(3)
+        assertEquals("the failure told again", 1, told())
     }
 
     /** jdoe likes an article (stored and counted), copies its link, shares it by e-mail with two people and opens its comments. */

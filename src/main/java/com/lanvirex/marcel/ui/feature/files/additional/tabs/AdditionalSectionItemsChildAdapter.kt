@@ -98,6 +98,11 @@ class AdditionalSectionItemsChildAdapter(
                     binding.downloadFiles.setImageResource(R.drawable.external_link_icon)
                 } else {
                     setDownloadFiles(fileDownloadedState = item.fileDownloadedState, binding)
+                    // A failure is told once: cleared, so a later bind shows the row ready to
+                    // download again, without the dialog.
+                    if (item.fileDownloadedState?.let { it.contains(DOWNLOAD_FAILED) || it.contains(STATUS_FAILED_API) } == true) {
+                        item.fileDownloadedState = null
+                    }
                 }
 
                 // Downloads swap the button for the spinner until a later bind sets the state.
