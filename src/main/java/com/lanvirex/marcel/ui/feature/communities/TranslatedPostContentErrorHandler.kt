@@ -4,7 +4,7 @@ import com.lanvirex.apolloclient.languageTranslation.GetTranslationForPostArticl
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Error catch handler */
-class TranslatedPostContentErrorHandler() {
+class TranslatedPostContentErrorHandler(private val viewModel: PostDetailsViewModel) {
 
     /**
      * Receives the failing flow's collector and the thrown error.
@@ -13,8 +13,10 @@ class TranslatedPostContentErrorHandler() {
         collector: FlowCollector<GetTranslationForPostArticleQuery.Data>,
         e: Throwable
     ) {
-        // Builds an Error translation state; the given throwable does not change which state is
-        // built.
-        PostDetailsViewModel.TranslatedState(PostDetailsViewModel.TranslatedDataState.Error)
+        // Pushes an Error translation state to the view model's translated-state flow; the given
+        // throwable does not change which state is pushed.
+        viewModel._uiTranslatedDataState.emit(
+            PostDetailsViewModel.TranslatedState(PostDetailsViewModel.TranslatedDataState.Error)
+        )
     }
 }
