@@ -11,12 +11,13 @@ class PostCard(mePost: PostBase) : PostBase(mePost) {
     var backgroundColor: String = "0xFF000000"
     var overlayColor: String = "0x9925282A"
     var textColor: String = "0xFF000000"
-    val topicUrl: String
+    val topicUrl: String?
 
     init {
-        // The topic route uses the first reaction's id, not a tag.
+        // The topic route uses the first reaction's id, not a tag. Without one there is no topic
+        // to link to, and the URL stays null.
         val topicId = reactions?.firstOrNull()?.id
-        topicUrl = "/portal/home/topics/topic/$topicId"
+        topicUrl = topicId?.let { "/portal/home/topics/topic/$it" }
     }
 
     /**
