@@ -25,7 +25,9 @@ import com.lanvirex.marcel.jetpackCompose.utils.enums.UIComponent
 import com.publicis.marcel.R
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,6 +64,14 @@ class HomeJobTest {
         run.settle(30) { composeNode(home, "Timesheets") != null && composeNode(home, steps) != null }
         assertNotNull("jdoe's action widget from the store", composeNode(home, "Timesheets"))
         assertNotNull("jdoe's chosen micro-steps", composeNode(home, steps))
+        // Timesheets' background is the store's 90deg gradient: about one colour down each side, another at the right.
+        val card = composeNode(home, "Timesheets")!!.boundsInWindow
+        val window = Bitmap.createBitmap(home.width, home.height, Bitmap.Config.ARGB_8888).also { home.draw(Canvas(it)) }
+        val at = { x: Float, y: Float -> window.getPixel(x.toInt(), y.toInt()) }
+        val near = { a: Int, b: Int -> listOf(16, 8, 0).all { abs((a shr it and 255) - (b shr it and 255)) <= 2 } }
+        val (top, bottom) = at(card.left + 3, card.top + 20) to at(card.left + 3, card.bottom - 20)
+        assertTrue("down the left side: ${top.toUInt().toString(16)}, ${bottom.toUInt().toString(16)}", near(top, bottom))
+        assertFalse("across", near(bottom, at(card.right - 3, card.bottom - 20)))
         assertTrue("Share your POV reads the recommended stack", run.server.calls.any { it.startsWith("GET /stack/") })
         theCardsShowTheStoresItemsAndOpenWhatTheyLinkTo()
         microStepsAndTheManagersNudgesReachTheServer()
