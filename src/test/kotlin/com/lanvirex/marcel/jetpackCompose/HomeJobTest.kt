@@ -138,6 +138,10 @@ class HomeJobTest {
         assertTrue(run.opens(run.shown(news[0]["Name"].toString())!!)!!.contains(news[0]["Url"].toString()))
         run.scrollRowOf(news[0]["Name"].toString())
         assertNotNull("the next announcement", run.shown(news[1]["Name"].toString()))
+        // Each card's picture is its announcement's image.
+        val pictures = { news.all { n -> run.server.calls.any { it.startsWith("GET /${n["Image"]}") && it.endsWith(" 200") } } }
+        run.settle(15) { pictures() }
+        assertTrue(run.server.calls.filter { it.startsWith("GET /app/news/") }.toString(), pictures())
 
         // PL.AI: a course card opens its course, the last card its program.
         val program = store.list("programs").first { it["id"] == "prog-ai-basics" }

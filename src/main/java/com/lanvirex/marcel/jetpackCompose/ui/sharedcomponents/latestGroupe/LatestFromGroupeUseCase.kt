@@ -45,9 +45,10 @@ class LatestFromGroupeUseCase(
         // entries keep their input order, and empty input gives an empty list.
         if (announcementResponse is AnnouncementDetails) {
           val announcement = Announcement(meAnnouncement = announcementResponse)
-          // text is always overwritten here. It becomes null when link is null.
+          // text, the card's image address, is always overwritten here. It becomes null when
+          // imageUrl is null.
           announcement.text =
-            announcement.link?.let {
+            announcement.imageUrl?.let {
               getProcessedUrl(it)
             }
           announcements.add(announcement)
