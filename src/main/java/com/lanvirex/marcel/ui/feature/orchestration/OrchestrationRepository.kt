@@ -90,7 +90,7 @@ class OrchestrationRepository(
                 layout?.regions?.let {
                     listOfRegion.addAll(it)
                 }
-                layout?.regions = listOfRegion
+                layout?.regions = listOfRegion.toList()
 
                 if (!isAiEnabled) {
                     layout?.regions?.forEach { region ->
