@@ -15,8 +15,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.compositionContext
+import androidx.core.view.children
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -244,6 +247,9 @@ class ProgramStart(val server: MarcelServer, val activity: ActivityController<Ma
         fun run(user: String, link: String? = null, closesTour: Boolean = true): ProgramStart {
             last?.stop()
             lastActivity?.get()?.lifecycleScope?.cancel()
+            // So do its screens' Compose recomposers (one a window, kept by the content's child): one still animating
+            // would hold each later run of the main thread to idle, such as a recreate's.
+            lastActivity?.get()?.findViewById<ViewGroup>(android.R.id.content)?.children?.forEach { (it.compositionContext as? Recomposer)?.cancel() }
             // Robolectric's reset between tests drops the Choreographer's callbacks, but Compose's main-thread dispatcher,
             // which this JVM keeps, may still count on its frame callback there: without it no screen recomposes. Posted again.
             val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
