@@ -256,6 +256,7 @@ class ProfileScreensJobTest {
         // No one invited yet: the button to add a person, not an empty person card.
         assertTrue(shown!!.findViewById<View>(R.id.addEmployeeBtn).isShown && !shown!!.findViewById<View>(R.id.removeEmployeeBtn).isShown)
         back("editProfileFragment")
+        val opened = run.server.calls.size
         visit(R.id.editIconComeToMe, "introduceYourSelf", "Data analysis")
         assertTrue(showsText("Chess"))
         // Both here too, each as wide as its texts: its separator doesn't stretch it to the list's width.
@@ -267,6 +268,9 @@ class ProfileScreensJobTest {
         val shownHandle = { shown?.findViewById<TextView>(R.id.createUrlEt)?.text?.toString() } // the profile URL: his stored handle
         run.settle(10) { shownHandle() == claimed }
         assertEquals(claimed, shownHandle())
+        // The screen saves itself on opening when his answers come before his introduction: that save, the introduction
+        // its last call, ends before he types, or its check of the handle would stop at an alert over what he typed.
+        run.settle(3) { run.server.calls.drop(opened).any { it.startsWith("PUT /profile/aboutme") } }
         // His profile URL: a taken handle shows the error, his own hides it again, each checked with the server.
         val checks = { run.server.calls.count { it.contains("checkClaimNameAvailability 200") } }
         for ((n, handle) in listOf("jane-doe", claimed).withIndex()) {
@@ -303,7 +307,7 @@ class ProfileScreensJobTest {
         visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
         run.settle(10) { views(shown).any { it.id == R.id.skillSuggestedAdd } }
         assertEquals("recommended skills, none shown as selected before a tap", listOf(true, false), listOf(R.id.skillSuggestedAdd, R.id.skillSelected).map { id -> views(shown).any { it.id == id } })
-        assertFalse("an alert stands over the skills", ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
+        assertFalse("an alert stands over the skills: " + ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { it.text }.toList() }, ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
         val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
         row.findViewById<View>(R.id.pinIcon).performClick()
         run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/skills 200") } }
