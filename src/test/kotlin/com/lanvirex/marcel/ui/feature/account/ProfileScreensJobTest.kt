@@ -23,6 +23,7 @@ import com.publicis.marcel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -307,7 +308,9 @@ class ProfileScreensJobTest {
         visit(R.id.editSkillsIv, "editSkillsFragment", "Data analysis")
         run.settle(10) { views(shown).any { it.id == R.id.skillSuggestedAdd } }
         assertEquals("recommended skills, none shown as selected before a tap", listOf(true, false), listOf(R.id.skillSuggestedAdd, R.id.skillSelected).map { id -> views(shown).any { it.id == id } })
-        assertFalse("an alert stands over the skills: " + ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView).filterIsInstance<TextView>().map { it.text }.toList() }, ShadowDialog.getLatestDialog()?.isShowing == true) // the intro's URL error starts hidden
+        // The intro's URL error starts hidden; an alert standing over the skills is named by its texts.
+        val alert = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        assertNull("an alert stands over the skills", alert?.let { d -> views(d.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList() })
         val row = views(shown).first { it is TextView && it.text == "Data analysis" }.parent as View
         row.findViewById<View>(R.id.pinIcon).performClick()
         run.settle(20) { run.server.calls.any { it.startsWith("PUT /profile/skills 200") } }
